@@ -1,0 +1,6 @@
+package app.res;
+
+public final class MenuIds {
+  public static final int menuIdOne = 2131427403;
+
+}

@@ -1,0 +1,7 @@
+package com.teldelor.demo.app
+
+enum class FinishActivitiesState {
+    None,
+    UnAuthorizedAccess,
+    CriticalUpdate
+}

@@ -1,0 +1,64 @@
+package com.teldelor.demo.connections;
+
+import com.teldelor.demo.NavNavMainDirections;
+
+import androidx.annotation.NonNull;
+import androidx.navigation.NavDirections;
+
+/**
+ * Navigation actions available from the connections list. Each method forwards to
+ * NavNavMainDirections. Adding or renaming an action there needs the matching method here to keep
+ * compiling.
+ */
+public class ConnectionsListFragmentDirections {
+  /**
+   * Private so the class is only used through its static methods.
+   */
+  private ConnectionsListFragmentDirections() {
+  }
+
+  @NonNull
+  public static NavDirections navActionBrandsListFragment() {
+    return NavNavMainDirections.navActionBrandsListFragment();
+  }
+
+  @NonNull
+  public static NavDirections navActionCompanyProfileFragment() {
+    return NavNavMainDirections.navActionCompanyProfileFragment();
+  }
+
+  @NonNull
+  public static NavDirections navActionExhibitorsListFragment() {
+    return NavNavMainDirections.navActionExhibitorsListFragment();
+  }
+
+  @NonNull
+  public static NavDirections navActionMainMenuFragment() {
+    return NavNavMainDirections.navActionMainMenuFragment();
+  }
+
+  @NonNull
+  public static NavDirections navActionSessionPagerFragment() {
+    return NavNavMainDirections.navActionSessionPagerFragment();
+  }
+
+  @NonNull
+  public static NavDirections navActionSessionsListFragment() {
+    return NavNavMainDirections.navActionSessionsListFragment();
+  }
+
+  @NonNull
+  public static NavDirections navActionUserBadgeFragment() {
+    return NavNavMainDirections.navActionUserBadgeFragment();
+  }
+
+  @NonNull
+  public static NavDirections navActionUserProfileFragment() {
+    return NavNavMainDirections.navActionUserProfileFragment();
+  }
+
+  @NonNull
+  public static NavDirections navActionWebViewFragment() {
+    return NavNavMainDirections.navActionWebViewFragment();
+  }
+}

@@ -1,0 +1,156 @@
+package com.teldelor.demo.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding with no variables, includes or observed fields. Its only role is to map the layout's
+ * views into the fields of FeatureSessionOnDemandItemBinding.
+ */
+public class FeatureSessionOnDemandItemBindingImpl extends FeatureSessionOnDemandItemBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        // This layout has no included layouts.
+        sIncludes = null;
+        // Ids map to slots 1 to 31. Slot 0 is the root, which the constructor reads as content.
+        // Slot numbers are local to this layout: the same id sits in a different slot in the Land
+        // implementation.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131362112, 1);
+        sViewsWithIds.put(2131362111, 2);
+        sViewsWithIds.put(2131362850, 3);
+        sViewsWithIds.put(2131362851, 4);
+        sViewsWithIds.put(2131363397, 5);
+        sViewsWithIds.put(2131363396, 6);
+        sViewsWithIds.put(2131362932, 7);
+        sViewsWithIds.put(2131362931, 8);
+        sViewsWithIds.put(2131363965, 9);
+        sViewsWithIds.put(2131363948, 10);
+        sViewsWithIds.put(2131362484, 11);
+        sViewsWithIds.put(2131362491, 12);
+        sViewsWithIds.put(2131362490, 13);
+        sViewsWithIds.put(2131362492, 14);
+        sViewsWithIds.put(2131362489, 15);
+        sViewsWithIds.put(2131362359, 16);
+        sViewsWithIds.put(2131362355, 17);
+        sViewsWithIds.put(2131363876, 18);
+        sViewsWithIds.put(2131363389, 19);
+        sViewsWithIds.put(2131363749, 20);
+        sViewsWithIds.put(2131363752, 21);
+        sViewsWithIds.put(2131363743, 22);
+        sViewsWithIds.put(2131363100, 23);
+        sViewsWithIds.put(2131363105, 24);
+        sViewsWithIds.put(2131363102, 25);
+        sViewsWithIds.put(2131362243, 26);
+        sViewsWithIds.put(2131362247, 27);
+        sViewsWithIds.put(2131362245, 28);
+        sViewsWithIds.put(2131363761, 29);
+        sViewsWithIds.put(2131363765, 30);
+        sViewsWithIds.put(2131363763, 31);
+    }
+
+    public FeatureSessionOnDemandItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        // Thirty-two slots, so casts may use indices 0 to 31.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 32, sIncludes, sViewsWithIds));
+    }
+    private FeatureSessionOnDemandItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Local field count 0, so nothing is observed. The two null arguments are centerLine and
+        // tagsContainer, which have no view in this layout.
+        super(bindingComponent, root, 0
+            , (com.teldelor.demo.ui.views.DefiniteTextView) bindings[2]
+            , (android.widget.FrameLayout) bindings[1]
+            , null
+            , (android.view.View) bindings[26]
+            , (android.widget.LinearLayout) bindings[28]
+            , (com.teldelor.demo.ui.views.DefiniteTextView) bindings[27]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
+            , (com.teldelor.demo.ui.views.DefiniteTextView) bindings[17]
+            , (android.widget.FrameLayout) bindings[16]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[11]
+            , (com.teldelor.demo.ui.views.DefiniteTextView) bindings[15]
+            , (com.teldelor.libraries.utils.widget.UniversalExternalImage) bindings[13]
+            , (com.google.android.material.card.MaterialCardView) bindings[12]
+            , (com.teldelor.demo.ui.views.DefiniteTextView) bindings[14]
+            , (android.widget.FrameLayout) bindings[3]
+            , (android.widget.ImageView) bindings[4]
+            , (com.teldelor.libraries.utils.widget.UniversalExternalImage) bindings[8]
+            , (com.google.android.material.card.MaterialCardView) bindings[7]
+            , (android.view.View) bindings[23]
+            , (android.widget.LinearLayout) bindings[25]
+            , (com.teldelor.demo.ui.views.DefiniteTextView) bindings[24]
+            , (android.widget.LinearLayout) bindings[19]
+            , (android.widget.ImageView) bindings[6]
+            , (android.widget.FrameLayout) bindings[5]
+            , (android.view.View) bindings[20]
+            , (android.widget.LinearLayout) bindings[22]
+            , (com.teldelor.demo.ui.views.DefiniteTextView) bindings[21]
+            , (android.view.View) bindings[29]
+            , (android.widget.LinearLayout) bindings[31]
+            , (com.teldelor.demo.ui.views.DefiniteTextView) bindings[30]
+            , (com.google.android.flexbox.FlexboxLayout) bindings[18]
+            , null
+            , (com.teldelor.demo.ui.views.DefiniteTextView) bindings[10]
+            , (com.teldelor.demo.ui.views.DefiniteTextView) bindings[9]
+            );
+        // The root's mapping tag is cleared once it has been mapped.
+        this.content.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // Flag 0 is the only flag. It replaces the initial all-ones value and only marks
+                // that a bind is pending.
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observed fields, so every change report returns false and triggers no rebind.
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        // No expressions exist, so a bind only clears the flags and writes nothing to the views.
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+}

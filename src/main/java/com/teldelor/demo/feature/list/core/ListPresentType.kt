@@ -1,0 +1,10 @@
+package com.teldelor.demo.feature.list.core
+
+/**
+ * Layout mode used to present a paged list.
+ */
+enum class ListPresentType {
+    List,
+    Grid,
+    TopList
+}

@@ -1,0 +1,21 @@
+package com.teldelor.demo.feature.list.core
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+
+/**
+ * Function for collecting the page data flow
+ */
+internal fun <T : CategoryItem, ST : SortTypeInterface> PagedExtendedFragment<T, ST>.presentPagedData(
+    adapter: PagedListAdapter,
+    scope: CoroutineScope
+) {
+    // Each PagingData emission goes to the adapter; the job ends with scope or when presentJobData
+    // is cancelled.
+    presentJobData =
+        viewModel.pagingDataFlow.onEach { adapter.submitData(it) }.launchIn(scope)
+
+    // Empty-list handling runs as a separate job in the same scope.
+    presentJobState = handleEmptyList(scope)
+}

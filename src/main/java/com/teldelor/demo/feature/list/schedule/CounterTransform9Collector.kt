@@ -1,0 +1,17 @@
+package com.teldelor.demo.feature.list.schedule
+
+import kotlinx.coroutines.flow.FlowCollector
+import java.time.LocalDate
+
+class CounterTransform9Collector(
+    private val flowCollector: FlowCollector<List<LocalDate>>,
+    private val viewModel: CalendarPagerViewModel
+) : FlowCollector<List<LocalDate>> {
+
+    /**
+     * Same grouping as CounterTransform8Collector: eventZoneId is re-read on each emit.
+     */
+    override suspend fun emit(value: List<LocalDate>) =
+        flowCollector.emit(value = CalendarTransformationHelper.groupCounter(value, viewModel.eventZoneId))
+
+}

@@ -1,0 +1,6 @@
+package com.teldelor.demo.feature.list.sessions
+
+enum class SessionPresentType {
+    Session,
+    ExhibitorEvent,
+}

@@ -1,0 +1,14 @@
+package com.teldelor.demo.filterable.manager
+
+import t6.c_2
+
+/**
+ * Constant names differ from their annotated keys, as BusinessArea does from business_area.
+ */
+enum class CategoryFilterType {
+    @c_2("activity")
+    Activity,
+
+    @c_2("business_area")
+    BusinessArea
+}

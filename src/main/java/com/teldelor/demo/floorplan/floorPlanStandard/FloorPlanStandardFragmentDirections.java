@@ -1,0 +1,53 @@
+package com.teldelor.demo.floorplan.floorPlanStandard;
+
+import com.teldelor.demo.NavNavMainDirections;
+
+import s1.NavDirections;
+
+/**
+ * Navigation choices out of the standard floor plan. Each method forwards to NavNavMainDirections,
+ * so shared actions keep the same target here as on every other screen.
+ */
+public class FloorPlanStandardFragmentDirections {
+  /**
+   * Private so this stays a holder of static factories and is never instantiated.
+   */
+  private FloorPlanStandardFragmentDirections() {
+  }
+
+  public static NavDirections navActionCompanyProfileFragment() {
+    return NavNavMainDirections.navActionCompanyProfileFragment();
+  }
+
+  public static NavDirections navActionUserProfileFragment() {
+    return NavNavMainDirections.navActionUserProfileFragment();
+  }
+
+  public static NavDirections navActionSessionPagerFragment() {
+    return NavNavMainDirections.navActionSessionPagerFragment();
+  }
+
+  public static NavDirections navActionUserBadgeFragment() {
+    return NavNavMainDirections.navActionUserBadgeFragment();
+  }
+
+  public static NavDirections navActionBrandsListFragment() {
+    return NavNavMainDirections.navActionBrandsListFragment();
+  }
+
+  public static NavDirections navActionExhibitorsListFragment() {
+    return NavNavMainDirections.navActionExhibitorsListFragment();
+  }
+
+  public static NavDirections navActionSessionsListFragment() {
+    return NavNavMainDirections.navActionSessionsListFragment();
+  }
+
+  public static NavDirections navActionWebViewFragment() {
+    return NavNavMainDirections.navActionWebViewFragment();
+  }
+
+  public static NavDirections navActionMainMenuFragment() {
+    return NavNavMainDirections.navActionMainMenuFragment();
+  }
+}

@@ -1,0 +1,14 @@
+package com.teldelor.demo.floorplan.invisual
+
+import t6.c_2
+
+/**
+ * Renaming a constant leaves its annotated string unchanged.
+ */
+enum class SubjectType {
+    @c_2("exhibitor")
+    Exhibitor,
+
+    @c_2("agendaEvent")
+    AgendaEvent
+}

@@ -1,0 +1,12 @@
+package com.teldelor.demo.floorplan.lannelio
+
+import androidx.fragment.app.Fragment
+
+internal class FragmentProvider(private val fragment: Fragment) : () -> Fragment {
+    /**
+     * Always returns the fragment it was constructed with.
+     */
+    override fun invoke(): Fragment {
+        return fragment
+    }
+}

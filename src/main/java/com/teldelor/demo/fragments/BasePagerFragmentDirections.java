@@ -1,0 +1,53 @@
+package com.teldelor.demo.fragments;
+
+import com.teldelor.demo.NavNavMainDirections;
+
+import s1.NavDirections;
+
+/**
+ * Navigation choices out of the base pager. Each method forwards to NavNavMainDirections, so a
+ * shared action reaches the same target from every screen.
+ */
+public class BasePagerFragmentDirections {
+  /**
+   * Private so this stays a holder of static factories and is never instantiated.
+   */
+  private BasePagerFragmentDirections() {
+  }
+
+  public static NavDirections navActionCompanyProfileFragment() {
+    return NavNavMainDirections.navActionCompanyProfileFragment();
+  }
+
+  public static NavDirections navActionUserProfileFragment() {
+    return NavNavMainDirections.navActionUserProfileFragment();
+  }
+
+  public static NavDirections navActionSessionPagerFragment() {
+    return NavNavMainDirections.navActionSessionPagerFragment();
+  }
+
+  public static NavDirections navActionUserBadgeFragment() {
+    return NavNavMainDirections.navActionUserBadgeFragment();
+  }
+
+  public static NavDirections navActionBrandsListFragment() {
+    return NavNavMainDirections.navActionBrandsListFragment();
+  }
+
+  public static NavDirections navActionExhibitorsListFragment() {
+    return NavNavMainDirections.navActionExhibitorsListFragment();
+  }
+
+  public static NavDirections navActionSessionsListFragment() {
+    return NavNavMainDirections.navActionSessionsListFragment();
+  }
+
+  public static NavDirections navActionWebViewFragment() {
+    return NavNavMainDirections.navActionWebViewFragment();
+  }
+
+  public static NavDirections navActionMainMenuFragment() {
+    return NavNavMainDirections.navActionMainMenuFragment();
+  }
+}

@@ -1,0 +1,8 @@
+package com.teldelor.demo.launch.login.otp
+
+/**
+ * Forwards the flag unchanged to onWrongEmail, with no extra handling.
+ */
+fun LoginOTPFragment.handleWrongEmail(value: Boolean) {
+    onWrongEmail(value)
+}

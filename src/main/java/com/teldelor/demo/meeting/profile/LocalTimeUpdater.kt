@@ -1,0 +1,15 @@
+package com.teldelor.demo.meeting.profile
+
+import com.teldelor.demo.app.AppDelegate
+import java.time.ZoneId
+
+class LocalTimeUpdater(private val activity: MeetingProfileActivity) : (ZoneId?) -> Unit {
+    override fun invoke(localZoneId: ZoneId?) {
+        // A null zone skips the refresh; the zone itself isn't passed on, only the config flag.
+        if (localZoneId == null) return
+        activity.updateDateTime(
+            item = activity.viewModel.favoriteObject.value.meeting,
+            localZoneId = AppDelegate.instance.config?.showLocalTime ?: true
+        )
+    }
+}

@@ -1,0 +1,10 @@
+package com.teldelor.demo.meeting.wizard
+
+import com.teldelor.demo.meeting.wizard.container.ProductsContainer
+
+internal class ProductSelectedTrue(private val fragment: MeetingWizardInfoFragment) : (ProductsContainer) -> Unit {
+
+    override fun invoke(it: ProductsContainer) {
+        fragment.viewModel.onSelectProduct(it, true)
+    }
+}

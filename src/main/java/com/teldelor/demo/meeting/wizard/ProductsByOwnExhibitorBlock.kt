@@ -1,0 +1,29 @@
+package com.teldelor.demo.meeting.wizard
+
+import ba.Z_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+
+private class ProductsByOwnExhibitorBlock(
+    private val id: Long,
+    private val model: MeetingWizardViewModel
+) {
+    suspend operator fun invoke(scope: CoroutineScope) {
+        // log message is built but not written
+        StringBuilder().append("productsByOwnExhibitor(").append(id).append(")")
+        // A null repository means nothing is collected. launchIn returns at once, and the list
+        // keeps updating while scope lives.
+        model.repository?.productsByExhibitorSimple(id)
+            ?.flowOn(Z_2.b())
+            ?.onEach { list ->
+                StringBuilder().append("productsByOwnExhibitor.collect -> id: ").append(id)
+                    .append(" -> list: ").append(list)
+                // Sorted before updateProductsOwn runs, so the update reads the new ordered list.
+                model.productsOwnSource = list.sortedWith(model.productComparator)
+                model.updateProductsOwn()
+            }
+            ?.launchIn(scope)
+    }
+}

@@ -1,0 +1,8 @@
+package com.teldelor.demo.meeting.wizard
+
+import com.teldelor.demo.meeting.wizard.container.MeetingParameter
+
+private suspend fun MeetingWizardViewModel.logMeetingParameter(parameter: MeetingParameter) {
+    // Nothing is logged here; it requests available times for the parameter.
+    requestAvailableTimes(parameter)
+}

@@ -1,0 +1,10 @@
+package com.teldelor.demo.models.config
+
+import t6.c_2
+
+data class ParticipantFilterCategoriesVisibility(
+    @field:c_2("participant") val participant: Boolean = true,
+    @field:c_2("interest") val interest: Boolean = true,
+    @field:c_2("activity") val activity: Boolean = true,
+    @field:c_2("country") val country: Boolean = true,
+)

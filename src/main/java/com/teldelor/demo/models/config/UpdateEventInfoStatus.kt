@@ -1,0 +1,5 @@
+package com.teldelor.demo.models.config
+
+enum class UpdateEventInfoStatus {
+    FullResetDb, ClearDb, NoAction
+}

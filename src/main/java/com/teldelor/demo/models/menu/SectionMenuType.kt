@@ -1,0 +1,40 @@
+package com.teldelor.demo.models.menu
+
+import com.teldelor.demo.R
+import com.teldelor.demo.models.pojo.config.ApplicationMenuPojo.SectionPojo
+
+import t6.c_2
+
+/**
+ * A null titleStringId means no default title exists for that type.
+ */
+enum class SectionMenuType(
+    val titleStringId : Int?
+) {
+    @c_2("eventElements")
+    SectionEvent(R.string.title_section_event),
+
+    @c_2("companyElements")
+    SectionCompany(R.string.title_section_company),
+
+    @c_2("accountElements")
+    SectionAccount(R.string.title_section_account),
+
+    @c_2("exhibitorCompanyElements")
+    SectionExhibitorCompany(R.string.title_section_exhibitor_company),
+
+    SectionApplication(null);
+
+    companion object {
+        /**
+         * This mapping is exhaustive, so a new pojo constant fails compilation until it is mapped.
+         * SectionApplication is never produced here.
+         */
+        fun fromPojo(pojo: SectionPojo.SectionMenuTypePojo): SectionMenuType = when(pojo) {
+            SectionPojo.SectionMenuTypePojo.SectionEvent -> SectionEvent
+            SectionPojo.SectionMenuTypePojo.SectionCompany -> SectionCompany
+            SectionPojo.SectionMenuTypePojo.SectionAccount -> SectionAccount
+            SectionPojo.SectionMenuTypePojo.SectionExhibitorCompany -> SectionExhibitorCompany
+        }
+    }
+}

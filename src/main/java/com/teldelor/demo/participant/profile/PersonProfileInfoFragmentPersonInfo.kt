@@ -1,0 +1,70 @@
+package com.teldelor.demo.participant.profile
+
+import androidx.core.view.isVisible
+import com.teldelor.demo.R
+import com.teldelor.demo.tools.extension.setHtml
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+
+/** Binds every person info flow of the view model to the layout, collected in [scope]. */
+suspend fun PersonProfileInfoFragment.collectPersonProfileInfo(scope: CoroutineScope) {
+    viewModel.socialLinksPersonInfo.onEach{}.launchIn(scope)
+
+
+    viewModel.webPersonInfo.onEach {}.launchIn(scope)
+    viewModel.messagePersonInfo.onEach {}.launchIn(scope)
+    viewModel.ownCategoriesPersonInfo.onEach {}.launchIn(scope)
+    viewModel.interestCategoriesPersonInfo.onEach {}.launchIn(scope)
+    viewModel.interestCategoriesExpandedState.onEach {}.launchIn(scope)
+    viewModel.ownCategoriesExpandedState.onEach {
+        binding.ownCategories.categoriesContainer.handleExpandedState(it)
+    }.launchIn(scope)
+    viewModel.companyPersonInfo.onEach {
+        with(binding.company) {
+            // A null value hides the whole row. The title is set again on every emission and
+            // skipped when the container has no title view.
+            container.isVisible = it != null
+            container.titleView?.setText(R.string.company)
+            text.setHtml(it)
+        }
+    }.launchIn(scope)
+    viewModel.emailPersonInfo.onEach {
+        with(binding.email) {
+            container.isVisible = it != null
+            container.titleView?.setText(R.string.email)
+            text.setHtml(it)
+        }
+    }.launchIn(scope)
+    viewModel.phonePersonInfo.onEach {
+        with(binding.phone) {
+            container.isVisible = it != null
+            container.titleView?.setText(R.string.phone)
+            text.setHtml(it)
+        }
+    }.launchIn(scope)
+    viewModel.positionPersonInfo.onEach {
+        with(binding.position) {
+            container.isVisible = it != null
+            container.titleView?.setText(R.string.position)
+            text.setHtml(it)
+        }
+    }.launchIn(scope)
+    viewModel.matchMakingPersonInfo.onEach {
+        with(binding.matchmaking) {
+            // Unlike company, email, phone and position, visibility here follows whether the list
+            // is empty, not whether the value is null.
+            container.isVisible = it.list.isNotEmpty()
+            container.titleView?.setText(R.string.matchMaking)
+        }
+    }.launchIn(scope)
+    // The emitted flag itself is unused. Each change re-pushes the current matchmaking display,
+    // set to null first so the binding always sees a new value.
+    viewModel.customBlockManager.isMatchmakingExpanded.onEach {
+        binding.matchmaking.matchmaking = null
+        binding.matchmaking.matchmaking = viewModel.matchMakingPersonInfo.value.display
+    }.launchIn(scope)
+    viewModel.showSessionsList.onEach {
+        binding.standsList.isVisible = it
+    }.launchIn(scope)
+}

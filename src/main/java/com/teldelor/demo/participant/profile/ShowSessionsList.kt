@@ -1,0 +1,38 @@
+package com.teldelor.demo.participant.profile
+
+import androidx.core.view.isVisible
+import androidx.fragment.app.commit
+import com.teldelor.demo.R
+import com.teldelor.demo.barcode.editcontact.EditContactViewModel
+import com.teldelor.demo.feature.list.sessions.lite.SessionsPagedLiteFragment
+
+/**
+ * Only one sessions list is kept: show adds it if none is found by the tag, and hide removes the
+ * found one.
+ */
+private fun PersonProfileInfoFragment.showSessionsList(show: Boolean) {
+    "showSessionsList# $show"
+    val fragment = childFragmentManager.findFragmentByTag("PersonProfileInfoFragment.sessions.list")
+    "showSessionsList# fragment: $fragment"
+    binding.sessionsContainer.isVisible = show
+    if (show) {
+        if (fragment == null) {
+            // The cast throws unless person holds PersonAccountInfo. With no accountId nothing is
+            // added, but the container is already visible.
+            val accountId = (viewModel.person.value as EditContactViewModel.PersonAccountInfo).account?.accountId ?: return
+            "showSessionsList# accountId: $accountId"
+            childFragmentManager.commit {
+                replace(
+                    R.id.sessionsContainer,
+                    SessionsPagedLiteFragment.create(accountId)
+                )
+            }
+        }
+    } else {
+        if (fragment != null) {
+            childFragmentManager.commit {
+                remove(fragment)
+            }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package com.teldelor.demo.tools.analytics.network.model
+
+import t6.c_2
+
+/**
+ * Only the success flag of the log reply is modeled here.
+ */
+data class AnalyticLogResponse(
+    @c_2("success") val success: Boolean
+)

@@ -1,0 +1,17 @@
+package com.teldelor.demo.tools.appupdate
+
+import com.google.android.play.core.install.InstallState
+import com.google.android.play.core.install.InstallStateUpdatedListener
+
+/**
+ * Reports true only when the flexible download has finished, the point where completeUpdate can
+ * install.
+ */
+class InstallStateUpdatedListenerVendor(
+    private val callBack: (Boolean) -> Unit
+) : InstallStateUpdatedListener {
+    override fun onStateUpdate(state: InstallState) {
+        // 11 = InstallStatus.DOWNLOADED
+        callBack.invoke(state.installStatus() == 11)
+    }
+}

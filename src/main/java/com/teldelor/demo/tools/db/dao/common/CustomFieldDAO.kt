@@ -1,0 +1,20 @@
+package com.teldelor.demo.tools.db.dao.common
+
+import androidx.room.Dao
+import androidx.room.Query
+import com.teldelor.demo.tools.db.dao.BaseDAOInterface
+import com.teldelor.demo.tools.db.entity.common.CustomFieldEntity
+import ea.h_2
+
+@Dao
+abstract class CustomFieldDAO : BaseDAOInterface<CustomFieldEntity>() {
+
+    @Query("SELECT * FROM custom_field")
+    abstract override fun getAll(): h_2<List<CustomFieldEntity>>
+
+    /**
+     * Removes only this account's fields. Rows of other accounts are kept.
+     */
+    @Query("DELETE FROM custom_field WHERE account_id = :account")
+    abstract fun deleteAll(account: Long)
+}

@@ -1,0 +1,41 @@
+package com.teldelor.demo.tools.db.dao.common
+
+import androidx.room.Dao
+import androidx.room.Query
+import com.teldelor.demo.tools.db.dao.BaseDAOInterface
+import com.teldelor.demo.tools.db.entity.common.InVisualEntity
+import com.teldelor.demo.tools.db.entity.helpers.ExEventInVisual
+import com.teldelor.demo.tools.db.entity.helpers.SessionInVisual
+import ea.h_2
+
+/**
+ * in_visual rows are looked up by their text id, not by uid.
+ */
+@Dao
+abstract class InVisualDAO : BaseDAOInterface<InVisualEntity>() {
+
+    @Query("SELECT * FROM in_visual")
+    abstract override fun getAll(): h_2<List<InVisualEntity>>
+
+    /**
+     * This is the same query as getSessionByExternalId; only the mapped result type differs.
+     */
+    @Query("SELECT * FROM in_visual WHERE id = :id")
+    abstract fun getExEventByExternalId(id: String): ExEventInVisual?
+
+    @Query("SELECT * FROM in_visual WHERE id = :id")
+    abstract fun getSessionByExternalId(id: String): SessionInVisual?
+
+    @Query("SELECT id FROM in_visual WHERE stand = :stand")
+    abstract fun getVendorByStandName(stand: String): String?
+
+    @Query("DELETE FROM in_visual")
+    abstract fun deleteAll()
+
+    /**
+     * Talks with no matching in_visual row are dropped by the inner join.
+     */
+    @Query("SELECT i.id FROM schedule_related_talk AS r INNER JOIN in_visual AS i ON r.event_destination_id = i.uid")
+    abstract fun getEventsFavoriteExternalIds(): h_2<List<String>>
+
+}

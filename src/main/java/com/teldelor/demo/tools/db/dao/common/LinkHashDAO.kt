@@ -1,0 +1,22 @@
+package com.teldelor.demo.tools.db.dao.common
+
+import androidx.room.Dao
+import androidx.room.Query
+import com.teldelor.demo.tools.db.dao.BaseDAOInterface
+import com.teldelor.demo.tools.db.entity.common.LinkHashEntity
+import com.teldelor.demo.tools.utils.links.QueryFilter
+import ea.h_2
+
+@Dao
+abstract class LinkHashDAO : BaseDAOInterface<LinkHashEntity>() {
+
+    @Query("SELECT * FROM link_hash")
+    abstract override fun getAll(): h_2<List<LinkHashEntity>>
+
+    /**
+     * Each row matching the hash maps to one QueryFilter. No match gives an empty list.
+     */
+    @Query("SELECT * FROM link_hash WHERE hash = :hash")
+    abstract fun getByHash(hash: String): List<QueryFilter>
+
+}

@@ -1,0 +1,23 @@
+package com.teldelor.demo.tools.db.dao.common
+
+import androidx.room.Dao
+import androidx.room.Query
+import com.teldelor.demo.tools.db.dao.BaseDAOInterface
+import com.teldelor.demo.tools.db.entity.common.MeetingTagEntity
+import ea.h_2
+
+@Dao
+abstract class MeetingTagDAO : BaseDAOInterface<MeetingTagEntity>() {
+
+    @Query("SELECT * FROM meeting_tag")
+    abstract override fun getAll(): h_2<List<MeetingTagEntity>>
+
+    @Query("DELETE FROM meeting_tag WHERE uid = :id")
+    abstract fun delete(id: Long)
+
+    /**
+     * Keeps only the listed uids. An empty list removes every meeting tag.
+     */
+    @Query("DELETE FROM meeting_tag WHERE uid NOT IN (:list)")
+    abstract fun deleteById(list: List<Long>)
+}

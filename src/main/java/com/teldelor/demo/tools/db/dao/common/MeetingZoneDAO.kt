@@ -1,0 +1,29 @@
+package com.teldelor.demo.tools.db.dao.common
+
+import androidx.room.Dao
+import androidx.room.Query
+import com.teldelor.demo.tools.db.dao.BaseDAOInterface
+import com.teldelor.demo.tools.db.entity.common.MeetingZoneEntity
+import ea.h_2
+
+@Dao
+abstract class MeetingZoneDAO : BaseDAOInterface<MeetingZoneEntity>() {
+
+    @Query("SELECT * FROM meeting_zone")
+    abstract override fun getAll(): h_2<List<MeetingZoneEntity>>
+
+    /**
+     * A one-shot read of the same rows as getAll, returned as a plain list.
+     */
+    @Query("SELECT * FROM meeting_zone")
+    abstract fun getAllList(): List<MeetingZoneEntity>
+
+    @Query("DELETE FROM meeting_zone WHERE uid = :id")
+    abstract fun delete(id: Long)
+
+    /**
+     * An empty list deletes every zone.
+     */
+    @Query("DELETE FROM meeting_zone WHERE uid NOT IN (:list)")
+    abstract fun deleteById(list: List<Long>)
+}

@@ -1,0 +1,26 @@
+package com.teldelor.demo.tools.db.dao.common
+
+import androidx.room.Dao
+import androidx.room.Query
+import com.teldelor.demo.tools.db.dao.BaseDAOInterface
+import com.teldelor.demo.tools.db.entity.common.RelationAccountCategoryInterestEntity
+import ea.h_2
+
+@Dao
+abstract class RelationAccountCategoryInterestDAO : BaseDAOInterface<RelationAccountCategoryInterestEntity>() {
+
+    @Query("SELECT * FROM relation_account_category_interest")
+    abstract override fun getAll(): h_2<List<RelationAccountCategoryInterestEntity>>
+
+    /**
+     * Clears the interests of one account.
+     */
+    @Query("DELETE FROM relation_account_category_interest WHERE account_id = :account")
+    abstract fun deleteAll(account: Long)
+
+    /**
+     * Keeps rows only for the listed accounts. An empty list clears the table.
+     */
+    @Query("DELETE FROM relation_account_category_interest WHERE account_id NOT IN (:list)")
+    abstract fun deleteAll(list: List<Long>)
+}

@@ -1,0 +1,26 @@
+package com.teldelor.demo.tools.db.dao.common
+
+import androidx.room.Dao
+import androidx.room.Query
+import com.teldelor.demo.tools.db.dao.BaseDAOInterface
+import com.teldelor.demo.tools.db.entity.common.RelationAccountCategoryOwnEntity
+import ea.h_2
+
+@Dao
+abstract class RelationAccountCategoryOwnDAO : BaseDAOInterface<RelationAccountCategoryOwnEntity>() {
+
+    @Query("SELECT * FROM relation_account_category_own")
+    abstract override fun getAll(): h_2<List<RelationAccountCategoryOwnEntity>>
+
+    /**
+     * Clears the own-category links of one account.
+     */
+    @Query("DELETE FROM relation_account_category_own WHERE account_id = :account")
+    abstract fun deleteAll(account: Long)
+
+    /**
+     * Drops the links of accounts missing from the list. An empty list drops all.
+     */
+    @Query("DELETE FROM relation_account_category_own WHERE account_id NOT IN (:list)")
+    abstract fun deleteAll(list: List<Long>)
+}

@@ -1,0 +1,20 @@
+package com.teldelor.demo.tools.db.dao.common
+
+import androidx.room.Dao
+import androidx.room.Query
+import com.teldelor.demo.tools.db.dao.BaseDAOInterface
+import com.teldelor.demo.tools.db.entity.common.RelationBrandProductEntity
+import ea.h_2
+
+@Dao
+abstract class RelationBrandProductDAO : BaseDAOInterface<RelationBrandProductEntity>() {
+
+    @Query("SELECT * FROM relation_brand_product")
+    abstract override fun getAll(): h_2<List<RelationBrandProductEntity>>
+
+    /**
+     * Removes every product link of one brand. Only this relation table is touched.
+     */
+    @Query("DELETE FROM relation_brand_product WHERE product_brand_id = :id")
+    abstract fun deleteByBrand(id: Long)
+}

@@ -1,0 +1,29 @@
+package com.teldelor.demo.tools.db.dao.common
+
+import androidx.room.Dao
+import androidx.room.Query
+import com.teldelor.demo.tools.db.dao.BaseDAOInterface
+import com.teldelor.demo.tools.db.entity.common.RelationExhibitorCategoryEntity
+import ea.h_2
+
+@Dao
+abstract class RelationExhibitorCategoryDAO : BaseDAOInterface<RelationExhibitorCategoryEntity>() {
+
+    @Query("SELECT * FROM relation_exhibitor_category")
+    abstract override fun getAll(): h_2<List<RelationExhibitorCategoryEntity>>
+
+    @Query("DELETE FROM relation_exhibitor_category WHERE uid = :id")
+    abstract fun delete(id: Long)
+
+    /**
+     * Filters by the link's own uid. An empty list clears the table.
+     */
+    @Query("DELETE FROM relation_exhibitor_category WHERE uid NOT IN (:list)")
+    abstract fun deleteById(list: List<Long>)
+
+    /**
+     * Filters by category id instead. Links to unlisted categories are removed.
+     */
+    @Query("DELETE FROM relation_exhibitor_category WHERE exhibitor_category_id NOT IN (:list)")
+    abstract fun deleteByCategoryId(list: List<Long>)
+}

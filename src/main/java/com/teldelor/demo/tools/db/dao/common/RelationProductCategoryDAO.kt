@@ -1,0 +1,23 @@
+package com.teldelor.demo.tools.db.dao.common
+
+import androidx.room.Dao
+import androidx.room.Query
+import com.teldelor.demo.tools.db.dao.BaseDAOInterface
+import com.teldelor.demo.tools.db.entity.common.RelationProductCategoryEntity
+import ea.h_2
+
+@Dao
+abstract class RelationProductCategoryDAO : BaseDAOInterface<RelationProductCategoryEntity>() {
+
+    @Query("SELECT * FROM relation_product_category")
+    abstract override fun getAll(): h_2<List<RelationProductCategoryEntity>>
+
+    @Query("DELETE FROM relation_product_category WHERE uid = :id")
+    abstract fun delete(id: Long)
+
+    /**
+     * Filters by the link uid. An empty list removes every product-category link.
+     */
+    @Query("DELETE FROM relation_product_category WHERE uid NOT IN (:list)")
+    abstract fun deleteById(list: List<Long>)
+}

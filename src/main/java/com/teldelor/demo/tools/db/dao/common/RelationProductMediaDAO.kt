@@ -1,0 +1,26 @@
+package com.teldelor.demo.tools.db.dao.common
+
+import androidx.room.Dao
+import androidx.room.Query
+import com.teldelor.demo.tools.db.dao.BaseDAOInterface
+import com.teldelor.demo.tools.db.entity.common.RelationProductMediaEntity
+import ea.h_2
+
+@Dao
+abstract class RelationProductMediaDAO : BaseDAOInterface<RelationProductMediaEntity>() {
+
+    @Query("SELECT * FROM relation_product_media")
+    abstract override fun getAll(): h_2<List<RelationProductMediaEntity>>
+
+    /**
+     * Removes the links only. content_media rows stay.
+     */
+    @Query("DELETE FROM relation_product_media WHERE product_id = :id")
+    abstract fun deleteByProduct(id: Long)
+
+    /**
+     * Keeps links only for listed products. An empty list removes every link.
+     */
+    @Query("DELETE FROM relation_product_media WHERE product_id NOT IN (:list)")
+    abstract fun deleteByProduct(list: List<Long>)
+}

@@ -1,0 +1,21 @@
+package com.teldelor.demo.tools.db.dao.common
+
+import com.teldelor.demo.tools.db.dao.BaseDAOInterface
+import com.teldelor.demo.tools.db.entity.common.RelationRoundtableSpeakerEntity
+import ea.h_2
+
+/**
+ * Removal can key on row ids or on session ids, each in single and list forms.
+ */
+abstract class RelationRoundtableSpeakerDAO : BaseDAOInterface<RelationRoundtableSpeakerEntity>() {
+
+    override abstract fun getAll(): h_2<List<RelationRoundtableSpeakerEntity>>
+
+    abstract fun deleteById(list: List<Long>)
+
+    abstract fun delete(id: Long)
+
+    abstract fun deleteBySession(list: List<Long>)
+
+    abstract fun deleteBySession(id: Long)
+}

@@ -1,0 +1,19 @@
+package com.teldelor.demo.tools.db.dao.common
+
+import com.teldelor.demo.tools.db.dao.BaseDAOInterface
+import com.teldelor.demo.tools.db.entity.common.RelationSessionModeratorEntity
+import ea.h_2
+
+abstract class RelationSessionModeratorDAO : BaseDAOInterface<RelationSessionModeratorEntity>() {
+
+    override abstract fun getAll(): h_2<List<RelationSessionModeratorEntity>>
+
+    /**
+     * Clears every session link of one moderator, the counterpart of the session-keyed deletes.
+     */
+    abstract fun deleteByModerator(id: Long)
+
+    abstract fun deleteBySession(id: Long)
+
+    abstract fun deleteBySession(list: List<Long>)
+}

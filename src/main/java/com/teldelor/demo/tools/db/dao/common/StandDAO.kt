@@ -1,0 +1,23 @@
+package com.teldelor.demo.tools.db.dao.common
+
+import com.teldelor.demo.floorplan.mapsindoor.StandAccountsHelper
+import com.teldelor.demo.tools.db.dao.BaseDAOInterface
+import com.teldelor.demo.tools.db.entity.common.StandEntity
+import ea.h_2
+
+abstract class StandDAO : BaseDAOInterface<StandEntity>() {
+
+    override abstract fun getAll(): h_2<List<StandEntity>>
+
+    abstract fun floorPlanStands(): h_2<List<StandAccountsHelper>>
+
+    /**
+     * The stand is a String key, and the hall name comes back as a plain String, not wrapped in
+     * h_2.
+     */
+    abstract fun getHallNameByStand(stand: String): String
+
+    abstract fun deleteById(list: List<Long>)
+
+    abstract fun delete(id: Long)
+}

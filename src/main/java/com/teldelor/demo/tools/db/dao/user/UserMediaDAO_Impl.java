@@ -1,0 +1,379 @@
+package com.teldelor.demo.tools.db.dao.user;
+
+import D1.a_2;
+import D1.b_2;
+import D1.e_2;
+
+import F1.k_2;
+
+import android.database.Cursor;
+
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+
+import com.teldelor.demo.tools.db.entity.user.UserMediaEntity;
+
+import ea.h_2;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+/**
+ * Room-backed access to the user_media table, whose only column is the long id. Every write runs
+ * in its own transaction, so a statement that fails leaves the table as it was.
+ */
+public final class UserMediaDAO_Impl extends UserMediaDAO {
+  private final RoomDatabase __db;
+
+  private final EntityInsertionAdapter<UserMediaEntity> __insertionAdapterOfUserMediaEntity;
+
+  /**
+   * This second insert path leaves an existing row alone instead of replacing it. Both
+   * insertIgnore methods depend on that behaviour.
+   */
+  private final EntityInsertionAdapter<UserMediaEntity> __insertionAdapterOfUserMediaEntity_1;
+
+  private final EntityDeletionOrUpdateAdapter<UserMediaEntity> __deletionAdapterOfUserMediaEntity;
+
+  private final EntityDeletionOrUpdateAdapter<UserMediaEntity> __updateAdapterOfUserMediaEntity;
+
+  private final SharedSQLiteStatement __preparedStmtOfInsert;
+
+  private final SharedSQLiteStatement __preparedStmtOfDelete;
+
+  public UserMediaDAO_Impl(final RoomDatabase __db) {
+    this.__db = __db;
+    this.__insertionAdapterOfUserMediaEntity = new EntityInsertionAdapter<UserMediaEntity>(__db) {
+      @Override
+      protected String createQuery() {
+        return "INSERT OR REPLACE INTO `user_media` (`id`) VALUES (?)";
+      }
+
+      @Override
+      protected void bind(final k_2 statement,
+          final UserMediaEntity entity) {
+        statement.g1(1, entity.getId());
+      }
+    };
+    this.__insertionAdapterOfUserMediaEntity_1 = new EntityInsertionAdapter<UserMediaEntity>(__db) {
+      @Override
+      protected String createQuery() {
+        return "INSERT OR IGNORE INTO `user_media` (`id`) VALUES (?)";
+      }
+
+      @Override
+      protected void bind(final k_2 statement,
+          final UserMediaEntity entity) {
+        statement.g1(1, entity.getId());
+      }
+    };
+    this.__deletionAdapterOfUserMediaEntity = new EntityDeletionOrUpdateAdapter<UserMediaEntity>(__db) {
+      @Override
+      protected String createQuery() {
+        return "DELETE FROM `user_media` WHERE `id` = ?";
+      }
+
+      @Override
+      protected void bind(final k_2 statement,
+          final UserMediaEntity entity) {
+        statement.g1(1, entity.getId());
+      }
+    };
+    this.__updateAdapterOfUserMediaEntity = new EntityDeletionOrUpdateAdapter<UserMediaEntity>(__db) {
+      @Override
+      protected String createQuery() {
+        // The only column is the key, so both placeholders get the same id. An update can never
+        // move a row to another id, and it touches only the row that already has that id.
+        return "UPDATE OR ABORT `user_media` SET `id` = ? WHERE `id` = ?";
+      }
+
+      @Override
+      protected void bind(final k_2 statement,
+          final UserMediaEntity entity) {
+        statement.g1(1, entity.getId());
+        statement.g1(2, entity.getId());
+      }
+    };
+    this.__preparedStmtOfInsert = new SharedSQLiteStatement(__db) {
+      @Override
+      public String createQuery() {
+        final String _query = "INSERT OR REPLACE INTO user_media (`id`) VALUES (?)";
+        return _query;
+      }
+    };
+    this.__preparedStmtOfDelete = new SharedSQLiteStatement(__db) {
+      @Override
+      public String createQuery() {
+        final String _query = "DELETE FROM user_media WHERE `id`=?";
+        return _query;
+      }
+    };
+  }
+
+  @Override
+  public void deleteById(final List<Long> id) {
+    __db.assertNotSuspendingTransaction();
+    final StringBuilder _stringBuilder = e_2.b();
+    _stringBuilder.append("DELETE FROM user_media WHERE id IN (");
+    final int _inputSize = id.size();
+    e_2.a(_stringBuilder, _inputSize);
+    _stringBuilder.append(")");
+    final String _sql = _stringBuilder.toString();
+    final k_2 _stmt = __db.compileStatement(_sql);
+    // Argument positions start at 1. For ids [3, 5], 3 goes to position 1 and 5 to position 2.
+    int _argIndex = 1;
+    for (long _item : id) {
+      _stmt.g1(_argIndex, _item);
+      _argIndex ++;
+    }
+    __db.beginTransaction();
+    try {
+      _stmt.N();
+      // This is reached only when the statement did not throw. Otherwise endTransaction rolls the
+      // delete back.
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  public h_2<List<UserMediaEntity>> getAll() {
+    final String _sql = "SELECT * FROM user_media";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    // The flow re-runs the query each time Room reports a change to user_media, so collectors get
+    // a fresh list after every write.
+    return CoroutinesRoom.createFlow(__db, false, new String[]{"user_media"}, new Callable<List<UserMediaEntity>>() {
+      @Override
+      protected void finalize() {
+        _statement.release();
+      }
+
+      @Override
+      public List<UserMediaEntity> call() throws Exception {
+        final Cursor _cursor = b_2.d(__db, _statement, false, null);
+        try {
+          // The column position is looked up once by name before the loop, so reading does not
+          // depend on the column order of SELECT *.
+          final int _cursorIndexOfId = a_2.e(_cursor, "id");
+          final List<UserMediaEntity> _result = new ArrayList<UserMediaEntity>(_cursor.getCount());
+          while (_cursor.moveToNext()) {
+            final UserMediaEntity _item;
+            final long _tmpId;
+            _tmpId = _cursor.getLong(_cursorIndexOfId);
+            _item = new UserMediaEntity(_tmpId);
+            _result.add(_item);
+          }
+          return _result;
+        } finally {
+          // The cursor is closed in finally so that a failed read does not leak it.
+          _cursor.close();
+        }
+      }
+    });
+  }
+
+  @Override
+  public void delete(final UserMediaEntity image) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      __deletionAdapterOfUserMediaEntity.handle(image);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  public void insert(final UserMediaEntity... images) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      __insertionAdapterOfUserMediaEntity.insert(images);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  public long insertIgnore(final UserMediaEntity image) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      // With OR IGNORE, a duplicate id is skipped and Room returns -1 instead of a row id.
+      final long _result = __insertionAdapterOfUserMediaEntity_1.insertAndReturnId(image);
+      __db.setTransactionSuccessful();
+      return _result;
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  public void update(final UserMediaEntity image) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      __updateAdapterOfUserMediaEntity.handle(image);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  public void updateSuspend(final UserMediaEntity image) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      __updateAdapterOfUserMediaEntity.handle(image);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  /**
+   * There is no thread assertion here. The whole base upsert runs inside one transaction, so its
+   * steps commit or roll back together.
+   */
+  @Override
+  public void upsert(final UserMediaEntity image) {
+    __db.beginTransaction();
+    try {
+      super.upsert(image);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  public void upsert(final List<? extends UserMediaEntity> images) {
+    __db.beginTransaction();
+    try {
+      super.upsert(images);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  public void delete(final List<? extends UserMediaEntity> images) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      __deletionAdapterOfUserMediaEntity.handleMultiple(images);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  public void insert(final List<? extends UserMediaEntity> images) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      __insertionAdapterOfUserMediaEntity.insert(images);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  public List<Long> insertIgnore(final List<? extends UserMediaEntity> images) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      final List<Long> _result = __insertionAdapterOfUserMediaEntity_1.insertAndReturnIdsList(images);
+      __db.setTransactionSuccessful();
+      return _result;
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  public void update(final List<? extends UserMediaEntity> images) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      __updateAdapterOfUserMediaEntity.handleMultiple(images);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  public void updateSuspend(final List<? extends UserMediaEntity> images) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      __updateAdapterOfUserMediaEntity.handleMultiple(images);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  /**
+   * The shared statement is released in the outer finally even when the delete throws, so the next
+   * call can reuse it.
+   */
+  @Override
+  public void delete(final long id) {
+    __db.assertNotSuspendingTransaction();
+    final k_2 _stmt = __preparedStmtOfDelete.acquire();
+    int _argIndex = 1;
+    _stmt.g1(_argIndex, id);
+    try {
+      __db.beginTransaction();
+      try {
+        _stmt.N();
+        __db.setTransactionSuccessful();
+      } finally {
+        __db.endTransaction();
+      }
+    } finally {
+      __preparedStmtOfDelete.release(_stmt);
+    }
+  }
+
+  @Override
+  public void insert(final long id) {
+    __db.assertNotSuspendingTransaction();
+    final k_2 _stmt = __preparedStmtOfInsert.acquire();
+    int _argIndex = 1;
+    _stmt.g1(_argIndex, id);
+    try {
+      __db.beginTransaction();
+      try {
+        _stmt.M0();
+        __db.setTransactionSuccessful();
+      } finally {
+        __db.endTransaction();
+      }
+    } finally {
+      __preparedStmtOfInsert.release(_stmt);
+    }
+  }
+
+  /**
+   * The list is empty because the entity holds only a long, which needs no type converter.
+   */
+  public static List<Class<?>> getRequiredConverters() {
+    return Collections.emptyList();
+  }
+}

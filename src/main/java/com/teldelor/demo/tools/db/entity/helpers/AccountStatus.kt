@@ -1,0 +1,36 @@
+package com.teldelor.demo.tools.db.entity.helpers
+
+import android.os.Parcel
+import android.os.Parcelable
+
+import t6.c_2
+
+/**
+ * Parcelled by constant name, not by value, so renaming a constant changes what is written.
+ */
+enum class AccountStatus(val value: Int): Parcelable {
+
+    @c_2("0") STATUS_INACTIVE(0),
+    @c_2("1") STATUS_ACTIVE(1),
+    @c_2("2") STATUS_INVITED(2),
+    @c_2("3") STATUS_UPLOADED(3),
+    @c_2("4") STATUS_BLOCKED(4),
+    @c_2("5") STATUS_BANNED(5),
+    @c_2("6") STATUS_WAITINGLIST(6),
+    @c_2("7") STATUS_APPROVED(7);
+
+
+    override fun describeContents(): Int = 0
+
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeString(this.name)
+    }
+
+    companion object CREATOR : Parcelable.Creator<AccountStatus> {
+        /**
+         * Throws if the string is null or names no constant.
+         */
+        override fun createFromParcel(parcel: Parcel): AccountStatus = valueOf(parcel.readString()!!)
+        override fun newArray(size: Int): Array<AccountStatus?> = arrayOfNulls(size)
+    }
+}

@@ -1,0 +1,13 @@
+package com.teldelor.demo.tools.db.entity.helpers
+
+import media.FileMediaType
+
+/**
+ * Describes a media file: its type, name, format and URL.
+ */
+interface ContentDetailInterface {
+    val mediaType: FileMediaType
+    val fileName: String
+    val fileFormat: String
+    val fileUrl: String
+}

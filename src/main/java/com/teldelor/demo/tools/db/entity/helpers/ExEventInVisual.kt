@@ -1,0 +1,34 @@
+package com.teldelor.demo.tools.db.entity.helpers
+
+import com.teldelor.demo.feature.list.core.FavoriteState
+import com.teldelor.demo.interfaces.ExhibitoreventFavouriteInterface
+import com.teldelor.demo.tools.analytics.socket.types.ObjectType
+import com.teldelor.demo.tools.db.entity.exhibitorevent.ExhibitoreventEntity
+import com.teldelor.demo.tools.db.entity.exhibitorevent.UserExhibitorEventProgressEntity
+import com.teldelor.demo.tools.db.entity.exhibitorevent.UserExhibitoreventEntity
+import com.teldelor.demo.tools.db.entity.helpers.paged.AnalyticActionInfo
+import com.teldelor.demo.tools.db.entity.helpers.paged.FavouriteAnalyticInterface
+
+/**
+ *  Joined exhibitor event entity with bookmark and progress
+ */
+data class ExEventInVisual(
+    val session: ExhibitoreventEntity,
+    private var favorite: UserExhibitoreventEntity?,
+    private val progress: UserExhibitorEventProgressEntity?
+) : FavouriteAnalyticInterface, ExhibitoreventFavouriteInterface {
+
+    val id by lazy { session.id }
+    /**
+     * Set during construction, so it reads the lazy id at that point.
+     */
+    override val idFavorite: Long = id
+    /**
+     * Computed once at construction. Reassigning favorite later does not change this state.
+     */
+    override val favoriteState = FavoriteState(
+        favorite != null,
+        progress != null
+    )
+    override val analyticActionInfo by lazy { AnalyticActionInfo(ObjectType.ExEvent, id) }
+}

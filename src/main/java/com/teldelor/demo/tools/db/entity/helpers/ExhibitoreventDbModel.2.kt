@@ -1,0 +1,435 @@
+package com.teldelor.demo.tools.db.entity.helpers
+
+import android.os.Parcelable
+import com.teldelor.demo.BuildConfig
+import com.teldelor.demo.R
+import com.teldelor.demo.feature.list.core.FavoriteState
+import com.teldelor.demo.feature.list.sessions.model.AccountLiteDbModel
+import com.teldelor.demo.filterable.FilterItemWrapper
+import com.teldelor.demo.interfaces.ExhibitoreventFavouriteInterface
+import com.teldelor.demo.models.Searchable
+import com.teldelor.demo.session.viewmodel.ScheduleActionState
+import com.teldelor.demo.session.viewmodel.SessionActionState
+import com.teldelor.demo.session.viewmodel.SessionHandleModel
+import com.teldelor.demo.session.viewmodel.SessionType
+import com.teldelor.demo.tools.analytics.AnalyticOperableData
+import com.teldelor.demo.tools.analytics.models.AnalyticObjectType
+import com.teldelor.demo.tools.analytics.models.ObjectTypes
+import com.teldelor.demo.tools.analytics.socket.types.ObjectType
+import com.teldelor.demo.tools.db.ExhibitorRole
+import com.teldelor.demo.tools.db.entity.SessionVisibleItem
+import com.teldelor.demo.tools.db.entity.common.HallEntity
+import com.teldelor.demo.tools.db.entity.common.SectorEntity
+import com.teldelor.demo.tools.db.entity.common.SessionCategoryEntity
+import com.teldelor.demo.tools.db.entity.common.SessionTypeEntity
+import com.teldelor.demo.tools.db.entity.common.TagSessionEntity
+import com.teldelor.demo.tools.db.entity.exhibitorevent.ExhibitoreventEntity
+import com.teldelor.demo.tools.db.entity.exhibitorevent.ExhibitoreventSettingsEntity
+import com.teldelor.demo.tools.db.entity.exhibitorevent.RelationExhibitoreventVisibleEntity
+import com.teldelor.demo.tools.db.entity.exhibitorevent.UserExhibitorEventProgressEntity
+import com.teldelor.demo.tools.db.entity.exhibitorevent.UserExhibitoreventEntity
+import com.teldelor.demo.tools.db.entity.helpers.paged.AnalyticActionInfo
+import com.teldelor.demo.tools.db.entity.user.UserMeetingMediaEntity
+import com.teldelor.demo.tools.db.entity.user.UserSessionBasketEntity
+import com.teldelor.demo.tools.db.entity.user.UserSessionBoughtEntity
+import com.teldelor.demo.tools.db.entity.user.UserSessionRatingEntity
+import com.teldelor.demo.tools.db.repository.RepositoryUpdate
+import com.teldelor.demo.tools.extension.isNotNullOrEmpty
+import com.teldelor.demo.tools.request.networking.ApiServiceRepository
+import com.teldelor.libraries.utils.interfaces.Imaginable
+import com.teldelor.libraries.utils.networking.Resource
+import java.time.ZonedDateTime
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Room-style view of one exhibitor event joined with the user's favourite, progress, basket,
+ * rating and settings rows. favoriteState is fixed when the instance is built from favorite,
+ * progress and inBasket, with the third flag always false. The update* methods then fill the
+ * mutable UI state for a given account.
+ */
+@Parcelize
+data class ExhibitoreventDbModel(
+    val session: ExhibitoreventEntity,
+    override val category: SessionCategoryEntity?,
+    val inBasket: UserSessionBasketEntity?,
+    override var rating: UserSessionRatingEntity?,
+    override val hall: HallEntity?,
+    override val sector: SectorEntity?,
+    private var favorite: UserExhibitoreventEntity?,
+    private val progress: UserExhibitorEventProgressEntity?,
+    val accessRestriction: List<RelationExhibitoreventVisibleEntity>,
+    val exhibitor: AccountLiteDbModel?,
+    val pModerators: List<Account>,
+    val pSpeakers: List<Account>,
+    override val tags: List<TagSessionEntity>,
+    override val typeSession: SessionTypeEntity?,
+    val sponsors: List<AccountSponsor>,
+
+    override val bought: UserSessionBoughtEntity?,
+
+    val settings: ExhibitoreventSettingsEntity?,
+): SessionSealed, Searchable, Parcelable, Imaginable, SessionSealedDbModel, ExhibitoreventFavouriteInterface {
+    //Favorite Interface
+    override val favoriteState: FavoriteState =
+        FavoriteState(favorite != null, progress != null, false, inBasket != null)
+
+    /**
+     * Same value as id, which is session.id.
+     */
+    override val idFavorite: Long
+        get() = id
+
+    override val analyticActionInfo by lazy { AnalyticActionInfo(ObjectType.ExEvent, id) }
+    override val address: String = session.address
+
+    var isChecked: Boolean = false
+    override val language: String by lazy { session.language }
+    override val description: String by lazy { session.description }
+    override val price: Double? by lazy { session.price }
+
+    //Visible rules
+    override var isEnableAccessRestriction: Boolean = true
+        private set
+    override var accessRestrictionMessage: Int? = null
+        private set
+
+    override val isPaid: Boolean = false
+
+    override var isModerator: Boolean = false
+        private set
+    override var isSpeaker: Boolean = false
+        private set
+    override var isSpeakerOrModerator: Boolean = false
+        private set
+    var readyToJoin: Boolean = false
+    override var sessionActionState: SessionHandleModel = SessionHandleModel()
+        private set
+    override val showPlaceholder: Boolean = false
+
+    /**
+     * A missing logo yields an empty suffix rather than null.
+     */
+    override val photoSuffix: String by lazy { session.logo ?: "" }
+    override val imageBucket: String by lazy { BuildConfig.EXHIBITORS_IMAGEBUCKET.toString() }
+
+    override val analyticsAdditionalId: Long? = null
+    override val analyticsAdditionalObjectTypes: ObjectTypes? = null
+    override val analyticElementObjectTypes: ObjectTypes? = null
+    /**
+     * Must stay lazy. analyticObjectType is declared further down, so an eager initializer would
+     * read it before it is assigned.
+     */
+    override val analyticDescriptionData: AnalyticOperableData by lazy {
+        AnalyticOperableData(analyticObjectType, id.toString(), analyticElementObjectTypes)
+    }
+    override val analyticObjectType: AnalyticObjectType = AnalyticObjectType.Session
+
+    override val isPerson: Boolean = false
+    override val id: Long by lazy { session.id }
+    override val start: ZonedDateTime by lazy { session.start }
+    override val end: ZonedDateTime by lazy { session.end }
+    override val isOnline: Boolean by lazy { session.isOnline() }
+    override val isHybrid: Boolean by lazy { session.isHybrid() }
+    override val isFavorite: Boolean by lazy { favorite != null }
+    override val progressUpdate: Boolean by lazy { progress != null }
+    override val isInBasket: Boolean by lazy { inBasket != null }
+    val visibleAll: Boolean by lazy { session.visibleAll }
+    /**
+     * Without a settings row, speakers, moderators and sponsors are shown. Time-slot blocking and
+     * disabling schedule removal are off.
+     */
+    override var isAllowSpeakers: Boolean = settings?.isAllowSpeakers() ?: true
+        private set
+    override var isAllowModerators: Boolean = settings?.isAllowModerators() ?: true
+        private set
+    override var isAllowSponsors: Boolean = settings?.isAllowSponsors() ?: true
+        private set
+    override var isBlockTimeSlot: Boolean = settings?.isBlockTimeSlot() ?: false
+        private set
+    override var isDisableRemoveSchedule: Boolean = settings?.isDisableRemoveSchedule() ?: false
+        private set
+    var speakersWrap: List<FilterItemWrapper<Account>>? = null
+    // Initial ids for update access restriction rules
+    private val moderatorsId: List<Long> by lazy { moderators.map { it.id } }
+    /**
+     * Computed once on first use from the constructor lists, which never change.
+     */
+    private val speakersId: List<Long> by lazy { speakers.map { it.id } }
+
+    override var scheduleActionState: ScheduleActionState = ScheduleActionState.Hide
+        private set
+
+    override val title: String by lazy { session.title ?: "" }
+    val moderators: List<Account> = pModerators
+    val speakers: List<Account> = pSpeakers
+
+    override val exhibitorId: Long? = null
+
+    override val mediaInfoFile: UserMeetingMediaEntity? = null
+
+    /**
+     * Blank titles are dropped, so a hall "A" with sector "3" gives "A / 3", a hall alone gives
+     * "A", and neither gives "".
+     */
+    override val location: String by lazy {
+        listOfNotNull(
+            hall?.title?.takeIf { it.isNotEmpty() },
+            sector?.title?.takeIf { it.isNotEmpty() }
+        ).joinToString(separator = " / ")
+    }
+
+    override val initials: String? = null
+
+    /**
+     * Toggles against isFavorite, which is fixed on first access from the favourite row loaded
+     * with this instance.
+     */
+    override suspend fun favoriteChangeRequest(): Resource<Unit> = if (isFavorite) {
+        ApiServiceRepository.apiAuthorizedRepository.sessionFavoriteClear(session.id)
+    } else {
+        ApiServiceRepository.apiAuthorizedRepository.sessionFavoriteSet(session.id)
+    }
+
+    override fun changeFavorite(addToConnection: Boolean, repository: RepositoryUpdate?, onChanged: (Boolean?, Boolean, String) -> Unit) {
+        // Runs in a fresh scope, so cancelling the caller does not cancel the request. The call
+        // returns before onChanged fires.
+        CoroutineScope(SupervisorJob() + Dispatchers.Default).launch {
+            changeFavoriteCoroutine(onChanged, addToConnection, this@ExhibitoreventDbModel, repository)
+        }
+    }
+
+    override fun updateDBFavouriteState(repository: RepositoryUpdate?, favorite: Boolean?, progress: Boolean) {
+        // With a null repository nothing is written.
+        repository?.updateExhibitorEventFavorite(session.id, favorite, progress)
+    }
+
+    override suspend fun basketChange(repository: RepositoryUpdate?, callback: ((String) -> Unit)?) {
+    }
+
+    /**
+     * Case-insensitive match on title or description, where a null field never matches. Empty text
+     * matches any non-null field.
+     */
+    override fun searchBaseFields(text: String): Boolean =
+        session.title?.contains(text, ignoreCase = true) == true ||
+                session.description?.contains(text, ignoreCase = true) == true
+
+    override fun searchCustomFields(text: String): Boolean = false
+
+    override fun updateJoinButtonState() {
+        // Only ever sets the flag to true. updateSessionState reads it for events that have not
+        // started.
+        readyToJoin = true
+    }
+
+    override fun updateScheduleActionState(account: UserAccount?) {
+        val visibleIds = account?.account?.category
+        val kinds = account?.kinds
+        // An empty restriction list means visible to everyone. A Category rule matches the
+        // account's single category id. Any other rule matches when its toString() is among the
+        // account's kinds.
+        isEnableAccessRestriction = accessRestriction.isEmpty() || accessRestriction.any { i ->
+            when (val visible = i.visible) {
+                is SessionVisibleItem.Category -> visibleIds != null && visible.id == visibleIds
+                else -> kinds != null && kinds.contains(visible.toString())
+            }
+        }
+
+        val isModeratorOrSpeaker = account != null &&
+                (moderatorsId.contains(account.id) || speakersId.contains(account.id))
+        // Moderators, speakers and exhibitor owners never get the Schedule/Scheduled buttons.
+        val isAllowedForSchedule = !isModeratorOrSpeaker && account?.account?.exhibitorRole != ExhibitorRole.Owner
+
+        isSpeakerOrModerator = isModeratorOrSpeaker
+        isSpeaker = account != null && speakersId.contains(account.id)
+        isModerator = account != null && moderatorsId.contains(account.id)
+
+
+        // The restriction banner shows when the user is restricted or is a moderator/speaker, but
+        // never once the event is favourited.
+        accessRestrictionMessage = if ((!isEnableAccessRestriction || isModeratorOrSpeaker) && !isFavorite) {
+            R.string.eventschedule_access_restriction_banner_message
+        } else {
+            null
+        }
+
+        // Reset before the early returns, so a null account, a restricted user, an ended event or
+        // an owner all end up with Hide.
+        scheduleActionState = ScheduleActionState.Hide
+        if (account == null || !isEnableAccessRestriction) {
+            return
+        }
+
+        // Uses >=, so an event ending this very millisecond already counts as ended here.
+        if (ZonedDateTime.now().toInstant().toEpochMilli() >= end.toInstant().toEpochMilli() ||
+            account.account.exhibitorRole == ExhibitorRole.Owner) {
+            return
+        }
+
+        val timeForlive = ZonedDateTime.now().toInstant().toEpochMilli() > start.toInstant().toEpochMilli()
+        when {
+            // Once an online event has started, GoToMeeting wins over scheduling, even for
+            // moderators and speakers. Otherwise a disallowed user keeps Hide.
+            timeForlive && isOnline -> {
+                scheduleActionState = ScheduleActionState.GoToMeeting
+            }
+            isAllowedForSchedule -> {
+                scheduleActionState =
+                    if (favorite != null) ScheduleActionState.Scheduled
+                    else ScheduleActionState.Schedule
+            }
+        }
+    }
+
+    override fun updateSessionState(account: UserAccount?, enableJoinDemo: Boolean) {
+        val visibleIds = account?.account?.category
+        val kinds = account?.kinds
+        isEnableAccessRestriction = accessRestriction.isEmpty() || accessRestriction.any { i ->
+            when (val visible = i.visible) {
+                is SessionVisibleItem.Category -> visibleIds != null && visible.id == visibleIds
+                else -> kinds != null && kinds.contains(visible.toString())
+            }
+        }
+
+        val isModeratorOrSpeaker = account != null &&
+                (moderatorsId.contains(account.id) || speakersId.contains(account.id))
+
+        isSpeakerOrModerator = isModeratorOrSpeaker
+        isSpeaker = account != null && speakersId.contains(account.id)
+        isModerator = account != null && moderatorsId.contains(account.id)
+
+        accessRestrictionMessage = if ((!isEnableAccessRestriction || isModeratorOrSpeaker) && !isFavorite) {
+            R.string.eventschedule_access_restriction_banner_message
+        } else {
+            null
+        }
+
+        val isEnded = ZonedDateTime.now().toInstant().toEpochMilli() > end.toInstant().toEpochMilli()
+        // At exactly the end millisecond neither isEnded nor isLive is true. The not-ended branch
+        // then runs with isLive false.
+        val isLive = ZonedDateTime.now().toInstant().toEpochMilli() < end.toInstant().toEpochMilli() && ZonedDateTime.now().toInstant().toEpochMilli() > start.toInstant().toEpochMilli()
+
+        val favouriteStatus = isFavorite
+        val hasLocationToMap = location.isNotNullOrEmpty()
+
+        // Same gate as updateScheduleActionState. No account, a restricted user or an owner gets
+        // an Undefined/Hide model that still carries hasLocationToMap.
+        sessionActionState = if (account == null || !isEnableAccessRestriction || account.account.exhibitorRole == ExhibitorRole.Owner) {
+            SessionHandleModel(SessionType.Undefined, SessionActionState.Hide, hasLocationToMap)
+        } else {
+            // Post-session chat is only offered when the demo join flag is on and the event has an
+            // online part.
+            val pastChat = enableJoinDemo && (isOnline || isHybrid)
+            // Online events with a physical location are handled as hybrid.
+            if (isHybrid || (isOnline && hasLocationToMap)) {
+                if (isEnded) {
+                    when {
+                        // For past events the moderator/speaker state takes priority over the
+                        // favourited state.
+                        isSpeakerOrModerator -> SessionHandleModel(SessionType.Hybrid, SessionActionState.PastForModerator, hasLocationToMap, allowNotInternetStream = pastChat)
+                        favouriteStatus -> SessionHandleModel(SessionType.Hybrid, SessionActionState.FreePastScheduled, hasLocationToMap, allowNotInternetStream = pastChat)
+                        else -> SessionHandleModel(SessionType.Hybrid, SessionActionState.FreePast, hasLocationToMap, allowNotInternetStream = pastChat)
+                    }
+                } else {
+                    when {
+                        // While live, readyToJoin is forced to true regardless of the stored flag.
+                        isLive -> when {
+                            isSpeakerOrModerator -> SessionHandleModel(SessionType.Hybrid, SessionActionState.ForModerator, hasLocationToMap, readyToJoin = true)
+                            else -> SessionHandleModel(SessionType.Hybrid, SessionActionState.Free, hasLocationToMap, readyToJoin = true)
+                        }
+                        isSpeakerOrModerator -> SessionHandleModel(SessionType.Hybrid, SessionActionState.ForModerator, hasLocationToMap, pastChat && !readyToJoin, readyToJoin)
+                        else -> SessionHandleModel(SessionType.Hybrid, SessionActionState.Free, hasLocationToMap, pastChat && !readyToJoin, readyToJoin)
+                    }
+                }
+            } else if (isOnline) {
+                if (isEnded) {
+                    when {
+                        isSpeakerOrModerator -> SessionHandleModel(SessionType.Online, SessionActionState.PastForModerator, allowNotInternetStream = pastChat)
+                        favouriteStatus -> SessionHandleModel(SessionType.Online, SessionActionState.FreePastScheduled, allowNotInternetStream = pastChat)
+                        else -> SessionHandleModel(SessionType.Online, SessionActionState.FreePast, allowNotInternetStream = pastChat)
+                    }
+                } else {
+                    when {
+                        isLive -> when {
+                            isSpeakerOrModerator -> SessionHandleModel(SessionType.Online, SessionActionState.ForModerator, readyToJoin = true)
+                            else -> SessionHandleModel(SessionType.Online, SessionActionState.Free, readyToJoin = true)
+                        }
+                        // Before start, the stream fallback is offered only while the join button
+                        // is not yet ready.
+                        isSpeakerOrModerator -> SessionHandleModel(SessionType.Online, SessionActionState.ForModerator, readyToJoin = readyToJoin, allowNotInternetStream = pastChat && !readyToJoin)
+                        else -> SessionHandleModel(SessionType.Online, SessionActionState.Free, readyToJoin = readyToJoin, allowNotInternetStream = pastChat && !readyToJoin)
+                    }
+                }
+            } else {
+                // Offline events never set readyToJoin or the stream fallback.
+                if (isEnded) {
+                    when {
+                        isSpeakerOrModerator -> SessionHandleModel(SessionType.Offline, SessionActionState.PastForModerator, hasLocationToMap)
+                        favouriteStatus -> SessionHandleModel(SessionType.Offline, SessionActionState.FreePastScheduled, hasLocationToMap)
+                        else -> SessionHandleModel(SessionType.Offline, SessionActionState.FreePast, hasLocationToMap)
+                    }
+                } else {
+                    when {
+                        isSpeakerOrModerator -> SessionHandleModel(SessionType.Offline, SessionActionState.ForModerator, hasLocationToMap)
+                        else -> SessionHandleModel(SessionType.Offline, SessionActionState.Free, hasLocationToMap)
+                    }
+                }
+            }
+        }
+
+    }
+
+    /**
+     * Hand-written so that only the listed fields count. sector, tags, typeSession, sponsors,
+     * exhibitor, bought and settings are ignored, so two models differing only there are equal.
+     * The mutable isChecked, scheduleActionState and accessRestrictionMessage do count.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is ExhibitoreventDbModel) return false
+        if (session != other.session) return false
+        if (category != other.category) return false
+        if (inBasket != other.inBasket) return false
+        if (rating != other.rating) return false
+        if (hall != other.hall) return false
+        if (favorite != other.favorite) return false
+        if (progress != other.progress) return false
+        if (accessRestriction != other.accessRestriction) return false
+        if (moderators != other.moderators) return false
+        if (speakers != other.speakers) return false
+        if (isChecked != other.isChecked) return false
+        if (scheduleActionState != other.scheduleActionState) return false
+        if (accessRestrictionMessage != other.accessRestrictionMessage) return false
+        return true
+    }
+
+    /**
+     * Uses the same fields as equals, to stay consistent with it. Because isChecked,
+     * scheduleActionState and accessRestrictionMessage feed the hash, mutating them changes
+     * hashCode. An instance must not be mutated while it sits in a hashed set or map key.
+     */
+    override fun hashCode(): Int {
+        var result = session.hashCode()
+        result = 31 * result + (category?.hashCode() ?: 0)
+        result = 31 * result + (inBasket?.hashCode() ?: 0)
+        result = 31 * result + (rating?.hashCode() ?: 0)
+        result = 31 * result + (hall?.hashCode() ?: 0)
+        result = 31 * result + (favorite?.hashCode() ?: 0)
+        result = 31 * result + (progress?.hashCode() ?: 0)
+        result = 31 * result + accessRestriction.hashCode()
+        result = 31 * result + moderators.hashCode()
+        result = 31 * result + speakers.hashCode()
+        result = 31 * result + isChecked.hashCode()
+        result = 31 * result + scheduleActionState.hashCode()
+        result = 31 * result + (accessRestrictionMessage ?: 0)
+        return result
+    }
+
+    companion object {
+        private val TAG = ExhibitoreventDbModel::class.java.simpleName
+    }
+}

@@ -1,0 +1,100 @@
+package com.teldelor.demo.tools.db.entity.helpers
+
+import android.os.Parcel
+import android.os.Parcelable
+import com.teldelor.demo.interfaces.PermissionParametersInterface
+import com.teldelor.demo.models.Searchable
+import com.teldelor.demo.tools.analytics.models.AnalyticObjectType
+import com.teldelor.demo.tools.analytics.models.ObjectTypes
+import com.teldelor.demo.tools.analytics.socket.types.ObjectType
+import com.teldelor.demo.tools.db.entity.helpers.paged.AnalyticActionInfo
+import com.teldelor.demo.tools.db.entity.helpers.paged.AnalyticActionInfoInterface
+import com.teldelor.demo.tools.db.entity.user.UserScanMeEntity
+import com.teldelor.demo.tools.db.repository.RepositoryUpdate
+import com.teldelor.libraries.utils.networking.Resource
+
+data class UserScannedMeDbModel(
+    val scan: UserScanMeEntity,
+    val account: Account,
+) : Favorite(null), Searchable, Parcelable, PermissionParametersInterface,
+    AnalyticActionInfoInterface {
+
+    /**
+     * Taken from the scan record, not from the account like the fields below.
+     */
+    override val accountId = scan.account
+
+    override val roles = account.roles
+    override val accountCategory = account.accountCategory
+    override val exhibitorCategory = account.exhibitorCategory
+
+    override val title = account.title
+    override val isSpeaker = account.isSpeaker
+    override val isModerator = account.isModerator
+    override val isPerson = account.isPerson
+    override val exhibitor = account.exhibitor
+    override val country = account.country
+    override val id = account.id
+    override val analyticObjectType = account.analyticObjectType
+    override val analyticElementObjectTypes = account.analyticElementObjectTypes
+    override val analyticsAdditionalId = account.analyticsAdditionalId
+    override val analyticsAdditionalObjectTypes = account.analyticsAdditionalObjectTypes
+
+    /**
+     * Only this class can set these. The shown code never assigns them, so exhibitorId stays null
+     * and the two flags stay false.
+     */
+    override var exhibitorId: Long? = null
+        private set
+    override var isFavorite = false
+        private set
+    override var progressUpdate = false
+        private set
+    override var showPlaceholder = false
+    override var imageBucket = ""
+
+    val signature = account.signature
+
+    override val photoSuffix by lazy { account.photoSuffix }
+    override val initials = account.initials
+
+    /**
+     * Lazy, so built on first access. A non-person with a null exhibitorId reports object id 0.
+     */
+    override val analyticActionInfo by lazy {
+        AnalyticActionInfo(
+            if (isPerson) ObjectType.Person else ObjectType.Exhibitor,
+            if (isPerson) account.accountId
+            else (exhibitorId ?: 0)
+        )
+    }
+
+    fun equalData(other: FavoriteInterface) = account.equalData(other)
+    /**
+     * Favourite handling does nothing for a scan entry, and no request is made.
+     */
+    override fun updateDBFavouriteState(repository: RepositoryUpdate, favorite: Boolean?, progress: Boolean) {}
+    override suspend fun favoriteChangeRequest(): Resource<Unit>? = null
+
+    override fun searchBaseFields(text: String) = account.searchBaseFields(text)
+    override fun searchCustomFields(text: String) = account.searchCustomFields(text)
+
+    override fun describeContents(): Int = 0
+
+    /**
+     * Writes scan first, then account. createFromParcel must read them back in this same order.
+     */
+    override fun writeToParcel(parcel: Parcel, flags: Int) = with(parcel) {
+        scan.writeToParcel(this, flags)
+        account.writeToParcel(this, flags)
+    }
+
+    companion object CREATOR : Parcelable.Creator<UserScannedMeDbModel> {
+        override fun createFromParcel(parcel: Parcel) = UserScannedMeDbModel(
+            scan = UserScanMeEntity.CREATOR.createFromParcel(parcel),
+            account = Account.CREATOR.createFromParcel(parcel),
+        )
+
+        override fun newArray(size: Int): Array<UserScannedMeDbModel?> = arrayOfNulls(size)
+    }
+}

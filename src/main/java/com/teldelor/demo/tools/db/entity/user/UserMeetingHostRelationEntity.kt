@@ -1,0 +1,19 @@
+package com.teldelor.demo.tools.db.entity.user
+
+import androidx.annotation.Keep
+
+/**
+ * Keep stops code shrinking from renaming or removing this row class.
+ */
+@Keep
+data class UserMeetingHostRelationEntity(
+    val meeting: Long,
+    val account: Long,
+) {
+    /**
+     * One row pairs a meeting id with a host account id.
+     */
+    companion object {
+        const val TableName = "user_meeting_host_relation"
+    }
+}

@@ -1,0 +1,16 @@
+package com.teldelor.demo.tools.db.entity.user
+
+import androidx.annotation.Keep
+
+/**
+ * One row per meeting and image id; meeting stays reassignable.
+ */
+@Keep
+data class UserMeetingImageRelationEntity(
+    var meeting: Long,
+    val image: Long,
+) {
+    companion object {
+        const val TableName = "user_meeting_image"
+    }
+}

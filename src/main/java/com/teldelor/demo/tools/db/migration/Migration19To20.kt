@@ -1,0 +1,154 @@
+package com.teldelor.demo.tools.db.migration
+
+import B1.b_2
+import F1.g_2
+import android.content.ContentValues
+import android.database.Cursor
+import android.util.Log
+import com.teldelor.demo.app.Crashlytics
+import com.teldelor.demo.models.CustomInfoField
+import com.teldelor.demo.tools.json.serializer.CustomFieldSerializer
+import com.teldelor.libraries.utils.extension.CursorExt
+import com.google.gson.Gson
+import com.google.gson.GsonBuilder
+import com.google.gson.reflect.TypeToken
+
+class Migration19To20 : b_2(19, 20) {
+
+    // Converts one stored JSON custom field into rows of the new table, one row per value
+    private fun getCVFromCursor(cursor: Cursor, gson: Gson): List<ContentValues> {
+        val account = cursor.getLong(0)
+        val name = cursor.getString(1)
+        val value = if (!cursor.isNull(2)) cursor.getString(2) else null
+        return value?.let {
+            try {
+                // Any exception while parsing or building rows is caught below and drops only this
+                // one source row.
+                val field = gson.fromJson<CustomInfoField>(value, object : TypeToken<CustomInfoField>() {}.type)
+                when (field) {
+                    is CustomInfoField.SocialField -> {
+                        // One row per link that is set. Null links are skipped by listOfNotNull,
+                        // which keeps the NOT NULL `value` column satisfied.
+                        listOfNotNull(
+                            field.value.facebook?.let { socialLink ->
+                                ContentValues().apply {
+                                    put("account", account)
+                                    put("name", name)
+                                    put("value", socialLink)
+                                    put("field_type", "facebook")
+                                }
+                            },
+                            field.value.youtube?.let { socialLink ->
+                                ContentValues().apply {
+                                    put("account", account)
+                                    put("name", name)
+                                    put("value", socialLink)
+                                    put("field_type", "youtube")
+                                }
+                            },
+                            field.value.twitter?.let { socialLink ->
+                                ContentValues().apply {
+                                    put("account", account)
+                                    put("name", name)
+                                    put("value", socialLink)
+                                    put("field_type", "twitter")
+                                }
+                            },
+                            field.value.linkedin?.let { socialLink ->
+                                ContentValues().apply {
+                                    put("account", account)
+                                    put("name", name)
+                                    put("value", socialLink)
+                                    put("field_type", "linkedin")
+                                }
+                            },
+                            field.value.instagram?.let { socialLink ->
+                                ContentValues().apply {
+                                    put("account", account)
+                                    put("name", name)
+                                    put("value", socialLink)
+                                    put("field_type", "instagram")
+                                }
+                            },
+                        )
+                    }
+
+                    is CustomInfoField.ArrayField -> field.value.map { data ->
+                        ContentValues().apply {
+                            put("account", account)
+                            put("name", name)
+                            put("value", data)
+                            // Each array element becomes its own row under the same account and
+                            // name. An empty array yields no rows.
+                            put("field_type", "&#array")
+                        }
+                    }
+
+                    is CustomInfoField.StringField -> if (field.value.isNotEmpty()) listOf(
+                        ContentValues().apply {
+                            put("account", account)
+                            put("name", name)
+                            put("value", field.value)
+                            // An empty string is not stored. It maps to null and then to an empty
+                            // list.
+                            put("field_type", "&#string")
+                        },
+                    ) else null
+                }
+            } catch (e: Exception) {
+                Log.e(TAG, "value: $value", e)
+                Crashlytics.recordException(e)
+                null
+            }
+        } ?: emptyList()
+    }
+
+    override fun migrate(database: g_2) {
+        Log.d(TAG, "Migrating db from $startVersion to $endVersion")
+        // SQLite ignores foreign_keys changes while a transaction is open, so this runs before C()
+        // and is undone only after k0(). Checks stay off while the old table is dropped and the
+        // copy is renamed over it.
+        database.K("PRAGMA foreign_keys=OFF;")
+        database.C()
+        try {
+            database.apply {
+                // Rows are copied into a separate table first, so the old rows can still be read
+                // while the new ones are written.
+                K(
+                    "CREATE TABLE IF NOT EXISTS `account_custom_field_tmp` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `account` INTEGER NOT NULL, `name` TEXT NOT NULL, `value` TEXT NOT NULL, `field_type` TEXT NOT NULL, FOREIGN KEY(`account`) REFERENCES `visitor`(`id`) ON UPDATE NO ACTION ON DELETE NO ACTION );",
+                )
+                // getCVFromCursor reads these columns by position, so this order must stay
+                // account, name, value.
+                r1("SELECT account, name, value FROM `account_custom_field`").use { cursor ->
+                    val gson = GsonBuilder()
+                        .registerTypeAdapter(CustomInfoField::class.java, CustomFieldSerializer())
+                        .create()
+                    CursorExt.mapNotNull(cursor) {
+                        getCVFromCursor(cursor, gson)
+                    }.forEach { row -> row?.forEach { value -> t1("account_custom_field_tmp", 4, value) } }
+                }
+                K("DROP INDEX IF EXISTS `index_account_custom_field_account_name`;")
+                // The old table must be gone before the copy can take its name. Both indexes are
+                // then created on the renamed table.
+                K("DROP TABLE IF EXISTS `account_custom_field`;")
+                K("ALTER TABLE `account_custom_field_tmp` RENAME TO `account_custom_field`;")
+                K("CREATE UNIQUE INDEX IF NOT EXISTS `index_account_custom_field_id` ON `account_custom_field` (`id`);")
+                K("CREATE INDEX IF NOT EXISTS `index_account_custom_field_account_name` ON `account_custom_field` (`account`, `name`);")
+            }
+            database.d0()
+            Log.d(TAG, "Migrating db from $startVersion to $endVersion. Finished success.")
+        } catch (e: Exception) {
+            Log.e(TAG, "migrationFrom $startVersion to $endVersion", e)
+            Crashlytics.recordException(e)
+        } finally {
+            database.k0()
+            Log.d(TAG, "Migrating db from $startVersion to $endVersion. End Transaction.")
+        }
+        // Also reached after a caught failure, because the catch logs without rethrowing.
+        database.K("PRAGMA foreign_keys=ON;")
+    }
+
+    companion object {
+        private val TAG = Migration19To20::class.java.simpleName
+    }
+}

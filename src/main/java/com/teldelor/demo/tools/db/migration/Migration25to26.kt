@@ -1,0 +1,62 @@
+package com.teldelor.demo.tools.db.migration
+
+import androidx.room.migration.Migration
+import androidx.sqlite.db.SupportSQLiteDatabase
+import android.util.Log
+import com.teldelor.demo.app.Crashlytics
+
+/**
+ * Rebuilds exhibitor to rename its header column to header_img, and adds sponsorship.
+ */
+class Migration25to26 : Migration(25, 26) {
+    companion object {
+        private val TAG = Migration25to26::class.java.simpleName
+    }
+
+    override fun migrate(database: SupportSQLiteDatabase) {
+        // progress messages are built but not logged
+        "Migrating db from $startVersion to $endVersion"
+        database.execSQL("PRAGMA foreign_keys=OFF;")
+        database.beginTransaction()
+        try {
+            database.execSQL("CREATE TABLE IF NOT EXISTS `exhibitor_tmp` (`id` INTEGER NOT NULL, `account` INTEGER, `company` TEXT, `country` TEXT, `city` TEXT, `description` TEXT, `website` TEXT, `stand` INTEGER, `external` TEXT, `signature` TEXT NOT NULL, `category` INTEGER, `video_type` INTEGER, `video_embed` TEXT, `video_url` TEXT, `is_new` INTEGER, `slug` TEXT, `header_img` TEXT, PRIMARY KEY(`id`));")
+            // The copy is positional: the old `header` lands in `header_img` because both are last
+            // in their lists.
+            database.execSQL("INSERT INTO `exhibitor_tmp` SELECT `id`, `account`, `company`, `country`, `city`, `description`, `website`, `stand`, `external`, `signature`, `category`, `video_type`, `video_embed`, `video_url`, `is_new`, `slug`, `header` FROM `exhibitor`;")
+            database.execSQL("DROP TABLE `exhibitor`;")
+            database.execSQL("ALTER TABLE `exhibitor_tmp` RENAME to `exhibitor`;")
+            // These indexes went away with the old table and can only be recreated once its names
+            // are free.
+            database.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_exhibitor_id` ON `exhibitor` (`id`);")
+            database.execSQL("CREATE INDEX IF NOT EXISTS `index_exhibitor_account` ON `exhibitor` (`account`);")
+            database.execSQL("CREATE INDEX IF NOT EXISTS `index_exhibitor_slug` ON `exhibitor` (`slug`);")
+
+
+            // IF NOT EXISTS makes this a no-op when sponsorship already exists. Deleting a sponsor
+            // deletes its sponsorship rows.
+            database.execSQL("CREATE TABLE IF NOT EXISTS `sponsorship` (`sponsor_id` INTEGER NOT NULL, `list_type` TEXT NOT NULL, `link_type` TEXT NOT NULL, `link` TEXT NOT NULL, PRIMARY KEY(`sponsor_id`, `list_type`, `link_type`), FOREIGN KEY(`sponsor_id`) REFERENCES `sponsor`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE );")
+            database.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_sponsorship_sponsor_id_list_type_link_type` ON `sponsorship` (`sponsor_id`, `list_type`, `link_type`);")
+            database.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_sponsorship_sponsor_id_list_type_link_type` ON `sponsorship` (`sponsor_id`, `list_type`, `link_type`);")
+
+            val values = android.content.ContentValues()
+
+            values.put("parameter", "CommonTimeStamp")
+            values.put("value", 0)
+
+            // With a null where clause every row of app_system_data is updated.
+            database.update("app_system_data", android.database.sqlite.SQLiteDatabase.CONFLICT_REPLACE, values, null, null)
+            database.setTransactionSuccessful()
+            "Migrating db from $startVersion to $endVersion. Finished success."
+
+        } catch (ex: Exception) {
+            // The exception is swallowed, so the whole transaction rolls back while migrate
+            // returns normally.
+            Log.e(TAG, "migrationFrom $startVersion to $endVersion", ex)
+            Crashlytics.recordException(ex)
+        } finally {
+            database.endTransaction()
+            "Migrating db from $startVersion to $endVersion. End Transaction."
+        }
+        database.execSQL("PRAGMA foreign_keys=ON;")
+    }
+}

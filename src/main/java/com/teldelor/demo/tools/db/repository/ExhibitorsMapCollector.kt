@@ -1,0 +1,21 @@
+package com.teldelor.demo.tools.db.repository
+
+import com.teldelor.demo.models.config.Config
+import com.teldelor.demo.tools.db.entity.helpers.Account
+import kotlinx.coroutines.flow.FlowCollector
+
+class ExhibitorsMapCollector<T>(
+    private val downstream: FlowCollector<List<Account>>,
+    private val config: Config,
+    private val excluded: List<Account>
+) : FlowCollector<T> {
+
+    /**
+     * Each upstream list is filtered with filterViewProfile against config and excluded before
+     * going downstream.
+     */
+    override suspend fun emit(value: T) {
+        // Value must be a List; anything else throws ClassCastException here.
+        downstream.emit(filterViewProfile(value as List<Account>, config, excluded))
+    }
+}

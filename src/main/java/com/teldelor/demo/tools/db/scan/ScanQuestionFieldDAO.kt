@@ -1,0 +1,25 @@
+package com.teldelor.demo.tools.db.scan
+
+import androidx.room.Dao
+import androidx.room.Query
+import com.teldelor.demo.tools.db.dao.BaseDAOInterface
+import kotlinx.coroutines.flow.Flow
+
+@Dao
+abstract class ScanQuestionFieldDAO : BaseDAOInterface<UserScanQuestionFieldEntity>(){
+    /**
+     * Returns rows ordered by question, highest first.
+     */
+    @Query("SELECT * FROM ${UserScanQuestionFieldEntity.Table} order by question desc")
+    abstract override fun getAll(): Flow<List<UserScanQuestionFieldEntity>>
+    @Query("SELECT * FROM ${UserScanQuestionFieldEntity.Table} where scan = :scan")
+    abstract fun getByScan(scan: Long): List<UserScanQuestionFieldEntity>
+    @Query("DELETE FROM ${UserScanQuestionFieldEntity.Table} where scan = :id")
+    abstract fun deleteByScan(id: Long)
+
+    /**
+     * Each list element becomes a bind variable, and an empty list deletes nothing.
+     */
+    @Query("DELETE FROM ${UserScanQuestionFieldEntity.Table} where scan IN(:list)")
+    abstract fun deleteByScan(list: List<Long>)
+}

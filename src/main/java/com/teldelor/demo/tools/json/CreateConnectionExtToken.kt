@@ -1,0 +1,8 @@
+package com.teldelor.demo.tools.json
+
+import com.google.gson.reflect.TypeToken
+
+/**
+ * Captures List<Long> at runtime; TypeToken's protected constructor requires a subclass.
+ */
+class CreateConnectionExtToken : TypeToken<List<Long>>()

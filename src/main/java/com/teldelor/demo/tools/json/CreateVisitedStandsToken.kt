@@ -1,0 +1,8 @@
+package com.teldelor.demo.tools.json
+
+import com.google.gson.reflect.TypeToken
+
+/**
+ * The subclass keeps List<Long> so Gson yields Longs, not Doubles.
+ */
+class CreateVisitedStandsToken : TypeToken<List<Long>>()

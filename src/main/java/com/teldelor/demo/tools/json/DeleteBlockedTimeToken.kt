@@ -1,0 +1,8 @@
+package com.teldelor.demo.tools.json
+
+import com.google.gson.reflect.TypeToken
+
+/**
+ * Keeps the full List<Long> type so JSON arrays deserialize into Longs.
+ */
+class DeleteBlockedTimeToken : TypeToken<List<Long>>()

@@ -1,0 +1,9 @@
+package com.teldelor.demo.tools.json
+
+import com.teldelor.demo.tools.db.pojo.SessionPojo
+import com.google.gson.reflect.TypeToken
+
+/**
+ * Subclassing keeps the generic type at runtime for Gson deserialization.
+ */
+class ExhibitorEventsTypeToken : TypeToken<SessionPojo>()

@@ -1,0 +1,34 @@
+package com.teldelor.demo.tools.receiver
+
+import Ba.a_2
+
+import android.annotation.SuppressLint
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+
+import ba.P0_2
+
+import com.teldelor.libraries.utils.extension.set
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+import java.util.Locale
+
+class LanguageBroadcastReceiver : BroadcastReceiver() {
+
+    @SuppressLint("UnsafeProtectedBroadcastReceiver")
+    override fun onReceive(ctx: Context, intent: Intent?) {
+        // The work runs in a new scope and can still be running after onReceive returns.
+        CoroutineScope(P0_2.b()).launch {
+            val language = Locale.getDefault().language
+            val pref = a_2(ctx)
+            pref.j("languageSynchronization", language)
+            // Both timestamps are reset to 0 on every received broadcast, alongside the stored
+            // language.
+            pref["CommonTimeStamp"] = 0L
+            pref["VisitorTimeStamp"] = 0L
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package com.teldelor.demo.tools.repository
+
+import com.teldelor.demo.filterable.manager.FilterDataModel.Session
+
+/**
+ * Does nothing with the session; fits where a Session callback is required.
+ */
+internal object EmptyOnDemandSessionCallback : (Session) -> Unit {
+    override fun invoke(session: Session) {}
+}

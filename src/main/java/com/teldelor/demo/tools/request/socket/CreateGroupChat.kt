@@ -1,0 +1,17 @@
+package com.teldelor.demo.tools.request.socket
+
+import ba.Z_2
+import com.teldelor.demo.tools.db.entity.common.AccountEntity
+import kotlinx.coroutines.withContext
+
+suspend fun WSSocketApiService.createGroupChat(
+    function: (Boolean) -> Unit,
+    users: List<AccountEntity>,
+    title: String
+) {
+    // Mapping must finish first because the send needs the converted users.
+    val us = withContext(Z_2.a()) { createGroupChatUsers(users) }
+    val result = withContext(Z_2.b()) { createGroupChatResult(title, us) }
+    // Runs in the caller's context once the send has returned.
+    function(result)
+}

@@ -1,0 +1,14 @@
+package com.teldelor.demo.tools.request.socket
+
+import C8.a_2
+import C8.f_2
+import ba.H_2
+import com.teldelor.demo.tools.extension.extendedLog
+
+internal class SocketExceptionHandler: a_2(H_2), H_2 {
+
+    override fun handleException(context: f_2, exception: Throwable) {
+        // Exceptions are only logged under the WSSocketApiService tag and are never rethrown.
+        exception.extendedLog("WSSocketApiService")
+    }
+}

@@ -1,0 +1,21 @@
+package com.teldelor.demo.tools.request.socket
+
+import Ea.B_2
+import J7.a_2
+
+internal class WsRequestFactory(
+    private val userAgent: String,
+    private val baseUrl: String
+) : a_2 {
+
+    /**
+     * Each call builds a new request with the User-Agent and base URL given at construction.
+     */
+    override fun createRequest(): B_2 {
+        return B_2.a_2()
+            .g("User-Agent", userAgent)
+            .o(baseUrl)
+            .b()
+    }
+
+}

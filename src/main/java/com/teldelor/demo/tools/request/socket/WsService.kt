@@ -1,0 +1,20 @@
+package com.teldelor.demo.tools.request.socket
+
+import K7.a_2
+import K7.b_2
+
+import com.teldelor.demo.tools.request.socket.model.WsResponse
+
+import ea.h_2
+
+import v7.l_2
+
+interface WsService  {
+    @a_2
+    fun observeEvents(): h_2<l_2.a_2>
+    @a_2
+    fun observeMessage(): h_2<WsResponse>
+
+    @b_2
+    fun send(message: Any) : Boolean
+}

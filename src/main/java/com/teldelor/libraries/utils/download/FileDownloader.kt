@@ -1,0 +1,199 @@
+package com.teldelor.libraries.utils.download
+
+import Ea.E_2
+import android.net.Uri
+import android.util.Log
+import com.teldelor.libraries.utils.extension.outputStreamAppend
+import com.teldelor.libraries.utils.networking.HeaderInterceptor
+import kb.f_2
+import kb.w_2
+import kb.y_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+import java.io.File
+import java.io.FileNotFoundException
+import java.io.FileOutputStream
+import java.io.IOException
+import java.util.concurrent.TimeUnit
+import java.util.regex.Pattern
+import retrofit2.A_2
+import retrofit2.HttpException
+import retrofit2.awaitResponse
+import retrofit2.d_2
+import retrofit2.z_2
+
+class FileDownloader(
+    private val url: String,
+    private val base64Credentials: String? = null
+) {
+
+
+    private val uri: Uri by lazy { Uri.parse(url) }
+    /**
+     * Only the scheme and host go into the base URL, with https as the default. The full url is
+     * passed with each call.
+     */
+    private val baseUrl: String by lazy { (uri.scheme ?: "https") + "://" + uri.host + "/" }
+    private val uriPath: String by lazy { uri.path ?: "" }
+    private val service: DownloadApi by lazy { serviceBuilder().b(DownloadApi::class.java) }
+
+    private var destinationDirectory: File? = null
+
+    sealed class Progress {
+        object None : Progress()
+        data class Error(val exception: Throwable) : Progress()
+        data class ProgressDownload(val percent: Int) : Progress()
+        data class DownloadFinished(val file: File) : Progress()
+    }
+
+    interface DownloadApi {
+        @w_2
+        @f_2
+        fun downloadFile(@y_2 url: String, @kb.j_2 headers: Map<String, String>): d_2<E_2>
+    }
+
+    suspend fun downloadOrResume(
+        destination: File,
+        zipFile: File,
+        headers: HashMap<String, String> = hashMapOf()
+    ): Flow<Progress> {
+        destinationDirectory = destination
+
+        // Resuming needs both files present and a non-empty zip. A destination of 500 bytes asks
+        // the server for "bytes=500-".
+        if (destination.exists() && zipFile.exists() && zipFile.length() > 0) {
+            //  File already exists check bytes
+            val currentFileSize = destination.length()
+            headers["Range"] = "bytes=${currentFileSize}-"
+        }
+
+        // Failures while making or awaiting the call are returned as a one-item flow holding
+        // Error, not thrown.
+        return try {
+            val responseCall: d_2<E_2> = service.downloadFile(url, headers)
+            val response = responseCall.awaitResponse()
+            handleDownloadResponse(response, zipFile)
+
+        } catch (e: Exception) {
+            flow {
+                emit(Progress.Error(e))
+            }
+        }
+    }
+
+    private fun handleDownloadResponse(response: z_2<E_2>, zipFileDestination: File): Flow<Progress> = ea.j_2.u(flow {
+        // A non-success status yields a single Error and ends the flow.
+        if (!response.f()) {
+            emit(Progress.Error(HttpException(response)))
+            return@flow
+        }
+        val body = response.a()!!
+        var bytes = body.d()
+        var total = 0L
+        var offset = 0L
+        val headerRange = response.e().f("Content-Range")
+        // Content-Range is trusted only on a 206 answer. Otherwise the server sends the whole
+        // file, so any old zip is deleted and the body length becomes the total.
+        if (headerRange != null && response.b() == 206) {
+            // For "bytes 500-999/1000" this gives offset 500, bytes 999 and total 1000. Empty
+            // groups count as 0.
+            val byteRange = Pattern.compile("bytes ([0-9]*)-([0-9]*)/([0-9]*)").matcher(headerRange)
+            if (byteRange.find()) {
+                offset = byteRange.group(1)?.toLong() ?: 0L
+                bytes = byteRange.group(2)?.toLong() ?: 0L
+                total = byteRange.group(3)?.toLong() ?: 0L
+            } else {
+                bytes = 0L
+            }
+        } else {
+            println("- new download")
+            total = bytes
+            if (zipFileDestination.exists()) {
+                zipFileDestination.delete()
+            }
+        }
+
+        // the range summary is built but not written anywhere
+        "Getting range from $offset to $bytes of $total bytes"
+
+        // A resumed range is appended after the bytes already on disk. A fresh download truncates
+        // the file.
+        val fileOutputStream: FileOutputStream =
+            if (offset > 0) {
+                zipFileDestination.outputStreamAppend()
+            } else {
+                FileOutputStream(zipFileDestination)
+            }
+
+        try {
+            response.a()?.g()?.use { source ->
+                fileOutputStream.use {
+                    val channel = fileOutputStream.channel
+
+                    val buffer = ByteArray(8192) // change according to your speed
+
+                    // Counting starts at the offset so the percentage covers the whole file. With
+                    // offset 500 and total 1000, a first read of 100 bytes reports 60%.
+                    var downloaded = offset
+                    var read = 0
+                    while (source.read(buffer).also { read = it } != -1) {
+                        fileOutputStream.write(buffer, 0, read)
+                        downloaded += read
+                        val percent = (downloaded * 100 / total).toInt()
+                        emit(Progress.ProgressDownload(percent))
+                    }
+                    if (downloaded < total) {
+                        emit(Progress.Error(IllegalStateException("missing bytes")))
+                    } else if (downloaded > total) {
+                        emit(Progress.Error(IllegalStateException("too many bytes")))
+                    }
+                }
+            }
+
+            emit(Progress.DownloadFinished(zipFileDestination))
+
+        } catch (e: FileNotFoundException) {
+            Log.e(TAG, "", e)
+            emit(Progress.Error(e))
+        } catch (e: IOException) {
+            Log.e(TAG, "", e)
+            emit(Progress.Error(e))
+        }
+
+    }.flowOn(Dispatchers.IO))
+
+    private fun serviceBuilder(): A_2 {
+        // Authorization is added only when credentials were given.
+        val headerInterceptor = HeaderInterceptor(
+            mutableMapOf(
+                "User-Agent" to "downloader"
+            ).also { map ->
+                base64Credentials?.let { basic ->
+                    map["Authorization"] = "Basic $basic"
+                }
+            },
+            mapOf(
+                "Connection" to "keep-alive"
+            )
+        )
+
+        val httpClient = Ea.z_2.a_2()
+            .N(90, TimeUnit.SECONDS)
+            .e(90, TimeUnit.SECONDS)
+            .a(headerInterceptor)
+            .c()
+
+        return A_2.b_2()
+            .f(httpClient)
+            .c(baseUrl)
+            .d()
+
+    }
+
+    companion object {
+        val TAG: String = FileDownloader::class.java.simpleName
+    }
+
+}

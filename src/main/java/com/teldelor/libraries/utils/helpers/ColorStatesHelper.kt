@@ -1,0 +1,128 @@
+package com.teldelor.libraries.utils.helpers
+
+import android.content.res.ColorStateList
+import androidx.annotation.ColorInt
+
+/**
+ * A ColorStateList picks the first state set the view matches. Specific states must come before
+ * the empty default set, which matches anything. Colors pair with states by index, so both arrays
+ * need the same length and order.
+ */
+sealed class ColorStatesHelper() {
+    abstract fun getStates(): Array<IntArray> // state conditions, matched in order
+    abstract fun getColorStateList(): ColorStateList // colors by condition index
+    /**
+     * Activated is checked before disabled, so a disabled but activated view shows activatedColor.
+     */
+    class Activated(@ColorInt activatedColor: Int, @ColorInt disabledColor: Int, @ColorInt regularColor: Int) : ColorStatesHelper() {
+        private val states = arrayOf(
+            intArrayOf(android.R.attr.state_activated),
+            intArrayOf(-android.R.attr.state_enabled),
+            intArrayOf() // default state
+        )
+        /**
+         * getStates() runs during construction. states must be declared above this line, or it is
+         * still null here.
+         */
+        private val colorStateList = ColorStateList(getStates(), intArrayOf(activatedColor, disabledColor, regularColor))
+
+        override fun getStates() = states
+
+        override fun getColorStateList(): ColorStateList {
+            return colorStateList
+        }
+
+    }
+
+    class Focused(@ColorInt focusedColor: Int, @ColorInt disabledColor: Int, @ColorInt regularColor: Int) : ColorStatesHelper() {
+        private val states = arrayOf(
+            intArrayOf(android.R.attr.state_focused),
+            intArrayOf(-android.R.attr.state_enabled),
+            intArrayOf() // default state
+        )
+        private val colorStateList = ColorStateList(getStates(), intArrayOf(focusedColor, disabledColor, regularColor))
+
+        override fun getStates() = states
+
+        override fun getColorStateList(): ColorStateList {
+            return colorStateList
+        }
+
+    }
+
+    /**
+     * Order is selected, activated, disabled, default. The four colors follow that order, so
+     * `pressed` is shown for state_selected.
+     */
+    class Pressed(@ColorInt pressed: Int, @ColorInt activatedColor: Int, @ColorInt disabledColor: Int, @ColorInt regularColor: Int) : ColorStatesHelper() {
+        private val states = arrayOf(
+            intArrayOf(android.R.attr.state_selected),
+            intArrayOf(android.R.attr.state_activated),
+            intArrayOf(-android.R.attr.state_enabled),
+            intArrayOf() // default state
+        )
+        private val colorStateList = ColorStateList(getStates(), intArrayOf(pressed, activatedColor, disabledColor, regularColor))
+
+        override fun getStates() = states
+
+        override fun getColorStateList(): ColorStateList {
+            return colorStateList
+        }
+
+
+    }
+
+    class Checked(@ColorInt checkedColor: Int, @ColorInt disabledColor: Int, @ColorInt regularColor: Int) : ColorStatesHelper() {
+        private val states = arrayOf(
+            intArrayOf(android.R.attr.state_checked),
+            intArrayOf(-android.R.attr.state_enabled),
+            intArrayOf() // default state
+        )
+        private val colorStateList = ColorStateList(getStates(), intArrayOf(checkedColor, disabledColor, regularColor))
+
+        override fun getStates() = states
+
+        override fun getColorStateList(): ColorStateList {
+            return colorStateList
+        }
+
+    }
+
+    /**
+     * Only two cases: disabledColor when not enabled, regularColor otherwise.
+     */
+    class Simple(@ColorInt disabledColor: Int, @ColorInt regularColor: Int) : ColorStatesHelper() {
+        private val states = arrayOf(
+            intArrayOf(-android.R.attr.state_enabled),
+            intArrayOf() // default state
+        )
+        private val colorStateList = ColorStateList(getStates(), intArrayOf(disabledColor, regularColor))
+
+        override fun getStates() = states
+
+        override fun getColorStateList(): ColorStateList {
+            return colorStateList
+        }
+
+    }
+
+    /**
+     * state is an attribute id such as android.R.attr.state_checked. A negated id matches when
+     * that state is absent, as -state_enabled does below.
+     */
+    class Configurable(val state: Int, @ColorInt stateColor: Int, @ColorInt disabledColor: Int, @ColorInt regularColor: Int) : ColorStatesHelper() {
+        private val states = arrayOf(
+            intArrayOf(state),
+            intArrayOf(-android.R.attr.state_enabled),
+            intArrayOf() // default state
+        )
+        private val colorStateList = ColorStateList(getStates(), intArrayOf(stateColor, disabledColor, regularColor))
+
+        override fun getStates() = states
+
+        override fun getColorStateList(): ColorStateList {
+            return colorStateList
+        }
+
+    }
+}

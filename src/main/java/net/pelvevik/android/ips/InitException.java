@@ -1,0 +1,3 @@
+package net.pelvevik.android.ips;
+
+final class InitException extends Exception {}
