@@ -1,15 +1,16 @@
 package mqtt;
 
-import Wa.k_2;
+import org.eclipse.paho.client.mqttv3.IMqttToken;
 
 import java.net.URI;
 import java.util.Set;
 
+import org.eclipse.paho.client.mqttv3.MqttConnectOptions;
 import org.eclipse.paho.client.mqttv3.MqttException;
 
 public interface MqttConnection {
 
     void validateServerUri(URI serverURI) throws IllegalArgumentException;
     Set<String> getSubscribedTopics();
-    k_2 connect(URI serverURI, Va.k_2 options, String mClientID) throws MqttException;
+    IMqttToken connect(URI serverURI, MqttConnectOptions options, String mClientID) throws MqttException;
 }

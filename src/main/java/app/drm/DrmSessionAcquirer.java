@@ -1,18 +1,18 @@
 package app.drm;
 
-import androidx.media3.exoplayer.drm.i_2;
+import androidx.media3.exoplayer.drm.DrmSession;
 
-import media.TrackFormat;
+import androidx.media3.common.Format;
 
 /**
- * An acquirer that is able to acquire {@link i_2} instances.
+ * An acquirer that is able to acquire {@link DrmSession} instances.
  */
 public interface DrmSessionAcquirer {
   /**
-   * Acquires a {@link i_2} instance.
+   * Acquires a {@link DrmSession} instance.
    *
    * @param format The format for which to acquire an instance.
-   * @return A {@link i_2} instance.
+   * @return A {@link DrmSession} instance.
    */
-  i_2 acquireSession(TrackFormat format);
+  DrmSession acquireSession(Format format);
 }

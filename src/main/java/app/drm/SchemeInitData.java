@@ -2,10 +2,10 @@ package app.drm;
 
 import java.util.UUID;
 
-import crypto.DrmConfig;
-import platform.DeviceInfo;
+import androidx.media3.decoder.CryptoConfig;
+import androidx.media3.common.util.Util;
 
-public final class SchemeInitData implements DrmConfig {
+public final class SchemeInitData implements CryptoConfig {
 
   /**
    * Whether the device is made by Amazon and its model is one of the two listed ones.
@@ -14,8 +14,8 @@ public final class SchemeInitData implements DrmConfig {
 
   static {
     boolean needsWorkaround = false;
-    if ("Amazon".equals(DeviceInfo.MANUFACTURER)) {
-      String deviceModel = DeviceInfo.MODEL;
+    if ("Amazon".equals(Util.MANUFACTURER)) {
+      String deviceModel = Util.MODEL;
       needsWorkaround = "".equals(deviceModel) || "".equals(deviceModel);
     }
     isAmazonDeviceNeedingWorkaround = needsWorkaround;

@@ -53,21 +53,21 @@ public final class ConfigDaoImpl implements ConfigDao {
         Cursor query = DBUtil.query(this.__db, acquire, false, null);
         Settings settings;
         try {
-            int columnIndex = CursorUtil.e(query, Beacon.decode(""));
-            int columnIndex2 = CursorUtil.e(query, KinesisUploader.unscramble(""));
-            int columnIndex3 = CursorUtil.e(query, Beacon.decode(""));
-            int columnIndex4 = CursorUtil.e(query, KinesisUploader.unscramble(""));
-            int columnIndex5 = CursorUtil.e(query, Beacon.decode(""));
-            int columnIndex6 = CursorUtil.e(query, KinesisUploader.unscramble(""));
-            int columnIndex7 = CursorUtil.e(query, Beacon.decode(""));
-            int columnIndex8 = CursorUtil.e(query, KinesisUploader.unscramble(""));
-            int columnIndex9 = CursorUtil.e(query, Beacon.decode(""));
-            int columnIndex10 = CursorUtil.e(query, KinesisUploader.unscramble(""));
-            int columnIndex11 = CursorUtil.e(query, Beacon.decode(""));
-            int columnIndex12 = CursorUtil.e(query, KinesisUploader.unscramble(""));
-            int columnIndex13 = CursorUtil.e(query, Beacon.decode(""));
-            int columnIndex14 = CursorUtil.e(query, KinesisUploader.unscramble(""));
-            int columnIndex15 = CursorUtil.e(query, Beacon.decode(""));
+            int columnIndex = CursorUtil.getColumnIndexOrThrow(query, Beacon.decode(""));
+            int columnIndex2 = CursorUtil.getColumnIndexOrThrow(query, KinesisUploader.unscramble(""));
+            int columnIndex3 = CursorUtil.getColumnIndexOrThrow(query, Beacon.decode(""));
+            int columnIndex4 = CursorUtil.getColumnIndexOrThrow(query, KinesisUploader.unscramble(""));
+            int columnIndex5 = CursorUtil.getColumnIndexOrThrow(query, Beacon.decode(""));
+            int columnIndex6 = CursorUtil.getColumnIndexOrThrow(query, KinesisUploader.unscramble(""));
+            int columnIndex7 = CursorUtil.getColumnIndexOrThrow(query, Beacon.decode(""));
+            int columnIndex8 = CursorUtil.getColumnIndexOrThrow(query, KinesisUploader.unscramble(""));
+            int columnIndex9 = CursorUtil.getColumnIndexOrThrow(query, Beacon.decode(""));
+            int columnIndex10 = CursorUtil.getColumnIndexOrThrow(query, KinesisUploader.unscramble(""));
+            int columnIndex11 = CursorUtil.getColumnIndexOrThrow(query, Beacon.decode(""));
+            int columnIndex12 = CursorUtil.getColumnIndexOrThrow(query, KinesisUploader.unscramble(""));
+            int columnIndex13 = CursorUtil.getColumnIndexOrThrow(query, Beacon.decode(""));
+            int columnIndex14 = CursorUtil.getColumnIndexOrThrow(query, KinesisUploader.unscramble(""));
+            int columnIndex15 = CursorUtil.getColumnIndexOrThrow(query, Beacon.decode(""));
             if (query.moveToFirst()) {
                 String key = query.isNull(columnIndex) ? null : query.getString(columnIndex);
                 List<String> tags = StringListConverter.splitString(query.isNull(columnIndex2) ? null : query.getString(columnIndex2));
@@ -120,7 +120,7 @@ public final class ConfigDaoImpl implements ConfigDao {
             }
         } finally {
             query.close();
-            acquire.g();
+            acquire.release();
         }
         return settings;
     }

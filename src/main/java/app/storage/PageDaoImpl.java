@@ -81,12 +81,12 @@ public final class PageDaoImpl implements PageDao {
         this.__db.assertNotSuspendingTransaction();
         Cursor query = DBUtil.query(this.__db, acquire, false, null);
         try {
-            int columnIndex = CursorUtil.e(query, CognitoSession.decodeString(""));
-            int columnIndex2 = CursorUtil.e(query, CognitoSession.decodeString(""));
-            int columnIndex3 = CursorUtil.e(query, CognitoSession.decodeString(""));
-            int columnIndex4 = CursorUtil.e(query, CognitoSession.decodeString(""));
-            int columnIndex5 = CursorUtil.e(query, CognitoSession.decodeString(""));
-            int columnIndex6 = CursorUtil.e(query, CognitoSession.decodeString(""));
+            int columnIndex = CursorUtil.getColumnIndexOrThrow(query, CognitoSession.decodeString(""));
+            int columnIndex2 = CursorUtil.getColumnIndexOrThrow(query, CognitoSession.decodeString(""));
+            int columnIndex3 = CursorUtil.getColumnIndexOrThrow(query, CognitoSession.decodeString(""));
+            int columnIndex4 = CursorUtil.getColumnIndexOrThrow(query, CognitoSession.decodeString(""));
+            int columnIndex5 = CursorUtil.getColumnIndexOrThrow(query, CognitoSession.decodeString(""));
+            int columnIndex6 = CursorUtil.getColumnIndexOrThrow(query, CognitoSession.decodeString(""));
             ArrayList<Beacon> arrayList = new ArrayList<>(query.getCount());
             while (query.moveToNext()) {
                 String string = query.isNull(columnIndex) ? null : query.getString(columnIndex);
@@ -101,7 +101,7 @@ public final class PageDaoImpl implements PageDao {
             return arrayList;
         } finally {
             query.close();
-            acquire.g();
+            acquire.release();
         }
     }
 
@@ -123,7 +123,7 @@ public final class PageDaoImpl implements PageDao {
         SupportSQLiteStatement acquire = this.__deleteStatement.acquire();
         this.__db.beginTransaction();
         try {
-            acquire.N();
+            acquire.executeUpdateDelete();
             this.__db.setTransactionSuccessful();
         } finally {
             this.__db.endTransaction();

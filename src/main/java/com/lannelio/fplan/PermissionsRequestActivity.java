@@ -8,7 +8,7 @@ import androidx.core.app.ActivityCompat;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public class PermissionsRequestActivity extends androidx.appcompat.app.d_2 {
+public class PermissionsRequestActivity extends androidx.appcompat.app.AppCompatActivity {
 
     private final int requestCode = 2;
     private AtomicBoolean permissionRequested = new AtomicBoolean(false);

@@ -2,11 +2,11 @@ package com.teldelor.demo;
 
 import android.util.SparseArray;
 
-import androidx.databinding.d_2;
+import androidx.databinding.DataBinderMapper;
 import java.util.HashMap;
 
 // Lookup tables: layout file names to layout ids, and binding ids to binding names.
-public class DataBinderMapperImpl extends d_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
     /**
      * The JVM runs this holder's static block once, under its class-initialization lock, before

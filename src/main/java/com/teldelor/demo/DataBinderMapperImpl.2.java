@@ -2,13 +2,13 @@ package com.teldelor.demo;
 
 import android.util.SparseIntArray;
 
-import androidx.databinding.d_2;
+import androidx.databinding.DataBinderMapper;
 
 /**
  * Holds one int code per generated layout, plus a shared sparse lookup table sized to match. The
  * codes here run from 156 to 309 in steps of one, so no two layouts share a code.
  */
-public class DataBinderMapperImpl extends d_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * This is the lowest code here, and each constant below is exactly one higher than the one
    * before it. A new layout should take the next free number, 310, rather than reuse one. A reused

@@ -1,12 +1,12 @@
 package com.teldelor.demo;
 
-import androidx.databinding.d_2;
+import androidx.databinding.DataBinderMapper;
 
 /**
  * Maps data binding layouts to integer keys.
  * These constants hold the layout keys for the activity, fragment, dialog and item layouts.
  */
-public class DataBinderMapperImpl extends d_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * Keys start at 1 and run without gaps up to 155, each value used once. Declaration order and

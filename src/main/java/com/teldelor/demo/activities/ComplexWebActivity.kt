@@ -356,7 +356,7 @@ abstract class ComplexWebActivity : BaseCheckAuthActivity(), MessageDialogFragme
         this.webView = webView
         intent.getStringExtra(TAG_TITLE)?.let { title = it }
 
-        lifecycleScope.e {
+        lifecycleScope.launchWhenStarted {
             viewModel.inProgress.onEach {
                 binding.webProgress.setHidden(!it)
             }.launchIn(this)

@@ -77,6 +77,7 @@ import com.teldelor.libraries.utils.extension.set
 import com.teldelor.libraries.utils.extension.weak
 import com.teldelor.libraries.utils.networking.Resource
 import com.google.crypto.tink.Aead
+import com.google.crypto.tink.aead.AesGcmKeyManager
 import com.google.crypto.tink.KeysetHandle
 import com.google.crypto.tink.config.TinkConfig
 import com.google.crypto.tink.integration.android.AndroidKeysetManager
@@ -674,7 +675,7 @@ class AppDelegate : FirebaseExceptionListener, ExceptionListener {
         // Keystore master key at MASTER_KEY_URI. It is created on the first run.
         return AndroidKeysetManager.Builder()
             .withSharedPref(EPApplication.epApp, TINK_KEYSET_NAME, PREF_FILE_NAME)
-            .withKeyTemplate(i5.u_2.c())
+            .withKeyTemplate(AesGcmKeyManager.aes256GcmTemplate())
             .withMasterKeyUri(MASTER_KEY_URI)
             .build()
             .keysetHandle
@@ -1270,7 +1271,7 @@ class AppDelegate : FirebaseExceptionListener, ExceptionListener {
             sharedPreferences
         )
         try {
-            database.openHelper.k1()
+            database.openHelper.writableDatabase
             database.updateTimes()
         } catch (e: Exception) {
             e.extendedLog(TAG, "init app database")

@@ -2,8 +2,8 @@ package com.teldelor.demo.app
 
 import android.content.Context
 import com.google.firebase.FirebaseApp
+import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import h6.a_2
 
 /**
  * Sends crash reports to Firebase Crashlytics, with collection switched on in init.
@@ -13,7 +13,7 @@ object Crashlytics : CrashlyticsInterface{
     override fun init(context: Context) {
         // FirebaseApp has to be initialised before any FirebaseCrashlytics.getInstance() call.
         FirebaseApp.initializeApp(context)
-        B5.a_2.a(a_2.a).a(true)
+        FirebaseAnalytics.getInstance(context).setAnalyticsCollectionEnabled(true)
         FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(true)
     }
 

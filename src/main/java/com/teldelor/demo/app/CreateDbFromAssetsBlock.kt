@@ -22,7 +22,7 @@ private class CreateDbFromAssetsBlock(
         ).also { dbWorkAsync ->
             try {
                 // A failure in either call is only logged, and the database is still returned.
-                dbWorkAsync.openHelper.k1()
+                dbWorkAsync.openHelper.writableDatabase
                 dbWorkAsync.updateTimes()
             } catch (e: Exception) {
                 e.extendedLog("AppDelegate", "init app database")

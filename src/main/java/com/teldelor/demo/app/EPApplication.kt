@@ -15,7 +15,7 @@ import com.teldelor.demo.notification.FCMHandler
 import com.teldelor.demo.notification.NotificationActionType
 import com.teldelor.libraries.utils.ControlledRunner
 import com.teldelor.libraries.utils.MyLifecycleHandler
-import emoji.EmojiLoader
+import androidx.emoji2.text.EmojiCompat as EmojiLoader
 import emojibundle.BundledEmojiConfig
 import java.util.Properties
 import java.util.concurrent.Executors
@@ -146,8 +146,8 @@ class EPApplication : MultiDexApplication(), Configuration.Provider {
      */
     override fun getWorkManagerConfiguration(): Configuration {
         return Configuration.Builder()
-            .q(Log.INFO)
-            .a()
+            .setMinimumLoggingLevel(Log.INFO)
+            .build()
     }
 
     suspend fun prepareAppDelegate(): AppDelegate {

@@ -157,7 +157,7 @@ class ScannedListFragment : FilterableListFragment<ScanAccountDbModel>(),
             binding.contentListView.postDelayed({
                 binding.contentListView.executeAfterAllAnimationsAreFinished { list ->
                     list.recycledViewPool.clear()
-                    list.E1(0)
+                    list.smoothScrollToPosition(0)
                 }
             }, 200L)
         }
@@ -300,7 +300,7 @@ class ScannedListFragment : FilterableListFragment<ScanAccountDbModel>(),
             if (params?.infoOrNull == true) {
                 binding.contentListView.executeAfterAllAnimationsAreFinished { recyclerView ->
                     recyclerView.recycledViewPool.clear()
-                    recyclerView.v1(0)
+                    recyclerView.scrollToPosition(0)
                 }
             }
         }

@@ -24,7 +24,7 @@ import com.teldelor.demo.tools.analytics.socket.interfaces.AnalyticsTimingInfoIn
 import com.teldelor.demo.tools.extension.setHtml
 import com.teldelor.libraries.utils.extension.fromHtml
 import com.teldelor.libraries.utils.extension.setHidden
-import signature.StringKey
+import com.bumptech.glide.signature.ObjectKey as StringKey
 
 class ContactFragment : BaseColorableFragment(), AnalyticsTimingInfoInterface {
 

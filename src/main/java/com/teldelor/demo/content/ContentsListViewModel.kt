@@ -6,7 +6,7 @@ import android.os.Build
 import android.util.Log
 import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
-import ba.Z_2
+import kotlinx.coroutines.Dispatchers
 import com.teldelor.demo.app.AppDelegate
 import com.teldelor.demo.app.EPApplication
 import com.teldelor.demo.filterable.FilterItemWrapper
@@ -201,7 +201,7 @@ class ContentsListViewModel(
             DownloadRepository.instance.updateItemsStatus(items).also {
                 Log.d(TAG, "after update status list: $it")
             }.let {items1 ->
-                withContext(Z_2.b()) {
+                withContext(Dispatchers.IO) {
                     AppDelegate.instance.dbRepository?.save(items1)
                 }
             }

@@ -10,7 +10,7 @@ import android.util.Log
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 
-import ba.Z_2
+import kotlinx.coroutines.Dispatchers
 
 import com.teldelor.demo.R
 import com.teldelor.demo.app.AppDelegate
@@ -28,7 +28,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class DownloadRepository private constructor(): CoroutineScope by CoroutineScope(Z_2.c()) {
+class DownloadRepository private constructor(): CoroutineScope by CoroutineScope(Dispatchers.Main) {
 
     companion object {
 
@@ -72,7 +72,7 @@ class DownloadRepository private constructor(): CoroutineScope by CoroutineScope
             ?.takeIf { it >= 0 }
             ?.let { id ->
                 launch {
-                    withContext(Z_2.a() + exceptionHandler) {
+                    withContext(Dispatchers.Default + exceptionHandler) {
                         // remove returns the number of downloads it removed. The callback runs
                         // only when at least one was removed, and not at all when the manager is
                         // null.
@@ -91,7 +91,7 @@ class DownloadRepository private constructor(): CoroutineScope by CoroutineScope
             // Analytics are sent before the request is built, so the action is reported even if
             // enqueueing fails.
             AppDelegate.getInstance().analyticManager.sendActionAnalytic(analytic)
-            val downloadId = withContext(Z_2.a() + exceptionHandler) {
+            val downloadId = withContext(Dispatchers.Default + exceptionHandler) {
                 var downloadId: Long? = null
                 val downloadUri = Uri.parse(model.fileUrl)
                 Log.d(TAG, "startDownload# downloadUri: $downloadUri")
@@ -129,7 +129,7 @@ class DownloadRepository private constructor(): CoroutineScope by CoroutineScope
         }
     }
 
-    suspend fun updateItemStatus(content: ContentEntity) = withContext(Z_2.b() + exceptionHandler) {
+    suspend fun updateItemStatus(content: ContentEntity) = withContext(Dispatchers.IO + exceptionHandler) {
         // Returns the entity's existing downloadId, or null when it has none. The entity is
         // updated in place rather than copied.
         content.downloadId?.let { downloadId ->
@@ -171,7 +171,7 @@ class DownloadRepository private constructor(): CoroutineScope by CoroutineScope
     )
 
     @SuppressLint("Range")
-    suspend fun updateItemsStatus(items: List<ContentDetail>): List<ContentEntity> = withContext(Z_2.b() + exceptionHandler) {
+    suspend fun updateItemsStatus(items: List<ContentDetail>): List<ContentEntity> = withContext(Dispatchers.IO + exceptionHandler) {
         val downloadedList = mutableListOf<ContentDownloaded>()
         val actualContent = mutableListOf<ContentEntity>()
         /**
@@ -253,7 +253,7 @@ class DownloadRepository private constructor(): CoroutineScope by CoroutineScope
     }
 
     @SuppressLint("Range")
-    suspend fun updateItemStatus(content: UserMeetingMediaEntity) = withContext(Z_2.b() + exceptionHandler) {
+    suspend fun updateItemStatus(content: UserMeetingMediaEntity) = withContext(Dispatchers.IO + exceptionHandler) {
         content.downloadId?.let { downloadId ->
             downloadManager?.query(DownloadManager.Query().setFilterById(downloadId))?.map { cursor ->
                 with(cursor) {

@@ -1,6 +1,6 @@
 package com.teldelor.demo.databinding;
 
-import L.b_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -64,7 +64,7 @@ public class FragmentLaunchLoginBindingLandImpl extends FragmentLaunchLoginBindi
         @Override
         public void onChange() {
             // Fires on every edit. With no view model attached, the typed text is dropped.
-            String viewModelUserPasswordGet = b_2.a(loginPasswordEditText);
+            String viewModelUserPasswordGet = TextViewBindingAdapter.getTextString(loginPasswordEditText);
             // localize variables for thread safety
             LoginViewModel viewModel = mViewModel;
             if (viewModel != null) {
@@ -75,7 +75,7 @@ public class FragmentLaunchLoginBindingLandImpl extends FragmentLaunchLoginBindi
     private InverseBindingListener loginUserEditTextandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String viewModelUserLoginGet = b_2.a(loginUserEditText);
+            String viewModelUserLoginGet = TextViewBindingAdapter.getTextString(loginUserEditText);
             // localize variables for thread safety
             LoginViewModel viewModel = mViewModel;
             if (viewModel != null) {
@@ -218,15 +218,15 @@ public class FragmentLaunchLoginBindingLandImpl extends FragmentLaunchLoginBindi
         // inProgress. true schedules a rebind.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelEnableLoginButton((androidx.lifecycle.I_2<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelEnableLoginButton((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
                 return onChangeViewModel((com.teldelor.demo.launch.login.regular.LoginViewModel) object, fieldId);
             case 2 :
-                return onChangeViewModelInProgress((ea.L_2<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelInProgress((kotlinx.coroutines.flow.StateFlow<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelEnableLoginButton(androidx.lifecycle.I_2<java.lang.Boolean> ViewModelEnableLoginButton, int fieldId) {
+    private boolean onChangeViewModelEnableLoginButton(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelEnableLoginButton, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -258,7 +258,7 @@ public class FragmentLaunchLoginBindingLandImpl extends FragmentLaunchLoginBindi
         }
         return false;
     }
-    private boolean onChangeViewModelInProgress(ea.L_2<java.lang.Boolean> ViewModelInProgress, int fieldId) {
+    private boolean onChangeViewModelInProgress(kotlinx.coroutines.flow.StateFlow<java.lang.Boolean> ViewModelInProgress, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -278,14 +278,14 @@ public class FragmentLaunchLoginBindingLandImpl extends FragmentLaunchLoginBindi
             mDirtyFlags = 0;
         }
         java.lang.String viewModelUserLogin = null;
-        androidx.lifecycle.I_2<java.lang.Boolean> viewModelEnableLoginButton = null;
+        androidx.lifecycle.LiveData<java.lang.Boolean> viewModelEnableLoginButton = null;
         java.lang.Boolean inProgressBoolean = null;
-        ea.L_2<java.lang.Boolean> viewModelInProgress = null;
+        kotlinx.coroutines.flow.StateFlow<java.lang.Boolean> viewModelInProgress = null;
         boolean viewModelEnableLoginButtonBoolean = false;
         java.lang.String viewModelUserPassword = null;
         OnEditorEnterAction onEditorGoLogin = mOnEditorGoLogin;
         LoginViewModel viewModel = mViewModel;
-        K8.l_2 onEditorGoLoginGetOnEditorAction = null;
+        kotlin.jvm.functions.Function1 onEditorGoLoginGetOnEditorAction = null;
         boolean viewModelInProgressGetInProgressNot = false;
 
         // 0x90 = 0x80 | 0x10. The editor action is re-read only on a full rebind or a new
@@ -366,15 +366,15 @@ public class FragmentLaunchLoginBindingLandImpl extends FragmentLaunchLoginBindi
         if ((dirtyFlags & 0x80L) != 0) {
 
             View_extKt.setOnSingleClickListener(this.loginForgotButton, mCallback71);
-            b_2.d(this.loginPasswordEditText, null, null, null, loginPasswordEditTextandroidTextAttrChanged);
-            b_2.d(this.loginUserEditText, null, null, null, loginUserEditTextandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.loginPasswordEditText, null, null, null, loginPasswordEditTextandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.loginUserEditText, null, null, null, loginUserEditTextandroidTextAttrChanged);
             View_extKt.setOnSingleClickListener(this.powered, mCallback72);
             View_extKt.setOnSingleClickListener(this.registerButton, mCallback70);
         }
         // 0xc2 = 0x80 | 0x2 | 0x40 (field 30).
         if ((dirtyFlags & 0xc2L) != 0) {
 
-            b_2.c(this.loginPasswordEditText, viewModelUserPassword);
+            TextViewBindingAdapter.setText(this.loginPasswordEditText, viewModelUserPassword);
         }
         // A null onEditorGoLogin passes a null action.
         if ((dirtyFlags & 0x90L) != 0) {
@@ -384,7 +384,7 @@ public class FragmentLaunchLoginBindingLandImpl extends FragmentLaunchLoginBindi
         // 0xa2 = 0x80 | 0x2 | 0x20 (field 29).
         if ((dirtyFlags & 0xa2L) != 0) {
 
-            b_2.c(this.loginUserEditText, viewModelUserLogin);
+            TextViewBindingAdapter.setText(this.loginUserEditText, viewModelUserLogin);
         }
     }
     // callback impls

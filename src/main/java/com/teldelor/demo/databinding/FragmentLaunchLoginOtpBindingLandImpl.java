@@ -1,7 +1,7 @@
 package com.teldelor.demo.databinding;
 
-import adapters.TextViewBindingAdapter;
-import functions.OneArgFunction;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import kotlin.jvm.functions.Function1;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -228,7 +228,7 @@ public class FragmentLaunchLoginOtpBindingLandImpl extends FragmentLaunchLoginOt
         // onEditorGoLogin != null
         boolean onEditorGoLoginJavaLangObjectNull = false;
         // onEditorGoLogin.getOnEditorAction()
-        OneArgFunction onEditorGoLoginGetOnEditorAction = null;
+        Function1 onEditorGoLoginGetOnEditorAction = null;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel.getUserLogin()

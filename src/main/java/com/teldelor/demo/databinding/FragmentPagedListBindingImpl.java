@@ -1,6 +1,6 @@
 package com.teldelor.demo.databinding;
 
-import L.b_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -186,12 +186,12 @@ public class FragmentPagedListBindingImpl extends FragmentPagedListBinding
                 n3 = 2131231116;
             }
             // Both branches use the button's context, and only the resource id differs.
-            drawable = h.a_2.b(context, n3);
+            drawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(context, n3);
         }
         if ((mDirtyFlags & 0x5L) != 0x0L) {
             // The label is applied whenever orderName or invalidate-all is flagged, and null is
             // passed through as is.
-            b_2.c(this.sortingButton, text);
+            TextViewBindingAdapter.setText(this.sortingButton, text);
         }
         if ((mDirtyFlags & 0x6L) != 0x0L) {
             // drawable stays null only when mask 0x6 was clear, and in that case this line is

@@ -1,6 +1,6 @@
 package com.teldelor.demo.databinding;
 
-import L.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import com.teldelor.demo.ui.views.DefiniteTextView;
 import com.google.android.material.button.MaterialButton;
 
-import h.AppCompatResources;
+import androidx.appcompat.content.res.AppCompatResources;
 
 public class FragmentSyncCalendarSuccessBindingImpl extends FragmentSyncCalendarSuccessBinding {
 

@@ -23,6 +23,9 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
+import com.bumptech.glide.ListPreloader
+import com.bumptech.glide.integration.recyclerview.RecyclerViewPreloader
+import com.bumptech.glide.util.FixedPreloadSizeProvider
 import com.bumptech.glide.RequestBuilder
 import com.bumptech.glide.request.RequestOptions
 import com.teldelor.demo.R
@@ -104,8 +107,8 @@ abstract class FilterableListFragment<T : FavoriteInterface> :
         activity.resources.getDimensionPixelSize(R.dimen.column_width)
     }
     private val requestOptions = RequestOptions()
-        .k()
-        .Z(false)
+        .dontTransform()
+        .onlyRetrieveFromCache(false)
         .dontAnimate()
 
     /**
@@ -364,7 +367,7 @@ abstract class FilterableListFragment<T : FavoriteInterface> :
             items.list?.let {
                 adapter?.updateItems(it, items.changeOrder) {
                     // back to the first item
-                    binding.contentListView.v1(0)
+                    binding.contentListView.scrollToPosition(0)
                 }
             }
         }
@@ -581,7 +584,7 @@ abstract class FilterableListFragment<T : FavoriteInterface> :
                     if (viewModel.isEmbeddedView) ViewGroup.LayoutParams.WRAP_CONTENT else ViewGroup.LayoutParams.MATCH_PARENT
             }
             // release images of recycled holders
-            recyclerView.n { holder ->
+            recyclerView.addRecyclerListener { holder ->
                 (holder as? ImageGlideHolder)?.imageView?.let {
                     Glide.with(this@FilterableListFragment).clear(it)
                 }
@@ -607,13 +610,14 @@ abstract class FilterableListFragment<T : FavoriteInterface> :
             }
             recyclerView.adapter
         }
-        if (assetsAdapter is com.bumptech.glide.f.a) {
+        if (assetsAdapter is ListPreloader.PreloadModelProvider<*>) {
             // preload images while scrolling
-            recyclerView.m(
-                q2.b(
+            @Suppress("UNCHECKED_CAST")
+            recyclerView.addOnScrollListener(
+                RecyclerViewPreloader(
                     Glide.with(this),
-                    assetsAdapter,
-                    L2.f(imageSize, imageSize),
+                    assetsAdapter as ListPreloader.PreloadModelProvider<Any>,
+                    FixedPreloadSizeProvider(imageSize, imageSize),
                     15
                 )
             )

@@ -40,7 +40,7 @@ class HallPlanAdapter(
         while (managers.hasNext()) {
             val webView = managers.next()
             val view = webView.parent as? View?
-            val holder = view?.let { recyclerView.m0(it) } as? HallPlanViewHolder
+            val holder = view?.let { recyclerView.getChildViewHolder(it) } as? HallPlanViewHolder
 
             holder?.clear()
         }

@@ -2,7 +2,7 @@ package com.teldelor.demo.fragments;
 
 import com.teldelor.demo.NavNavMainDirections;
 
-import s1.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation choices out of the about screen. Each method forwards to NavNavMainDirections, so the

@@ -6,7 +6,7 @@ import androidx.core.view.WindowInsetsCompat
 
 internal object LaunchActivityHandleInsets1 : (View, WindowInsetsCompat, Rect) -> WindowInsetsCompat {
     override operator fun invoke(v: View, windowInsets: WindowInsetsCompat, padding: Rect): WindowInsetsCompat {
-        val bars = windowInsets.getInsets(WindowInsetsCompat.Type.d())
+        val bars = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars())
         "launchAppBar: $bars"
         // Bottom padding is forced to 0; left, top and right follow the insets.
         v.setPadding(bars.left, bars.top, bars.right, 0)

@@ -6,7 +6,7 @@ import androidx.core.view.WindowInsetsCompat
 
 internal object LaunchActivityHandleInsets2 : (View, WindowInsetsCompat, Rect) -> WindowInsetsCompat {
     override operator fun invoke(v: View, windowInsets: WindowInsetsCompat, padding: Rect): WindowInsetsCompat {
-        val bars = windowInsets.getInsets(WindowInsetsCompat.Type.d())
+        val bars = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars())
         "toolbar: $bars"
         // Only horizontal padding follows the insets; current top and bottom padding are kept.
         v.setPadding(bars.left, v.paddingTop, bars.right, v.paddingBottom)

@@ -15,7 +15,7 @@ import com.teldelor.libraries.utils.networking.CryptedString
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import crypto.CryptAead
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 data class User(
     val accountId: Long,

@@ -12,7 +12,6 @@ import com.teldelor.demo.fragments.EditHashJS
 import com.teldelor.demo.synchronization.SynchroManagerEvent
 import com.teldelor.demo.tools.analytics.models.TimingAnalyticDestination
 import com.teldelor.demo.tools.analytics.socket.interfaces.AnalyticsTimingInfoInterface
-import z8.p
 
 class EditUserProfileWebActivity : ComplexWebActivity(), AnalyticsTimingInfoInterface,
     EditHashJS.OnReceiveHash {
@@ -27,7 +26,7 @@ class EditUserProfileWebActivity : ComplexWebActivity(), AnalyticsTimingInfoInte
     override fun configureWebView() {
         super.configureWebView()
         // When the page reports this hash, didReceiveHash closes the screen.
-        webView?.let { EditHashJS.addJSInterface(it, p.h("#profile_saved"), this) }
+        webView?.let { EditHashJS.addJSInterface(it, listOf("#profile_saved"), this) }
     }
 
     override fun didReceiveHash(hash: String) {

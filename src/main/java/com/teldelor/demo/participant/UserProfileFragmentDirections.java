@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import com.teldelor.demo.NavNavMainDirections;
 
-import navigation.NavigationDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation actions reachable from the user profile screen. Each method forwards to
@@ -19,47 +19,47 @@ public class UserProfileFragmentDirections {
   }
 
   @NonNull
-  public static NavigationDirections navActionBrandsListFragment() {
+  public static NavDirections navActionBrandsListFragment() {
     return NavNavMainDirections.navActionBrandsListFragment();
   }
 
   @NonNull
-  public static NavigationDirections navActionCompanyProfileFragment() {
+  public static NavDirections navActionCompanyProfileFragment() {
     return NavNavMainDirections.navActionCompanyProfileFragment();
   }
 
   @NonNull
-  public static NavigationDirections navActionExhibitorsListFragment() {
+  public static NavDirections navActionExhibitorsListFragment() {
     return NavNavMainDirections.navActionExhibitorsListFragment();
   }
 
   @NonNull
-  public static NavigationDirections navActionMainMenuFragment() {
+  public static NavDirections navActionMainMenuFragment() {
     return NavNavMainDirections.navActionMainMenuFragment();
   }
 
   @NonNull
-  public static NavigationDirections navActionSessionPagerFragment() {
+  public static NavDirections navActionSessionPagerFragment() {
     return NavNavMainDirections.navActionSessionPagerFragment();
   }
 
   @NonNull
-  public static NavigationDirections navActionSessionsListFragment() {
+  public static NavDirections navActionSessionsListFragment() {
     return NavNavMainDirections.navActionSessionsListFragment();
   }
 
   @NonNull
-  public static NavigationDirections navActionUserBadgeFragment() {
+  public static NavDirections navActionUserBadgeFragment() {
     return NavNavMainDirections.navActionUserBadgeFragment();
   }
 
   @NonNull
-  public static NavigationDirections navActionUserProfileFragment() {
+  public static NavDirections navActionUserProfileFragment() {
     return NavNavMainDirections.navActionUserProfileFragment();
   }
 
   @NonNull
-  public static NavigationDirections navActionWebViewFragment() {
+  public static NavDirections navActionWebViewFragment() {
     return NavNavMainDirections.navActionWebViewFragment();
   }
 }

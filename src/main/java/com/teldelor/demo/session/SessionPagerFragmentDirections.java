@@ -2,7 +2,7 @@ package com.teldelor.demo.session;
 
 import com.teldelor.demo.NavNavMainDirections;
 
-import s1.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Every method only forwards to the NavNavMainDirections action of the same name, so this screen

@@ -2,7 +2,7 @@ package com.teldelor.demo.settings;
 
 import com.teldelor.demo.NavNavMainDirections;
 
-import s1.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Same forwarding set as SessionPagerFragmentDirections: each method returns the

@@ -2,7 +2,7 @@ package com.teldelor.demo.ui
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.s_2
+import androidx.recyclerview.widget.LinearSnapHelper as s_2
 
 class CenterSnapHelper : s_2() {
     /**

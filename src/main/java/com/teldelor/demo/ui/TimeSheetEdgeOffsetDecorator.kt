@@ -15,12 +15,12 @@ class TimeSheetEdgeOffsetDecorator(
 ) : RecyclerView.ItemDecoration() {
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
         super.getItemOffsets(outRect, view, parent, state)
-        val position = parent.k0(view)
+        val position = parent.getChildAdapterPosition(view)
 
         // Without an adapter position the offsets stay as super set them.
         if (position == RecyclerView.NO_POSITION) return
 
-        if (state.c() > 0) {
+        if (state.itemCount > 0) {
             // Span counts other than 2 and 4 keep the offsets super set.
             when(spanCount) {
                 2 -> apply2G(outRect, position)

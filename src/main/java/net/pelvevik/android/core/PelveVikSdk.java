@@ -124,7 +124,7 @@ public final class PelveVikSdk {
         CognitoSession sessionManager = new CognitoSession(context, sdkConfig.token(), sdkConfig.secret(), prefs);
         RemoteApiClient apiClient = new RemoteApiClient(context, sessionManager, sdkConfig.appKey(), clock, prefs);
 
-        AppDatabase dbInstance = Room.databaseBuilder(context, AppDatabase.class, CognitoSession.unscramble("")).b(migration).f().d();
+        AppDatabase dbInstance = Room.databaseBuilder(context, AppDatabase.class, CognitoSession.unscramble("")).addMigrations(migration).fallbackToDestructiveMigration().build();
         DaoProvider daoProvider = new DaoProvider(dbInstance);
         KinesisUploader kinesisClient = new KinesisUploader(context, appKey, sessionManager, prefs);
         coreServices = new PelveVikCore(apiClient, scanners, daoProvider, kinesisClient, prefs, application, clock, deviceInfo);
@@ -333,7 +333,7 @@ public final class PelveVikSdk {
     }
 
     private void removeLifecycleObserver() {
-        ProcessLifecycleOwner.get().getLifecycle().d(lifecycleObserver);
+        ProcessLifecycleOwner.get().getLifecycle().removeObserver(lifecycleObserver);
     }
 
     private boolean hasBeaconService() {
@@ -341,7 +341,7 @@ public final class PelveVikSdk {
     }
 
     private void addLifecycleObserver() {
-        ProcessLifecycleOwner.get().getLifecycle().a(lifecycleObserver);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(lifecycleObserver);
     }
 
     private String getOsVersion() {

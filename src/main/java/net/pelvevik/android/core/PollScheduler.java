@@ -24,20 +24,20 @@ final class PollScheduler {
     }
 
     private void cancelAll() {
-        WorkManager.getInstance(context).a(Beacon2.workTag(""));
-        WorkManager.getInstance(context).a(Beacon2.workTag(""));
-        WorkManager.getInstance(context).a(Beacon2.workTag(""));
-        WorkManager.getInstance(context).a(Beacon2.workTag(""));
-        WorkManager.getInstance(context).a(Beacon2.workTag(""));
+        WorkManager.getInstance(context).cancelAllWorkByTag(Beacon2.workTag(""));
+        WorkManager.getInstance(context).cancelAllWorkByTag(Beacon2.workTag(""));
+        WorkManager.getInstance(context).cancelAllWorkByTag(Beacon2.workTag(""));
+        WorkManager.getInstance(context).cancelAllWorkByTag(Beacon2.workTag(""));
+        WorkManager.getInstance(context).cancelAllWorkByTag(Beacon2.workTag(""));
     }
 
     private void scheduleSettingsPoll(boolean immediate) {
         int delay = immediate ? 0 : pollIntervalMinutes;
-        WorkManager.getInstance(context).enqueueUniquePeriodicWork(Beacon2.workTag(""), ExistingPeriodicWorkPolicy.REPLACE, new PeriodicWorkRequest.Builder(SettingsPollWorker.class, pollIntervalMinutes, TimeUnit.MINUTES).l(delay, TimeUnit.MINUTES).addTag(Beacon2.workTag("")).b());
+        WorkManager.getInstance(context).enqueueUniquePeriodicWork(Beacon2.workTag(""), ExistingPeriodicWorkPolicy.REPLACE, new PeriodicWorkRequest.Builder(SettingsPollWorker.class, pollIntervalMinutes, TimeUnit.MINUTES).setInitialDelay(delay, TimeUnit.MINUTES).addTag(Beacon2.workTag("")).build());
     }
 
     private void cancelSettingsPoll() {
-        WorkManager.getInstance(context).a(Beacon2.workTag(""));
+        WorkManager.getInstance(context).cancelAllWorkByTag(Beacon2.workTag(""));
     }
 
     private void rescheduleAll(boolean immediate) {
@@ -47,12 +47,12 @@ final class PollScheduler {
             if (areaPollingEnabled) {
                 scheduleAreaPoll(immediate);
             } else {
-                WorkManager.getInstance(context).a(Beacon2.workTag(""));
+                WorkManager.getInstance(context).cancelAllWorkByTag(Beacon2.workTag(""));
             }
             if (beaconPollingEnabled) {
                 scheduleBeaconsPoll(immediate);
             } else {
-                WorkManager.getInstance(context).a(Beacon2.workTag(""));
+                WorkManager.getInstance(context).cancelAllWorkByTag(Beacon2.workTag(""));
             }
             scheduleSendData();
         }
@@ -63,25 +63,25 @@ final class PollScheduler {
 
     private void scheduleAreaPoll(boolean immediate) {
         int delay = immediate ? 0 : pollIntervalMinutes;
-        WorkManager.getInstance(context).enqueueUniquePeriodicWork(Beacon2.workTag(""), ExistingPeriodicWorkPolicy.REPLACE, new PeriodicWorkRequest.Builder(GeofencePollWorker.class, pollIntervalMinutes, TimeUnit.MINUTES).l(delay, TimeUnit.MINUTES).addTag(Beacon2.workTag("")).b());
+        WorkManager.getInstance(context).enqueueUniquePeriodicWork(Beacon2.workTag(""), ExistingPeriodicWorkPolicy.REPLACE, new PeriodicWorkRequest.Builder(GeofencePollWorker.class, pollIntervalMinutes, TimeUnit.MINUTES).setInitialDelay(delay, TimeUnit.MINUTES).addTag(Beacon2.workTag("")).build());
     }
 
     private void scheduleSurfacePoll(boolean immediate) {
         int delay = immediate ? 0 : pollIntervalMinutes;
-        WorkManager.getInstance(context).enqueueUniquePeriodicWork(Beacon2.workTag(""), ExistingPeriodicWorkPolicy.REPLACE, new PeriodicWorkRequest.Builder(SurfacePollWorker.class, pollIntervalMinutes, TimeUnit.MINUTES).l(delay, TimeUnit.MINUTES).addTag(Beacon2.workTag("")).b());
+        WorkManager.getInstance(context).enqueueUniquePeriodicWork(Beacon2.workTag(""), ExistingPeriodicWorkPolicy.REPLACE, new PeriodicWorkRequest.Builder(SurfacePollWorker.class, pollIntervalMinutes, TimeUnit.MINUTES).setInitialDelay(delay, TimeUnit.MINUTES).addTag(Beacon2.workTag("")).build());
     }
 
     public void scheduleBeaconsPoll(boolean immediate) {
         int delay = immediate ? 0 : pollIntervalMinutes;
-        WorkManager.getInstance(context).enqueueUniquePeriodicWork(Beacon2.workTag(""), ExistingPeriodicWorkPolicy.REPLACE, new PeriodicWorkRequest.Builder(BeaconsPollWorker.class, pollIntervalMinutes, TimeUnit.MINUTES).l(delay, TimeUnit.MINUTES).addTag(Beacon2.workTag("")).b());
+        WorkManager.getInstance(context).enqueueUniquePeriodicWork(Beacon2.workTag(""), ExistingPeriodicWorkPolicy.REPLACE, new PeriodicWorkRequest.Builder(BeaconsPollWorker.class, pollIntervalMinutes, TimeUnit.MINUTES).setInitialDelay(delay, TimeUnit.MINUTES).addTag(Beacon2.workTag("")).build());
     }
 
     public void scheduleActivePoll() {
-        WorkManager.getInstance(context).enqueueUniquePeriodicWork(Beacon2.workTag(""), ExistingPeriodicWorkPolicy.REPLACE, new PeriodicWorkRequest.Builder(ActivePollWorker.class, pollIntervalMinutes, TimeUnit.MINUTES).addTag(Beacon2.workTag("")).l(pollIntervalMinutes, TimeUnit.MINUTES).b());
+        WorkManager.getInstance(context).enqueueUniquePeriodicWork(Beacon2.workTag(""), ExistingPeriodicWorkPolicy.REPLACE, new PeriodicWorkRequest.Builder(ActivePollWorker.class, pollIntervalMinutes, TimeUnit.MINUTES).addTag(Beacon2.workTag("")).setInitialDelay(pollIntervalMinutes, TimeUnit.MINUTES).build());
     }
 
     public void scheduleSendData() {
-        WorkManager.getInstance(context).enqueueUniquePeriodicWork(Beacon2.workTag(""), ExistingPeriodicWorkPolicy.REPLACE, new PeriodicWorkRequest.Builder(SendDataWorker.class, 15L, TimeUnit.MINUTES).addTag(Beacon2.workTag("")).l(15L, TimeUnit.MINUTES).b());
+        WorkManager.getInstance(context).enqueueUniquePeriodicWork(Beacon2.workTag(""), ExistingPeriodicWorkPolicy.REPLACE, new PeriodicWorkRequest.Builder(SendDataWorker.class, 15L, TimeUnit.MINUTES).addTag(Beacon2.workTag("")).setInitialDelay(15L, TimeUnit.MINUTES).build());
     }
 
     public void setScanning(boolean enabled) {

@@ -1,10 +1,10 @@
 package net.pelvevik.android.core;
 
-import Ea.B_2;
-import Ea.C_2;
-import Ea.D_2;
-import Ea.x_2;
-import Ea.z_2;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 
 import android.content.Context;
 import android.net.wifi.WifiManager;
@@ -35,10 +35,10 @@ import xa.TagType;
  */
 public final class RemoteApiClient {
 
-    private static final x_2 JSON_MEDIA_TYPE = x_2
-            .e(Beacon2.decodeString(""));
+    private static final MediaType JSON_MEDIA_TYPE = MediaType
+            .get(Beacon2.decodeString(""));
 
-    private static final z_2 httpClient = new z_2.a_2().c();
+    private static final OkHttpClient httpClient = new OkHttpClient.Builder().build();
 
     private final Context context;
     private final String appId;
@@ -72,14 +72,14 @@ public final class RemoteApiClient {
      * Issues an authenticated GET to the specified endpoint, retrying once on 401.
      * @param resource Resource path relative to base URL.
      */
-    private D_2 getAuthorized(String resource) throws IOException {
+    private Response getAuthorized(String resource) throws IOException {
         String token = tokenStore.getToken();
         if (token == null) {
             return null;
         }
 
-        D_2 response = executeGet(resource, token);
-        if (response.e() == 401) {
+        Response response = executeGet(resource, token);
+        if (response.code() == 401) {
             Log.e(Beacon2.decodeString(""),
                     CognitoSession.decodeString(""));
             response = executeGet(resource, tokenStore.fetchToken());
@@ -93,16 +93,16 @@ public final class RemoteApiClient {
      * @param resource Resource path relative to base URL.
      * @param token Access token.
      */
-    private D_2 executeGet(String resource, String token) throws IOException {
-        B_2 request = new B_2.a_2()
-                .o(Beacon2.decodeString("") + resource)
-                .g(CognitoSession.decodeString(""), token)
-                .b();
+    private Response executeGet(String resource, String token) throws IOException {
+        Request request = new Request.Builder()
+                .url(Beacon2.decodeString("") + resource)
+                .header(CognitoSession.decodeString(""), token)
+                .build();
 
         long start = SystemClock.elapsedRealtime();
-        D_2 response = httpClient.a(request).execute();
+        Response response = httpClient.newCall(request).execute();
         long duration = SystemClock.elapsedRealtime() - start;
-        metrics.record(response.h(Beacon2.decodeString("")), duration);
+        metrics.record(response.header(Beacon2.decodeString("")), duration);
         return response;
     }
 
@@ -111,14 +111,14 @@ public final class RemoteApiClient {
      * @param resource Resource path relative to base URL.
      * @param payload Request body payload.
      */
-    private D_2 postAuthorized(String resource, JSONObject payload) throws IOException {
+    private Response postAuthorized(String resource, JSONObject payload) throws IOException {
         String token = tokenStore.getToken();
         if (token == null) {
             return null;
         }
 
-        D_2 response = postWithToken(resource, payload, token);
-        if (response.e() == 401) {
+        Response response = postWithToken(resource, payload, token);
+        if (response.code() == 401) {
             Log.e(CognitoSession.decodeString(""),
                     Beacon2.decodeString(""));
             response = postWithToken(resource, payload, tokenStore.fetchToken());
@@ -133,17 +133,17 @@ public final class RemoteApiClient {
      * @param payload Request body payload.
      * @param token Access token.
      */
-    private D_2 postWithToken(String resource, JSONObject payload, String token) throws IOException {
-        B_2 request = new B_2.a_2()
-                .o(CognitoSession.decodeString("") + resource)
-                .g(Beacon2.decodeString(""), token)
-                .j(C_2.create(payload.toString(), JSON_MEDIA_TYPE))
-                .b();
+    private Response postWithToken(String resource, JSONObject payload, String token) throws IOException {
+        Request request = new Request.Builder()
+                .url(CognitoSession.decodeString("") + resource)
+                .header(Beacon2.decodeString(""), token)
+                .post(RequestBody.create(payload.toString(), JSON_MEDIA_TYPE))
+                .build();
 
         long start = SystemClock.elapsedRealtime();
-        D_2 response = httpClient.a(request).execute();
+        Response response = httpClient.newCall(request).execute();
         long duration = SystemClock.elapsedRealtime() - start;
-        metrics.record(response.h(CognitoSession.decodeString("")), duration);
+        metrics.record(response.header(CognitoSession.decodeString("")), duration);
         return response;
     }
 
@@ -170,14 +170,14 @@ public final class RemoteApiClient {
      */
     private boolean postBatch(String resource, JSONArray payload) {
         boolean success = false;
-        D_2 response = null;
+        Response response = null;
 
         try {
             JSONObject body = new JSONObject();
             body.put(Beacon2.decodeString(""), payload);
 
             response = postAuthorized(resource, body);
-            if (response != null && response.e() == 200 && response.a() != null) {
+            if (response != null && response.code() == 200 && response.body() != null) {
                 success = true;
             } else {
                 Log.e(CognitoSession.decodeString(""),
@@ -202,9 +202,9 @@ public final class RemoteApiClient {
      */
     public List<Area> fetchBeaconRegions() {
         try {
-            D_2 response = getAuthorized(Beacon2.decodeString(""));
-            if (response != null && response.e() == 200 && response.a() != null) {
-                JSONObject jsonResponse = new JSONObject(response.a().h());
+            Response response = getAuthorized(Beacon2.decodeString(""));
+            if (response != null && response.code() == 200 && response.body() != null) {
+                JSONObject jsonResponse = new JSONObject(response.body().string());
                 JSONArray timeGeofences = jsonResponse.getJSONArray(CognitoSession.decodeString(""));
                 response.close();
 
@@ -271,9 +271,9 @@ public final class RemoteApiClient {
      */
     public List<Place> fetchPlaces() {
         try {
-            D_2 response = getAuthorized(CognitoSession.decodeString(""));
-            if (response != null && response.e() == 200 && response.a() != null) {
-                String result = response.a().h();
+            Response response = getAuthorized(CognitoSession.decodeString(""));
+            if (response != null && response.code() == 200 && response.body() != null) {
+                String result = response.body().string();
                 JSONArray placeJSON = new JSONArray(result);
                 response.close();
 
@@ -376,9 +376,9 @@ public final class RemoteApiClient {
             deviceJSON.put(CognitoSession.decodeString(""), model);
             deviceJSON.put(Beacon2.decodeString(""), os);
 
-            D_2 response = postAuthorized(CognitoSession.decodeString(""), deviceJSON);
-            if (response != null && response.e() == 200 && response.a() != null) {
-                JSONObject jsonResponse = new JSONObject(response.a().h());
+            Response response = postAuthorized(CognitoSession.decodeString(""), deviceJSON);
+            if (response != null && response.code() == 200 && response.body() != null) {
+                JSONObject jsonResponse = new JSONObject(response.body().string());
                 String name = jsonResponse.getString(CognitoSession.decodeString(""));
                 response.close();
                 return name;
@@ -400,10 +400,10 @@ public final class RemoteApiClient {
      */
     public List<Beacon> fetchTags() {
         try {
-            D_2 response = getAuthorized(Beacon2.decodeString(""));
+            Response response = getAuthorized(Beacon2.decodeString(""));
 
-            if (response != null && response.e() == 200 && response.a() != null) {
-                String resultsStr = response.a().h();
+            if (response != null && response.code() == 200 && response.body() != null) {
+                String resultsStr = response.body().string();
                 JSONArray results = new JSONArray(resultsStr);
                 response.close();
 
@@ -473,9 +473,9 @@ public final class RemoteApiClient {
                 configDataJson.put(CognitoSession.decodeString(""), bssid);
             }
 
-            D_2 response = postAuthorized(Beacon2.decodeString(""), configDataJson);
-            if (response != null && response.e() == 200 && response.a() != null) {
-                String result = response.a().h();
+            Response response = postAuthorized(Beacon2.decodeString(""), configDataJson);
+            if (response != null && response.code() == 200 && response.body() != null) {
+                String result = response.body().string();
                 JSONObject resultJson = new JSONObject(result);
 
                 boolean androidLocationEnabled = resultJson
@@ -507,9 +507,9 @@ public final class RemoteApiClient {
      */
     public Settings fetchSettings() {
         try {
-            D_2 response = getAuthorized(CognitoSession.decodeString(""));
-            if (response != null && response.e() == 200 && response.a() != null) {
-                String result = response.a().h();
+            Response response = getAuthorized(CognitoSession.decodeString(""));
+            if (response != null && response.code() == 200 && response.body() != null) {
+                String result = response.body().string();
                 JSONObject settingsJson = new JSONObject(result);
                 response.close();
 
@@ -643,8 +643,8 @@ public final class RemoteApiClient {
             requestData.put(Beacon2.decodeString(""), credential);
             requestData.put(CognitoSession.decodeString(""), password);
 
-            D_2 response = postAuthorized(Beacon2.decodeString(""), requestData);
-            if (response != null && response.e() == 200) {
+            Response response = postAuthorized(Beacon2.decodeString(""), requestData);
+            if (response != null && response.code() == 200) {
                 credentialsAvailable = true;
             } else {
                 Log.e(CognitoSession.decodeString(""),
@@ -660,7 +660,7 @@ public final class RemoteApiClient {
                     CognitoSession.decodeString("") + password + Beacon2.decodeString("") + appId);
 
             response = postAuthorized(CognitoSession.decodeString(""), credentialsTest);
-            if (response != null && response.e() == 200) {
+            if (response != null && response.code() == 200) {
                 credentialsCorrect = true;
             } else {
                 Log.e(Beacon2.decodeString(""),

@@ -27,6 +27,9 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import com.google.android.gms.vision.MultiProcessor
+import com.google.android.gms.vision.barcode.Barcode
+import com.google.android.gms.vision.barcode.BarcodeDetector
 import com.teldelor.demo.activities.BaseCheckAuthActivity
 import com.teldelor.demo.app.AppDelegate
 import com.teldelor.demo.app.Crashlytics
@@ -201,9 +204,9 @@ class BarcodeCaptureActivity: BaseCheckAuthActivity() {
         // is set to receive the barcode detection results, track the barcodes, and maintain
         // graphics for each barcode on screen.  The factory is used by the multi-processor to
         // create a separate tracker instance for each barcode.
-        val barcodeDetector = x4.b_2.a_2(context).a()
+        val barcodeDetector = BarcodeDetector.Builder(context).build()
         val barcodeFactory = BarcodeTrackerFactory(mGraphicOverlay, object : BarcodeTrackerFactory.OnBarcodeCreateListener {
-            override fun didCreateBarcode(barcode: x4.a_2) {
+            override fun didCreateBarcode(barcode: Barcode) {
                 // Switches to the UI thread, so the barcodeReceived check-and-set and all view
                 // changes run on one thread.
                 runOnUiThread {
@@ -211,10 +214,10 @@ class BarcodeCaptureActivity: BaseCheckAuthActivity() {
                 }
             }
         })
-        barcodeDetector.e(w4.d_2.a_2(barcodeFactory).a())
+        barcodeDetector.setProcessor(MultiProcessor.Builder(barcodeFactory).build())
 
         // When the detector is not operational yet, warn the user if the device is low on storage.
-        if (!barcodeDetector.b()) {
+        if (!barcodeDetector.isOperational) {
             // Registering a null receiver only returns the current sticky broadcast. A non-null
             // result means the storage-low state is active right now.
             val hasLowStorage = registerReceiver(null, IntentFilter(Intent.ACTION_DEVICE_STORAGE_LOW)) != null
@@ -244,7 +247,7 @@ class BarcodeCaptureActivity: BaseCheckAuthActivity() {
      * Handles the first detected barcode: returns it to the caller in scan-only mode,
      * otherwise decodes it, taking a picture first when scan screenshots are enabled.
      */
-    private fun onDetectBarcode(barcode: x4.a_2) {
+    private fun onDetectBarcode(barcode: Barcode) {
         // Only the first detection is handled. Later barcodes are ignored until startCameraSource
         // resets the flag after a retry or after the error dialog is dismissed.
         if (!barcodeReceived) {
@@ -252,7 +255,7 @@ class BarcodeCaptureActivity: BaseCheckAuthActivity() {
 
             if (onlyScan) {
                 val data = Intent().apply {
-                    putExtra(BarcodeObject, barcode.b)
+                    putExtra(BarcodeObject, barcode.rawValue)
                 }
                 setResult(RESULT_OK, data)
                 finish()
@@ -263,10 +266,10 @@ class BarcodeCaptureActivity: BaseCheckAuthActivity() {
                 if (AppDelegate.instance.commonSettings.enableScanScreenShot) {
                     mCameraSource?.let {
                         // If previewSize is null, the picture callback gets a 0 x 0 size.
-                        val width = it.previewSize?.b() ?: 0
-                        val height = it.previewSize?.a() ?: 0
+                        val width = it.previewSize?.width ?: 0
+                        val height = it.previewSize?.height ?: 0
                         val weakSelf by weak(this)
-                        it.takePicture(null, ScanPictureCallback(Size(width, height), barcode.g(), fileUUID) {
+                        it.takePicture(null, ScanPictureCallback(Size(width, height), barcode.boundingBox, fileUUID) {
                             // weakSelf may be null when the picture arrives. In that case the
                             // decode is skipped.
                             weakSelf?.afterPictureCallback(barcode, fileUUID)
@@ -279,11 +282,11 @@ class BarcodeCaptureActivity: BaseCheckAuthActivity() {
         }
     }
 
-    internal fun afterPictureCallback(barcode: x4.a_2, fileUUID: String) {
+    internal fun afterPictureCallback(barcode: Barcode, fileUUID: String) {
         // Stops the preview so no further frames arrive while decoding.
         binding.preview.stop()
         // Format 256 is a QR code
-        decodeBarcode(barcode.b, barcode.a == 256, fileUUID)
+        decodeBarcode(barcode.rawValue, barcode.format == 256, fileUUID)
     }
 
     //==============================================================================================

@@ -82,9 +82,9 @@ class ScannedSortDialog : BottomSheetDialogFragment() {
                     View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
                 binding.contentContainer.measure(measureSpec, measureSpec)
                 val height = binding.contentContainer.measuredHeight
-                behavior.o0(height)
-                behavior.i0(true)
-                behavior.t0(4)
+                behavior.setPeekHeight(height)
+                behavior.setFitToContents(true)
+                behavior.setState(4)
             }
         }
     }

@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.WindowManager
 import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputMethodManager
+import androidx.activity.result.contract.ActivityResultContract
 import com.teldelor.demo.R
 import com.teldelor.demo.activities.BaseCheckAuthActivity
 import com.teldelor.demo.tools.ColorManager
@@ -25,7 +26,7 @@ class NoteEditActivity : BaseCheckAuthActivity() {
 
     private val binding by activityBinding<ActivityNoteEditBinding>(R.layout.activity_note_edit)
 
-    class ActivityContract : f.a<String?, String?>() {
+    class ActivityContract : ActivityResultContract<String?, String?>() {
         override fun createIntent(context: Context, input: String?): Intent {
             return Intent(context, NoteEditActivity::class.java).apply {
                 putExtra(KEY_RESULT, input)
@@ -55,7 +56,7 @@ class NoteEditActivity : BaseCheckAuthActivity() {
         binding.lifecycleOwner = this
 
         setSupportActionBar(binding.toolbar)
-        supportActionBar?.o(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
         // Seeds the text only on first creation, so restored edits are not overwritten.
         if (savedInstanceState == null) {

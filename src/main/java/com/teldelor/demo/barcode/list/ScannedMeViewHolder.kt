@@ -115,7 +115,7 @@ class ScannedMeViewHolder(
             }
             p.roles?.let { roles ->
                 val arrString = roles.mapNotNull { it.getText(binding.root.context) }
-                z8.p_2.P0(arrString).let { array ->
+                arrString.distinct().let { array ->
                     binding.accountRoles.isVisible = array.isNotEmpty() && showCategoryInScanList
                     binding.accountRoles.inflateList(LayoutInflater.from(binding.root.context), array, true)
                 }

@@ -2,7 +2,7 @@ package com.teldelor.demo.feature.weblist;
 
 import com.teldelor.demo.NavNavMainDirections;
 
-import s1.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation choices out of the web delegate list. Each method forwards to NavNavMainDirections,

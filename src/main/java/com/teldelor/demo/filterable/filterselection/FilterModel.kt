@@ -6,7 +6,7 @@ import androidx.annotation.Keep
 import com.teldelor.demo.models.config.ColorsConfig
 import com.teldelor.demo.models.config.ProfileFieldType
 import kotlinx.parcelize.Parcelize
-import t6.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * A node of a filter tree, with items holding its children. Each child is written into the same

@@ -2,7 +2,7 @@ package com.teldelor.demo.filterable.filterselection
 
 import com.teldelor.demo.filterable.filterselection.FilterModel.FilterConfigType
 import com.teldelor.demo.filterable.filterselection.FilterModel.FilterConfigType.*
-import t6.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Every field is optional; a missing key leaves it null, so the matching default list below is

@@ -1,6 +1,6 @@
 package com.teldelor.demo.filterable.manager
 
-import t6.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Every section is nullable. onDemand shares the Session model with sessions, and onDemandEvents

@@ -1,6 +1,6 @@
 package com.teldelor.demo.filterable.manager
 
-import t6.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Constant names differ from their annotated keys, as BusinessArea does from business_area.

@@ -114,8 +114,8 @@ abstract class PagedListFragment<T> : BaseColorableFragment(R.layout.fragment_fi
     private var verticalEdgeDecorator: EdgeVerticalDecorator? = null
 
     private val requestOptions: RequestOptions = RequestOptions()
-        .k()
-        .Z(false)
+        .dontTransform()
+        .onlyRetrieveFromCache(false)
         .dontAnimate() as RequestOptions
 
     // Loads through the application context, so the request is bound to the application lifecycle

@@ -112,9 +112,9 @@ class SortBottomDialog : BottomSheetDialogFragment() {
         val heightSpec = widthSpec
         view.measure(widthSpec, heightSpec)
 
-        behavior.o0(view.measuredHeight)
-        behavior.i0(true)
-        behavior.t0(BottomSheetBehavior.STATE_COLLAPSED)
+        behavior.setPeekHeight(view.measuredHeight)
+        behavior.setFitToContents(true)
+        behavior.setState(BottomSheetBehavior.STATE_COLLAPSED)
     }
 //endregion
 

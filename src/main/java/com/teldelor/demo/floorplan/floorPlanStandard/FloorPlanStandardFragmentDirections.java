@@ -2,7 +2,7 @@ package com.teldelor.demo.floorplan.floorPlanStandard;
 
 import com.teldelor.demo.NavNavMainDirections;
 
-import s1.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation choices out of the standard floor plan. Each method forwards to NavNavMainDirections,

@@ -3,7 +3,7 @@ package com.teldelor.demo.floorplan.floorPlanStandard
 import android.util.Log
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
-import ba.Z_2
+import kotlinx.coroutines.Dispatchers
 import com.teldelor.demo.app.AppDelegate
 import com.teldelor.demo.app.EPApplication
 import com.teldelor.demo.tools.db.repository.DbRepository
@@ -24,7 +24,7 @@ class FloorPlanStandardViewModel : ViewModel() {
      * Null when no repository exists at construction; the repository is looked up once here, not
      * on each collection.
      */
-    val hallsData = repository?.halls()?.flowOn(Z_2.b() + errorHandler)
+    val hallsData = repository?.halls()?.flowOn(Dispatchers.IO + errorHandler)
         ?.map {
             // An empty hall list leaves a trailing ",}", which JS object literals accept.
             val halls = it.joinToString(",") { hall ->

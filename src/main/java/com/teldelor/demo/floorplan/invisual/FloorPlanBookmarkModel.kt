@@ -1,6 +1,6 @@
 package com.teldelor.demo.floorplan.invisual
 
-import t6.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Every field defaults to null, so an instance can be built from any subset of them.

@@ -1,6 +1,6 @@
 package com.teldelor.demo.floorplan.invisual
 
-import t6.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Renaming a constant leaves its annotated string unchanged.

@@ -3,8 +3,8 @@ package com.teldelor.demo.floorplan.mapsindoor;
 import com.teldelor.demo.NavNavMainDirections;
 import com.teldelor.demo.R;
 
-import s1.ActionOnlyNavDirections;
-import s1.NavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation choices out of this floor plan screen. Apart from the stand search action, every

@@ -49,9 +49,9 @@ class SearchExhibitorMIFragment : BaseColorableFragment(), SearchExhibitorInterf
     }
 
     private val requestOptions = RequestOptions()
-            .k()
-            .Z(false)
-            .j() as RequestOptions
+            .dontTransform()
+            .onlyRetrieveFromCache(false)
+            .dontAnimate() as RequestOptions
 
     private fun createAdapter(callback: () -> Unit): FilterableAdapter<Account> {
         return ExhibitorsListAdapter(

@@ -2,7 +2,7 @@ package com.teldelor.demo.floorplan.searchExhibitor;
 
 import com.teldelor.demo.NavNavMainDirections;
 
-import s1.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation choices out of the exhibitor stand search. Each method forwards to

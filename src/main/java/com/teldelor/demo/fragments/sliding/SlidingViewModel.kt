@@ -6,8 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.teldelor.libraries.utils.extension.getIntOptional
-import flow.MutableValueFlow
-import flow.ValueFlowFactory
+import kotlinx.coroutines.flow.MutableStateFlow as MutableValueFlow
 
 open class SlidingViewModel(startPage: Int? = null) : ViewModel() {
 
@@ -19,7 +18,7 @@ open class SlidingViewModel(startPage: Int? = null) : ViewModel() {
     /**
      * Starts at page 0 when no start page was given.
      */
-    val selectedPageIndex: MutableValueFlow<Int> = ValueFlowFactory.create(startPage ?: 0)
+    val selectedPageIndex: MutableValueFlow<Int> = MutableValueFlow(startPage ?: 0)
 
     fun setSelectPage(position: Int) {
         selectedPageIndex.value = position

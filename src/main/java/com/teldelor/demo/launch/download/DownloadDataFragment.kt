@@ -154,7 +154,7 @@ class DownloadDataFragment :
         }
 
         binding.progressContainer.doOnApplyWindowInsets { v, insets, padding ->
-            v.updatePadding(bottom = padding.bottom + insets.i())
+            v.updatePadding(bottom = padding.bottom + insets.systemWindowInsetBottom)
             insets
         }
 

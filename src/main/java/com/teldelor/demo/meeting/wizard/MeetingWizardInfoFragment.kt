@@ -1,6 +1,6 @@
 package com.teldelor.demo.meeting.wizard
 
-import Ea.x_2
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import android.annotation.SuppressLint
 import android.content.res.ColorStateList
 import android.graphics.Typeface
@@ -95,7 +95,7 @@ internal class MeetingWizardInfoFragment: BaseColorableFragment(R.layout.fragmen
             // content resolver reports none.
             it?.let {uri ->
                 viewModel.pickFileMediaType = requireActivity().contentResolver?.getType(uri)?.let { mimeType ->
-                    x_2.e.b(mimeType)
+                    mimeType.toMediaTypeOrNull()
                 }
                 viewModel.pickFileUri = uri
                 showConfirmedNameDialog()

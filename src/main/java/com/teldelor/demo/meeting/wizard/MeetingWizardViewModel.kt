@@ -1,6 +1,6 @@
 package com.teldelor.demo.meeting.wizard
 
-import Ea.x_2
+import okhttp3.MediaType as x_2
 import android.content.Intent
 import android.net.Uri
 import androidx.lifecycle.LiveData

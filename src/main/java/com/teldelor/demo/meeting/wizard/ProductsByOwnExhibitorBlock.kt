@@ -1,6 +1,6 @@
 package com.teldelor.demo.meeting.wizard
 
-import ba.Z_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
@@ -16,7 +16,7 @@ private class ProductsByOwnExhibitorBlock(
         // A null repository means nothing is collected. launchIn returns at once, and the list
         // keeps updating while scope lives.
         model.repository?.productsByExhibitorSimple(id)
-            ?.flowOn(Z_2.b())
+            ?.flowOn(Dispatchers.IO)
             ?.onEach { list ->
                 StringBuilder().append("productsByOwnExhibitor.collect -> id: ").append(id)
                     .append(" -> list: ").append(list)

@@ -1,6 +1,6 @@
 package com.teldelor.demo.meeting.wizard
 
-import ba.Z_2
+import kotlinx.coroutines.Dispatchers
 import com.teldelor.demo.meeting.wizard.container.ContentSelected
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.combineTransform
@@ -23,7 +23,7 @@ private class SelectedContentsForMeetingBlock(
                 repo.selectedMediaFroMeeting(meeting),
             ) { a, b ->
                 emit(a.map { ContentSelected(it, null) } + b.map { ContentSelected(null, it) })
-            }.flowOn(Z_2.b())
+            }.flowOn(Dispatchers.IO)
                 .onEach { list ->
                     StringBuilder().append("selectedContentsForMeeting(meeting: ").append(meeting)
                         .append(") collect -> list: ").append(list)

@@ -343,7 +343,7 @@ class MessagesListActivity : BaseCheckAuthActivity(), ActionHandler, Interaction
                 // A disabled callback is skipped by the dispatcher, so the next back press is no
                 // longer intercepted here. Nothing in this class turns it back on.
                 isEnabled = false
-                onBackPressedDispatcher.l()
+                onBackPressedDispatcher.onBackPressed()
             }
         }
     }
@@ -359,7 +359,7 @@ class MessagesListActivity : BaseCheckAuthActivity(), ActionHandler, Interaction
         }
 
         setSupportActionBar(binding.toolbar)
-        supportActionBar?.o(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
         // A logged-out user cannot load chats, so the screen closes before any list or observer is
         // set up.
@@ -521,7 +521,7 @@ class MessagesListActivity : BaseCheckAuthActivity(), ActionHandler, Interaction
                 // Home acts only for an is_hierarchy launch or an open participants list;
                 // otherwise the press is consumed with no action.
                 if (intent.getBooleanExtra("is_hierarchy", false) || viewModel.participantsFragmentVisible.value) {
-                    onBackPressedDispatcher.l()
+                    onBackPressedDispatcher.onBackPressed()
                 }
                 true
             }

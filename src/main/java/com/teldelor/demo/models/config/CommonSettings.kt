@@ -116,7 +116,7 @@ data class CommonSettings(
             val json = String(buffer)
             val commonSettingsGson = GsonBuilder()
                 .h()
-                .e(
+                .registerTypeAdapter(
                     Boolean::class.java,
                     BooleanSerializer(),
                 )

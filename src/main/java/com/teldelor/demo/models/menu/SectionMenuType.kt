@@ -3,7 +3,7 @@ package com.teldelor.demo.models.menu
 import com.teldelor.demo.R
 import com.teldelor.demo.models.pojo.config.ApplicationMenuPojo.SectionPojo
 
-import t6.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * A null titleStringId means no default title exists for that type.

@@ -14,7 +14,7 @@ import com.teldelor.demo.models.pojo.config.ScheduleViewTypePojo
 
 import java.time.ZoneId
 
-import t6.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 data class ConfigPojo(
     @c_2("menu")

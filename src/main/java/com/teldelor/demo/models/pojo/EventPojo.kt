@@ -1,6 +1,6 @@
 package com.teldelor.demo.models.pojo
 
-import annotations.SerializedName
+import com.google.gson.annotations.SerializedName
 import com.teldelor.demo.models.pojo.config.AditusConfigPojo
 import com.teldelor.demo.models.pojo.config.menu.MenuBasePojo
 import com.teldelor.demo.tools.json.serializer.MenuInfoSerializer
@@ -66,11 +66,11 @@ data class EventPojo(
          */
         val gson: Gson = GsonBuilder()
             .h()
-            .e(Boolean::class.java, BooleanSerializer())
-            .e(ZoneOffset::class.java, ZoneOffsetSerializer())
-            .e(ZoneId::class.java, ZoneIdSerializer())
-            .e(ZonedDateTime::class.java, ZonedDateTimeSerializer())
-            .e(MenuBasePojo::class.java, MenuInfoSerializer())
+            .registerTypeAdapter(Boolean::class.java, BooleanSerializer())
+            .registerTypeAdapter(ZoneOffset::class.java, ZoneOffsetSerializer())
+            .registerTypeAdapter(ZoneId::class.java, ZoneIdSerializer())
+            .registerTypeAdapter(ZonedDateTime::class.java, ZonedDateTimeSerializer())
+            .registerTypeAdapter(MenuBasePojo::class.java, MenuInfoSerializer())
             .create()
 
         /**

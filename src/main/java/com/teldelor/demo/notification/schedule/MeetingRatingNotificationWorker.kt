@@ -16,7 +16,6 @@ import com.teldelor.demo.launch.LaunchActivity
 import com.teldelor.demo.main.MainActivity
 import com.teldelor.demo.notification.FCMHandler
 import com.teldelor.demo.notification.NotificationActionType
-import y8.w
 import java.time.LocalDateTime
 import java.time.temporal.ChronoUnit
 import java.util.concurrent.TimeUnit
@@ -90,7 +89,7 @@ class MeetingRatingNotificationWorker(val context: Context, workerParams: Worker
                 val workName = "$MEETING_ID.$meetingId"
                 // This id travels in the input data, so the worker posts and targets one
                 // notification id per user and meeting.
-                val notificationId = w.a(userId, meetingId).hashCode()
+                val notificationId = Pair(userId, meetingId).hashCode()
                 val request =  OneTimeWorkRequestBuilder<MeetingRatingNotificationWorker>()
                     .setInitialDelay(delay, TimeUnit.MILLISECONDS)
                     .setInputData(Data.Builder()

@@ -1,11 +1,11 @@
 package com.teldelor.demo.tools.db;
 
-import migration.AutoMigrationSpec;
-import migration.DatabaseMigration;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
 
-import sqlite.SqlDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
-import dbutil.DBUtil;
+import androidx.room.util.DBUtil;
 
 import com.teldelor.demo.tools.db.migration.auto.AutoMigrationSpecUser;
 
@@ -13,7 +13,7 @@ import com.teldelor.demo.tools.db.migration.auto.AutoMigrationSpecUser;
  * Moves the schema from version 57 to 58 by rebuilding user_meeting_media_info. The five category
  * views are dropped first and recreated at the end.
  */
-final class AppDatabase_AutoMigration_57_58_Impl extends DatabaseMigration {
+final class AppDatabase_AutoMigration_57_58_Impl extends Migration {
   private final AutoMigrationSpec callback;
 
   public AppDatabase_AutoMigration_57_58_Impl() {
@@ -22,7 +22,7 @@ final class AppDatabase_AutoMigration_57_58_Impl extends DatabaseMigration {
   }
 
   @Override
-  public void migrate(final SqlDatabase connection) {
+  public void migrate(final SupportSQLiteDatabase connection) {
     // All five views are dropped before any table change and rebuilt afterwards, so none refers to
     // a table while it is being dropped or renamed.
     connection.execSQL("DROP VIEW exhibitor_product_category");

@@ -1,9 +1,9 @@
 package com.teldelor.demo.tools.db;
 
-import migration.AutoMigrationSpec;
-import migration.DatabaseMigration;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
 
-import sqlite.SqlDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import com.teldelor.demo.tools.db.migration.auto.AutoMigrationSpecCommonUser;
 
@@ -11,7 +11,7 @@ import com.teldelor.demo.tools.db.migration.auto.AutoMigrationSpecCommonUser;
  * Moves the schema from version 58 to 59 by adding the meeting tag tables. The same five views are
  * dropped and recreated around the change.
  */
-final class AppDatabase_AutoMigration_58_59_Impl extends DatabaseMigration {
+final class AppDatabase_AutoMigration_58_59_Impl extends Migration {
   private final AutoMigrationSpec callback;
 
   public AppDatabase_AutoMigration_58_59_Impl() {
@@ -20,7 +20,7 @@ final class AppDatabase_AutoMigration_58_59_Impl extends DatabaseMigration {
   }
 
   @Override
-  public void migrate(final SqlDatabase connection) {
+  public void migrate(final SupportSQLiteDatabase connection) {
     connection.execSQL("DROP VIEW exhibitor_product_category");
     connection.execSQL("DROP VIEW exhibitor_product_favorite_category");
     connection.execSQL("DROP VIEW product_category");

@@ -1,16 +1,16 @@
 package com.teldelor.demo.tools.db;
 
-import migration.AutoMigrationSpec;
-import migration.DatabaseMigration;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
 
-import sqlite.SqlDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import com.teldelor.demo.tools.db.migration.auto.AutoMigrationSpecCommon;
 
 /**
  * Moves the schema from version 59 to 60 by adding product.is_sponsored.
  */
-final class AppDatabase_AutoMigration_59_60_Impl extends DatabaseMigration {
+final class AppDatabase_AutoMigration_59_60_Impl extends Migration {
   private final AutoMigrationSpec callback;
 
   public AppDatabase_AutoMigration_59_60_Impl() {
@@ -19,7 +19,7 @@ final class AppDatabase_AutoMigration_59_60_Impl extends DatabaseMigration {
   }
 
   @Override
-  public void migrate(final SqlDatabase connection) {
+  public void migrate(final SupportSQLiteDatabase connection) {
     // product_category and product_favorite_category read product, so the views are dropped before
     // product is altered.
     connection.execSQL("DROP VIEW exhibitor_product_category");

@@ -1,16 +1,16 @@
 package com.teldelor.demo.tools.db;
 
-import migration.AutoMigrationSpec;
-import migration.DatabaseMigration;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
 
-import sqlite.SqlDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import com.teldelor.demo.tools.db.migration.auto.AutoMigrationSpecUser;
 
 /**
  * Moves the schema from version 60 to 61 by rebuilding scan_store with the same column list.
  */
-final class AppDatabase_AutoMigration_60_61_Impl extends DatabaseMigration {
+final class AppDatabase_AutoMigration_60_61_Impl extends Migration {
   private final AutoMigrationSpec callback;
 
   public AppDatabase_AutoMigration_60_61_Impl() {
@@ -19,7 +19,7 @@ final class AppDatabase_AutoMigration_60_61_Impl extends DatabaseMigration {
   }
 
   @Override
-  public void migrate(final SqlDatabase connection) {
+  public void migrate(final SupportSQLiteDatabase connection) {
     connection.execSQL("DROP VIEW exhibitor_product_category");
     connection.execSQL("DROP VIEW exhibitor_product_favorite_category");
     connection.execSQL("DROP VIEW product_category");

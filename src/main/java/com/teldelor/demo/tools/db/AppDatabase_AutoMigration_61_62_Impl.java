@@ -1,9 +1,9 @@
 package com.teldelor.demo.tools.db;
 
-import migration.AutoMigrationSpec;
-import migration.DatabaseMigration;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
 
-import sqlite.SqlDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import com.teldelor.demo.tools.db.migration.auto.AutoMigrationSpecCommon;
 
@@ -11,7 +11,7 @@ import com.teldelor.demo.tools.db.migration.auto.AutoMigrationSpecCommon;
  * Moves the schema from version 61 to 62. Adds image columns to visitor, session and sponsor, and
  * rebuilds product with a logo column.
  */
-final class AppDatabase_AutoMigration_61_62_Impl extends DatabaseMigration {
+final class AppDatabase_AutoMigration_61_62_Impl extends Migration {
   private final AutoMigrationSpec callback;
 
   public AppDatabase_AutoMigration_61_62_Impl() {
@@ -20,7 +20,7 @@ final class AppDatabase_AutoMigration_61_62_Impl extends DatabaseMigration {
   }
 
   @Override
-  public void migrate(final SqlDatabase connection) {
+  public void migrate(final SupportSQLiteDatabase connection) {
     connection.execSQL("DROP VIEW exhibitor_product_category");
     connection.execSQL("DROP VIEW exhibitor_product_favorite_category");
     connection.execSQL("DROP VIEW product_category");

@@ -1,9 +1,9 @@
 package com.teldelor.demo.tools.db;
 
-import B1.AutoMigrationSpec;
-import B1.Migration;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
 
-import F1.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import com.teldelor.demo.tools.db.migration.auto.AutoMigrationSpecUser;
 

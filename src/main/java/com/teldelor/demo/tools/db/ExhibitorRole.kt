@@ -2,7 +2,7 @@ package com.teldelor.demo.tools.db
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import t6.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 @Parcelize
 enum class ExhibitorRole(val type: String) : Parcelable {

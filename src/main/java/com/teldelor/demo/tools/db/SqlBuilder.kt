@@ -1,6 +1,6 @@
 package com.teldelor.demo.tools.db
 
-import F1.a_2
+import androidx.sqlite.db.SimpleSQLiteQuery as a_2
 import com.teldelor.demo.tools.extension.isNotNullOrEmpty
 
 /**

@@ -22,11 +22,11 @@ import com.bumptech.glide.load.model.GlideUrl
 class EPAppGlideModule : AppGlideModule() {
     override fun applyOptions(context: Context, builder: GlideBuilder) {
         val calculator =
-            MemorySizeCalculator.Builder(context).b(3f)
+            MemorySizeCalculator.Builder(context).setMemoryCacheScreens(3f)
                 .build()
 
         // The memory cache is sized from the calculator's value instead of Glide's default.
-        builder.setMemoryCache(LruResourceCache(calculator.d().toLong()))
+        builder.setMemoryCache(LruResourceCache(calculator.memoryCacheSize.toLong()))
         builder.setLogLevel(Log.ERROR)
     }
 
@@ -46,6 +46,6 @@ class EPAppGlideModule : AppGlideModule() {
         // This is a plain client with default timeouts and no interceptors, used for every
         // GlideUrl load.
         val client = OkHttpClient.Builder().build()
-        registry.r(GlideUrl::class.java, InputStream::class.java, OkHttpUrlLoader.Factory(client))
+        registry.replace(GlideUrl::class.java, InputStream::class.java, OkHttpUrlLoader.Factory(client))
     }
 }

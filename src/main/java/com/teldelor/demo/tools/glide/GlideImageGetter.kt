@@ -78,8 +78,8 @@ class GlideImageGetter(
             // 1080 px at density 3 gives 360 - 40 = 320 dp, which becomes 960 px.
             val width = resources.displayMetrics.widthPixels.toFloat() / resources.displayMetrics.density - 40
             val myOptions = RequestOptions()
-                .h0((width * resources.displayMetrics.density).toInt())
-                .i(t2.a_2.a)
+                .override((width * resources.displayMetrics.density).toInt())
+                .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
                 .priority(Priority.HIGH)
 
             // Returned at once so Html can lay out a placeholder. The real image is swapped in
@@ -96,7 +96,7 @@ class GlideImageGetter(
 
                 .load(url)
                 .apply(myOptions)
-                .k0(progressDrawable ?: R.drawable.progress_drawable)
+                .placeholder(progressDrawable ?: R.drawable.progress_drawable)
                 .into(target)
 
             return drawable

@@ -2,8 +2,8 @@ package com.teldelor.demo.tools.managers
 
 import android.util.Log
 
-import ba.P0_2
-import ba.Z_2
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.Dispatchers
 
 import com.teldelor.demo.tools.db.repository.DbRepository
 
@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
  * Work runs on the scope's dispatcher. This class owns that scope, so every collection launched
  * here lives until that scope is cancelled.
  */
-class ScannedListManager(private val repository: DbRepository) : CoroutineScope by CoroutineScope(P0_2.b()) {
+class ScannedListManager(private val repository: DbRepository) : CoroutineScope by CoroutineScope(SupervisorJob()) {
 
     private var scannedListJob: Job? = null
     private val _scannedList = MutableStateFlow(emptyList<Long>())
@@ -56,7 +56,7 @@ class ScannedListManager(private val repository: DbRepository) : CoroutineScope 
 
         scannedListJob =
             repository.scannedAccountIdList(event, user)
-                .flowOn(Z_2.b())
+                .flowOn(Dispatchers.IO)
                 .onEach { list ->
                     Log.d(TAG, "list: $list")
 

@@ -7,7 +7,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 
-import ba.P0_2
+import kotlinx.coroutines.SupervisorJob
 
 import com.teldelor.libraries.utils.extension.set
 
@@ -21,7 +21,7 @@ class LanguageBroadcastReceiver : BroadcastReceiver() {
     @SuppressLint("UnsafeProtectedBroadcastReceiver")
     override fun onReceive(ctx: Context, intent: Intent?) {
         // The work runs in a new scope and can still be running after onReceive returns.
-        CoroutineScope(P0_2.b()).launch {
+        CoroutineScope(SupervisorJob()).launch {
             val language = Locale.getDefault().language
             val pref = a_2(ctx)
             pref.j("languageSynchronization", language)

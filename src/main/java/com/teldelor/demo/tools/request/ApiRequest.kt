@@ -42,7 +42,7 @@ import com.teldelor.libraries.utils.networking.UserIdentifyInterceptor
 import com.google.gson.FieldNamingPolicy
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
-import com.google.gson.m_2
+import com.google.gson.JsonObject as m_2
 import java.time.ZoneId
 import java.time.ZoneOffset
 import java.time.ZonedDateTime

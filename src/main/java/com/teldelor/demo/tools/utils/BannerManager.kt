@@ -3,7 +3,7 @@ package com.teldelor.demo.tools.utils
 import android.content.Context
 import android.graphics.drawable.Drawable
 import android.util.Log
-import I2.j_2
+import com.bumptech.glide.request.target.Target as j_2
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.RequestListener
@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import t2.a_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy as a_2
 
 class BannerManager(
     private val db: AppDatabase,
@@ -79,8 +79,8 @@ class BannerManager(
             // it if it is still reachable.
             val weakInfo by weak(info)
             Glide.with(context).load(imageLink)
-                .i(a_2.a)
-                .Q0(object : RequestListener<Drawable> {
+                .diskCacheStrategy(a_2.ALL)
+                .listener(object : RequestListener<Drawable> {
                     override fun onLoadFailed(
                         e: GlideException?,
                         model: Any?,
@@ -96,7 +96,7 @@ class BannerManager(
                         resource: Drawable,
                         model: Any,
                         target: j_2<Drawable>?,
-                        dataSource: r2.a_2,
+                        dataSource: com.bumptech.glide.load.DataSource,
                         isFirstResource: Boolean,
                     ): Boolean {
                         // A single successful image marks the whole container ready, even when it
@@ -104,7 +104,7 @@ class BannerManager(
                         weakInfo?.imageReady = true
                         return true
                     }
-                }).X0()
+                }).preload()
         }
     }
 
@@ -143,7 +143,7 @@ class BannerManager(
                 Log.d(TAG, "banners.key: $key")
                 val bannersList: Queue<BannerManager.SponsorImageContainer> =
                     banners.getOrPut(key) { LinkedList() }
-                temp[key]?.let { z8.p_2.f(it) }?.forEach { b ->
+                temp[key]?.shuffled()?.forEach { b ->
                     bannersList.add(b)
                     b.images.iterator().forEach { img ->
                         preloadImage(b, img.imageLink)

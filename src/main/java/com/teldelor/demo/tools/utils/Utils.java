@@ -1,6 +1,6 @@
 package com.teldelor.demo.tools.utils;
 
-import Ea.E_2;
+import okhttp3.ResponseBody;
 
 import android.Manifest;
 import android.content.Context;
@@ -133,7 +133,7 @@ public class Utils {
         return desFileName;
     }
 
-    public static File writeResponseBodyToDisk(String fileName, E_2 body) {
+    public static File writeResponseBodyToDisk(String fileName, ResponseBody body) {
         try {
             InputStream is = null;
             OutputStream os = null;
@@ -143,9 +143,9 @@ public class Utils {
 
                 byte[] fileReader = new byte[4096];
 
-                body.d();
+                body.contentLength();
 
-                is = body.a();
+                is = body.byteStream();
 
                 while (true) {
                     int read = is.read(fileReader);

@@ -34,7 +34,7 @@ constructor(
                 // No lifecycle to observe: use the current text typeface
                 setTypeface(AppDelegate.instance.textTypeFace.value)
             } else {
-                lifecycleOwner.lifecycleScope.e {
+                lifecycleOwner.lifecycleScope.launchWhenStarted {
                     // apply element settings
                     when (contentType) {
                         // Types 0 and 1 keep collecting the flow in this scope, so later typeface

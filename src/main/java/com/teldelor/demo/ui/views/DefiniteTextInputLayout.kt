@@ -28,7 +28,7 @@ constructor(
         if(!isInEditMode) {
             val lifecycleOwner = context.getLifecycleOwner()
             if (lifecycleOwner != null) {
-                lifecycleOwner.lifecycleScope.e {
+                lifecycleOwner.lifecycleScope.launchWhenStarted {
                     // apply element settings
                     brand1 = ColorManager.brand1
                     // The current color is applied at once, so the field is styled before the flow

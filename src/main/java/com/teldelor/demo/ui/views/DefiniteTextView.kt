@@ -34,7 +34,7 @@ constructor(
                 // No lifecycle to observe: use the current text typeface
                 setTypeface(AppDelegate.instance.textTypeFace.value)
             } else {
-                lifecycleOwner.lifecycleScope.e {
+                lifecycleOwner.lifecycleScope.launchWhenStarted {
                     // apply element settings
                     when (contentType) {
                         // Null emissions are ignored, so the typeface only ever changes to a

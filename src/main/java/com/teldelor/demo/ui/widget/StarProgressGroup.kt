@@ -44,7 +44,7 @@ class StarProgressGroup @JvmOverloads constructor(
             if (it){
                 if(starButton?.isStarred == false) {
                     animation?.visible()
-                    animation?.u()
+                    animation?.playAnimation()
                 }
             }
         }
@@ -61,14 +61,14 @@ class StarProgressGroup @JvmOverloads constructor(
             if(isFavourite) {
                 if (starButton?.isStarred == false) {
                     animation?.visible()
-                    animation?.u()
+                    animation?.playAnimation()
                 }
             }
         }
         else
         {
             // Without animation, the view is hidden whatever the favourite state.
-            animation?.i()
+            animation?.cancelAnimation()
             animation?.gone()
         }
         // Set last so the check above sees the previous star state.

@@ -1,15 +1,17 @@
 package com.teldelor.libraries.utils.download
 
-import Ea.E_2
+import okhttp3.ResponseBody as E_2
 import android.net.Uri
 import android.util.Log
 import com.teldelor.libraries.utils.extension.outputStreamAppend
 import com.teldelor.libraries.utils.networking.HeaderInterceptor
-import kb.f_2
-import kb.w_2
-import kb.y_2
+import retrofit2.http.GET as f_2
+import retrofit2.http.HeaderMap
+import retrofit2.http.Streaming as w_2
+import retrofit2.http.Url as y_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import java.io.File
@@ -18,11 +20,11 @@ import java.io.FileOutputStream
 import java.io.IOException
 import java.util.concurrent.TimeUnit
 import java.util.regex.Pattern
-import retrofit2.A_2
+import retrofit2.Retrofit as A_2
 import retrofit2.HttpException
 import retrofit2.awaitResponse
-import retrofit2.d_2
-import retrofit2.z_2
+import retrofit2.Call as d_2
+import retrofit2.Response as z_2
 
 class FileDownloader(
     private val url: String,
@@ -37,7 +39,7 @@ class FileDownloader(
      */
     private val baseUrl: String by lazy { (uri.scheme ?: "https") + "://" + uri.host + "/" }
     private val uriPath: String by lazy { uri.path ?: "" }
-    private val service: DownloadApi by lazy { serviceBuilder().b(DownloadApi::class.java) }
+    private val service: DownloadApi by lazy { serviceBuilder().create(DownloadApi::class.java) }
 
     private var destinationDirectory: File? = null
 
@@ -51,7 +53,7 @@ class FileDownloader(
     interface DownloadApi {
         @w_2
         @f_2
-        fun downloadFile(@y_2 url: String, @kb.j_2 headers: Map<String, String>): d_2<E_2>
+        fun downloadFile(@y_2 url: String, @HeaderMap headers: Map<String, String>): d_2<E_2>
     }
 
     suspend fun downloadOrResume(
@@ -83,20 +85,20 @@ class FileDownloader(
         }
     }
 
-    private fun handleDownloadResponse(response: z_2<E_2>, zipFileDestination: File): Flow<Progress> = ea.j_2.u(flow {
+    private fun handleDownloadResponse(response: z_2<E_2>, zipFileDestination: File): Flow<Progress> = flow {
         // A non-success status yields a single Error and ends the flow.
-        if (!response.f()) {
+        if (!response.isSuccessful) {
             emit(Progress.Error(HttpException(response)))
             return@flow
         }
-        val body = response.a()!!
-        var bytes = body.d()
+        val body = response.body()!!
+        var bytes = body.contentLength()
         var total = 0L
         var offset = 0L
-        val headerRange = response.e().f("Content-Range")
+        val headerRange = response.headers().get("Content-Range")
         // Content-Range is trusted only on a 206 answer. Otherwise the server sends the whole
         // file, so any old zip is deleted and the body length becomes the total.
-        if (headerRange != null && response.b() == 206) {
+        if (headerRange != null && response.code() == 206) {
             // For "bytes 500-999/1000" this gives offset 500, bytes 999 and total 1000. Empty
             // groups count as 0.
             val byteRange = Pattern.compile("bytes ([0-9]*)-([0-9]*)/([0-9]*)").matcher(headerRange)
@@ -128,7 +130,7 @@ class FileDownloader(
             }
 
         try {
-            response.a()?.g()?.use { source ->
+            response.body()?.source()?.use { source ->
                 fileOutputStream.use {
                     val channel = fileOutputStream.channel
 
@@ -162,7 +164,7 @@ class FileDownloader(
             emit(Progress.Error(e))
         }
 
-    }.flowOn(Dispatchers.IO))
+    }.flowOn(Dispatchers.IO).distinctUntilChanged()
 
     private fun serviceBuilder(): A_2 {
         // Authorization is added only when credentials were given.
@@ -179,16 +181,16 @@ class FileDownloader(
             )
         )
 
-        val httpClient = Ea.z_2.a_2()
-            .N(90, TimeUnit.SECONDS)
-            .e(90, TimeUnit.SECONDS)
-            .a(headerInterceptor)
-            .c()
+        val httpClient = okhttp3.OkHttpClient.Builder()
+            .readTimeout(90, TimeUnit.SECONDS)
+            .connectTimeout(90, TimeUnit.SECONDS)
+            .addInterceptor(headerInterceptor)
+            .build()
 
-        return A_2.b_2()
-            .f(httpClient)
-            .c(baseUrl)
-            .d()
+        return A_2.Builder()
+            .client(httpClient)
+            .baseUrl(baseUrl)
+            .build()
 
     }
 

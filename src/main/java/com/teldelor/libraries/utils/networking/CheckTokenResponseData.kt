@@ -1,6 +1,6 @@
 package com.teldelor.libraries.utils.networking
 
-import t6.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Defaults to false, so a response built without this field reads as an invalid token.

@@ -1,7 +1,7 @@
 package com.teldelor.libraries.utils.networking
 
-import Ea.D_2
-import Ea.w_2
+import okhttp3.Response as D_2
+import okhttp3.Interceptor as w_2
 import java.io.IOException
 
 internal class EventIdentifyInterceptor(
@@ -9,27 +9,27 @@ internal class EventIdentifyInterceptor(
     private var placeId: Long? = null,
 ) : w_2 {
     @Throws(IOException::class)
-    override fun intercept(chain: w_2.a_2): D_2 {
-        var request = chain.f()
+    override fun intercept(chain: w_2.Chain): D_2 {
+        var request = chain.request()
         // Requests pass through unchanged while eventId is null. placeId is only attached
         // alongside an event id.
         if (eventId != null) {
-            val url = request.j()
-                .k()
+            val url = request.url
+                .newBuilder()
                 .apply {
                     eventId?.toString()?.let {
-                        y("event_id", it)
+                        addQueryParameter("event_id", it)
                     }
                     placeId?.toString()?.let {
-                        y("place_id", it)
+                        addQueryParameter("place_id", it)
                     }
                 }
-                .c()
-            request = request.h()
-                .n(url)
-                .b()
+                .build()
+            request = request.newBuilder()
+                .url(url)
+                .build()
         }
-        val response = chain.a(request)
+        val response = chain.proceed(request)
         return response
     }
 

@@ -1,8 +1,8 @@
 package com.teldelor.libraries.utils.networking
 
-import Ea.B_2
-import Ea.z_2
-import Ka.k_2
+import okhttp3.Request as B_2
+import okhttp3.OkHttpClient as z_2
+import okhttp3.internal.http.StatusLine as k_2
 import java.io.IOException
 import java.io.InputStream
 import java.util.concurrent.TimeUnit
@@ -13,26 +13,26 @@ internal class GetStream(credentials: String) {
      * construction.
      */
     private val client: z_2 by lazy {
-        z_2.a_2()
-            .a(AuthInterceptor(credentials))
-            .e(timeoutConnection.toLong(), TimeUnit.MILLISECONDS)
-            .N(timeoutSocket.toLong(), TimeUnit.MILLISECONDS)
-            .c()
+        z_2.Builder()
+            .addInterceptor(AuthInterceptor(credentials))
+            .connectTimeout(timeoutConnection.toLong(), TimeUnit.MILLISECONDS)
+            .readTimeout(timeoutSocket.toLong(), TimeUnit.MILLISECONDS)
+            .build()
     }
 
     @Throws(IOException::class, UnauthorizedException::class)
     fun doRequest(url: String): InputStream? {
-        val r = B_2.a_2()
-            .o(url)
-            .b()
-        val response = this.client.a(r).execute()
-        val status = k_2.d.a(response)
-        val body = response.a()
-        when (status.b) {
+        val r = B_2.Builder()
+            .url(url)
+            .build()
+        val response = this.client.newCall(r).execute()
+        val status = k_2.get(response)
+        val body = response.body
+        when (status.code) {
             // A 200 with no body falls through and returns null, as does any unlisted status.
-            200 -> if (body != null) return body.a()
+            200 -> if (body != null) return body.byteStream()
             302 ->
-                response.k().f("Location")?.let {
+                response.headers.get("Location")?.let {
                     // Follows the Location header recursively. A 302 without that header returns
                     // null.
                     return doRequest(it)
@@ -40,7 +40,7 @@ internal class GetStream(credentials: String) {
             401 -> {
                 // The body is closed before throwing, since the caller never receives it.
                 body?.close()
-                throw UnauthorizedException(status.c)
+                throw UnauthorizedException(status.message)
             }
         }
         return null

@@ -1,7 +1,7 @@
 package com.teldelor.libraries.utils.networking
 
-import Ea.D_2
-import Ea.w_2
+import okhttp3.Response as D_2
+import okhttp3.Interceptor as w_2
 import java.io.IOException
 
 internal class HeaderInterceptor(
@@ -10,17 +10,17 @@ internal class HeaderInterceptor(
 ) : w_2 {
 
     @Throws(IOException::class)
-    override fun intercept(chain: w_2.a_2): D_2 {
-        var request = chain.f()
-        val builder = request.h()
+    override fun intercept(chain: w_2.Chain): D_2 {
+        var request = chain.request()
+        val builder = request.newBuilder()
 
         // Both maps are applied to every request, headers first and then addHeaders. Empty maps
         // add nothing.
-        headers.entries.forEach{ (t, u) -> builder.g(t,u) }
-        addHeaders.entries.forEach{ (t, u) -> builder.a(t,u) }
+        headers.entries.forEach{ (t, u) -> builder.header(t,u) }
+        addHeaders.entries.forEach{ (t, u) -> builder.addHeader(t,u) }
 
-        request = builder.b()
+        request = builder.build()
 
-        return chain.a(request)
+        return chain.proceed(request)
     }
 }

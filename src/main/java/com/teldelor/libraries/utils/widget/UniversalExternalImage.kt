@@ -11,7 +11,7 @@ import android.util.AttributeSet
 import android.util.Log
 
 import androidx.appcompat.content.res.AppCompatResources
-import androidx.constraintlayout.utils.widget.a_2
+import androidx.constraintlayout.utils.widget.ImageFilterView as a_2
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.DrawableCompat
 

@@ -117,7 +117,7 @@ abstract class PagedExtendedFragment<T, ST>() : BaseColorableFragment(R.layout.f
 
     private val imageSize by lazy { requireContext().resources.getDimensionPixelSize(R.dimen.album_image_size) }
     // Built once per fragment and shared by every glideRequest.
-    private val requestOptions = RequestOptions().k().Z(false).dontAnimate()
+    private val requestOptions = RequestOptions().dontTransform().onlyRetrieveFromCache(false).dontAnimate()
 
     protected open val linearDecorator: DividerHorizontalItemDecorator by lazy {
         val decoratorLine = ContextCompat.getDrawable(requireContext(), R.drawable.bg_item_line_list_bottom)

@@ -56,7 +56,7 @@ abstract class PagedLiteFragment<T: Any, ST: Enum<ST>> : BaseColorableFragment(R
     }
 
     private val requestOptions = RequestOptions()
-        .k().Z(false).dontAnimate()
+        .dontTransform().onlyRetrieveFromCache(false).dontAnimate()
 
     /**
      * Falls back to 2 when the argument is absent.
@@ -105,7 +105,7 @@ abstract class PagedLiteFragment<T: Any, ST: Enum<ST>> : BaseColorableFragment(R
         recyclerView.adapter = pagedAdapter
 
         // release Glide requests of recycled image holders
-        recyclerView.n { holder ->
+        recyclerView.addRecyclerListener { holder ->
             if (holder is ImageGlideHolder) {
                 holder.imageView?.let { Glide.with(this).clear(it) }
             }
@@ -117,7 +117,7 @@ abstract class PagedLiteFragment<T: Any, ST: Enum<ST>> : BaseColorableFragment(R
             val preloader: RecyclerViewPreloader<Any> = RecyclerViewPreloader(
                 Glide.with(this), pagedAdapter as ListPreloader.PreloadModelProvider<Any>, sizeProvider, 5 * 3
             )
-            recyclerView.m(preloader)
+            recyclerView.addOnScrollListener(preloader)
         }
 
         lifecycleScope.launch {

@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import com.teldelor.demo.NavNavMainDirections;
 
-import s1.u_2;
+import androidx.navigation.NavDirections;
 
 /**
  * Each method forwards to the same-named method in NavNavMainDirections, so this screen keeps the
@@ -18,47 +18,47 @@ public class BuyerPagedFragmentDirections {
   }
 
   @NonNull
-  public static u_2 navActionBrandsListFragment() {
+  public static NavDirections navActionBrandsListFragment() {
     return NavNavMainDirections.navActionBrandsListFragment();
   }
 
   @NonNull
-  public static u_2 navActionCompanyProfileFragment() {
+  public static NavDirections navActionCompanyProfileFragment() {
     return NavNavMainDirections.navActionCompanyProfileFragment();
   }
 
   @NonNull
-  public static u_2 navActionExhibitorsListFragment() {
+  public static NavDirections navActionExhibitorsListFragment() {
     return NavNavMainDirections.navActionExhibitorsListFragment();
   }
 
   @NonNull
-  public static u_2 navActionMainMenuFragment() {
+  public static NavDirections navActionMainMenuFragment() {
     return NavNavMainDirections.navActionMainMenuFragment();
   }
 
   @NonNull
-  public static u_2 navActionSessionPagerFragment() {
+  public static NavDirections navActionSessionPagerFragment() {
     return NavNavMainDirections.navActionSessionPagerFragment();
   }
 
   @NonNull
-  public static u_2 navActionSessionsListFragment() {
+  public static NavDirections navActionSessionsListFragment() {
     return NavNavMainDirections.navActionSessionsListFragment();
   }
 
   @NonNull
-  public static u_2 navActionUserBadgeFragment() {
+  public static NavDirections navActionUserBadgeFragment() {
     return NavNavMainDirections.navActionUserBadgeFragment();
   }
 
   @NonNull
-  public static u_2 navActionUserProfileFragment() {
+  public static NavDirections navActionUserProfileFragment() {
     return NavNavMainDirections.navActionUserProfileFragment();
   }
 
   @NonNull
-  public static u_2 navActionWebViewFragment() {
+  public static NavDirections navActionWebViewFragment() {
     return NavNavMainDirections.navActionWebViewFragment();
   }
 }

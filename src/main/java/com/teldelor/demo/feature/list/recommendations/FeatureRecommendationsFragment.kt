@@ -107,8 +107,8 @@ class FeatureRecommendationsFragment : BaseColorableFragment(R.layout.feature_fr
     }
 
     private val requestOptions: RequestOptions = RequestOptions()
-        .k()
-        .Z(false)
+        .dontTransform()
+        .onlyRetrieveFromCache(false)
         .dontAnimate()
 
     private fun configExhibitors() {
@@ -142,10 +142,10 @@ class FeatureRecommendationsFragment : BaseColorableFragment(R.layout.feature_fr
         // One span with horizontal orientation gives a single row that scrolls sideways.
         view.layoutManager = GridLayoutManager(view.context, 1, RecyclerView.HORIZONTAL, false)
         view.adapter = adapter
-        view.i(EdgeHorizontalDecorator(16.dpToPx, 16.dpToPx, 4.dpToPx))
+        view.addItemDecoration(EdgeHorizontalDecorator(16.dpToPx, 16.dpToPx, 4.dpToPx))
         view.setHasFixedSize(false)
         // release the image of a recycled holder
-        view.n {
+        view.addRecyclerListener {
             if (it is ImageGlideHolder) {
                 it.imageView?.let { imageView -> Glide.with(view.context).clear(imageView) }
             }
@@ -157,7 +157,7 @@ class FeatureRecommendationsFragment : BaseColorableFragment(R.layout.feature_fr
             // Matching sizes let Glide reuse the preloaded cache entries when items bind. The
             // preloader looks up to 10 items ahead.
             val preloader = RecyclerViewPreloader(Glide.with(view.context), modelProvider, sizeProvider, 10)
-            view.m(preloader)
+            view.addOnScrollListener(preloader)
         }
     }
 
@@ -252,7 +252,7 @@ class FeatureRecommendationsFragment : BaseColorableFragment(R.layout.feature_fr
         // The message is picked from the favourite state before changeFavourite toggles it. A
         // session that is not yet a favourite is being added, so it gets the "add" message.
         val message = if (!session.isFavorite) getString(R.string.detailsAddCalendarSuccessMessage) else getString(R.string.detailsRemoveCalendarSuccessMessage)
-        Snackbar.make(binding.root, message, Snackbar.LENGTH_SHORT).b0()
+        Snackbar.make(binding.root, message, Snackbar.LENGTH_SHORT).show()
         viewModel.changeFavourite(session, getSeenObjects())
     }
 
@@ -329,7 +329,7 @@ class FeatureRecommendationsFragment : BaseColorableFragment(R.layout.feature_fr
                 ShowInfoInterface.InfoType.Error,
                 message
             )
-        } ?: Snackbar.make(binding.root, message, Snackbar.LENGTH_LONG).b0()
+        } ?: Snackbar.make(binding.root, message, Snackbar.LENGTH_LONG).show()
     }
 
     private fun showSuccessBasketDialog() {

@@ -379,11 +379,11 @@ class CalendarPagerFragment : SlidingFragment(),
             // A span count of 1 with horizontal orientation lays the days out as a single row.
             val manager = GridLayoutScrollManager(context, 1) { manager, state ->
                 val nonNullScrollDayIndex = slidingViewModel.selectedDayIndex ?: return@GridLayoutScrollManager
-                // Stops unless state.c() is positive and the selected index is zero or more. A
+                // Stops unless state.itemCount is positive and the selected index is zero or more. A
                 // negative index never triggers a scroll.
-                state.c().takeIf { it > 0 && nonNullScrollDayIndex > -1 } ?: return@GridLayoutScrollManager
-                // If state.d() already equals the selected index, no scroll is needed.
-                if (state.d() == nonNullScrollDayIndex) return@GridLayoutScrollManager // no change required
+                state.itemCount.takeIf { it > 0 && nonNullScrollDayIndex > -1 } ?: return@GridLayoutScrollManager
+                // If state.targetScrollPosition already equals the selected index, no scroll is needed.
+                if (state.targetScrollPosition == nonNullScrollDayIndex) return@GridLayoutScrollManager // no change required
                 // The scroll is skipped only when the selected day is fully visible. A partly
                 // clipped day still gets scrolled into view.
                 if (nonNullScrollDayIndex in manager.findFirstCompletelyVisibleItemPosition()..manager.findLastCompletelyVisibleItemPosition()) {

@@ -85,7 +85,7 @@ class ProductProfilePagedActivity : BaseProfileActivity<ProductProfileModel>(),
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setSupportActionBar(binding.toolbar)
-        supportActionBar?.o(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
         binding.handler = this
         setupLayoutManager()
         initListeners()

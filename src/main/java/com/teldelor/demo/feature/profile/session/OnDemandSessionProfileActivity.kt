@@ -51,7 +51,6 @@ import com.teldelor.demo.ui.activityBinding
 import com.teldelor.demo.ui.setOnSingleClickListener
 import com.teldelor.libraries.utils.extension.setVectorDrawableWithColorSaturation
 import com.teldelor.libraries.utils.extension.weak
-import com.quadarix.googlemaps.internal.TAG
 import java.time.format.DateTimeFormatter
 import java.time.format.DecimalStyle
 import java.time.format.FormatStyle

@@ -63,7 +63,7 @@ class SearchFragment: BaseColorableFragment(R.layout.fragment_floorplan_search),
 
     // Glide options
     private val requestOptions: RequestOptions =
-        RequestOptions().k().Z(false).dontAnimate()
+        RequestOptions().dontTransform().onlyRetrieveFromCache(false).dontAnimate()
 
     private fun onItemDetail(item: FloorPlanSearchDataModel) {
         // The booth is identified by its stand title, not by the whole model.
@@ -176,14 +176,14 @@ class SearchFragment: BaseColorableFragment(R.layout.fragment_floorplan_search),
 
     override fun onStart() {
         super.onStart()
-        (activity as? AppCompatActivity)?.supportActionBar?.o(true)
+        (activity as? AppCompatActivity)?.supportActionBar?.setDisplayHomeAsUpEnabled(true)
         // Registered only while started, so the home arrow reaches this fragment only while it is
         // visible.
         activity?.addMenuProvider(this)
 
         // Kept so onStop can pass the previous title back to the action bar.
-        activityTitle = (activity as? AppCompatActivity)?.supportActionBar?.f()
-        (activity as? AppCompatActivity)?.supportActionBar?.v(resources.getString(R.string.lannelio_find))
+        activityTitle = (activity as? AppCompatActivity)?.supportActionBar?.title
+        (activity as? AppCompatActivity)?.supportActionBar?.title = resources.getString(R.string.lannelio_find)
 
         activity?.onBackPressedDispatcher?.let {
             // Back is turned into a close result rather than a plain pop, so the parent decides
@@ -197,9 +197,9 @@ class SearchFragment: BaseColorableFragment(R.layout.fragment_floorplan_search),
 
     override fun onStop() {
         super.onStop()
-        (activity as? AppCompatActivity)?.supportActionBar?.o(false)
+        (activity as? AppCompatActivity)?.supportActionBar?.setDisplayHomeAsUpEnabled(false)
         activity?.removeMenuProvider(this)
-        (activity as? AppCompatActivity)?.supportActionBar?.v(activityTitle)
+        (activity as? AppCompatActivity)?.supportActionBar?.title = activityTitle
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -213,7 +213,7 @@ class SearchFragment: BaseColorableFragment(R.layout.fragment_floorplan_search),
 
             val resource = AppCompatResources.getDrawable(root.context, R.drawable.ic_arrow_back)
             resource?.setTint(ColorManager.onBrand1)
-            (activity as? AppCompatActivity)?.supportActionBar?.r(resource)
+            (activity as? AppCompatActivity)?.supportActionBar?.setHomeAsUpIndicator(resource)
 
             locationBtn.setOnSingleClickListener {
                 setFragmentResult(

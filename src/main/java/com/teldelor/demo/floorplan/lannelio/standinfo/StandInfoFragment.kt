@@ -48,7 +48,7 @@ class StandInfoFragment : BaseColorableFragment(R.layout.fragment_stand_info) {
 
     private val imageSize by lazy { requireContext().resources.getDimensionPixelSize(R.dimen.stand_info_item_icon_size) }
 
-    private val requestOptions = RequestOptions().k().Z(false).dontAnimate()
+    private val requestOptions = RequestOptions().dontTransform().onlyRetrieveFromCache(false).dontAnimate()
 
     private lateinit var binding: FragmentStandInfoBinding
     private fun configViews(booth: String) {

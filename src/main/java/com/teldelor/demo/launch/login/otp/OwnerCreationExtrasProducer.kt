@@ -1,6 +1,5 @@
 package com.teldelor.demo.launch.login.otp
 
-import androidx.fragment.app.Y_2
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
@@ -13,7 +12,7 @@ internal class OwnerCreationExtrasProducer(
     override fun invoke(): CreationExtras {
         // Caller-supplied extras take priority over anything the owner provides.
         return extrasProducer?.invoke() ?: run {
-            val owner = Y_2.a(ownerDelegate)
+            val owner = ownerDelegate.value
             // An owner without a default factory has no default extras, so Empty is used instead
             // of failing.
             if (owner is HasDefaultViewModelProviderFactory) {

@@ -1,7 +1,6 @@
 package com.teldelor.demo.launch.login.otp
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.Y_2
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
@@ -12,7 +11,7 @@ internal class OwnerViewModelProviderFactoryProducer(
 ) : Function0<ViewModelProvider.Factory> {
 
     override fun invoke(): ViewModelProvider.Factory {
-        val owner = Y_2.a(ownerDelegate)
+        val owner = ownerDelegate.value
         // The owner's own default factory is preferred. When the owner has none, the fragment's
         // factory is used, not the activity's.
         return (owner as? HasDefaultViewModelProviderFactory)?.getDefaultViewModelProviderFactory()

@@ -1,6 +1,5 @@
 package com.teldelor.demo.launch.login.otp
 
-import androidx.fragment.app.Y_2
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 
@@ -9,8 +8,8 @@ internal class OwnerViewModelStoreProducer(
 ) : Function0<ViewModelStore> {
 
     /**
-     * The store is looked up again on each call through Y_2.a(ownerDelegate).
+     * The store is looked up again on each call through ownerDelegate.value.
      */
-    override fun invoke() = Y_2.a(ownerDelegate).viewModelStore
+    override fun invoke() = ownerDelegate.value.viewModelStore
 
 }

@@ -147,7 +147,7 @@ class LoginFragment : BaseColorableFragment(R.layout.fragment_launch_login),
                 .load(it)
                 .into(binding.backgroundImage)
         }
-        Glide.with(this).load(info.logoUrl).Q0(object : RequestListener<Drawable> {
+        Glide.with(this).load(info.logoUrl).listener(object : RequestListener<Drawable> {
             override fun onLoadFailed(
                 e: GlideException?,
                 model: Any?,
@@ -176,7 +176,7 @@ class LoginFragment : BaseColorableFragment(R.layout.fragment_launch_login),
                 return true
             }
 
-        }).Z0()
+        }).submit()
 
         info.loginTitle?.let {
             binding.loginButton.text = it
@@ -259,7 +259,7 @@ class LoginFragment : BaseColorableFragment(R.layout.fragment_launch_login),
     }
 
     private fun startLogin() {
-        (activity as? AppCompatActivity)?.supportActionBar?.s(false)
+        (activity as? AppCompatActivity)?.supportActionBar?.setHomeButtonEnabled(false)
         viewModel.loginRequest()
     }
 

@@ -1,6 +1,6 @@
 package com.teldelor.demo.meeting.ratings.edit
 
-import Ea.x_2
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -128,8 +128,8 @@ class MeetingRatingActivity : BaseCheckAuthActivity(),
             Snackbar.LENGTH_SHORT
         )
             .setAction("") { finish() }
-            .w0(Color.BLACK)
-            .z0(Color.WHITE)
+            .setBackgroundTint(Color.BLACK)
+            .setTextColor(Color.WHITE)
             .show()
         // The screen closes after 800 ms whether or not the snackbar action is tapped.
         lifecycleScope.launch {
@@ -372,7 +372,7 @@ class MeetingRatingActivity : BaseCheckAuthActivity(),
         uri?.let {
             // The provider may report no type, and then null is passed on.
             val mimeType = contentResolver?.getType(uri)
-            viewModel.uploadFile(uri, mimeType?.let { x_2.e.b(it) })
+            viewModel.uploadFile(uri, mimeType?.let { it.toMediaTypeOrNull() })
         }
     }
 

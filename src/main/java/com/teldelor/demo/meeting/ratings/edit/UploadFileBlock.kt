@@ -7,7 +7,7 @@ import com.teldelor.demo.customForms.FileUploadState
 import com.teldelor.demo.customForms.model.CustomForm
 import com.teldelor.demo.tools.utils.FileUtils
 import com.teldelor.libraries.utils.networking.Resource
-import Ea.x_2
+import okhttp3.MediaType as x_2
 
 internal class UploadFileBlock(
     private val uri: Uri,

@@ -11,8 +11,8 @@ import com.teldelor.demo.models.calendar.CalendarModel;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import navigation.ActionOnlyDirections;
-import navigation.NavigationDirections;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation actions reachable from the account selection screen.
@@ -22,10 +22,10 @@ public class SelectAccountFragmentDirections {
   }
 
   @NonNull
-  public static NavigationDirections actionSelectAccountFragmentToSelectCalendarFragment() {
-    // This action takes no arguments, so an ActionOnlyDirections holding just the action id is
+  public static NavDirections actionSelectAccountFragmentToSelectCalendarFragment() {
+    // This action takes no arguments, so an ActionOnlyNavDirections holding just the action id is
     // enough.
-    return new ActionOnlyDirections(R.id.action_selectAccountFragment_to_selectCalendarFragment);
+    return new ActionOnlyNavDirections(R.id.action_selectAccountFragment_to_selectCalendarFragment);
   }
 
   @NonNull
@@ -39,7 +39,7 @@ public class SelectAccountFragmentDirections {
    * must match the keys that SyncCalendarResultFragmentArgs reads, or the destination throws for a
    * missing argument.
    */
-  public static class ActionSelectAccountFragmentToSyncCalendarResultFragment implements NavigationDirections {
+  public static class ActionSelectAccountFragmentToSyncCalendarResultFragment implements NavDirections {
     private final HashMap arguments = new HashMap();
 
     @SuppressWarnings("unchecked")

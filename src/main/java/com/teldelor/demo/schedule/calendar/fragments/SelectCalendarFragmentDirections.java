@@ -11,7 +11,7 @@ import com.teldelor.demo.models.calendar.CalendarModel;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import navigation.NavigationDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation actions reachable from the calendar selection screen. The result screen is the only
@@ -31,7 +31,7 @@ public class SelectCalendarFragmentDirections {
    * Uses the same argument keys as the account screen's action, so SyncCalendarResultFragmentArgs
    * can read arguments sent from either screen.
    */
-  public static class ActionSelectCalendarFragmentToSyncCalendarResultFragment implements NavigationDirections {
+  public static class ActionSelectCalendarFragmentToSyncCalendarResultFragment implements NavDirections {
     private final HashMap arguments = new HashMap();
 
     @SuppressWarnings("unchecked")

@@ -11,13 +11,13 @@ import com.teldelor.demo.models.calendar.CalendarModel;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import navigation.NavigationArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Reads and writes the sync result screen's arguments. Both arguments are required and have no
  * default value, so a missing one always throws.
  */
-public class SyncCalendarResultFragmentArgs implements NavigationArgs {
+public class SyncCalendarResultFragmentArgs implements NavArgs {
   private final HashMap arguments = new HashMap();
 
   private SyncCalendarResultFragmentArgs() {

@@ -1,8 +1,8 @@
 package com.teldelor.demo.tools.analytics.db;
 
-import D1.CursorUtil;
-import D1.DBUtil;
-import F1.SupportSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import android.database.Cursor;
 

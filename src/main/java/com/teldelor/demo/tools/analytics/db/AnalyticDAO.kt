@@ -7,7 +7,7 @@ import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Update
 
-import ea.h_2
+import kotlinx.coroutines.flow.Flow as h_2
 
 @Keep
 @Dao

@@ -1,6 +1,6 @@
 package com.teldelor.demo.tools.analytics.models
 
-import t6.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 sealed class AnalyticActionSealed {
     data class AnalyticActionItem(

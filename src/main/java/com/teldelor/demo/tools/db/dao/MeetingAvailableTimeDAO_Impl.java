@@ -1,8 +1,8 @@
 package com.teldelor.demo.tools.db.dao;
 
-import roomutil.CursorUtil;
-import roomutil.DBUtil;
-import sqlite.SupportSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import android.database.Cursor;
 
@@ -16,7 +16,7 @@ import androidx.room.SharedSQLiteStatement;
 import com.teldelor.demo.tools.db.entity.MeetingAvailableTimeEntity;
 import com.teldelor.demo.tools.db.entity.helpers.AvailableTime;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 import java.util.ArrayList;
 import java.util.Collections;

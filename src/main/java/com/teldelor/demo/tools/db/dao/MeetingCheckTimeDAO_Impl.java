@@ -1,8 +1,8 @@
 package com.teldelor.demo.tools.db.dao;
 
-import D1.a_2;
-import D1.b_2;
-import F1.k_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import android.database.Cursor;
 
@@ -15,7 +15,7 @@ import androidx.room.SharedSQLiteStatement;
 
 import com.teldelor.demo.tools.db.entity.MeetingCheckTimeEntity;
 
-import ea.h_2;
+import kotlinx.coroutines.flow.Flow;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -50,11 +50,11 @@ public final class MeetingCheckTimeDAO_Impl extends MeetingCheckTimeDAO {
       }
 
       @Override
-      protected void bind(final k_2 statement,
+      protected void bind(final SupportSQLiteStatement statement,
           final MeetingCheckTimeEntity entity) {
-        statement.g1(1, entity.getKeyHash());
-        statement.g1(2, entity.getTime());
-        statement.g1(3, entity.getTimestamp());
+        statement.bindLong(1, entity.getKeyHash());
+        statement.bindLong(2, entity.getTime());
+        statement.bindLong(3, entity.getTimestamp());
       }
     };
     this.__insertionAdapterOfMeetingCheckTimeEntity_1 = new EntityInsertionAdapter<MeetingCheckTimeEntity>(__db) {
@@ -66,11 +66,11 @@ public final class MeetingCheckTimeDAO_Impl extends MeetingCheckTimeDAO {
       }
 
       @Override
-      protected void bind(final k_2 statement,
+      protected void bind(final SupportSQLiteStatement statement,
           final MeetingCheckTimeEntity entity) {
-        statement.g1(1, entity.getKeyHash());
-        statement.g1(2, entity.getTime());
-        statement.g1(3, entity.getTimestamp());
+        statement.bindLong(1, entity.getKeyHash());
+        statement.bindLong(2, entity.getTime());
+        statement.bindLong(3, entity.getTimestamp());
       }
     };
     this.__deletionAdapterOfMeetingCheckTimeEntity = new EntityDeletionOrUpdateAdapter<MeetingCheckTimeEntity>(__db) {
@@ -82,10 +82,10 @@ public final class MeetingCheckTimeDAO_Impl extends MeetingCheckTimeDAO {
       }
 
       @Override
-      protected void bind(final k_2 statement,
+      protected void bind(final SupportSQLiteStatement statement,
           final MeetingCheckTimeEntity entity) {
-        statement.g1(1, entity.getKeyHash());
-        statement.g1(2, entity.getTime());
+        statement.bindLong(1, entity.getKeyHash());
+        statement.bindLong(2, entity.getTime());
       }
     };
     this.__updateAdapterOfMeetingCheckTimeEntity = new EntityDeletionOrUpdateAdapter<MeetingCheckTimeEntity>(__db) {
@@ -98,13 +98,13 @@ public final class MeetingCheckTimeDAO_Impl extends MeetingCheckTimeDAO {
       }
 
       @Override
-      protected void bind(final k_2 statement,
+      protected void bind(final SupportSQLiteStatement statement,
           final MeetingCheckTimeEntity entity) {
-        statement.g1(1, entity.getKeyHash());
-        statement.g1(2, entity.getTime());
-        statement.g1(3, entity.getTimestamp());
-        statement.g1(4, entity.getKeyHash());
-        statement.g1(5, entity.getTime());
+        statement.bindLong(1, entity.getKeyHash());
+        statement.bindLong(2, entity.getTime());
+        statement.bindLong(3, entity.getTimestamp());
+        statement.bindLong(4, entity.getKeyHash());
+        statement.bindLong(5, entity.getTime());
       }
     };
     this.__preparedStmtOfDelete = new SharedSQLiteStatement(__db) {
@@ -145,11 +145,11 @@ public final class MeetingCheckTimeDAO_Impl extends MeetingCheckTimeDAO {
     __db.assertNotSuspendingTransaction();
     // The statement is taken before the transaction begins and handed back in the outer finally.
     // This way it returns to the pool even if beginTransaction or execution throws.
-    final k_2 _stmt = __preparedStmtOfClean.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfClean.acquire();
     try {
       __db.beginTransaction();
       try {
-        _stmt.N();
+        _stmt.executeUpdateDelete();
         __db.setTransactionSuccessful();
       } finally {
         __db.endTransaction();
@@ -162,17 +162,17 @@ public final class MeetingCheckTimeDAO_Impl extends MeetingCheckTimeDAO {
   @Override
   public void deleteOldValues(final int rowsLimit, final int minutesLimit) {
     __db.assertNotSuspendingTransaction();
-    final k_2 _stmt = __preparedStmtOfDeleteOldValues.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteOldValues.acquire();
     int _argIndex = 1;
-    _stmt.g1(_argIndex, rowsLimit);
+    _stmt.bindLong(_argIndex, rowsLimit);
     _argIndex = 2;
     // The second placeholder sits in the timestamp subquery, so minutesLimit counts rows ordered
     // by timestamp.
-    _stmt.g1(_argIndex, minutesLimit);
+    _stmt.bindLong(_argIndex, minutesLimit);
     try {
       __db.beginTransaction();
       try {
-        _stmt.N();
+        _stmt.executeUpdateDelete();
         __db.setTransactionSuccessful();
       } finally {
         __db.endTransaction();
@@ -183,7 +183,7 @@ public final class MeetingCheckTimeDAO_Impl extends MeetingCheckTimeDAO {
   }
 
   @Override
-  public h_2<List<MeetingCheckTimeEntity>> getAll() {
+  public Flow<List<MeetingCheckTimeEntity>> getAll() {
     final String _sql = "SELECT * FROM meeting_check";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The flow re-runs the query each time meeting_check is invalidated, so one statement serves
@@ -191,11 +191,11 @@ public final class MeetingCheckTimeDAO_Impl extends MeetingCheckTimeDAO {
     return CoroutinesRoom.createFlow(__db, false, new String[] {"meeting_check"}, new Callable<List<MeetingCheckTimeEntity>>() {
       @Override
       public List<MeetingCheckTimeEntity> call() throws Exception {
-        final Cursor _cursor = b_2.d(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfKeyHash = a_2.e(_cursor, "keyHash");
-          final int _cursorIndexOfTime = a_2.e(_cursor, "time");
-          final int _cursorIndexOfTimestamp = a_2.e(_cursor, "timestamp");
+          final int _cursorIndexOfKeyHash = CursorUtil.getColumnIndexOrThrow(_cursor, "keyHash");
+          final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "time");
+          final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
           // keyHash is read as int, while time and timestamp are read as long, matching the entity
           // constructor.
           final List<MeetingCheckTimeEntity> _result = new ArrayList<MeetingCheckTimeEntity>(_cursor.getCount());
@@ -218,21 +218,21 @@ public final class MeetingCheckTimeDAO_Impl extends MeetingCheckTimeDAO {
       // reuses it.
       @Override
       protected void finalize() {
-        _statement.g();
+        _statement.release();
       }
     });
   }
 
   @Override
-  public h_2<List<Long>> getFor(final int meetingId) {
+  public Flow<List<Long>> getFor(final int meetingId) {
     final String _sql = "SELECT time FROM meeting_check WHERE keyHash=?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.g1(_argIndex, meetingId);
+    _statement.bindLong(_argIndex, meetingId);
     return CoroutinesRoom.createFlow(__db, false, new String[] {"meeting_check"}, new Callable<List<Long>>() {
       @Override
       public List<Long> call() throws Exception {
-        final Cursor _cursor = b_2.d(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final List<Long> _result = new ArrayList<Long>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -254,7 +254,7 @@ public final class MeetingCheckTimeDAO_Impl extends MeetingCheckTimeDAO {
 
       @Override
       protected void finalize() {
-        _statement.g();
+        _statement.release();
       }
     });
   }
@@ -413,13 +413,13 @@ public final class MeetingCheckTimeDAO_Impl extends MeetingCheckTimeDAO {
   public void delete(final int meetingId) {
     __db.assertNotSuspendingTransaction();
     // Removes every time stored under this keyHash, whatever its time value.
-    final k_2 _stmt = __preparedStmtOfDelete.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDelete.acquire();
     int _argIndex = 1;
-    _stmt.g1(_argIndex, meetingId);
+    _stmt.bindLong(_argIndex, meetingId);
     try {
       __db.beginTransaction();
       try {
-        _stmt.N();
+        _stmt.executeUpdateDelete();
         __db.setTransactionSuccessful();
       } finally {
         __db.endTransaction();

@@ -6,7 +6,7 @@ import androidx.annotation.Keep
 
 import kotlinx.parcelize.Parcelize
 
-import t6.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * toString of every member returns the same text as its Kind title, so the string form of an item

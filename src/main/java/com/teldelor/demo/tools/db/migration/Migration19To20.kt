@@ -1,7 +1,7 @@
 package com.teldelor.demo.tools.db.migration
 
-import B1.b_2
-import F1.g_2
+import androidx.room.migration.Migration as b_2
+import androidx.sqlite.db.SupportSQLiteDatabase as g_2
 import android.content.ContentValues
 import android.database.Cursor
 import android.util.Log
@@ -105,47 +105,47 @@ class Migration19To20 : b_2(19, 20) {
 
     override fun migrate(database: g_2) {
         Log.d(TAG, "Migrating db from $startVersion to $endVersion")
-        // SQLite ignores foreign_keys changes while a transaction is open, so this runs before C()
-        // and is undone only after k0(). Checks stay off while the old table is dropped and the
+        // SQLite ignores foreign_keys changes while a transaction is open, so this runs before beginTransaction()
+        // and is undone only after endTransaction(). Checks stay off while the old table is dropped and the
         // copy is renamed over it.
-        database.K("PRAGMA foreign_keys=OFF;")
-        database.C()
+        database.execSQL("PRAGMA foreign_keys=OFF;")
+        database.beginTransaction()
         try {
             database.apply {
                 // Rows are copied into a separate table first, so the old rows can still be read
                 // while the new ones are written.
-                K(
+                execSQL(
                     "CREATE TABLE IF NOT EXISTS `account_custom_field_tmp` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `account` INTEGER NOT NULL, `name` TEXT NOT NULL, `value` TEXT NOT NULL, `field_type` TEXT NOT NULL, FOREIGN KEY(`account`) REFERENCES `visitor`(`id`) ON UPDATE NO ACTION ON DELETE NO ACTION );",
                 )
                 // getCVFromCursor reads these columns by position, so this order must stay
                 // account, name, value.
-                r1("SELECT account, name, value FROM `account_custom_field`").use { cursor ->
+                query("SELECT account, name, value FROM `account_custom_field`").use { cursor ->
                     val gson = GsonBuilder()
                         .registerTypeAdapter(CustomInfoField::class.java, CustomFieldSerializer())
                         .create()
                     CursorExt.mapNotNull(cursor) {
                         getCVFromCursor(cursor, gson)
-                    }.forEach { row -> row?.forEach { value -> t1("account_custom_field_tmp", 4, value) } }
+                    }.forEach { row -> row?.forEach { value -> insert("account_custom_field_tmp", 4, value) } }
                 }
-                K("DROP INDEX IF EXISTS `index_account_custom_field_account_name`;")
+                execSQL("DROP INDEX IF EXISTS `index_account_custom_field_account_name`;")
                 // The old table must be gone before the copy can take its name. Both indexes are
                 // then created on the renamed table.
-                K("DROP TABLE IF EXISTS `account_custom_field`;")
-                K("ALTER TABLE `account_custom_field_tmp` RENAME TO `account_custom_field`;")
-                K("CREATE UNIQUE INDEX IF NOT EXISTS `index_account_custom_field_id` ON `account_custom_field` (`id`);")
-                K("CREATE INDEX IF NOT EXISTS `index_account_custom_field_account_name` ON `account_custom_field` (`account`, `name`);")
+                execSQL("DROP TABLE IF EXISTS `account_custom_field`;")
+                execSQL("ALTER TABLE `account_custom_field_tmp` RENAME TO `account_custom_field`;")
+                execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_account_custom_field_id` ON `account_custom_field` (`id`);")
+                execSQL("CREATE INDEX IF NOT EXISTS `index_account_custom_field_account_name` ON `account_custom_field` (`account`, `name`);")
             }
-            database.d0()
+            database.setTransactionSuccessful()
             Log.d(TAG, "Migrating db from $startVersion to $endVersion. Finished success.")
         } catch (e: Exception) {
             Log.e(TAG, "migrationFrom $startVersion to $endVersion", e)
             Crashlytics.recordException(e)
         } finally {
-            database.k0()
+            database.endTransaction()
             Log.d(TAG, "Migrating db from $startVersion to $endVersion. End Transaction.")
         }
         // Also reached after a caught failure, because the catch logs without rethrowing.
-        database.K("PRAGMA foreign_keys=ON;")
+        database.execSQL("PRAGMA foreign_keys=ON;")
     }
 
     companion object {

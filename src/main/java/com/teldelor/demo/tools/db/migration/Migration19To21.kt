@@ -1,7 +1,7 @@
 package com.teldelor.demo.tools.db.migration
 
-import B1.b_2
-import F1.g_2
+import androidx.room.migration.Migration as b_2
+import androidx.sqlite.db.SupportSQLiteDatabase as g_2
 import android.content.ContentValues
 import android.database.Cursor
 import android.util.Log
@@ -101,35 +101,35 @@ class Migration19To21 : b_2(19, 21) {
 
     override fun migrate(database: g_2) {
         Log.d(TAG, "Migrating db from $startVersion to $endVersion")
-        // SQLite ignores foreign_keys changes while a transaction is open, so this runs before C()
-        // and is reset only after k0().
-        database.K("PRAGMA foreign_keys=OFF;")
-        database.C()
+        // SQLite ignores foreign_keys changes while a transaction is open, so this runs before beginTransaction()
+        // and is reset only after endTransaction().
+        database.execSQL("PRAGMA foreign_keys=OFF;")
+        database.beginTransaction()
         try {
             database.apply {
-                B("app_system_data", "parameter=?", arrayOf("VisitorTimeStamp")) // reset last saved visitor timestamp
-                K("DROP INDEX IF EXISTS `index_account_custom_field_account_name`;")
+                delete("app_system_data", "parameter=?", arrayOf("VisitorTimeStamp")) // reset last saved visitor timestamp
+                execSQL("DROP INDEX IF EXISTS `index_account_custom_field_account_name`;")
                 // Existing custom-field rows are discarded here, not converted. The table below
                 // starts empty.
-                K("DROP TABLE IF EXISTS `account_custom_field`;")
+                execSQL("DROP TABLE IF EXISTS `account_custom_field`;")
                 // The columns and foreign key are the same as the table Migration19To20 builds.
-                K(
+                execSQL(
                     "CREATE TABLE IF NOT EXISTS `account_custom_field` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `account` INTEGER NOT NULL, `name` TEXT NOT NULL, `value` TEXT NOT NULL, `field_type` TEXT NOT NULL, FOREIGN KEY(`account`) REFERENCES `visitor`(`id`) ON UPDATE NO ACTION ON DELETE NO ACTION );",
                 )
-                K("CREATE UNIQUE INDEX IF NOT EXISTS `index_account_custom_field_id` ON `account_custom_field` (`id`);")
-                K("CREATE INDEX IF NOT EXISTS `index_account_custom_field_account_name` ON `account_custom_field` (`account`, `name`);")
+                execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_account_custom_field_id` ON `account_custom_field` (`id`);")
+                execSQL("CREATE INDEX IF NOT EXISTS `index_account_custom_field_account_name` ON `account_custom_field` (`account`, `name`);")
             }
-            database.d0()
+            database.setTransactionSuccessful()
             Log.d(TAG, "Migrating db from $startVersion to $endVersion. Finished success.")
         } catch (e: Exception) {
             Log.e(TAG, "migrationFrom $startVersion to $endVersion", e)
             Crashlytics.recordException(e)
         } finally {
-            database.k0()
+            database.endTransaction()
             Log.d(TAG, "Migrating db from $startVersion to $endVersion. End Transaction.")
         }
         // Also reached after a caught failure, because the catch logs without rethrowing.
-        database.K("PRAGMA foreign_keys=ON;")
+        database.execSQL("PRAGMA foreign_keys=ON;")
     }
 
     companion object {

@@ -1,7 +1,7 @@
 package com.teldelor.demo.tools.db.migration
 
-import B1.b_2
-import F1.g_2
+import androidx.room.migration.Migration as b_2
+import androidx.sqlite.db.SupportSQLiteDatabase as g_2
 import android.util.Log
 import com.teldelor.demo.app.Crashlytics
 
@@ -9,35 +9,35 @@ class Migration19To22 : b_2(19, 22) {
     override fun migrate(database: g_2) {
         Log.d(TAG, "Migrating db from $startVersion to $endVersion")
         // SQLite ignores foreign_keys changes inside an open transaction, so this comes before
-        // C().
-        database.K("PRAGMA foreign_keys=OFF;")
-        database.C()
+        // beginTransaction().
+        database.execSQL("PRAGMA foreign_keys=OFF;")
+        database.beginTransaction()
         try {
             database.apply {
-                B("app_system_data", "parameter=?", arrayOf("VisitorTimeStamp")) // reset last saved visitor timestamp
-                K("DROP INDEX IF EXISTS `index_account_custom_field_id`;")
-                K("DROP INDEX IF EXISTS `index_account_custom_field_account_name`;")
+                delete("app_system_data", "parameter=?", arrayOf("VisitorTimeStamp")) // reset last saved visitor timestamp
+                execSQL("DROP INDEX IF EXISTS `index_account_custom_field_id`;")
+                execSQL("DROP INDEX IF EXISTS `index_account_custom_field_account_name`;")
                 // Existing custom-field rows are discarded, not converted.
-                K("DROP TABLE IF EXISTS `account_custom_field`;")
+                execSQL("DROP TABLE IF EXISTS `account_custom_field`;")
                 // ON DELETE CASCADE removes a visitor's custom fields along with the visitor.
                 // DEFERRABLE INITIALLY DEFERRED moves the foreign-key check to commit time.
-                K(
+                execSQL(
                     "CREATE TABLE IF NOT EXISTS `account_custom_field` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `account` INTEGER NOT NULL, `name` TEXT NOT NULL, `value` TEXT NOT NULL, `field_type` TEXT NOT NULL, FOREIGN KEY(`account`) REFERENCES `visitor`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE DEFERRABLE INITIALLY DEFERRED);"
                 )
 
-                K("CREATE UNIQUE INDEX IF NOT EXISTS `index_account_custom_field_id` ON `account_custom_field` (`id`);")
-                K("CREATE INDEX IF NOT EXISTS `index_account_custom_field_account_name` ON `account_custom_field` (`account`, `name`);")
+                execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_account_custom_field_id` ON `account_custom_field` (`id`);")
+                execSQL("CREATE INDEX IF NOT EXISTS `index_account_custom_field_account_name` ON `account_custom_field` (`account`, `name`);")
             }
-            database.d0()
+            database.setTransactionSuccessful()
             Log.d(TAG, "Migrating db from $startVersion to $endVersion. Finished success.")
         } catch (e: Exception) {
             Log.e(TAG, "migrationFrom $startVersion to $endVersion", e)
             Crashlytics.recordException(e)
         } finally {
-            database.k0()
+            database.endTransaction()
             Log.d(TAG, "Migrating db from $startVersion to $endVersion. End Transaction.")
         }
-        database.K("PRAGMA foreign_keys=ON;")
+        database.execSQL("PRAGMA foreign_keys=ON;")
     }
 
     companion object {

@@ -1,7 +1,7 @@
 package com.teldelor.demo.tools.db.migration
 
-import B1.b_2
-import F1.g_2
+import androidx.room.migration.Migration as b_2
+import androidx.sqlite.db.SupportSQLiteDatabase as g_2
 import android.util.Log
 import com.teldelor.demo.app.Crashlytics
 
@@ -9,28 +9,28 @@ internal class Migration20To21 : b_2(20, 21) {
     override fun migrate(database: g_2) {
         // Switched outside the try block because SQLite ignores a foreign_keys change made while a
         // transaction is open. It is turned back on after the finally step.
-        database.K("PRAGMA foreign_keys=OFF;")
-        database.C()
+        database.execSQL("PRAGMA foreign_keys=OFF;")
+        database.beginTransaction()
         try {
-            database.B("app_system_data", "parameter=?", arrayOf("VisitorTimeStamp"))
+            database.delete("app_system_data", "parameter=?", arrayOf("VisitorTimeStamp"))
 
-            database.K("DROP INDEX IF EXISTS `index_account_custom_field_account_name`;")
+            database.execSQL("DROP INDEX IF EXISTS `index_account_custom_field_account_name`;")
             // Old custom field rows are discarded, not copied, so the table is rebuilt empty.
-            database.K("DROP TABLE IF EXISTS `account_custom_field`;")
+            database.execSQL("DROP TABLE IF EXISTS `account_custom_field`;")
 
             // With ON DELETE NO ACTION and foreign keys on, deleting a visitor that still has
             // custom fields fails.
-            database.K("CREATE TABLE IF NOT EXISTS `account_custom_field` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `account` INTEGER NOT NULL, `name` TEXT NOT NULL, `value` TEXT NOT NULL, `field_type` TEXT NOT NULL, FOREIGN KEY(`account`) REFERENCES `visitor`(`id`) ON UPDATE NO ACTION ON DELETE NO ACTION );")
-            database.K("CREATE UNIQUE INDEX IF NOT EXISTS `index_account_custom_field_id` ON `account_custom_field` (`id`);")
-            database.K("CREATE INDEX IF NOT EXISTS `index_account_custom_field_account_name` ON `account_custom_field` (`account`, `name`);")
-            database.d0()
+            database.execSQL("CREATE TABLE IF NOT EXISTS `account_custom_field` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `account` INTEGER NOT NULL, `name` TEXT NOT NULL, `value` TEXT NOT NULL, `field_type` TEXT NOT NULL, FOREIGN KEY(`account`) REFERENCES `visitor`(`id`) ON UPDATE NO ACTION ON DELETE NO ACTION );")
+            database.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_account_custom_field_id` ON `account_custom_field` (`id`);")
+            database.execSQL("CREATE INDEX IF NOT EXISTS `index_account_custom_field_account_name` ON `account_custom_field` (`account`, `name`);")
+            database.setTransactionSuccessful()
         } catch (error: Exception) {
             Log.e(TAG, "migrationFrom $startVersion to $endVersion", error)
             Crashlytics.recordException(error)
         } finally {
-            database.k0()
+            database.endTransaction()
         }
-        database.K("PRAGMA foreign_keys=ON;")
+        database.execSQL("PRAGMA foreign_keys=ON;")
     }
 
     companion object {

@@ -7,7 +7,7 @@ import com.teldelor.demo.models.config.permissions.PermissionModel
 import com.teldelor.demo.tools.db.AppDatabase
 import com.teldelor.demo.tools.db.SqlBuilder
 import com.teldelor.demo.tools.db.entity.helpers.AccountPagedModel
-import ea.j_2
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.Flow
 
 class PagedRepositoryImpl(
@@ -312,7 +312,7 @@ class PagedRepositoryImpl(
     }
 
     override suspend fun favoriteDelegates(): Flow<List<Long>> {
-        return j_2.u(db.userConnectionDAO().connections())
+        return db.userConnectionDAO().connections().distinctUntilChanged()
     }
 
     companion object

@@ -1,10 +1,10 @@
 package com.teldelor.demo.tools.db.scan;
 
-import roomutil.CursorUtil;
-import roomutil.DBUtil;
-import roomutil.RelationUtil;
-import roomutil.StringUtil;
-import sqlite.SqliteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.RelationUtil;
+import androidx.room.util.StringUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import android.database.Cursor;
 
@@ -48,7 +48,7 @@ import com.teldelor.demo.tools.db.entity.user.UserBMEntity;
 import com.teldelor.demo.tools.scanstore.ScanError;
 import com.teldelor.libraries.utils.networking.CryptedString;
 
-import flow.Flow2;
+import kotlinx.coroutines.flow.Flow;
 
 import java.time.ZonedDateTime;
 import java.util.ArrayList;
@@ -56,7 +56,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import kotlinbase.UnitValue;
+import kotlin.Unit;
 
 /**
  * ScanDAO backed by one RoomDatabase. It writes scan_store and scan_product rows and reads scans
@@ -124,7 +124,7 @@ public final class ScanDAO_Impl extends ScanDAO {
       // Placeholders 1 to 17 follow the column list in createQuery. A nullable field is bound as
       // NULL. id comes last and goes through nullif, so 0 means "let SQLite choose".
       @Override
-      protected void bind(@NonNull final SqliteStatement statement,
+      protected void bind(@NonNull final SupportSQLiteStatement statement,
           @NonNull final ScanEntity entity) {
         statement.bindLong(1, entity.getEvent());
         statement.bindLong(2, entity.getPlace());
@@ -212,7 +212,7 @@ public final class ScanDAO_Impl extends ScanDAO {
 
       // Binding is identical to the OR REPLACE adapter. Only the conflict clause differs.
       @Override
-      protected void bind(@NonNull final SqliteStatement statement,
+      protected void bind(@NonNull final SupportSQLiteStatement statement,
           @NonNull final ScanEntity entity) {
         statement.bindLong(1, entity.getEvent());
         statement.bindLong(2, entity.getPlace());
@@ -287,7 +287,7 @@ public final class ScanDAO_Impl extends ScanDAO {
       }
 
       @Override
-      protected void bind(@NonNull final SqliteStatement statement,
+      protected void bind(@NonNull final SupportSQLiteStatement statement,
           @NonNull final ScanProductRelation entity) {
         statement.bindLong(1, entity.getId());
         statement.bindLong(2, entity.getProduct());
@@ -301,7 +301,7 @@ public final class ScanDAO_Impl extends ScanDAO {
       }
 
       @Override
-      protected void bind(@NonNull final SqliteStatement statement,
+      protected void bind(@NonNull final SupportSQLiteStatement statement,
           @NonNull final ScanEntity entity) {
         statement.bindLong(1, entity.getId());
       }
@@ -316,7 +316,7 @@ public final class ScanDAO_Impl extends ScanDAO {
       }
 
       @Override
-      protected void bind(@NonNull final SqliteStatement statement,
+      protected void bind(@NonNull final SupportSQLiteStatement statement,
           @NonNull final ScanEntity entity) {
         statement.bindLong(1, entity.getEvent());
         statement.bindLong(2, entity.getPlace());
@@ -395,7 +395,7 @@ public final class ScanDAO_Impl extends ScanDAO {
       }
 
       @Override
-      protected void bind(@NonNull final SqliteStatement statement,
+      protected void bind(@NonNull final SupportSQLiteStatement statement,
           @NonNull final ScanEntity.ScanProgressUpdate entity) {
         statement.bindLong(1, entity.getId());
         statement.bindLong(2, __converters.toScanError(entity.getState()));
@@ -412,7 +412,7 @@ public final class ScanDAO_Impl extends ScanDAO {
       }
 
       @Override
-      protected void bind(@NonNull final SqliteStatement statement,
+      protected void bind(@NonNull final SupportSQLiteStatement statement,
           @NonNull final ScanEntity.UpdateAccount entity) {
         statement.bindLong(1, entity.getId());
         if (entity.getAccount() == null) {
@@ -480,10 +480,10 @@ public final class ScanDAO_Impl extends ScanDAO {
     }
     // more keys than SQLite bind parameters allowed: fetch in chunks
     if (_map.size() > 999) {
-      RelationUtil.recursiveFetch(_map, false,
+      RelationUtil.recursiveFetchLongSparseArray(_map, false,
           (map) -> {
         __fetchRelationshipuserConnectionAsjavaLangLong(map);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       });
       return;
     }
@@ -541,10 +541,10 @@ public final class ScanDAO_Impl extends ScanDAO {
       return;
     }
     if (_map.size() > 999) {
-      RelationUtil.recursiveFetch(_map, false,
+      RelationUtil.recursiveFetchLongSparseArray(_map, false,
           (map) -> {
         __fetchRelationshipuserAccountProgressAsjavaLangLong(map);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       });
       return;
     }
@@ -597,10 +597,10 @@ public final class ScanDAO_Impl extends ScanDAO {
     if (_map.size() > 999) {
       // The flag passed to recursiveFetch is true in every fetcher whose map values are lists, and
       // false where each key holds a single object.
-      RelationUtil.recursiveFetch(_map, true,
+      RelationUtil.recursiveFetchLongSparseArray(_map, true,
           (map) -> {
         __fetchRelationshiptagAscomTeldelorDemoToolsDbEntityCommonTagEntity(map);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       });
       return;
     }
@@ -665,10 +665,10 @@ public final class ScanDAO_Impl extends ScanDAO {
       return;
     }
     if (_map.size() > 999) {
-      RelationUtil.recursiveFetch(_map, false,
+      RelationUtil.recursiveFetchLongSparseArray(_map, false,
           (map) -> {
         __fetchRelationshipsponsorAscomTeldelorDemoToolsDbEntityCommonSponsorEntity(map);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       });
       return;
     }
@@ -783,10 +783,10 @@ public final class ScanDAO_Impl extends ScanDAO {
       return;
     }
     if (_map.size() > 999) {
-      RelationUtil.recursiveFetch(_map, false,
+      RelationUtil.recursiveFetchLongSparseArray(_map, false,
           (map) -> {
         __fetchRelationshipuserBmAscomTeldelorDemoToolsDbEntityUserUserBMEntity(map);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       });
       return;
     }
@@ -853,10 +853,10 @@ public final class ScanDAO_Impl extends ScanDAO {
       return;
     }
     if (_map.size() > 999) {
-      RelationUtil.recursiveFetch(_map, true,
+      RelationUtil.recursiveFetchLongSparseArray(_map, true,
           (map) -> {
         __fetchRelationshipcategoryAscomTeldelorDemoToolsDbEntityCommonCategoryEntity(map);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       });
       return;
     }
@@ -916,10 +916,10 @@ public final class ScanDAO_Impl extends ScanDAO {
       return;
     }
     if (_map.size() > 999) {
-      RelationUtil.recursiveFetch(_map, true,
+      RelationUtil.recursiveFetchLongSparseArray(_map, true,
           (map) -> {
         __fetchRelationshipcategoryAscomTeldelorDemoToolsDbEntityCommonCategoryEntity_1(map);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       });
       return;
     }
@@ -979,10 +979,10 @@ public final class ScanDAO_Impl extends ScanDAO {
       return;
     }
     if (_map.size() > 999) {
-      RelationUtil.recursiveFetch(_map, true,
+      RelationUtil.recursiveFetchLongSparseArray(_map, true,
           (map) -> {
         __fetchRelationshipcategoryAscomTeldelorDemoToolsDbEntityCommonCategoryEntity_2(map);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       });
       return;
     }
@@ -1044,10 +1044,10 @@ public final class ScanDAO_Impl extends ScanDAO {
       return;
     }
     if (_map.size() > 999) {
-      RelationUtil.recursiveFetch(_map, true,
+      RelationUtil.recursiveFetchLongSparseArray(_map, true,
           (map) -> {
         __fetchRelationshipcategoryAscomTeldelorDemoToolsDbEntityCommonCategoryEntity_3(map);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       });
       return;
     }
@@ -1107,10 +1107,10 @@ public final class ScanDAO_Impl extends ScanDAO {
       return;
     }
     if (_map.size() > 999) {
-      RelationUtil.recursiveFetch(_map, true,
+      RelationUtil.recursiveFetchLongSparseArray(_map, true,
           (map) -> {
         __fetchRelationshipcategoryAscomTeldelorDemoToolsDbEntityCommonCategoryEntity_4(map);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       });
       return;
     }
@@ -1172,10 +1172,10 @@ public final class ScanDAO_Impl extends ScanDAO {
       return;
     }
     if (_map.size() > 999) {
-      RelationUtil.recursiveFetch(_map, false,
+      RelationUtil.recursiveFetchLongSparseArray(_map, false,
           (map) -> {
         __fetchRelationshipsectorAscomTeldelorDemoToolsDbEntityHelpersSectorDetail(map);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       });
       return;
     }
@@ -1280,10 +1280,10 @@ public final class ScanDAO_Impl extends ScanDAO {
       return;
     }
     if (_map.size() > 999) {
-      RelationUtil.recursiveFetch(_map, true,
+      RelationUtil.recursiveFetchLongSparseArray(_map, true,
           (map) -> {
         __fetchRelationshiprelationAccountRoleAscomTeldelorDemoToolsDbEntityCommonRelationAccountRolesEntity(map);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       });
       return;
     }
@@ -1334,10 +1334,10 @@ public final class ScanDAO_Impl extends ScanDAO {
       return;
     }
     if (_map.size() > 999) {
-      RelationUtil.recursiveFetch(_map, true,
+      RelationUtil.recursiveFetchLongSparseArray(_map, true,
           (map) -> {
         __fetchRelationshipuserScanQuestionFieldAscomTeldelorDemoToolsDbScanUserScanQuestionFieldEntity(map);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       });
       return;
     }
@@ -1394,10 +1394,10 @@ public final class ScanDAO_Impl extends ScanDAO {
       return;
     }
     if (_map.size() > 999) {
-      RelationUtil.recursiveFetch(_map, true,
+      RelationUtil.recursiveFetchLongSparseArray(_map, true,
           (map) -> {
         __fetchRelationshipstandAscomTeldelorDemoToolsDbEntityHelpersStandDetail(map);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       });
       return;
     }
@@ -1545,10 +1545,10 @@ public final class ScanDAO_Impl extends ScanDAO {
       return;
     }
     if (_map.size() > 999) {
-      RelationUtil.recursiveFetch(_map, false,
+      RelationUtil.recursiveFetchLongSparseArray(_map, false,
           (map) -> {
         __fetchRelationshipvisitorCategoryAscomTeldelorDemoToolsDbEntityCommonVisitorCategoryEntity(map);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       });
       return;
     }
@@ -1643,10 +1643,10 @@ public final class ScanDAO_Impl extends ScanDAO {
       return;
     }
     if (_map.size() > 999) {
-      RelationUtil.recursiveFetch(_map, false,
+      RelationUtil.recursiveFetchLongSparseArray(_map, false,
           (map) -> {
         __fetchRelationshiphallAscomTeldelorDemoToolsDbEntityCommonHallEntity(map);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       });
       return;
     }
@@ -1716,10 +1716,10 @@ public final class ScanDAO_Impl extends ScanDAO {
       return;
     }
     if (_map.size() > 999) {
-      RelationUtil.recursiveFetch(_map, false,
+      RelationUtil.recursiveFetchLongSparseArray(_map, false,
           (map) -> {
         __fetchRelationshipexternalAccountAscomTeldelorDemoToolsDbEntityCommonAccountExternalEntity(map);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       });
       return;
     }
@@ -2054,10 +2054,10 @@ public final class ScanDAO_Impl extends ScanDAO {
       return;
     }
     if (_map.size() > 999) {
-      RelationUtil.recursiveFetch(_map, false,
+      RelationUtil.recursiveFetchLongSparseArray(_map, false,
           (map) -> {
         __fetchRelationshipexhibitorCategoryAscomTeldelorDemoToolsDbEntityCommonExhibitorCategoryEntity(map);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       });
       return;
     }
@@ -2142,10 +2142,10 @@ public final class ScanDAO_Impl extends ScanDAO {
       return;
     }
     if (_map.size() > 999) {
-      RelationUtil.recursiveFetch(_map, true,
+      RelationUtil.recursiveFetchLongSparseArray(_map, true,
           (map) -> {
         __fetchRelationshipaccountCustomFieldAscomTeldelorDemoToolsDbEntityCommonCustomFieldEntity(map);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       });
       return;
     }
@@ -2221,10 +2221,10 @@ public final class ScanDAO_Impl extends ScanDAO {
       return;
     }
     if (_map.size() > 999) {
-      RelationUtil.recursiveFetch(_map, false,
+      RelationUtil.recursiveFetchLongSparseArray(_map, false,
           (map) -> {
         __fetchRelationshipexhibitorAscomTeldelorDemoToolsDbEntityHelpersExhibitorCategoryHelper(map);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       });
       return;
     }
@@ -2636,10 +2636,10 @@ public final class ScanDAO_Impl extends ScanDAO {
       return;
     }
     if (_map.size() > 999) {
-      RelationUtil.recursiveFetch(_map, false,
+      RelationUtil.recursiveFetchLongSparseArray(_map, false,
           (map) -> {
         __fetchRelationshipvisitorAscomTeldelorDemoToolsDbEntityHelpersAccount(map);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       });
       return;
     }
@@ -3141,10 +3141,10 @@ public final class ScanDAO_Impl extends ScanDAO {
       return;
     }
     if (_map.size() > 999) {
-      RelationUtil.recursiveFetch(_map, true,
+      RelationUtil.recursiveFetchLongSparseArray(_map, true,
           (map) -> {
         __fetchRelationshipscanProductAscomTeldelorDemoToolsDbScanScanProductRelation(map);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       });
       return;
     }
@@ -3414,7 +3414,7 @@ public final class ScanDAO_Impl extends ScanDAO {
     __db.assertNotSuspendingTransaction();
     // The shared statement is acquired before the transaction and released in the outer finally
     // block, so it returns to its pool even if the delete throws.
-    final SqliteStatement _stmt = __preparedStmtOfDeleteById.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteById.acquire();
     int _argIndex = 1;
     _stmt.bindLong(_argIndex, event);
     _argIndex = 2;
@@ -3450,7 +3450,7 @@ public final class ScanDAO_Impl extends ScanDAO {
     StringUtil.appendPlaceholders(_stringBuilder, scanIds.size());
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
-    final SqliteStatement _stmt = __db.compileStatement(_sql);
+    final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
     _stmt.bindLong(1, event);
     _stmt.bindLong(2, user);
     // Binding starts at 3 because event and user take placeholders 1 and 2. A null element in
@@ -3473,7 +3473,7 @@ public final class ScanDAO_Impl extends ScanDAO {
   @Override
   public int updateId(final long event, final long userId, final long oldId, final long id) {
     __db.assertNotSuspendingTransaction();
-    final SqliteStatement _stmt = __preparedStmtOfUpdateId.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateId.acquire();
     int _argIndex = 1;
     _stmt.bindLong(_argIndex, event);
     _argIndex = 2;
@@ -3504,7 +3504,7 @@ public final class ScanDAO_Impl extends ScanDAO {
   public int updateByParameters(final long event, final long user, final long account,
       final long time, final long id) {
     __db.assertNotSuspendingTransaction();
-    final SqliteStatement _stmt = __preparedStmtOfUpdateByParameters.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateByParameters.acquire();
     int _argIndex = 1;
     // id is bound first because the SET placeholder comes before the four WHERE placeholders.
     _stmt.bindLong(_argIndex, id);
@@ -3536,7 +3536,7 @@ public final class ScanDAO_Impl extends ScanDAO {
   @Override
   public void deleteProductsByScan(final long scanId) {
     __db.assertNotSuspendingTransaction();
-    final SqliteStatement _stmt = __preparedStmtOfDeleteProductsByScan.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteProductsByScan.acquire();
     int _argIndex = 1;
     _stmt.bindLong(_argIndex, scanId);
     try {
@@ -3557,7 +3557,7 @@ public final class ScanDAO_Impl extends ScanDAO {
   @Override
   public void removeAnyCodeScan(final String code, final long time) {
     __db.assertNotSuspendingTransaction();
-    final SqliteStatement _stmt = __preparedStmtOfRemoveAnyCodeScan.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfRemoveAnyCodeScan.acquire();
     int _argIndex = 1;
     // The barcode is bound as a string with no null handling here, unlike the nullable barcode
     // parameters of the lookup methods.
@@ -3580,7 +3580,7 @@ public final class ScanDAO_Impl extends ScanDAO {
   // Emits the accounts scanned for one event and user, once per distinct account, and again
   // whenever scan_store changes.
   @Override
-  public Flow2<List<Long>> getAccountIdList(final long event, final long user) {
+  public Flow<List<Long>> getAccountIdList(final long event, final long user) {
     // GROUP BY collapses duplicates. Scans with a NULL account form one group as well, which is
     // read below with getLong without a null check.
     final String _sql = "SELECT s.account FROM scan_store s WHERE s.event=? AND s.user=? GROUP BY s.account";
@@ -3619,7 +3619,7 @@ public final class ScanDAO_Impl extends ScanDAO {
 
   // Emits the whole table, with no event or user filter, on every change to scan_store.
   @Override
-  public Flow2<List<ScanEntity>> getAll() {
+  public Flow<List<ScanEntity>> getAll() {
     final String _sql = "SELECT * FROM scan_store";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // No transaction: there is only one query and no relation fetch.
@@ -3761,7 +3761,7 @@ public final class ScanDAO_Impl extends ScanDAO {
   // or null when no row exists. It re-runs on changes to any of the 24 listed tables, all of which
   // feed the nested relations.
   @Override
-  public Flow2<ScanAccountDbModel> getFlow(final long id) {
+  public Flow<ScanAccountDbModel> getFlow(final long id) {
     final String _sql = "SELECT * FROM scan_store WHERE id=?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
@@ -4352,7 +4352,7 @@ public final class ScanDAO_Impl extends ScanDAO {
   // List form of getFlow for one event and user. It observes the same 24 tables and runs each
   // evaluation in one transaction.
   @Override
-  public Flow2<List<ScanAccountDbModel>> getAllScans(final long event, final long user) {
+  public Flow<List<ScanAccountDbModel>> getAllScans(final long event, final long user) {
     final String _sql = "SELECT * FROM scan_store WHERE event=? AND user=?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;

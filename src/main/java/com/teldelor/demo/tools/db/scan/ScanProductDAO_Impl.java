@@ -1,7 +1,7 @@
 package com.teldelor.demo.tools.db.scan;
 
-import D1.a_2;
-import D1.b_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import android.database.Cursor;
 
@@ -12,7 +12,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 
-import ea.h_2;
+import kotlinx.coroutines.flow.Flow;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -48,9 +48,9 @@ public final class ScanProductDAO_Impl extends ScanProductDAO {
       }
 
       @Override
-      protected void bind(final F1.k_2 statement, final ScanProductRelation entity) {
-        statement.g1(1, entity.getId());
-        statement.g1(2, entity.getProduct());
+      protected void bind(final androidx.sqlite.db.SupportSQLiteStatement statement, final ScanProductRelation entity) {
+        statement.bindLong(1, entity.getId());
+        statement.bindLong(2, entity.getProduct());
       }
     };
     this.__insertionAdapterIgnoreOfScanProductRelation = new EntityInsertionAdapter<ScanProductRelation>(__db) {
@@ -62,9 +62,9 @@ public final class ScanProductDAO_Impl extends ScanProductDAO {
       }
 
       @Override
-      protected void bind(final F1.k_2 statement, final ScanProductRelation entity) {
-        statement.g1(1, entity.getId());
-        statement.g1(2, entity.getProduct());
+      protected void bind(final androidx.sqlite.db.SupportSQLiteStatement statement, final ScanProductRelation entity) {
+        statement.bindLong(1, entity.getId());
+        statement.bindLong(2, entity.getProduct());
       }
     };
     this.__deletionAdapterOfScanProductRelation = new EntityDeletionOrUpdateAdapter<ScanProductRelation>(__db) {
@@ -74,9 +74,9 @@ public final class ScanProductDAO_Impl extends ScanProductDAO {
       }
 
       @Override
-      protected void bind(final F1.k_2 statement, final ScanProductRelation entity) {
-        statement.g1(1, entity.getId());
-        statement.g1(2, entity.getProduct());
+      protected void bind(final androidx.sqlite.db.SupportSQLiteStatement statement, final ScanProductRelation entity) {
+        statement.bindLong(1, entity.getId());
+        statement.bindLong(2, entity.getProduct());
       }
     };
     this.__updateAdapterOfScanProductRelation = new EntityDeletionOrUpdateAdapter<ScanProductRelation>(__db) {
@@ -88,13 +88,13 @@ public final class ScanProductDAO_Impl extends ScanProductDAO {
       }
 
       @Override
-      protected void bind(final F1.k_2 statement, final ScanProductRelation entity) {
-        statement.g1(1, entity.getId());
-        statement.g1(2, entity.getProduct());
+      protected void bind(final androidx.sqlite.db.SupportSQLiteStatement statement, final ScanProductRelation entity) {
+        statement.bindLong(1, entity.getId());
+        statement.bindLong(2, entity.getProduct());
         // Slots 3 and 4 feed the WHERE clause, so the binding order must follow the placeholders
         // in the query above.
-        statement.g1(3, entity.getId());
-        statement.g1(4, entity.getProduct());
+        statement.bindLong(3, entity.getId());
+        statement.bindLong(4, entity.getProduct());
       }
     };
     this.__preparedStmtOfRemoveByScan = new SharedSQLiteStatement(__db) {
@@ -113,7 +113,7 @@ public final class ScanProductDAO_Impl extends ScanProductDAO {
   }
 
   @Override
-  public h_2<List<ScanProductRelation>> getAll() {
+  public Flow<List<ScanProductRelation>> getAll() {
     final String _sql = "SELECT * FROM scan_product";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // Emits the full table again whenever scan_product changes. Each emission opens and closes its
@@ -121,10 +121,10 @@ public final class ScanProductDAO_Impl extends ScanProductDAO {
     return CoroutinesRoom.createFlow(__db, false, new String[] {"scan_product"}, new Callable<List<ScanProductRelation>>() {
       @Override
       public List<ScanProductRelation> call() throws Exception {
-        final Cursor _cursor = b_2.d(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = a_2.e(_cursor, "id");
-          final int _cursorIndexOfProduct = a_2.e(_cursor, "product");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfProduct = CursorUtil.getColumnIndexOrThrow(_cursor, "product");
           final List<ScanProductRelation> _result = new ArrayList<ScanProductRelation>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final ScanProductRelation _item;
@@ -157,9 +157,9 @@ public final class ScanProductDAO_Impl extends ScanProductDAO {
     final String _sql = "SELECT product FROM scan_product WHERE id=?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.g1(_argIndex, scan);
+    _statement.bindLong(_argIndex, scan);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = b_2.d(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final List<Long> _result = new ArrayList<Long>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -180,13 +180,13 @@ public final class ScanProductDAO_Impl extends ScanProductDAO {
     __db.assertNotSuspendingTransaction();
     // The outer finally releases the cached statement even if the delete throws, so later calls
     // can reuse it.
-    final F1.k_2 _stmt = __preparedStmtOfRemoveByScan.acquire();
+    final androidx.sqlite.db.SupportSQLiteStatement _stmt = __preparedStmtOfRemoveByScan.acquire();
     int _argIndex = 1;
-    _stmt.g1(_argIndex, scan);
+    _stmt.bindLong(_argIndex, scan);
     try {
       __db.beginTransaction();
       try {
-        _stmt.N();
+        _stmt.executeUpdateDelete();
         __db.setTransactionSuccessful();
       } finally {
         __db.endTransaction();

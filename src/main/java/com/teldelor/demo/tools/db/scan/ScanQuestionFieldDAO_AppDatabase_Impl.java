@@ -1,8 +1,8 @@
 package com.teldelor.demo.tools.db.scan;
 
-import D1.a_2;
-import D1.b_2;
-import D1.e_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
 
 import android.database.Cursor;
 
@@ -13,7 +13,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 
-import ea.h_2;
+import kotlinx.coroutines.flow.Flow;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -50,12 +50,12 @@ public final class ScanQuestionFieldDAO_AppDatabase_Impl extends ScanQuestionFie
       }
 
       @Override
-      protected void bind(final F1.k_2 statement,
+      protected void bind(final androidx.sqlite.db.SupportSQLiteStatement statement,
           final UserScanQuestionFieldEntity entity) {
-        statement.g1(1, entity.getParentId());
-        statement.Q0(2, entity.getName());
-        statement.Q0(3, entity.get_value());
-        statement.g1(4, entity.getId());
+        statement.bindLong(1, entity.getParentId());
+        statement.bindString(2, entity.getName());
+        statement.bindString(3, entity.get_value());
+        statement.bindLong(4, entity.getId());
       }
     };
     this.__insertionAdapterIgnoreOfUserScanQuestionFieldEntity = new EntityInsertionAdapter<UserScanQuestionFieldEntity>(__db) {
@@ -67,12 +67,12 @@ public final class ScanQuestionFieldDAO_AppDatabase_Impl extends ScanQuestionFie
       }
 
       @Override
-      protected void bind(final F1.k_2 statement,
+      protected void bind(final androidx.sqlite.db.SupportSQLiteStatement statement,
           final UserScanQuestionFieldEntity entity) {
-        statement.g1(1, entity.getParentId());
-        statement.Q0(2, entity.getName());
-        statement.Q0(3, entity.get_value());
-        statement.g1(4, entity.getId());
+        statement.bindLong(1, entity.getParentId());
+        statement.bindString(2, entity.getName());
+        statement.bindString(3, entity.get_value());
+        statement.bindLong(4, entity.getId());
       }
     };
     this.__deletionAdapterOfUserScanQuestionFieldEntity = new EntityDeletionOrUpdateAdapter<UserScanQuestionFieldEntity>(__db) {
@@ -83,9 +83,9 @@ public final class ScanQuestionFieldDAO_AppDatabase_Impl extends ScanQuestionFie
       }
 
       @Override
-      protected void bind(final F1.k_2 statement,
+      protected void bind(final androidx.sqlite.db.SupportSQLiteStatement statement,
           final UserScanQuestionFieldEntity entity) {
-        statement.g1(1, entity.getId());
+        statement.bindLong(1, entity.getId());
       }
     };
     this.__updateAdapterOfUserScanQuestionFieldEntity = new EntityDeletionOrUpdateAdapter<UserScanQuestionFieldEntity>(__db) {
@@ -97,14 +97,14 @@ public final class ScanQuestionFieldDAO_AppDatabase_Impl extends ScanQuestionFie
       }
 
       @Override
-      protected void bind(final F1.k_2 statement,
+      protected void bind(final androidx.sqlite.db.SupportSQLiteStatement statement,
           final UserScanQuestionFieldEntity entity) {
-        statement.g1(1, entity.getParentId());
-        statement.Q0(2, entity.getName());
-        statement.Q0(3, entity.get_value());
-        statement.g1(4, entity.getId());
+        statement.bindLong(1, entity.getParentId());
+        statement.bindString(2, entity.getName());
+        statement.bindString(3, entity.get_value());
+        statement.bindLong(4, entity.getId());
         // Slot 5 is the WHERE id, and it must stay last to match the placeholder order.
-        statement.g1(5, entity.getId());
+        statement.bindLong(5, entity.getId());
       }
     };
     this.__preparedStmtOfDeleteByScan = new SharedSQLiteStatement(__db) {
@@ -128,13 +128,13 @@ public final class ScanQuestionFieldDAO_AppDatabase_Impl extends ScanQuestionFie
     __db.assertNotSuspendingTransaction();
     // The outer finally releases the cached statement even if the delete throws, so later calls
     // can reuse it.
-    final F1.k_2 _stmt = __preparedStmtOfDeleteByScan.acquire();
+    final androidx.sqlite.db.SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByScan.acquire();
     int _argIndex = 1;
-    _stmt.g1(_argIndex, scan);
+    _stmt.bindLong(_argIndex, scan);
     try {
       __db.beginTransaction();
       try {
-        _stmt.N();
+        _stmt.executeUpdateDelete();
         __db.setTransactionSuccessful();
       } finally {
         __db.endTransaction();
@@ -145,7 +145,7 @@ public final class ScanQuestionFieldDAO_AppDatabase_Impl extends ScanQuestionFie
   }
 
   @Override
-  public h_2<List<UserScanQuestionFieldEntity>> getAll() {
+  public Flow<List<UserScanQuestionFieldEntity>> getAll() {
     final String _sql = "SELECT * FROM user_scan_question_field";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // Re-emits the whole table whenever user_scan_question_field changes. Each run uses a fresh
@@ -153,12 +153,12 @@ public final class ScanQuestionFieldDAO_AppDatabase_Impl extends ScanQuestionFie
     return CoroutinesRoom.createFlow(__db, false, new String[] {"user_scan_question_field"}, new Callable<List<UserScanQuestionFieldEntity>>() {
       @Override
       public List<UserScanQuestionFieldEntity> call() throws Exception {
-        final Cursor _cursor = b_2.d(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfParentId = a_2.e(_cursor, "parent_id");
-          final int _cursorIndexOfName = a_2.e(_cursor, "name");
-          final int _cursorIndexOfValue = a_2.e(_cursor, "value");
-          final int _cursorIndexOfId = a_2.e(_cursor, "id");
+          final int _cursorIndexOfParentId = CursorUtil.getColumnIndexOrThrow(_cursor, "parent_id");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfValue = CursorUtil.getColumnIndexOrThrow(_cursor, "value");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
           final List<UserScanQuestionFieldEntity> _result = new ArrayList<UserScanQuestionFieldEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final UserScanQuestionFieldEntity _item;
@@ -194,14 +194,14 @@ public final class ScanQuestionFieldDAO_AppDatabase_Impl extends ScanQuestionFie
     final String _sql = "SELECT * FROM user_scan_question_field WHERE parent_id=?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.g1(_argIndex, scan);
+    _statement.bindLong(_argIndex, scan);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = b_2.d(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfParentId = a_2.e(_cursor, "parent_id");
-      final int _cursorIndexOfName = a_2.e(_cursor, "name");
-      final int _cursorIndexOfValue = a_2.e(_cursor, "value");
-      final int _cursorIndexOfId = a_2.e(_cursor, "id");
+      final int _cursorIndexOfParentId = CursorUtil.getColumnIndexOrThrow(_cursor, "parent_id");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfValue = CursorUtil.getColumnIndexOrThrow(_cursor, "value");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
       final List<UserScanQuestionFieldEntity> _result = new ArrayList<UserScanQuestionFieldEntity>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final UserScanQuestionFieldEntity _item;
@@ -378,27 +378,27 @@ public final class ScanQuestionFieldDAO_AppDatabase_Impl extends ScanQuestionFie
   @Override
   public void deleteByScan(final List<Long> scans) {
     __db.assertNotSuspendingTransaction();
-    final StringBuilder _stringBuilder = e_2.b();
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("DELETE FROM user_scan_question_field WHERE parent_id IN (");
     final int _inputSize = scans.size();
     // one "?" placeholder per id
-    e_2.a(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     // Compiled fresh on each call because the placeholder count depends on the list size.
-    final F1.k_2 _stmt = __db.compileStatement(_sql);
+    final androidx.sqlite.db.SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
     int _argIndex = 1;
     // Slots are filled in list order starting at 1, matching the placeholders. A duplicate id just
     // binds the same value twice.
     for (long _item : scans) {
-      _stmt.g1(_argIndex, _item);
+      _stmt.bindLong(_argIndex, _item);
       _argIndex++;
     }
     // The statement is compiled and bound before the transaction opens; only its execution is
     // inside the transaction.
     __db.beginTransaction();
     try {
-      _stmt.N();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

@@ -1,18 +1,19 @@
 package com.teldelor.demo.tools.db.scan
 
 import androidx.annotation.Keep
+import com.google.gson.annotations.SerializedName
 
 /**
  * Thanks to the defaults, a response without some fields still builds: no scan, no error, code 0.
  */
 @Keep
 data class ScanResponseContainer(
-    @t6.c_2("scan")
+    @SerializedName("scan")
     val scan: SaveScanResponse? = null,
-    @t6.c_2("error")
+    @SerializedName("error")
     val error: Boolean = false,
-    @t6.c_2("msg")
+    @SerializedName("msg")
     val errorMessage: String? = null,
-    @t6.c_2("code")
+    @SerializedName("code")
     val errorCode: Int = 0,
 )

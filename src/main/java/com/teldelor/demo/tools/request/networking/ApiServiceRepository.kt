@@ -13,7 +13,7 @@ import com.teldelor.libraries.utils.networking.EventIdentifyInterceptor
 import com.teldelor.libraries.utils.networking.NetworkConnectionInterceptor
 import com.teldelor.libraries.utils.networking.ResponseHandler
 import com.google.gson.GsonBuilder
-import com.google.gson.m_2
+import com.google.gson.JsonObject as m_2
 import java.util.concurrent.TimeUnit
 import javax.net.ssl.HttpsURLConnection
 import okhttp3.MultipartBody

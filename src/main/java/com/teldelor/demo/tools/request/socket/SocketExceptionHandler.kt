@@ -1,8 +1,8 @@
 package com.teldelor.demo.tools.request.socket
 
-import C8.a_2
-import C8.f_2
-import ba.H_2
+import kotlin.coroutines.AbstractCoroutineContextElement as a_2
+import kotlin.coroutines.CoroutineContext as f_2
+import kotlinx.coroutines.CoroutineExceptionHandler as H_2
 import com.teldelor.demo.tools.extension.extendedLog
 
 internal class SocketExceptionHandler: a_2(H_2), H_2 {

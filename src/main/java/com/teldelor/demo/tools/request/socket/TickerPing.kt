@@ -1,7 +1,7 @@
 package com.teldelor.demo.tools.request.socket
 
-import ba.Z_2
-import ba.i_2
+import kotlinx.coroutines.Dispatchers as Z_2
+import kotlinx.coroutines.withContext
 import com.teldelor.demo.tools.request.socket.model.SendMessageRequest
 
 suspend fun WSSocketApiService.sendTickerPing() {
@@ -10,7 +10,7 @@ suspend fun WSSocketApiService.sendTickerPing() {
 }
 
 suspend fun WSSocketApiService.startTickerPing() {
-    i_2.g(Z_2.b()) {
+    withContext(Z_2.IO) {
         sendTickerPing()
     }
 }

@@ -1,7 +1,7 @@
 package com.teldelor.demo.tools.request.socket
 
-import ba.Z_2
-import ba.i_2
+import kotlinx.coroutines.Dispatchers as Z_2
+import kotlinx.coroutines.withContext
 import com.teldelor.demo.app.AppDelegate
 import com.teldelor.demo.app.EPApplication
 import com.teldelor.demo.notification.FCMHandler
@@ -19,7 +19,7 @@ suspend fun WSSocketApiService.updateReadStatus(account: Long, list: List<UserCh
     } else {
         // The repository update runs only for group chats.
         if(isGroup) {
-            i_2.g(Z_2.b()) {
+            withContext(Z_2.IO) {
                 updateReadStatusMessages(list)
             }
         }

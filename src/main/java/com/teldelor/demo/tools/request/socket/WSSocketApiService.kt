@@ -1,15 +1,13 @@
 package com.teldelor.demo.tools.request.socket
 
 import B7.d_2
-import Ea.z_2
+import okhttp3.OkHttpClient as z_2
 import android.app.Application
 import android.net.Uri
 import android.util.Log
-import ba.H_2
-import ba.K_2
-import ba.P0_2
-import ba.Z_2
-import ba.t0_2
+import kotlinx.coroutines.CoroutineExceptionHandler as H_2
+import kotlinx.coroutines.Dispatchers as Z_2
+import kotlinx.coroutines.Job as t0_2
 import com.teldelor.demo.models.User
 import com.teldelor.demo.tools.analytics.socket.helpers.ActionTypeSerializer
 import com.teldelor.demo.tools.analytics.socket.helpers.ObjectTypeSerializer
@@ -40,8 +38,7 @@ import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.tinder.scarlet.WebSocket
 import com.tinder.scarlet.websocket.okhttp.OkHttpWebSocket
-import da.v_2
-import da.x_2
+import kotlinx.coroutines.channels.ReceiveChannel as v_2
 import gb.b_2
 import java.time.ZoneId
 import java.time.ZoneOffset
@@ -49,10 +46,18 @@ import java.time.ZonedDateTime
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.channels.TickerMode
+import kotlinx.coroutines.channels.ticker
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.invoke
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import okhttp3.Request
@@ -78,8 +83,8 @@ class WSSocketApiService(
     private val exceptionHandler: H_2 = CoroutineExceptionHandler { _, throwable ->
         Log.e(TAG, "exception", throwable)
     },
-): CoroutineScope by K_2.a(P0_2.b()
-        .plus(Z_2.a())
+): CoroutineScope by CoroutineScope(SupervisorJob()
+        .plus(Z_2.Default)
         .plus(exceptionHandler)
 ), c_2 by lifecycleRegistry, WSEventManager.WsChatParentScope, AnalyticSocketSendInterface {
 
@@ -152,12 +157,12 @@ class WSSocketApiService(
         }
 
         private fun createSocketHttpClient(): z_2 {
-            return z_2.a_2()
+            return z_2.Builder()
                 .e(timeoutConnection, TimeUnit.SECONDS)
                 .N(timeoutConnection, TimeUnit.SECONDS)
                 .P(timeoutSocket, TimeUnit.SECONDS)
                 .g(false)
-                .c()
+                .build()
         }
     }
 
@@ -225,13 +230,13 @@ class WSSocketApiService(
         "connect url: $connectUrl"
         val gson = GsonBuilder()
             .h()
-            .e(Boolean::class.java, BooleanSerializer())
-            .e(ZoneOffset::class.java, ZoneOffsetSerializer())
-            .e(ZoneId::class.java, ZoneIdSerializer())
-            .e(ZonedDateTime::class.java, ZonedDateTimeSerializer())
-            .e(WsResponse::class.java, WsResponseDeserializer())
-            .e(ObjectType::class.java, ObjectTypeSerializer())
-            .e(ActionType::class.java, ActionTypeSerializer())
+            .registerTypeAdapter(Boolean::class.java, BooleanSerializer())
+            .registerTypeAdapter(ZoneOffset::class.java, ZoneOffsetSerializer())
+            .registerTypeAdapter(ZoneId::class.java, ZoneIdSerializer())
+            .registerTypeAdapter(ZonedDateTime::class.java, ZonedDateTimeSerializer())
+            .registerTypeAdapter(WsResponse::class.java, WsResponseDeserializer())
+            .registerTypeAdapter(ObjectType::class.java, ObjectTypeSerializer())
+            .registerTypeAdapter(ActionType::class.java, ActionTypeSerializer())
             .create()
         // Passing this hands over lifecycleRegistry through delegation. The events pushed in
         // start(), stop() and on failure are combined with the application lifecycle inside
@@ -252,7 +257,7 @@ class WSSocketApiService(
     }
 
     private fun clearObservers() {
-        K_2.d(eventManager)
+        eventManager.cancel()
         // Readiness resets so collectors do not keep seeing data from a stopped session.
         _messagesLiveDataReady.value = false
     }
@@ -316,8 +321,8 @@ class WSSocketApiService(
                 handleOnCloseConnection()
                 // The same calls are made on the old ticker fields in startTickerPing before new
                 // ones are created.
-                tickerJob?.a()
-                tickerChannel?.a()
+                tickerJob?.cancel()
+                tickerChannel?.cancel()
             }
 
             is WebSocket.Event.OnConnectionFailed -> {
@@ -335,22 +340,22 @@ class WSSocketApiService(
     }
 
     private fun observeEvents() {
-        launch(Z_2.b()) {
+        launch(Z_2.IO) {
             socketService.observeEvents()
-                .P { webSocketEvent ->
+                .onEach { webSocketEvent ->
                     handleWebSocketEvent(webSocketEvent)
                 }
-                .K(this)
+                .launchIn(this)
         }
     }
 
     private fun observeMessage() {
-        launch(Z_2.b()) {
+        launch(Z_2.IO) {
             socketService.observeMessage()
-                .P { response ->
+                .onEach { response ->
                     handleResponse(response)
                 }
-                .K(this)
+                .launchIn(this)
         }
     }
 
@@ -364,7 +369,7 @@ class WSSocketApiService(
 
     fun send(data: Any) {
         // Fire-and-forget. Unlike sendAnalyticInfo, nothing checks that the connection is open.
-        launch(Z_2.b()) { socketService.send(data) }
+        launch(Z_2.IO) { socketService.send(data) }
     }
 
     fun updateReadStatus(account: Long, list: List<UserChatMessageEntity>, isGroup: Boolean) {
@@ -392,7 +397,7 @@ class WSSocketApiService(
                 timestamp = lastMessage.timestamp,
             )
 
-            withContext(Z_2.b()) {
+            withContext(Z_2.IO) {
                 socketService.send(
                     SendMessageRequest.messageSetAllRead(
                         lastMessage.uuid,
@@ -410,7 +415,7 @@ class WSSocketApiService(
         // Already-read messages are skipped, both in the database update and in the per-message
         // read requests. One request goes out for each unread message.
         val listFiltered = list.filter { it.isRead.not() }
-        Z_2.b() {
+        Z_2.IO {
             listFiltered.let { messages ->
                 val uuidList = messages.map { message -> message.uuid }
                 dbChatRepository.updateChatMessage(uuidList, true, true)
@@ -427,19 +432,19 @@ class WSSocketApiService(
         launch {
             // Whatever ticker a previous connection left is dealt with before being replaced. This
             // way a reconnect does not add a second ping.
-            tickerJob?.a()
-            tickerChannel?.a()
-            tickerChannel = x_2.e(
+            tickerJob?.cancel()
+            tickerChannel?.cancel()
+            tickerChannel = ticker(
                 tickerTime,
                 tickerTime,
                 coroutineContext,
-                da.y_2.FIXED_DELAY
+                TickerMode.FIXED_DELAY
             )
-            tickerJob = tickerChannel?.S()?.P { _ ->
+            tickerJob = tickerChannel?.receiveAsFlow()?.onEach { _ ->
                 if (userId != null) {
                     socketService.send(SendMessageRequest.ping)
                 }
-            }?.K(this)
+            }?.launchIn(this)
         }
     }
 
@@ -448,7 +453,7 @@ class WSSocketApiService(
         this.launch {
             // The socket request waits for the repository work to finish, so the message is stored
             // before it is sent.
-            withContext(Z_2.b()) { dbChatRepository.sendMessageWork(
+            withContext(Z_2.IO) { dbChatRepository.sendMessageWork(
                 chat = chatCard,
                 message = message
             ) }
@@ -474,7 +479,7 @@ class WSSocketApiService(
         isStopped = true
         lifecycleRegistry.onNext(c_2.a_2.c_3.b_2())
         lifecycleRegistry.onComplete()
-        K_2.d(this)
+        cancel()
     }
 
     /* WsChatParentScope Overrides */
@@ -488,19 +493,19 @@ class WSSocketApiService(
     }
 
     override suspend fun sendMessageRequest(message: UserChatMessageEntity, isGroup: Boolean, chatName: String) {
-        withContext(Z_2.b()) { socketService.send(SendMessageRequest.newMessage(message, isGroup, chatName)) }
+        withContext(Z_2.IO) { socketService.send(SendMessageRequest.newMessage(message, isGroup, chatName)) }
     }
 
     override suspend fun deleteChatRequest(account: String, isGroup: Boolean) {
-        withContext(Z_2.b()) { socketService.send(SendMessageRequest.removeChat(account, isGroup)) }
+        withContext(Z_2.IO) { socketService.send(SendMessageRequest.removeChat(account, isGroup)) }
     }
 
     override suspend fun setReadRequest(message: UserChatMessageEntity) {
-        withContext(Z_2.b()) { socketService.send(SendMessageRequest.messageSetRead(message)) }
+        withContext(Z_2.IO) { socketService.send(SendMessageRequest.messageSetRead(message)) }
     }
 
     override suspend fun sendChatsListRequest() {
-        withContext(Z_2.b()) {
+        withContext(Z_2.IO) {
             val request = SendMessageRequest.chatsList
             "send: ${Gson().toJson(request)}"
             socketService.send(request)
@@ -509,16 +514,16 @@ class WSSocketApiService(
 
     override suspend fun requestChatMessages(correspondent: String, isGroup: Boolean, offset: String?) {
         // With no offset, paging continues from the last key stored for this correspondent.
-        val lastKey = offset ?: withContext(Z_2.b()) { dbChatRepository.lastMessageKey(correspondent) }
+        val lastKey = offset ?: withContext(Z_2.IO) { dbChatRepository.lastMessageKey(correspondent) }
         "requestChatMessages($correspondent, $isGroup, $offset)->lastKey:$lastKey"
 
-        withContext(Z_2.b()) { socketService.send(SendMessageRequest.requestChatMessages(
+        withContext(Z_2.IO) { socketService.send(SendMessageRequest.requestChatMessages(
             correspondent, lastKey, isGroup
         )) }
     }
 
     override suspend fun checkMessageToNotification(message: UserChatMessageEntity) {
-        withContext(Z_2.b()) { WSWorks.checkMessageToNotificationWork(message, this@WSSocketApiService) }
+        withContext(Z_2.IO) { WSWorks.checkMessageToNotificationWork(message, this@WSSocketApiService) }
     }
 
     /* WsChatParentScope overrides END */
@@ -530,7 +535,7 @@ class WSSocketApiService(
 
         // While the socket is not open, analytic messages are dropped, not queued.
         if (isConnectionOpened) {
-            withContext(Z_2.b()) {
+            withContext(Z_2.IO) {
                 socketService.send(message)
             }
         }
@@ -541,7 +546,7 @@ class WSSocketApiService(
     /* Public Interface */
 
     fun deleteMessage(messageEntity: UserChatMessageEntity) {
-        launch(Z_2.b()) {
+        launch(Z_2.IO) {
             socketService.send(
                 SendMessageRequest.deleteMessage(
                     messageEntity.correspondent,
@@ -552,7 +557,7 @@ class WSSocketApiService(
     }
 
     fun sendUserRequest(chat: String, account: Long) {
-        launch(Z_2.b()) {
+        launch(Z_2.IO) {
             socketService.send(
                 SendMessageRequest.setGroupChatRole(
                     chat,
@@ -564,13 +569,13 @@ class WSSocketApiService(
     }
 
     fun setGroupChatName(chat: String, name: String) {
-        launch(Z_2.b()) {
+        launch(Z_2.IO) {
             socketService.send(SendMessageRequest.setGroupChatName(chat, name))
         }
     }
 
     fun leaveChat(id: String) {
-        launch(Z_2.b()) {
+        launch(Z_2.IO) {
             socketService.send(SendMessageRequest.leaveChat(id))
         }
     }
@@ -583,7 +588,7 @@ class WSSocketApiService(
     }
 
     fun sendReadonlyRequest(chat: String, account: Long) {
-        launch(Z_2.b()) {
+        launch(Z_2.IO) {
             socketService.send(
                 SendMessageRequest.setGroupChatRole(
                     chat,
@@ -595,7 +600,7 @@ class WSSocketApiService(
     }
 
     fun sendKickRequest(chat: String, account: Long) {
-        launch(Z_2.b()) {
+        launch(Z_2.IO) {
             socketService.send(
                 SendMessageRequest.setGroupChatRole(
                     chat,
@@ -607,7 +612,7 @@ class WSSocketApiService(
     }
 
     fun sendModeratorRequest(chat: String, account: Long) {
-        launch(Z_2.b()) {
+        launch(Z_2.IO) {
             socketService.send(
                 SendMessageRequest.setGroupChatRole(
                     chat,
@@ -619,7 +624,7 @@ class WSSocketApiService(
     }
 
     fun addChatUsers(chat: String, users: List<AccountEntity>) {
-        launch(Z_2.b()) {
+        launch(Z_2.IO) {
             socketService.send(
                 SendMessageRequest.addChatUsers(chat, users.map { GroupChatUser(it) })
             )
@@ -627,7 +632,7 @@ class WSSocketApiService(
     }
 
     fun saveChatName(chat: String, chatName: String) {
-        launch(Z_2.b()) {
+        launch(Z_2.IO) {
             socketService.send(
                 SendMessageRequest.setGroupChatName(chat, chatName)
             )
@@ -635,7 +640,7 @@ class WSSocketApiService(
     }
 
     fun sendAdminRequest(chat: String, account: Long) {
-        launch(Z_2.b()) {
+        launch(Z_2.IO) {
             socketService.send(
                 SendMessageRequest.setGroupChatRole(
                     chat,
@@ -657,12 +662,12 @@ class WSSocketApiService(
         Log.wtf(TAG, "checkMessageLimits")
         // Only one limits request is tracked at a time. A new call replaces the stored callback.
         this.messageLimitCallback = callback
-        launch(Z_2.b()) {
+        launch(Z_2.IO) {
             // success is the result of send. When the socket is closed, or send returns false, the
             // callback gets (null, false) right away.
             val success = if (isConnectionOpened) {
                 // Gives up on the answer after the timeout
-                launch(Z_2.a()) {
+                launch(Z_2.Default) {
                     // Waits 5000 ms. If handleCurrentChatCountsResult has not consumed the
                     // callback by then, it gets (null, false).
                     delay(TIMEOUT_CONNECTION_LIMIT)

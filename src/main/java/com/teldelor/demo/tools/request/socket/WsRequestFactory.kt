@@ -1,6 +1,6 @@
 package com.teldelor.demo.tools.request.socket
 
-import Ea.B_2
+import okhttp3.Request as B_2
 import J7.a_2
 
 internal class WsRequestFactory(
@@ -12,10 +12,10 @@ internal class WsRequestFactory(
      * Each call builds a new request with the User-Agent and base URL given at construction.
      */
     override fun createRequest(): B_2 {
-        return B_2.a_2()
-            .g("User-Agent", userAgent)
-            .o(baseUrl)
-            .b()
+        return B_2.Builder()
+            .header("User-Agent", userAgent)
+            .url(baseUrl)
+            .build()
     }
 
 }

@@ -5,7 +5,7 @@ import K7.b_2
 
 import com.teldelor.demo.tools.request.socket.model.WsResponse
 
-import ea.h_2
+import kotlinx.coroutines.flow.Flow as h_2
 
 import v7.l_2
 

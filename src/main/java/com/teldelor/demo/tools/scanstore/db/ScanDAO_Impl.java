@@ -1,11 +1,11 @@
 package com.teldelor.demo.tools.scanstore.db;
 
-import D1.CursorUtil;
-import D1.DBUtil;
-import D1.RelationUtil;
-import D1.StringUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.RelationUtil;
+import androidx.room.util.StringUtil;
 
-import F1.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import android.database.Cursor;
 
@@ -24,7 +24,7 @@ import com.teldelor.demo.tools.db.scan.ScanProductRelation;
 import com.teldelor.demo.tools.db.scan.UserScanQuestionFieldEntity;
 import com.teldelor.demo.tools.scanstore.ScanError;
 
-import ea.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 import java.time.ZonedDateTime;
 import java.util.ArrayList;
@@ -32,7 +32,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import y8.Unit;
+import kotlin.Unit;
 
 /**
  * Room DAO for the `scan_store` table, with links to `scan_product` and
@@ -1956,7 +1956,7 @@ public final class ScanDAO_Impl extends ScanDAO {
       // More than 999 keys are split into smaller maps, and each part is fetched by calling this
       // method again. SQLite's default limit on host parameters is 999, and each key needs one
       // placeholder in the IN list.
-      RelationUtil.recursiveFetch(_map, true, (map) -> {
+      RelationUtil.recursiveFetchLongSparseArray(_map, true, (map) -> {
         __fetchRelationshipscanProductAscomTeldelorDemoToolsDbScanScanProductRelation(map);
         return Unit.INSTANCE;
       });
@@ -2013,7 +2013,7 @@ public final class ScanDAO_Impl extends ScanDAO {
     if (_map.size() > 999) {
       // Keys are split the same way as for products. Each batch stays within SQLite's 999
       // host-parameter limit.
-      RelationUtil.recursiveFetch(_map, true, (map) -> {
+      RelationUtil.recursiveFetchLongSparseArray(_map, true, (map) -> {
         __fetchRelationshipuserScanQuestionFieldAscomTeldelorDemoToolsDbScanUserScanQuestionFieldEntity(map);
         return Unit.INSTANCE;
       });

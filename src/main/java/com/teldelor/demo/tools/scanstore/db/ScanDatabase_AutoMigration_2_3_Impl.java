@@ -1,16 +1,16 @@
 package com.teldelor.demo.tools.scanstore.db;
 
-import migration.DatabaseMigration;
+import androidx.room.migration.Migration;
 
-import sqlite.SupportDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
-final class ScanDatabase_AutoMigration_2_3_Impl extends DatabaseMigration {
+final class ScanDatabase_AutoMigration_2_3_Impl extends Migration {
   public ScanDatabase_AutoMigration_2_3_Impl() {
     super(2, 3);
   }
 
   @Override
-  public void migrate(SupportDatabase database) {
+  public void migrate(SupportSQLiteDatabase database) {
     // Deleting a scan_store row deletes its fields. The foreign key is only checked at commit, so
     // rows may be written in any order within a transaction.
     database.execSQL("CREATE TABLE IF NOT EXISTS `user_scan_question_field` (`parent_id` INTEGER NOT NULL DEFAULT 0, `scan_id` INTEGER DEFAULT NULL, `name` TEXT NOT NULL DEFAULT '', `value` TEXT NOT NULL DEFAULT '', `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, FOREIGN KEY(`parent_id`) REFERENCES `scan_store`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE DEFERRABLE INITIALLY DEFERRED)");

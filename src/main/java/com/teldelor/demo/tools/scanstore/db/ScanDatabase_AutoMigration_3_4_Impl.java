@@ -1,18 +1,18 @@
 package com.teldelor.demo.tools.scanstore.db;
 
-import migration.DatabaseMigration;
+import androidx.room.migration.Migration;
 
-import util.DBUtil;
+import androidx.room.util.DBUtil;
 
-import sqlite.SupportDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
-final class ScanDatabase_AutoMigration_3_4_Impl extends DatabaseMigration {
+final class ScanDatabase_AutoMigration_3_4_Impl extends Migration {
   public ScanDatabase_AutoMigration_3_4_Impl() {
     super(3, 4);
   }
 
   @Override
-  public void migrate(SupportDatabase database) {
+  public void migrate(SupportSQLiteDatabase database) {
     // Rebuilds the question-field table so its unique key can be replaced. The foreign key is
     // declared again because it is part of the table definition.
     database.execSQL("CREATE TABLE IF NOT EXISTS `_new_user_scan_question_field` (`parent_id` INTEGER NOT NULL DEFAULT 0, `scan_id` INTEGER DEFAULT NULL, `name` TEXT NOT NULL DEFAULT '', `value` TEXT NOT NULL DEFAULT '', `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, FOREIGN KEY(`parent_id`) REFERENCES `scan_store`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE DEFERRABLE INITIALLY DEFERRED)");

@@ -1,21 +1,21 @@
 package com.teldelor.demo.tools.scanstore.db;
 
-import migration.DatabaseMigration;
-import migration.MigrationCallback;
+import androidx.room.migration.Migration;
+import androidx.room.migration.AutoMigrationSpec;
 
-import util.DBUtil;
+import androidx.room.util.DBUtil;
 
-import sqlite.SupportDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
-final class ScanDatabase_AutoMigration_4_5_Impl extends DatabaseMigration {
-  private final MigrationCallback callback = new AutoMigration4to5();
+final class ScanDatabase_AutoMigration_4_5_Impl extends Migration {
+  private final AutoMigrationSpec callback = new AutoMigration4to5();
 
   public ScanDatabase_AutoMigration_4_5_Impl() {
     super(4, 5);
   }
 
   @Override
-  public void migrate(SupportDatabase database) {
+  public void migrate(SupportSQLiteDatabase database) {
     // The scan_id column is dropped, so the copy below leaves it out and its values are lost.
     database.execSQL("CREATE TABLE IF NOT EXISTS `_new_user_scan_question_field` (`parent_id` INTEGER NOT NULL DEFAULT 0, `name` TEXT NOT NULL DEFAULT '', `value` TEXT NOT NULL DEFAULT '', `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, FOREIGN KEY(`parent_id`) REFERENCES `scan_store`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE DEFERRABLE INITIALLY DEFERRED)");
     database.execSQL("INSERT INTO `_new_user_scan_question_field` (`parent_id`,`name`,`value`,`id`) SELECT `parent_id`,`name`,`value`,`id` FROM `user_scan_question_field`");

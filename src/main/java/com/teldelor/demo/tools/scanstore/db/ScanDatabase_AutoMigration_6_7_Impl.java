@@ -1,16 +1,16 @@
 package com.teldelor.demo.tools.scanstore.db;
 
-import migration.DatabaseMigration;
+import androidx.room.migration.Migration;
 
-import sqlite.SupportDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
-final class ScanDatabase_AutoMigration_6_7_Impl extends DatabaseMigration {
+final class ScanDatabase_AutoMigration_6_7_Impl extends Migration {
   public ScanDatabase_AutoMigration_6_7_Impl() {
     super(6, 7);
   }
 
   @Override
-  public void migrate(SupportDatabase database) {
+  public void migrate(SupportSQLiteDatabase database) {
     // The table is rebuilt with the same columns. Every index is created again afterwards, because
     // dropping the old table removes its indexes.
     database.execSQL("CREATE TABLE IF NOT EXISTS `_new_scan_store` (`event` INTEGER NOT NULL, `place` INTEGER NOT NULL, `user` INTEGER NOT NULL, `token` TEXT NOT NULL, `scan_id` INTEGER DEFAULT NULL, `time` INTEGER NOT NULL, `account` INTEGER DEFAULT NULL, `barcode` TEXT DEFAULT NULL, `hot` INTEGER NOT NULL DEFAULT 0, `statusNew` INTEGER DEFAULT NULL, `note` TEXT DEFAULT NULL, `contacted` INTEGER DEFAULT NULL, `category` INTEGER NOT NULL DEFAULT 0, `lead` INTEGER NOT NULL DEFAULT 0, `file` TEXT DEFAULT NULL, `sendProgress` INTEGER NOT NULL DEFAULT 0, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)");

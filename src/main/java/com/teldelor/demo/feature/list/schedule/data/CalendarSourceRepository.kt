@@ -1,6 +1,6 @@
 package com.teldelor.demo.feature.list.schedule.data
 
-import ea.h_2
+import kotlinx.coroutines.flow.Flow as h_2
 
 /**
  * Each source has a Times call that takes no range and a call that takes start and end and returns

@@ -2,22 +2,22 @@ package com.teldelor.demo.feature.list.schedule.data
 
 import com.teldelor.demo.models.MeetingStatus
 import com.teldelor.demo.tools.db.AppDatabase
-import ea.h_2
-import ea.j_2
+import kotlinx.coroutines.flow.Flow as h_2
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 /**
  * Every method forwards its arguments unchanged to one query on a DAO from db and passes the
- * result through j_2.u.
+ * result through distinctUntilChanged.
  */
 class CalendarSourceRepositoryImpl(
     private val db: AppDatabase
 ) : CalendarSourceRepository {
     override fun optionalEventsTimes(userId: Long): h_2<List<Long>> {
-        return j_2.u(db.exhibitorEventDAO().getAllDatesOptional(userId))
+        return db.exhibitorEventDAO().getAllDatesOptional(userId).distinctUntilChanged()
     }
 
     override fun optionalEvents(start: Long, end: Long, userId: Long): h_2<List<ScheduleEventModel>> {
-        return j_2.u(db.exhibitorEventDAO().eventOptionalForSchedule(start, end, userId))
+        return db.exhibitorEventDAO().eventOptionalForSchedule(start, end, userId).distinctUntilChanged()
     }
 
     /**
@@ -25,35 +25,35 @@ class CalendarSourceRepositoryImpl(
      * Optional ones. Keep these pairs aligned when renaming.
      */
     override fun speakerModeratorEventsTimes(userId: Long): h_2<List<Long>> {
-        return j_2.u(db.exhibitorEventDAO().getAllDatesRequired(userId))
+        return db.exhibitorEventDAO().getAllDatesRequired(userId).distinctUntilChanged()
     }
 
     override fun speakerModeratorEvents(start: Long, end: Long, userId: Long): h_2<List<ScheduleEventModel>> {
-        return j_2.u(db.exhibitorEventDAO().eventRequiredForSchedule(start, end, userId))
+        return db.exhibitorEventDAO().eventRequiredForSchedule(start, end, userId).distinctUntilChanged()
     }
 
     override fun attendEventsTimes(userId: Long): h_2<List<Long>> {
-        return j_2.u(db.exhibitorEventDAO().getAllDatesAttend(userId))
+        return db.exhibitorEventDAO().getAllDatesAttend(userId).distinctUntilChanged()
     }
 
     override fun attendEvents(start: Long, end: Long, userId: Long): h_2<List<ScheduleEventModel>> {
-        return j_2.u(db.exhibitorEventDAO().eventAttendForSchedule(start, end, userId))
+        return db.exhibitorEventDAO().eventAttendForSchedule(start, end, userId).distinctUntilChanged()
     }
 
     override fun optionalSessionsTimes(userId: Long): h_2<List<Long>> {
-        return j_2.u(db.sessionDAO().getAllDatesOptional(userId))
+        return db.sessionDAO().getAllDatesOptional(userId).distinctUntilChanged()
     }
 
     override fun optionalSessions(start: Long, end: Long, userId: Long): h_2<List<ScheduleSessionModel>> {
-        return j_2.u(db.sessionDAO().sessionsOptionalForSchedule(start, end, userId))
+        return db.sessionDAO().sessionsOptionalForSchedule(start, end, userId).distinctUntilChanged()
     }
 
     override fun speakerModeratorSessionsTimes(userId: Long): h_2<List<Long>> {
-        return j_2.u(db.sessionDAO().getAllDatesRequired(userId))
+        return db.sessionDAO().getAllDatesRequired(userId).distinctUntilChanged()
     }
 
     override fun speakerModeratorSessions(start: Long, end: Long, userId: Long): h_2<List<ScheduleSessionModel>> {
-        return j_2.u(db.sessionDAO().sessionsRequiredForSchedule(start, end, userId))
+        return db.sessionDAO().sessionsRequiredForSchedule(start, end, userId).distinctUntilChanged()
     }
 
     /**
@@ -61,37 +61,37 @@ class CalendarSourceRepositoryImpl(
      * the MeetingStatus passed, so a new status needs only a new pair of methods.
      */
     override fun incomingMeetingsTimes(): h_2<List<Long>> {
-        return j_2.u(db.userMeetingDAO().getAllDates(MeetingStatus.Incoming))
+        return db.userMeetingDAO().getAllDates(MeetingStatus.Incoming).distinctUntilChanged()
     }
 
     override fun incomingMeetings(start: Long, end: Long): h_2<List<ScheduleMeetingModel>> {
-        return j_2.u(db.userMeetingDAO().getMeetingsForSchedule(start, end, MeetingStatus.Incoming))
+        return db.userMeetingDAO().getMeetingsForSchedule(start, end, MeetingStatus.Incoming).distinctUntilChanged()
     }
 
     override fun confirmedMeetingsTimes(): h_2<List<Long>> {
-        return j_2.u(db.userMeetingDAO().getAllDates(MeetingStatus.Confirmed))
+        return db.userMeetingDAO().getAllDates(MeetingStatus.Confirmed).distinctUntilChanged()
     }
 
     override fun confirmedMeetings(start: Long, end: Long): h_2<List<ScheduleMeetingModel>> {
-        return j_2.u(db.userMeetingDAO().getMeetingsForSchedule(start, end, MeetingStatus.Confirmed))
+        return db.userMeetingDAO().getMeetingsForSchedule(start, end, MeetingStatus.Confirmed).distinctUntilChanged()
     }
 
     override fun pendingMeetingsTimes(): h_2<List<Long>> {
-        return j_2.u(db.userMeetingDAO().getAllDates(MeetingStatus.Pending))
+        return db.userMeetingDAO().getAllDates(MeetingStatus.Pending).distinctUntilChanged()
     }
 
     override fun pendingMeetings(start: Long, end: Long): h_2<List<ScheduleMeetingModel>> {
-        return j_2.u(db.userMeetingDAO().getMeetingsForSchedule(start, end, MeetingStatus.Pending))
+        return db.userMeetingDAO().getMeetingsForSchedule(start, end, MeetingStatus.Pending).distinctUntilChanged()
     }
 
     /**
      * Blocked time is filtered by range alone, with no status or user argument.
      */
     override fun blockedTimeTimes(): h_2<List<Long>> {
-        return j_2.u(db.blockedTimeDAO().getAllDates())
+        return db.blockedTimeDAO().getAllDates().distinctUntilChanged()
     }
 
     override fun blockedTime(start: Long, end: Long): h_2<List<ScheduleBlockedModel>> {
-        return j_2.u(db.blockedTimeDAO().getFor(start, end))
+        return db.blockedTimeDAO().getFor(start, end).distinctUntilChanged()
     }
 }

@@ -15,7 +15,6 @@ import com.teldelor.libraries.utils.extension.asLiveData
 import com.teldelor.libraries.utils.extension.getLongOptional
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
-import z8.p_2
 
 /**
  * ViewModel containing the app data of an OnDemand Session page and methods to process user interactions and actions on those data
@@ -111,7 +110,7 @@ class OnDemandSessionProfileViewModel (
             } ?: AnalyticActionSocket.ViewAction(
                 session.analyticActionInfo.objectType,
                 session.analyticActionInfo.objectId,
-                p_2.l()
+                emptyList()
             )
 
             return OnDemandSessionProfileViewModel(

@@ -1,6 +1,6 @@
 package com.teldelor.demo.floorplan.lannelio.searchpaged.repository
 
-import androidx.paging.T_2
+import androidx.paging.PagingSource as T_2
 import androidx.sqlite.db.SimpleSQLiteQuery
 
 import com.teldelor.demo.models.config.permissions.PermissionItem

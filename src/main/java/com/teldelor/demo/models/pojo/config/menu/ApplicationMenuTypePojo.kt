@@ -1,6 +1,6 @@
 package com.teldelor.demo.models.pojo.config.menu
 
-import t6.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Constant names often differ from their annotation strings, for example Visitors carries

@@ -1,6 +1,6 @@
 package com.teldelor.demo.models.pojo.config.menu
 
-import t6.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Every list defaults to null, so a missing list and an empty list are separate states.

@@ -1,6 +1,6 @@
 package com.teldelor.demo.tools.analytics.network.model
 
-import t6.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Only the success flag of the log reply is modeled here.

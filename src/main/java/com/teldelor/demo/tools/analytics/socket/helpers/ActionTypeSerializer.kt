@@ -1,6 +1,5 @@
 package com.teldelor.demo.tools.analytics.socket.helpers
 
-import Z9.m_2
 import com.teldelor.demo.tools.analytics.socket.types.ActionType
 import com.google.gson.JsonDeserializationContext
 import com.google.gson.JsonDeserializer
@@ -24,9 +23,9 @@ internal class ActionTypeSerializer : JsonDeserializer<ActionType>, JsonSerializ
     if (json.isJsonPrimitive) {
       val primary = json.asJsonPrimitive
       if (primary.isString) {
-        // If m_2.m gives null, the result is null rather than an ActionType.
+        // If toIntOrNull gives null, the result is null rather than an ActionType.
         val intValue =
-            m_2.m(primary.asString)?.toInt() ?: return null
+            primary.asString.toIntOrNull() ?: return null
         // A string id matching no valueId also yields null, as do non-primitive elements.
         return ActionType.values().firstOrNull { it.valueId == intValue }
       } else if (primary.isNumber) {

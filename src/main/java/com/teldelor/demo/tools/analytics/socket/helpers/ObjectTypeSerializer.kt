@@ -1,6 +1,5 @@
 package com.teldelor.demo.tools.analytics.socket.helpers
 
-import Z9.m_2
 import com.teldelor.demo.tools.analytics.socket.types.ObjectType
 import com.google.gson.JsonDeserializationContext
 import com.google.gson.JsonDeserializer
@@ -24,9 +23,9 @@ internal class ObjectTypeSerializer : JsonDeserializer<ObjectType>, JsonSerializ
     if (json.isJsonPrimitive) {
       val primary = json.asJsonPrimitive
       if (primary.isString) {
-        // If m_2.m gives null, the result is null rather than an ObjectType.
+        // If toIntOrNull gives null, the result is null rather than an ObjectType.
         val intValue =
-            m_2.m(primary.asString)?.toInt() ?: return null
+            primary.asString.toIntOrNull() ?: return null
         // An id matching no valueId yields null; arrays and objects fall through to null too.
         return ObjectType.values().firstOrNull { it.valueId == intValue }
       } else if (primary.isNumber) {

@@ -2,7 +2,7 @@ package com.teldelor.demo.tools.analytics.socket.interfaces
 
 import com.teldelor.demo.tools.analytics.socket.models.AnalyticSocketMessage
 import com.teldelor.demo.tools.request.socket.model.WSAnalyticResponseInterface
-import ea.L_2
+import kotlinx.coroutines.flow.StateFlow as L_2
 
 interface AnalyticSocketSendInterface {
     val onAnalyticInfoSuccess: L_2<WSAnalyticResponseInterface>

@@ -1,7 +1,7 @@
 package com.teldelor.demo.tools.analytics.socket.models
 
 import com.teldelor.demo.tools.analytics.socket.interfaces.SocketDataInterface
-import t6.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 class AnalyticActionWrapper(
     @c_2("data")

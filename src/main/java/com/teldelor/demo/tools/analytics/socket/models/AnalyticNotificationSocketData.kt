@@ -1,7 +1,7 @@
 package com.teldelor.demo.tools.analytics.socket.models
 
-import t6.a_2
-import t6.c_2
+import com.google.gson.annotations.Expose as a_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * The action value tells this payload apart from AnalyticSocketData, which uses setOnlineStat.

@@ -5,7 +5,7 @@ import android.os.Parcelable
 
 import com.teldelor.demo.tools.analytics.socket.types.ObjectType
 
-import t6.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 data class AnalyticSeenObject(
     @c_2("type") val type: ObjectType = ObjectType.Default,

@@ -1,7 +1,7 @@
 package com.teldelor.demo.tools.analytics.socket.models
 
-import t6.a_2
-import t6.c_2
+import com.google.gson.annotations.Expose as a_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Timing payload sent under action setOnlineStat; from and current may be null, unlike the fields

@@ -8,8 +8,8 @@ import com.google.gson.Gson
 
 import kotlin.math.max
 
-import t6.a_2
-import t6.c_2
+import com.google.gson.annotations.Expose as a_2
+import com.google.gson.annotations.SerializedName as c_2
 
 internal data class AnalyticSocketMessage(
     @a_2

@@ -2,8 +2,8 @@ package com.teldelor.demo.tools.analytics.socket.models
 
 import com.teldelor.demo.tools.analytics.socket.interfaces.SocketDataInterface
 
-import t6.a_2
-import t6.c_2
+import com.google.gson.annotations.Expose as a_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Every payload carries the same fixed os and application values; subclasses supply action and the

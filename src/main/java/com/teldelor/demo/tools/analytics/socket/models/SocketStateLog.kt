@@ -2,7 +2,7 @@ package com.teldelor.demo.tools.analytics.socket.models
 
 import com.teldelor.demo.tools.request.socket.WSLog
 
-import t6.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * kind is annotated with the key state rather than its own name.

@@ -1,9 +1,9 @@
 package com.teldelor.demo.tools.db.dao.common;
 
-import D1.CursorUtil;
-import D1.DBUtil;
-import D1.StringUtil;
-import F1.SupportSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import android.database.Cursor;
 
@@ -12,7 +12,7 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
-import androidx.room.f_2;
+import androidx.room.CoroutinesRoom;
 
 import com.teldelor.demo.models.SocialLinks;
 import com.teldelor.demo.tools.db.Converters;
@@ -21,7 +21,7 @@ import com.teldelor.demo.tools.db.entity.common.AccountExternalEntity;
 import com.teldelor.demo.tools.db.entity.helpers.AccountStatus;
 import com.teldelor.libraries.utils.networking.CryptedString;
 
-import ea.h_2;
+import kotlinx.coroutines.flow.Flow;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -918,7 +918,7 @@ public final class AccountExternalDAO_Impl extends AccountExternalDAO {
       __db.beginTransaction();
       try {
         // runs the prepared DELETE
-        _stmt.N();
+        _stmt.executeUpdateDelete();
         __db.setTransactionSuccessful();
       } finally {
         __db.endTransaction();
@@ -969,48 +969,48 @@ public final class AccountExternalDAO_Impl extends AccountExternalDAO {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-      final int _cursorIndexOfGender = CursorUtil.e(_cursor, "gender");
-      final int _cursorIndexOfFirstName = CursorUtil.e(_cursor, "firstName");
-      final int _cursorIndexOfLastName = CursorUtil.e(_cursor, "lastName");
-      final int _cursorIndexOfCompanyname = CursorUtil.e(_cursor, "company");
-      final int _cursorIndexOfCountry = CursorUtil.e(_cursor, "country");
-      final int _cursorIndexOfCountryId = CursorUtil.e(_cursor, "country_id");
-      final int _cursorIndexOfCity = CursorUtil.e(_cursor, "city");
-      final int _cursorIndexOfNationality = CursorUtil.e(_cursor, "nationality");
-      final int _cursorIndexOfAddress = CursorUtil.e(_cursor, "address");
-      final int _cursorIndexOfPosition = CursorUtil.e(_cursor, "position");
-      final int _cursorIndexOfOrgName = CursorUtil.e(_cursor, "orgName");
-      final int _cursorIndexOfOrgId = CursorUtil.e(_cursor, "orgId");
-      final int _cursorIndexOfBarCode = CursorUtil.e(_cursor, "barCode");
-      final int _cursorIndexOfExtBarcode = CursorUtil.e(_cursor, "extBarcode");
-      final int _cursorIndexOfExhibitor = CursorUtil.e(_cursor, "exhibitor");
-      final int _cursorIndexOfExternalCode = CursorUtil.e(_cursor, "externalCode");
-      final int _cursorIndexOfMessage = CursorUtil.e(_cursor, "message");
-      final int _cursorIndexOfGdpr = CursorUtil.e(_cursor, "gdpr");
-      final int _cursorIndexOfBadge = CursorUtil.e(_cursor, "badge");
-      final int _cursorIndexOfCategory = CursorUtil.e(_cursor, "category");
-      final int _cursorIndexOfEmail = CursorUtil.e(_cursor, "email");
-      final int _cursorIndexOfPhone = CursorUtil.e(_cursor, "phone");
-      final int _cursorIndexOfWebsite = CursorUtil.e(_cursor, "website");
-      final int _cursorIndexOfSpeaker = CursorUtil.e(_cursor, "speaker");
-      final int _cursorIndexOfModerator = CursorUtil.e(_cursor, "moderator");
-      final int _cursorIndexOfSignature = CursorUtil.e(_cursor, "signature");
-      final int _cursorIndexOfBuyer = CursorUtil.e(_cursor, "is_buyer");
-      final int _cursorIndexOfExhibitorRole = CursorUtil.e(_cursor, "exhibitor_role");
-      final int _cursorIndexOfStatus = CursorUtil.e(_cursor, "status");
-      final int _cursorIndexOfDescription = CursorUtil.e(_cursor, "description");
-      final int _cursorIndexOfSlug = CursorUtil.e(_cursor, "slug");
-      final int _cursorIndexOfSocialLinks = CursorUtil.e(_cursor, "social_links");
-      final int _cursorIndexOfPostcode = CursorUtil.e(_cursor, "postcode");
-      final int _cursorIndexOfRegion = CursorUtil.e(_cursor, "region");
-      final int _cursorIndexOfBirthdate = CursorUtil.e(_cursor, "birthdate");
-      final int _cursorIndexOfExternalQR = CursorUtil.e(_cursor, "external_qr");
-      final int _cursorIndexOfIncomingPersonalMeetingEnable = CursorUtil.e(_cursor, "meeting_enable");
-      final int _cursorIndexOfIncomingPersonalMessageEnable = CursorUtil.e(_cursor, "message_enable");
-      final int _cursorIndexOfPhoto = CursorUtil.e(_cursor, "photo");
-      final int _cursorIndexOfMemberMeetingsAllowed = CursorUtil.e(_cursor, "meetings_allowed");
-      final int _cursorIndexOfMemberChatsAllowed = CursorUtil.e(_cursor, "chats_allowed");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfGender = CursorUtil.getColumnIndexOrThrow(_cursor, "gender");
+      final int _cursorIndexOfFirstName = CursorUtil.getColumnIndexOrThrow(_cursor, "firstName");
+      final int _cursorIndexOfLastName = CursorUtil.getColumnIndexOrThrow(_cursor, "lastName");
+      final int _cursorIndexOfCompanyname = CursorUtil.getColumnIndexOrThrow(_cursor, "company");
+      final int _cursorIndexOfCountry = CursorUtil.getColumnIndexOrThrow(_cursor, "country");
+      final int _cursorIndexOfCountryId = CursorUtil.getColumnIndexOrThrow(_cursor, "country_id");
+      final int _cursorIndexOfCity = CursorUtil.getColumnIndexOrThrow(_cursor, "city");
+      final int _cursorIndexOfNationality = CursorUtil.getColumnIndexOrThrow(_cursor, "nationality");
+      final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
+      final int _cursorIndexOfPosition = CursorUtil.getColumnIndexOrThrow(_cursor, "position");
+      final int _cursorIndexOfOrgName = CursorUtil.getColumnIndexOrThrow(_cursor, "orgName");
+      final int _cursorIndexOfOrgId = CursorUtil.getColumnIndexOrThrow(_cursor, "orgId");
+      final int _cursorIndexOfBarCode = CursorUtil.getColumnIndexOrThrow(_cursor, "barCode");
+      final int _cursorIndexOfExtBarcode = CursorUtil.getColumnIndexOrThrow(_cursor, "extBarcode");
+      final int _cursorIndexOfExhibitor = CursorUtil.getColumnIndexOrThrow(_cursor, "exhibitor");
+      final int _cursorIndexOfExternalCode = CursorUtil.getColumnIndexOrThrow(_cursor, "externalCode");
+      final int _cursorIndexOfMessage = CursorUtil.getColumnIndexOrThrow(_cursor, "message");
+      final int _cursorIndexOfGdpr = CursorUtil.getColumnIndexOrThrow(_cursor, "gdpr");
+      final int _cursorIndexOfBadge = CursorUtil.getColumnIndexOrThrow(_cursor, "badge");
+      final int _cursorIndexOfCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "category");
+      final int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "email");
+      final int _cursorIndexOfPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "phone");
+      final int _cursorIndexOfWebsite = CursorUtil.getColumnIndexOrThrow(_cursor, "website");
+      final int _cursorIndexOfSpeaker = CursorUtil.getColumnIndexOrThrow(_cursor, "speaker");
+      final int _cursorIndexOfModerator = CursorUtil.getColumnIndexOrThrow(_cursor, "moderator");
+      final int _cursorIndexOfSignature = CursorUtil.getColumnIndexOrThrow(_cursor, "signature");
+      final int _cursorIndexOfBuyer = CursorUtil.getColumnIndexOrThrow(_cursor, "is_buyer");
+      final int _cursorIndexOfExhibitorRole = CursorUtil.getColumnIndexOrThrow(_cursor, "exhibitor_role");
+      final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+      final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+      final int _cursorIndexOfSlug = CursorUtil.getColumnIndexOrThrow(_cursor, "slug");
+      final int _cursorIndexOfSocialLinks = CursorUtil.getColumnIndexOrThrow(_cursor, "social_links");
+      final int _cursorIndexOfPostcode = CursorUtil.getColumnIndexOrThrow(_cursor, "postcode");
+      final int _cursorIndexOfRegion = CursorUtil.getColumnIndexOrThrow(_cursor, "region");
+      final int _cursorIndexOfBirthdate = CursorUtil.getColumnIndexOrThrow(_cursor, "birthdate");
+      final int _cursorIndexOfExternalQR = CursorUtil.getColumnIndexOrThrow(_cursor, "external_qr");
+      final int _cursorIndexOfIncomingPersonalMeetingEnable = CursorUtil.getColumnIndexOrThrow(_cursor, "meeting_enable");
+      final int _cursorIndexOfIncomingPersonalMessageEnable = CursorUtil.getColumnIndexOrThrow(_cursor, "message_enable");
+      final int _cursorIndexOfPhoto = CursorUtil.getColumnIndexOrThrow(_cursor, "photo");
+      final int _cursorIndexOfMemberMeetingsAllowed = CursorUtil.getColumnIndexOrThrow(_cursor, "meetings_allowed");
+      final int _cursorIndexOfMemberChatsAllowed = CursorUtil.getColumnIndexOrThrow(_cursor, "chats_allowed");
       final AccountExternalEntity _result;
       // Only the first row is read; with LIMIT 1 there is at most one.
       if (_cursor.moveToFirst()) {
@@ -1284,7 +1284,7 @@ public final class AccountExternalDAO_Impl extends AccountExternalDAO {
       return _result;
     } finally {
       _cursor.close();
-      _statement.g();
+      _statement.release();
     }
   }
 
@@ -1307,48 +1307,48 @@ public final class AccountExternalDAO_Impl extends AccountExternalDAO {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-      final int _cursorIndexOfGender = CursorUtil.e(_cursor, "gender");
-      final int _cursorIndexOfFirstName = CursorUtil.e(_cursor, "firstName");
-      final int _cursorIndexOfLastName = CursorUtil.e(_cursor, "lastName");
-      final int _cursorIndexOfCompanyname = CursorUtil.e(_cursor, "company");
-      final int _cursorIndexOfCountry = CursorUtil.e(_cursor, "country");
-      final int _cursorIndexOfCountryId = CursorUtil.e(_cursor, "country_id");
-      final int _cursorIndexOfCity = CursorUtil.e(_cursor, "city");
-      final int _cursorIndexOfNationality = CursorUtil.e(_cursor, "nationality");
-      final int _cursorIndexOfAddress = CursorUtil.e(_cursor, "address");
-      final int _cursorIndexOfPosition = CursorUtil.e(_cursor, "position");
-      final int _cursorIndexOfOrgName = CursorUtil.e(_cursor, "orgName");
-      final int _cursorIndexOfOrgId = CursorUtil.e(_cursor, "orgId");
-      final int _cursorIndexOfBarCode = CursorUtil.e(_cursor, "barCode");
-      final int _cursorIndexOfExtBarcode = CursorUtil.e(_cursor, "extBarcode");
-      final int _cursorIndexOfExhibitor = CursorUtil.e(_cursor, "exhibitor");
-      final int _cursorIndexOfExternalCode = CursorUtil.e(_cursor, "externalCode");
-      final int _cursorIndexOfMessage = CursorUtil.e(_cursor, "message");
-      final int _cursorIndexOfGdpr = CursorUtil.e(_cursor, "gdpr");
-      final int _cursorIndexOfBadge = CursorUtil.e(_cursor, "badge");
-      final int _cursorIndexOfCategory = CursorUtil.e(_cursor, "category");
-      final int _cursorIndexOfEmail = CursorUtil.e(_cursor, "email");
-      final int _cursorIndexOfPhone = CursorUtil.e(_cursor, "phone");
-      final int _cursorIndexOfWebsite = CursorUtil.e(_cursor, "website");
-      final int _cursorIndexOfSpeaker = CursorUtil.e(_cursor, "speaker");
-      final int _cursorIndexOfModerator = CursorUtil.e(_cursor, "moderator");
-      final int _cursorIndexOfSignature = CursorUtil.e(_cursor, "signature");
-      final int _cursorIndexOfBuyer = CursorUtil.e(_cursor, "is_buyer");
-      final int _cursorIndexOfExhibitorRole = CursorUtil.e(_cursor, "exhibitor_role");
-      final int _cursorIndexOfStatus = CursorUtil.e(_cursor, "status");
-      final int _cursorIndexOfDescription = CursorUtil.e(_cursor, "description");
-      final int _cursorIndexOfSlug = CursorUtil.e(_cursor, "slug");
-      final int _cursorIndexOfSocialLinks = CursorUtil.e(_cursor, "social_links");
-      final int _cursorIndexOfPostcode = CursorUtil.e(_cursor, "postcode");
-      final int _cursorIndexOfRegion = CursorUtil.e(_cursor, "region");
-      final int _cursorIndexOfBirthdate = CursorUtil.e(_cursor, "birthdate");
-      final int _cursorIndexOfExternalQR = CursorUtil.e(_cursor, "external_qr");
-      final int _cursorIndexOfIncomingPersonalMeetingEnable = CursorUtil.e(_cursor, "meeting_enable");
-      final int _cursorIndexOfIncomingPersonalMessageEnable = CursorUtil.e(_cursor, "message_enable");
-      final int _cursorIndexOfPhoto = CursorUtil.e(_cursor, "photo");
-      final int _cursorIndexOfMemberMeetingsAllowed = CursorUtil.e(_cursor, "meetings_allowed");
-      final int _cursorIndexOfMemberChatsAllowed = CursorUtil.e(_cursor, "chats_allowed");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfGender = CursorUtil.getColumnIndexOrThrow(_cursor, "gender");
+      final int _cursorIndexOfFirstName = CursorUtil.getColumnIndexOrThrow(_cursor, "firstName");
+      final int _cursorIndexOfLastName = CursorUtil.getColumnIndexOrThrow(_cursor, "lastName");
+      final int _cursorIndexOfCompanyname = CursorUtil.getColumnIndexOrThrow(_cursor, "company");
+      final int _cursorIndexOfCountry = CursorUtil.getColumnIndexOrThrow(_cursor, "country");
+      final int _cursorIndexOfCountryId = CursorUtil.getColumnIndexOrThrow(_cursor, "country_id");
+      final int _cursorIndexOfCity = CursorUtil.getColumnIndexOrThrow(_cursor, "city");
+      final int _cursorIndexOfNationality = CursorUtil.getColumnIndexOrThrow(_cursor, "nationality");
+      final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
+      final int _cursorIndexOfPosition = CursorUtil.getColumnIndexOrThrow(_cursor, "position");
+      final int _cursorIndexOfOrgName = CursorUtil.getColumnIndexOrThrow(_cursor, "orgName");
+      final int _cursorIndexOfOrgId = CursorUtil.getColumnIndexOrThrow(_cursor, "orgId");
+      final int _cursorIndexOfBarCode = CursorUtil.getColumnIndexOrThrow(_cursor, "barCode");
+      final int _cursorIndexOfExtBarcode = CursorUtil.getColumnIndexOrThrow(_cursor, "extBarcode");
+      final int _cursorIndexOfExhibitor = CursorUtil.getColumnIndexOrThrow(_cursor, "exhibitor");
+      final int _cursorIndexOfExternalCode = CursorUtil.getColumnIndexOrThrow(_cursor, "externalCode");
+      final int _cursorIndexOfMessage = CursorUtil.getColumnIndexOrThrow(_cursor, "message");
+      final int _cursorIndexOfGdpr = CursorUtil.getColumnIndexOrThrow(_cursor, "gdpr");
+      final int _cursorIndexOfBadge = CursorUtil.getColumnIndexOrThrow(_cursor, "badge");
+      final int _cursorIndexOfCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "category");
+      final int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "email");
+      final int _cursorIndexOfPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "phone");
+      final int _cursorIndexOfWebsite = CursorUtil.getColumnIndexOrThrow(_cursor, "website");
+      final int _cursorIndexOfSpeaker = CursorUtil.getColumnIndexOrThrow(_cursor, "speaker");
+      final int _cursorIndexOfModerator = CursorUtil.getColumnIndexOrThrow(_cursor, "moderator");
+      final int _cursorIndexOfSignature = CursorUtil.getColumnIndexOrThrow(_cursor, "signature");
+      final int _cursorIndexOfBuyer = CursorUtil.getColumnIndexOrThrow(_cursor, "is_buyer");
+      final int _cursorIndexOfExhibitorRole = CursorUtil.getColumnIndexOrThrow(_cursor, "exhibitor_role");
+      final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+      final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+      final int _cursorIndexOfSlug = CursorUtil.getColumnIndexOrThrow(_cursor, "slug");
+      final int _cursorIndexOfSocialLinks = CursorUtil.getColumnIndexOrThrow(_cursor, "social_links");
+      final int _cursorIndexOfPostcode = CursorUtil.getColumnIndexOrThrow(_cursor, "postcode");
+      final int _cursorIndexOfRegion = CursorUtil.getColumnIndexOrThrow(_cursor, "region");
+      final int _cursorIndexOfBirthdate = CursorUtil.getColumnIndexOrThrow(_cursor, "birthdate");
+      final int _cursorIndexOfExternalQR = CursorUtil.getColumnIndexOrThrow(_cursor, "external_qr");
+      final int _cursorIndexOfIncomingPersonalMeetingEnable = CursorUtil.getColumnIndexOrThrow(_cursor, "meeting_enable");
+      final int _cursorIndexOfIncomingPersonalMessageEnable = CursorUtil.getColumnIndexOrThrow(_cursor, "message_enable");
+      final int _cursorIndexOfPhoto = CursorUtil.getColumnIndexOrThrow(_cursor, "photo");
+      final int _cursorIndexOfMemberMeetingsAllowed = CursorUtil.getColumnIndexOrThrow(_cursor, "meetings_allowed");
+      final int _cursorIndexOfMemberChatsAllowed = CursorUtil.getColumnIndexOrThrow(_cursor, "chats_allowed");
       final AccountExternalEntity _result;
       // Several rows can match; rows after the first are ignored.
       if (_cursor.moveToFirst()) {
@@ -1606,7 +1606,7 @@ public final class AccountExternalDAO_Impl extends AccountExternalDAO {
       return _result;
     } finally {
       _cursor.close();
-      _statement.g();
+      _statement.release();
     }
   }
 
@@ -1643,7 +1643,7 @@ public final class AccountExternalDAO_Impl extends AccountExternalDAO {
       return _result;
     } finally {
       _cursor.close();
-      _statement.g();
+      _statement.release();
     }
   }
 
@@ -1671,7 +1671,7 @@ public final class AccountExternalDAO_Impl extends AccountExternalDAO {
       return _result;
     } finally {
       _cursor.close();
-      _statement.g();
+      _statement.release();
     }
   }
 
@@ -1698,7 +1698,7 @@ public final class AccountExternalDAO_Impl extends AccountExternalDAO {
       return _result;
     } finally {
       _cursor.close();
-      _statement.g();
+      _statement.release();
     }
   }
 
@@ -1731,7 +1731,7 @@ public final class AccountExternalDAO_Impl extends AccountExternalDAO {
     __db.beginTransaction();
     try {
       // runs the compiled DELETE
-      _stmt.N();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -1748,48 +1748,48 @@ public final class AccountExternalDAO_Impl extends AccountExternalDAO {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-      final int _cursorIndexOfGender = CursorUtil.e(_cursor, "gender");
-      final int _cursorIndexOfFirstName = CursorUtil.e(_cursor, "firstName");
-      final int _cursorIndexOfLastName = CursorUtil.e(_cursor, "lastName");
-      final int _cursorIndexOfCompanyname = CursorUtil.e(_cursor, "company");
-      final int _cursorIndexOfCountry = CursorUtil.e(_cursor, "country");
-      final int _cursorIndexOfCountryId = CursorUtil.e(_cursor, "country_id");
-      final int _cursorIndexOfCity = CursorUtil.e(_cursor, "city");
-      final int _cursorIndexOfNationality = CursorUtil.e(_cursor, "nationality");
-      final int _cursorIndexOfAddress = CursorUtil.e(_cursor, "address");
-      final int _cursorIndexOfPosition = CursorUtil.e(_cursor, "position");
-      final int _cursorIndexOfOrgName = CursorUtil.e(_cursor, "orgName");
-      final int _cursorIndexOfOrgId = CursorUtil.e(_cursor, "orgId");
-      final int _cursorIndexOfBarCode = CursorUtil.e(_cursor, "barCode");
-      final int _cursorIndexOfExtBarcode = CursorUtil.e(_cursor, "extBarcode");
-      final int _cursorIndexOfExhibitor = CursorUtil.e(_cursor, "exhibitor");
-      final int _cursorIndexOfExternalCode = CursorUtil.e(_cursor, "externalCode");
-      final int _cursorIndexOfMessage = CursorUtil.e(_cursor, "message");
-      final int _cursorIndexOfGdpr = CursorUtil.e(_cursor, "gdpr");
-      final int _cursorIndexOfBadge = CursorUtil.e(_cursor, "badge");
-      final int _cursorIndexOfCategory = CursorUtil.e(_cursor, "category");
-      final int _cursorIndexOfEmail = CursorUtil.e(_cursor, "email");
-      final int _cursorIndexOfPhone = CursorUtil.e(_cursor, "phone");
-      final int _cursorIndexOfWebsite = CursorUtil.e(_cursor, "website");
-      final int _cursorIndexOfSpeaker = CursorUtil.e(_cursor, "speaker");
-      final int _cursorIndexOfModerator = CursorUtil.e(_cursor, "moderator");
-      final int _cursorIndexOfSignature = CursorUtil.e(_cursor, "signature");
-      final int _cursorIndexOfBuyer = CursorUtil.e(_cursor, "is_buyer");
-      final int _cursorIndexOfExhibitorRole = CursorUtil.e(_cursor, "exhibitor_role");
-      final int _cursorIndexOfStatus = CursorUtil.e(_cursor, "status");
-      final int _cursorIndexOfDescription = CursorUtil.e(_cursor, "description");
-      final int _cursorIndexOfSlug = CursorUtil.e(_cursor, "slug");
-      final int _cursorIndexOfSocialLinks = CursorUtil.e(_cursor, "social_links");
-      final int _cursorIndexOfPostcode = CursorUtil.e(_cursor, "postcode");
-      final int _cursorIndexOfRegion = CursorUtil.e(_cursor, "region");
-      final int _cursorIndexOfBirthdate = CursorUtil.e(_cursor, "birthdate");
-      final int _cursorIndexOfExternalQR = CursorUtil.e(_cursor, "external_qr");
-      final int _cursorIndexOfIncomingPersonalMeetingEnable = CursorUtil.e(_cursor, "meeting_enable");
-      final int _cursorIndexOfIncomingPersonalMessageEnable = CursorUtil.e(_cursor, "message_enable");
-      final int _cursorIndexOfPhoto = CursorUtil.e(_cursor, "photo");
-      final int _cursorIndexOfMemberMeetingsAllowed = CursorUtil.e(_cursor, "meetings_allowed");
-      final int _cursorIndexOfMemberChatsAllowed = CursorUtil.e(_cursor, "chats_allowed");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfGender = CursorUtil.getColumnIndexOrThrow(_cursor, "gender");
+      final int _cursorIndexOfFirstName = CursorUtil.getColumnIndexOrThrow(_cursor, "firstName");
+      final int _cursorIndexOfLastName = CursorUtil.getColumnIndexOrThrow(_cursor, "lastName");
+      final int _cursorIndexOfCompanyname = CursorUtil.getColumnIndexOrThrow(_cursor, "company");
+      final int _cursorIndexOfCountry = CursorUtil.getColumnIndexOrThrow(_cursor, "country");
+      final int _cursorIndexOfCountryId = CursorUtil.getColumnIndexOrThrow(_cursor, "country_id");
+      final int _cursorIndexOfCity = CursorUtil.getColumnIndexOrThrow(_cursor, "city");
+      final int _cursorIndexOfNationality = CursorUtil.getColumnIndexOrThrow(_cursor, "nationality");
+      final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
+      final int _cursorIndexOfPosition = CursorUtil.getColumnIndexOrThrow(_cursor, "position");
+      final int _cursorIndexOfOrgName = CursorUtil.getColumnIndexOrThrow(_cursor, "orgName");
+      final int _cursorIndexOfOrgId = CursorUtil.getColumnIndexOrThrow(_cursor, "orgId");
+      final int _cursorIndexOfBarCode = CursorUtil.getColumnIndexOrThrow(_cursor, "barCode");
+      final int _cursorIndexOfExtBarcode = CursorUtil.getColumnIndexOrThrow(_cursor, "extBarcode");
+      final int _cursorIndexOfExhibitor = CursorUtil.getColumnIndexOrThrow(_cursor, "exhibitor");
+      final int _cursorIndexOfExternalCode = CursorUtil.getColumnIndexOrThrow(_cursor, "externalCode");
+      final int _cursorIndexOfMessage = CursorUtil.getColumnIndexOrThrow(_cursor, "message");
+      final int _cursorIndexOfGdpr = CursorUtil.getColumnIndexOrThrow(_cursor, "gdpr");
+      final int _cursorIndexOfBadge = CursorUtil.getColumnIndexOrThrow(_cursor, "badge");
+      final int _cursorIndexOfCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "category");
+      final int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "email");
+      final int _cursorIndexOfPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "phone");
+      final int _cursorIndexOfWebsite = CursorUtil.getColumnIndexOrThrow(_cursor, "website");
+      final int _cursorIndexOfSpeaker = CursorUtil.getColumnIndexOrThrow(_cursor, "speaker");
+      final int _cursorIndexOfModerator = CursorUtil.getColumnIndexOrThrow(_cursor, "moderator");
+      final int _cursorIndexOfSignature = CursorUtil.getColumnIndexOrThrow(_cursor, "signature");
+      final int _cursorIndexOfBuyer = CursorUtil.getColumnIndexOrThrow(_cursor, "is_buyer");
+      final int _cursorIndexOfExhibitorRole = CursorUtil.getColumnIndexOrThrow(_cursor, "exhibitor_role");
+      final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+      final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+      final int _cursorIndexOfSlug = CursorUtil.getColumnIndexOrThrow(_cursor, "slug");
+      final int _cursorIndexOfSocialLinks = CursorUtil.getColumnIndexOrThrow(_cursor, "social_links");
+      final int _cursorIndexOfPostcode = CursorUtil.getColumnIndexOrThrow(_cursor, "postcode");
+      final int _cursorIndexOfRegion = CursorUtil.getColumnIndexOrThrow(_cursor, "region");
+      final int _cursorIndexOfBirthdate = CursorUtil.getColumnIndexOrThrow(_cursor, "birthdate");
+      final int _cursorIndexOfExternalQR = CursorUtil.getColumnIndexOrThrow(_cursor, "external_qr");
+      final int _cursorIndexOfIncomingPersonalMeetingEnable = CursorUtil.getColumnIndexOrThrow(_cursor, "meeting_enable");
+      final int _cursorIndexOfIncomingPersonalMessageEnable = CursorUtil.getColumnIndexOrThrow(_cursor, "message_enable");
+      final int _cursorIndexOfPhoto = CursorUtil.getColumnIndexOrThrow(_cursor, "photo");
+      final int _cursorIndexOfMemberMeetingsAllowed = CursorUtil.getColumnIndexOrThrow(_cursor, "meetings_allowed");
+      final int _cursorIndexOfMemberChatsAllowed = CursorUtil.getColumnIndexOrThrow(_cursor, "chats_allowed");
       final AccountExternalEntity _result;
       if (_cursor.moveToFirst()) {
         final long _tmpId;
@@ -2044,14 +2044,14 @@ public final class AccountExternalDAO_Impl extends AccountExternalDAO {
       return _result;
     } finally {
       _cursor.close();
-      _statement.g();
+      _statement.release();
     }
   }
 
   // Single-row read by id. Unlike getAccountEntity, no query runs in getPerson itself; the work is
   // in call() below.
   @Override
-  public h_2<AccountExternalEntity> getPerson(final long id) {
+  public Flow<AccountExternalEntity> getPerson(final long id) {
     final String _sql = "SELECT * FROM external_account WHERE id=?";
     // The id is bound once, here. Every run of call() executes the same statement with the same
     // id.
@@ -2059,55 +2059,55 @@ public final class AccountExternalDAO_Impl extends AccountExternalDAO {
     int _argIndex = 1;
     _statement.bindLong(_argIndex, id);
     // observed query over the external_account table
-    return f_2.a(__db, false, new String[]{"external_account"}, new Callable<AccountExternalEntity>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[]{"external_account"}, new Callable<AccountExternalEntity>() {
       @SuppressWarnings({"unchecked", "deprecation", "removal"})
       @Override
       public AccountExternalEntity call() throws Exception {
         // No suspending-transaction guard runs here, unlike the reads that query at once.
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-          final int _cursorIndexOfGender = CursorUtil.e(_cursor, "gender");
-          final int _cursorIndexOfFirstName = CursorUtil.e(_cursor, "firstName");
-          final int _cursorIndexOfLastName = CursorUtil.e(_cursor, "lastName");
-          final int _cursorIndexOfCompanyname = CursorUtil.e(_cursor, "company");
-          final int _cursorIndexOfCountry = CursorUtil.e(_cursor, "country");
-          final int _cursorIndexOfCountryId = CursorUtil.e(_cursor, "country_id");
-          final int _cursorIndexOfCity = CursorUtil.e(_cursor, "city");
-          final int _cursorIndexOfNationality = CursorUtil.e(_cursor, "nationality");
-          final int _cursorIndexOfAddress = CursorUtil.e(_cursor, "address");
-          final int _cursorIndexOfPosition = CursorUtil.e(_cursor, "position");
-          final int _cursorIndexOfOrgName = CursorUtil.e(_cursor, "orgName");
-          final int _cursorIndexOfOrgId = CursorUtil.e(_cursor, "orgId");
-          final int _cursorIndexOfBarCode = CursorUtil.e(_cursor, "barCode");
-          final int _cursorIndexOfExtBarcode = CursorUtil.e(_cursor, "extBarcode");
-          final int _cursorIndexOfExhibitor = CursorUtil.e(_cursor, "exhibitor");
-          final int _cursorIndexOfExternalCode = CursorUtil.e(_cursor, "externalCode");
-          final int _cursorIndexOfMessage = CursorUtil.e(_cursor, "message");
-          final int _cursorIndexOfGdpr = CursorUtil.e(_cursor, "gdpr");
-          final int _cursorIndexOfBadge = CursorUtil.e(_cursor, "badge");
-          final int _cursorIndexOfCategory = CursorUtil.e(_cursor, "category");
-          final int _cursorIndexOfEmail = CursorUtil.e(_cursor, "email");
-          final int _cursorIndexOfPhone = CursorUtil.e(_cursor, "phone");
-          final int _cursorIndexOfWebsite = CursorUtil.e(_cursor, "website");
-          final int _cursorIndexOfSpeaker = CursorUtil.e(_cursor, "speaker");
-          final int _cursorIndexOfModerator = CursorUtil.e(_cursor, "moderator");
-          final int _cursorIndexOfSignature = CursorUtil.e(_cursor, "signature");
-          final int _cursorIndexOfBuyer = CursorUtil.e(_cursor, "is_buyer");
-          final int _cursorIndexOfExhibitorRole = CursorUtil.e(_cursor, "exhibitor_role");
-          final int _cursorIndexOfStatus = CursorUtil.e(_cursor, "status");
-          final int _cursorIndexOfDescription = CursorUtil.e(_cursor, "description");
-          final int _cursorIndexOfSlug = CursorUtil.e(_cursor, "slug");
-          final int _cursorIndexOfSocialLinks = CursorUtil.e(_cursor, "social_links");
-          final int _cursorIndexOfPostcode = CursorUtil.e(_cursor, "postcode");
-          final int _cursorIndexOfRegion = CursorUtil.e(_cursor, "region");
-          final int _cursorIndexOfBirthdate = CursorUtil.e(_cursor, "birthdate");
-          final int _cursorIndexOfExternalQR = CursorUtil.e(_cursor, "external_qr");
-          final int _cursorIndexOfIncomingPersonalMeetingEnable = CursorUtil.e(_cursor, "meeting_enable");
-          final int _cursorIndexOfIncomingPersonalMessageEnable = CursorUtil.e(_cursor, "message_enable");
-          final int _cursorIndexOfPhoto = CursorUtil.e(_cursor, "photo");
-          final int _cursorIndexOfMemberMeetingsAllowed = CursorUtil.e(_cursor, "meetings_allowed");
-          final int _cursorIndexOfMemberChatsAllowed = CursorUtil.e(_cursor, "chats_allowed");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfGender = CursorUtil.getColumnIndexOrThrow(_cursor, "gender");
+          final int _cursorIndexOfFirstName = CursorUtil.getColumnIndexOrThrow(_cursor, "firstName");
+          final int _cursorIndexOfLastName = CursorUtil.getColumnIndexOrThrow(_cursor, "lastName");
+          final int _cursorIndexOfCompanyname = CursorUtil.getColumnIndexOrThrow(_cursor, "company");
+          final int _cursorIndexOfCountry = CursorUtil.getColumnIndexOrThrow(_cursor, "country");
+          final int _cursorIndexOfCountryId = CursorUtil.getColumnIndexOrThrow(_cursor, "country_id");
+          final int _cursorIndexOfCity = CursorUtil.getColumnIndexOrThrow(_cursor, "city");
+          final int _cursorIndexOfNationality = CursorUtil.getColumnIndexOrThrow(_cursor, "nationality");
+          final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
+          final int _cursorIndexOfPosition = CursorUtil.getColumnIndexOrThrow(_cursor, "position");
+          final int _cursorIndexOfOrgName = CursorUtil.getColumnIndexOrThrow(_cursor, "orgName");
+          final int _cursorIndexOfOrgId = CursorUtil.getColumnIndexOrThrow(_cursor, "orgId");
+          final int _cursorIndexOfBarCode = CursorUtil.getColumnIndexOrThrow(_cursor, "barCode");
+          final int _cursorIndexOfExtBarcode = CursorUtil.getColumnIndexOrThrow(_cursor, "extBarcode");
+          final int _cursorIndexOfExhibitor = CursorUtil.getColumnIndexOrThrow(_cursor, "exhibitor");
+          final int _cursorIndexOfExternalCode = CursorUtil.getColumnIndexOrThrow(_cursor, "externalCode");
+          final int _cursorIndexOfMessage = CursorUtil.getColumnIndexOrThrow(_cursor, "message");
+          final int _cursorIndexOfGdpr = CursorUtil.getColumnIndexOrThrow(_cursor, "gdpr");
+          final int _cursorIndexOfBadge = CursorUtil.getColumnIndexOrThrow(_cursor, "badge");
+          final int _cursorIndexOfCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "category");
+          final int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "email");
+          final int _cursorIndexOfPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "phone");
+          final int _cursorIndexOfWebsite = CursorUtil.getColumnIndexOrThrow(_cursor, "website");
+          final int _cursorIndexOfSpeaker = CursorUtil.getColumnIndexOrThrow(_cursor, "speaker");
+          final int _cursorIndexOfModerator = CursorUtil.getColumnIndexOrThrow(_cursor, "moderator");
+          final int _cursorIndexOfSignature = CursorUtil.getColumnIndexOrThrow(_cursor, "signature");
+          final int _cursorIndexOfBuyer = CursorUtil.getColumnIndexOrThrow(_cursor, "is_buyer");
+          final int _cursorIndexOfExhibitorRole = CursorUtil.getColumnIndexOrThrow(_cursor, "exhibitor_role");
+          final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+          final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+          final int _cursorIndexOfSlug = CursorUtil.getColumnIndexOrThrow(_cursor, "slug");
+          final int _cursorIndexOfSocialLinks = CursorUtil.getColumnIndexOrThrow(_cursor, "social_links");
+          final int _cursorIndexOfPostcode = CursorUtil.getColumnIndexOrThrow(_cursor, "postcode");
+          final int _cursorIndexOfRegion = CursorUtil.getColumnIndexOrThrow(_cursor, "region");
+          final int _cursorIndexOfBirthdate = CursorUtil.getColumnIndexOrThrow(_cursor, "birthdate");
+          final int _cursorIndexOfExternalQR = CursorUtil.getColumnIndexOrThrow(_cursor, "external_qr");
+          final int _cursorIndexOfIncomingPersonalMeetingEnable = CursorUtil.getColumnIndexOrThrow(_cursor, "meeting_enable");
+          final int _cursorIndexOfIncomingPersonalMessageEnable = CursorUtil.getColumnIndexOrThrow(_cursor, "message_enable");
+          final int _cursorIndexOfPhoto = CursorUtil.getColumnIndexOrThrow(_cursor, "photo");
+          final int _cursorIndexOfMemberMeetingsAllowed = CursorUtil.getColumnIndexOrThrow(_cursor, "meetings_allowed");
+          final int _cursorIndexOfMemberChatsAllowed = CursorUtil.getColumnIndexOrThrow(_cursor, "chats_allowed");
           final AccountExternalEntity _result;
           if (_cursor.moveToFirst()) {
             final long _tmpId;
@@ -2372,7 +2372,7 @@ public final class AccountExternalDAO_Impl extends AccountExternalDAO {
       // this Callable, not to a single run.
       @Override
       protected void finalize() {
-        _statement.g();
+        _statement.release();
       }
     });
   }
@@ -2381,7 +2381,7 @@ public final class AccountExternalDAO_Impl extends AccountExternalDAO {
   // duplicated id yields its row once, and ids with no row are simply absent. An empty list
   // produces "IN ()" and an empty result.
   @Override
-  public h_2<List<AccountExternalEntity>> getAccounts(final List<Long> ids) {
+  public Flow<List<AccountExternalEntity>> getAccounts(final List<Long> ids) {
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT * FROM external_account WHERE id IN (");
     final int _inputSize = ids.size();
@@ -2400,54 +2400,54 @@ public final class AccountExternalDAO_Impl extends AccountExternalDAO {
       _argIndex++;
     }
     // observed query over the external_account table
-    return f_2.a(__db, false, new String[]{"external_account"}, new Callable<List<AccountExternalEntity>>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[]{"external_account"}, new Callable<List<AccountExternalEntity>>() {
       @SuppressWarnings({"unchecked", "deprecation", "removal"})
       @Override
       public List<AccountExternalEntity> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-          final int _cursorIndexOfGender = CursorUtil.e(_cursor, "gender");
-          final int _cursorIndexOfFirstName = CursorUtil.e(_cursor, "firstName");
-          final int _cursorIndexOfLastName = CursorUtil.e(_cursor, "lastName");
-          final int _cursorIndexOfCompanyname = CursorUtil.e(_cursor, "company");
-          final int _cursorIndexOfCountry = CursorUtil.e(_cursor, "country");
-          final int _cursorIndexOfCountryId = CursorUtil.e(_cursor, "country_id");
-          final int _cursorIndexOfCity = CursorUtil.e(_cursor, "city");
-          final int _cursorIndexOfNationality = CursorUtil.e(_cursor, "nationality");
-          final int _cursorIndexOfAddress = CursorUtil.e(_cursor, "address");
-          final int _cursorIndexOfPosition = CursorUtil.e(_cursor, "position");
-          final int _cursorIndexOfOrgName = CursorUtil.e(_cursor, "orgName");
-          final int _cursorIndexOfOrgId = CursorUtil.e(_cursor, "orgId");
-          final int _cursorIndexOfBarCode = CursorUtil.e(_cursor, "barCode");
-          final int _cursorIndexOfExtBarcode = CursorUtil.e(_cursor, "extBarcode");
-          final int _cursorIndexOfExhibitor = CursorUtil.e(_cursor, "exhibitor");
-          final int _cursorIndexOfExternalCode = CursorUtil.e(_cursor, "externalCode");
-          final int _cursorIndexOfMessage = CursorUtil.e(_cursor, "message");
-          final int _cursorIndexOfGdpr = CursorUtil.e(_cursor, "gdpr");
-          final int _cursorIndexOfBadge = CursorUtil.e(_cursor, "badge");
-          final int _cursorIndexOfCategory = CursorUtil.e(_cursor, "category");
-          final int _cursorIndexOfEmail = CursorUtil.e(_cursor, "email");
-          final int _cursorIndexOfPhone = CursorUtil.e(_cursor, "phone");
-          final int _cursorIndexOfWebsite = CursorUtil.e(_cursor, "website");
-          final int _cursorIndexOfSpeaker = CursorUtil.e(_cursor, "speaker");
-          final int _cursorIndexOfModerator = CursorUtil.e(_cursor, "moderator");
-          final int _cursorIndexOfSignature = CursorUtil.e(_cursor, "signature");
-          final int _cursorIndexOfBuyer = CursorUtil.e(_cursor, "is_buyer");
-          final int _cursorIndexOfExhibitorRole = CursorUtil.e(_cursor, "exhibitor_role");
-          final int _cursorIndexOfStatus = CursorUtil.e(_cursor, "status");
-          final int _cursorIndexOfDescription = CursorUtil.e(_cursor, "description");
-          final int _cursorIndexOfSlug = CursorUtil.e(_cursor, "slug");
-          final int _cursorIndexOfSocialLinks = CursorUtil.e(_cursor, "social_links");
-          final int _cursorIndexOfPostcode = CursorUtil.e(_cursor, "postcode");
-          final int _cursorIndexOfRegion = CursorUtil.e(_cursor, "region");
-          final int _cursorIndexOfBirthdate = CursorUtil.e(_cursor, "birthdate");
-          final int _cursorIndexOfExternalQR = CursorUtil.e(_cursor, "external_qr");
-          final int _cursorIndexOfIncomingPersonalMeetingEnable = CursorUtil.e(_cursor, "meeting_enable");
-          final int _cursorIndexOfIncomingPersonalMessageEnable = CursorUtil.e(_cursor, "message_enable");
-          final int _cursorIndexOfPhoto = CursorUtil.e(_cursor, "photo");
-          final int _cursorIndexOfMemberMeetingsAllowed = CursorUtil.e(_cursor, "meetings_allowed");
-          final int _cursorIndexOfMemberChatsAllowed = CursorUtil.e(_cursor, "chats_allowed");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfGender = CursorUtil.getColumnIndexOrThrow(_cursor, "gender");
+          final int _cursorIndexOfFirstName = CursorUtil.getColumnIndexOrThrow(_cursor, "firstName");
+          final int _cursorIndexOfLastName = CursorUtil.getColumnIndexOrThrow(_cursor, "lastName");
+          final int _cursorIndexOfCompanyname = CursorUtil.getColumnIndexOrThrow(_cursor, "company");
+          final int _cursorIndexOfCountry = CursorUtil.getColumnIndexOrThrow(_cursor, "country");
+          final int _cursorIndexOfCountryId = CursorUtil.getColumnIndexOrThrow(_cursor, "country_id");
+          final int _cursorIndexOfCity = CursorUtil.getColumnIndexOrThrow(_cursor, "city");
+          final int _cursorIndexOfNationality = CursorUtil.getColumnIndexOrThrow(_cursor, "nationality");
+          final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
+          final int _cursorIndexOfPosition = CursorUtil.getColumnIndexOrThrow(_cursor, "position");
+          final int _cursorIndexOfOrgName = CursorUtil.getColumnIndexOrThrow(_cursor, "orgName");
+          final int _cursorIndexOfOrgId = CursorUtil.getColumnIndexOrThrow(_cursor, "orgId");
+          final int _cursorIndexOfBarCode = CursorUtil.getColumnIndexOrThrow(_cursor, "barCode");
+          final int _cursorIndexOfExtBarcode = CursorUtil.getColumnIndexOrThrow(_cursor, "extBarcode");
+          final int _cursorIndexOfExhibitor = CursorUtil.getColumnIndexOrThrow(_cursor, "exhibitor");
+          final int _cursorIndexOfExternalCode = CursorUtil.getColumnIndexOrThrow(_cursor, "externalCode");
+          final int _cursorIndexOfMessage = CursorUtil.getColumnIndexOrThrow(_cursor, "message");
+          final int _cursorIndexOfGdpr = CursorUtil.getColumnIndexOrThrow(_cursor, "gdpr");
+          final int _cursorIndexOfBadge = CursorUtil.getColumnIndexOrThrow(_cursor, "badge");
+          final int _cursorIndexOfCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "category");
+          final int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "email");
+          final int _cursorIndexOfPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "phone");
+          final int _cursorIndexOfWebsite = CursorUtil.getColumnIndexOrThrow(_cursor, "website");
+          final int _cursorIndexOfSpeaker = CursorUtil.getColumnIndexOrThrow(_cursor, "speaker");
+          final int _cursorIndexOfModerator = CursorUtil.getColumnIndexOrThrow(_cursor, "moderator");
+          final int _cursorIndexOfSignature = CursorUtil.getColumnIndexOrThrow(_cursor, "signature");
+          final int _cursorIndexOfBuyer = CursorUtil.getColumnIndexOrThrow(_cursor, "is_buyer");
+          final int _cursorIndexOfExhibitorRole = CursorUtil.getColumnIndexOrThrow(_cursor, "exhibitor_role");
+          final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+          final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+          final int _cursorIndexOfSlug = CursorUtil.getColumnIndexOrThrow(_cursor, "slug");
+          final int _cursorIndexOfSocialLinks = CursorUtil.getColumnIndexOrThrow(_cursor, "social_links");
+          final int _cursorIndexOfPostcode = CursorUtil.getColumnIndexOrThrow(_cursor, "postcode");
+          final int _cursorIndexOfRegion = CursorUtil.getColumnIndexOrThrow(_cursor, "region");
+          final int _cursorIndexOfBirthdate = CursorUtil.getColumnIndexOrThrow(_cursor, "birthdate");
+          final int _cursorIndexOfExternalQR = CursorUtil.getColumnIndexOrThrow(_cursor, "external_qr");
+          final int _cursorIndexOfIncomingPersonalMeetingEnable = CursorUtil.getColumnIndexOrThrow(_cursor, "meeting_enable");
+          final int _cursorIndexOfIncomingPersonalMessageEnable = CursorUtil.getColumnIndexOrThrow(_cursor, "message_enable");
+          final int _cursorIndexOfPhoto = CursorUtil.getColumnIndexOrThrow(_cursor, "photo");
+          final int _cursorIndexOfMemberMeetingsAllowed = CursorUtil.getColumnIndexOrThrow(_cursor, "meetings_allowed");
+          final int _cursorIndexOfMemberChatsAllowed = CursorUtil.getColumnIndexOrThrow(_cursor, "chats_allowed");
           // The list is sized from the row count. No match gives an empty list, never null.
           final List<AccountExternalEntity> _result = new ArrayList<AccountExternalEntity>(_cursor.getCount());
           // Rows are mapped in the order the cursor returns them. A row whose status converts to
@@ -2710,7 +2710,7 @@ public final class AccountExternalDAO_Impl extends AccountExternalDAO {
 
       @Override
       protected void finalize() {
-        _statement.g();
+        _statement.release();
       }
     });
   }
@@ -2718,59 +2718,59 @@ public final class AccountExternalDAO_Impl extends AccountExternalDAO {
   // Returns every row of external_account in SQLite's order. A single row with a status that
   // converts to null makes the whole read throw.
   @Override
-  public h_2<List<AccountExternalEntity>> getAll() {
+  public Flow<List<AccountExternalEntity>> getAll() {
     final String _sql = "SELECT * FROM external_account";
     // The query has no parameters, so acquire is given a count of 0.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // observed query over the external_account table
-    return f_2.a(__db, false, new String[]{"external_account"}, new Callable<List<AccountExternalEntity>>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[]{"external_account"}, new Callable<List<AccountExternalEntity>>() {
       @SuppressWarnings({"unchecked", "deprecation", "removal"})
       @Override
       public List<AccountExternalEntity> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-          final int _cursorIndexOfGender = CursorUtil.e(_cursor, "gender");
-          final int _cursorIndexOfFirstName = CursorUtil.e(_cursor, "firstName");
-          final int _cursorIndexOfLastName = CursorUtil.e(_cursor, "lastName");
-          final int _cursorIndexOfCompanyname = CursorUtil.e(_cursor, "company");
-          final int _cursorIndexOfCountry = CursorUtil.e(_cursor, "country");
-          final int _cursorIndexOfCountryId = CursorUtil.e(_cursor, "country_id");
-          final int _cursorIndexOfCity = CursorUtil.e(_cursor, "city");
-          final int _cursorIndexOfNationality = CursorUtil.e(_cursor, "nationality");
-          final int _cursorIndexOfAddress = CursorUtil.e(_cursor, "address");
-          final int _cursorIndexOfPosition = CursorUtil.e(_cursor, "position");
-          final int _cursorIndexOfOrgName = CursorUtil.e(_cursor, "orgName");
-          final int _cursorIndexOfOrgId = CursorUtil.e(_cursor, "orgId");
-          final int _cursorIndexOfBarCode = CursorUtil.e(_cursor, "barCode");
-          final int _cursorIndexOfExtBarcode = CursorUtil.e(_cursor, "extBarcode");
-          final int _cursorIndexOfExhibitor = CursorUtil.e(_cursor, "exhibitor");
-          final int _cursorIndexOfExternalCode = CursorUtil.e(_cursor, "externalCode");
-          final int _cursorIndexOfMessage = CursorUtil.e(_cursor, "message");
-          final int _cursorIndexOfGdpr = CursorUtil.e(_cursor, "gdpr");
-          final int _cursorIndexOfBadge = CursorUtil.e(_cursor, "badge");
-          final int _cursorIndexOfCategory = CursorUtil.e(_cursor, "category");
-          final int _cursorIndexOfEmail = CursorUtil.e(_cursor, "email");
-          final int _cursorIndexOfPhone = CursorUtil.e(_cursor, "phone");
-          final int _cursorIndexOfWebsite = CursorUtil.e(_cursor, "website");
-          final int _cursorIndexOfSpeaker = CursorUtil.e(_cursor, "speaker");
-          final int _cursorIndexOfModerator = CursorUtil.e(_cursor, "moderator");
-          final int _cursorIndexOfSignature = CursorUtil.e(_cursor, "signature");
-          final int _cursorIndexOfBuyer = CursorUtil.e(_cursor, "is_buyer");
-          final int _cursorIndexOfExhibitorRole = CursorUtil.e(_cursor, "exhibitor_role");
-          final int _cursorIndexOfStatus = CursorUtil.e(_cursor, "status");
-          final int _cursorIndexOfDescription = CursorUtil.e(_cursor, "description");
-          final int _cursorIndexOfSlug = CursorUtil.e(_cursor, "slug");
-          final int _cursorIndexOfSocialLinks = CursorUtil.e(_cursor, "social_links");
-          final int _cursorIndexOfPostcode = CursorUtil.e(_cursor, "postcode");
-          final int _cursorIndexOfRegion = CursorUtil.e(_cursor, "region");
-          final int _cursorIndexOfBirthdate = CursorUtil.e(_cursor, "birthdate");
-          final int _cursorIndexOfExternalQR = CursorUtil.e(_cursor, "external_qr");
-          final int _cursorIndexOfIncomingPersonalMeetingEnable = CursorUtil.e(_cursor, "meeting_enable");
-          final int _cursorIndexOfIncomingPersonalMessageEnable = CursorUtil.e(_cursor, "message_enable");
-          final int _cursorIndexOfPhoto = CursorUtil.e(_cursor, "photo");
-          final int _cursorIndexOfMemberMeetingsAllowed = CursorUtil.e(_cursor, "meetings_allowed");
-          final int _cursorIndexOfMemberChatsAllowed = CursorUtil.e(_cursor, "chats_allowed");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfGender = CursorUtil.getColumnIndexOrThrow(_cursor, "gender");
+          final int _cursorIndexOfFirstName = CursorUtil.getColumnIndexOrThrow(_cursor, "firstName");
+          final int _cursorIndexOfLastName = CursorUtil.getColumnIndexOrThrow(_cursor, "lastName");
+          final int _cursorIndexOfCompanyname = CursorUtil.getColumnIndexOrThrow(_cursor, "company");
+          final int _cursorIndexOfCountry = CursorUtil.getColumnIndexOrThrow(_cursor, "country");
+          final int _cursorIndexOfCountryId = CursorUtil.getColumnIndexOrThrow(_cursor, "country_id");
+          final int _cursorIndexOfCity = CursorUtil.getColumnIndexOrThrow(_cursor, "city");
+          final int _cursorIndexOfNationality = CursorUtil.getColumnIndexOrThrow(_cursor, "nationality");
+          final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
+          final int _cursorIndexOfPosition = CursorUtil.getColumnIndexOrThrow(_cursor, "position");
+          final int _cursorIndexOfOrgName = CursorUtil.getColumnIndexOrThrow(_cursor, "orgName");
+          final int _cursorIndexOfOrgId = CursorUtil.getColumnIndexOrThrow(_cursor, "orgId");
+          final int _cursorIndexOfBarCode = CursorUtil.getColumnIndexOrThrow(_cursor, "barCode");
+          final int _cursorIndexOfExtBarcode = CursorUtil.getColumnIndexOrThrow(_cursor, "extBarcode");
+          final int _cursorIndexOfExhibitor = CursorUtil.getColumnIndexOrThrow(_cursor, "exhibitor");
+          final int _cursorIndexOfExternalCode = CursorUtil.getColumnIndexOrThrow(_cursor, "externalCode");
+          final int _cursorIndexOfMessage = CursorUtil.getColumnIndexOrThrow(_cursor, "message");
+          final int _cursorIndexOfGdpr = CursorUtil.getColumnIndexOrThrow(_cursor, "gdpr");
+          final int _cursorIndexOfBadge = CursorUtil.getColumnIndexOrThrow(_cursor, "badge");
+          final int _cursorIndexOfCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "category");
+          final int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "email");
+          final int _cursorIndexOfPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "phone");
+          final int _cursorIndexOfWebsite = CursorUtil.getColumnIndexOrThrow(_cursor, "website");
+          final int _cursorIndexOfSpeaker = CursorUtil.getColumnIndexOrThrow(_cursor, "speaker");
+          final int _cursorIndexOfModerator = CursorUtil.getColumnIndexOrThrow(_cursor, "moderator");
+          final int _cursorIndexOfSignature = CursorUtil.getColumnIndexOrThrow(_cursor, "signature");
+          final int _cursorIndexOfBuyer = CursorUtil.getColumnIndexOrThrow(_cursor, "is_buyer");
+          final int _cursorIndexOfExhibitorRole = CursorUtil.getColumnIndexOrThrow(_cursor, "exhibitor_role");
+          final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+          final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+          final int _cursorIndexOfSlug = CursorUtil.getColumnIndexOrThrow(_cursor, "slug");
+          final int _cursorIndexOfSocialLinks = CursorUtil.getColumnIndexOrThrow(_cursor, "social_links");
+          final int _cursorIndexOfPostcode = CursorUtil.getColumnIndexOrThrow(_cursor, "postcode");
+          final int _cursorIndexOfRegion = CursorUtil.getColumnIndexOrThrow(_cursor, "region");
+          final int _cursorIndexOfBirthdate = CursorUtil.getColumnIndexOrThrow(_cursor, "birthdate");
+          final int _cursorIndexOfExternalQR = CursorUtil.getColumnIndexOrThrow(_cursor, "external_qr");
+          final int _cursorIndexOfIncomingPersonalMeetingEnable = CursorUtil.getColumnIndexOrThrow(_cursor, "meeting_enable");
+          final int _cursorIndexOfIncomingPersonalMessageEnable = CursorUtil.getColumnIndexOrThrow(_cursor, "message_enable");
+          final int _cursorIndexOfPhoto = CursorUtil.getColumnIndexOrThrow(_cursor, "photo");
+          final int _cursorIndexOfMemberMeetingsAllowed = CursorUtil.getColumnIndexOrThrow(_cursor, "meetings_allowed");
+          final int _cursorIndexOfMemberChatsAllowed = CursorUtil.getColumnIndexOrThrow(_cursor, "chats_allowed");
           // An empty table gives an empty list, not null.
           final List<AccountExternalEntity> _result = new ArrayList<AccountExternalEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -3031,7 +3031,7 @@ public final class AccountExternalDAO_Impl extends AccountExternalDAO {
 
       @Override
       protected void finalize() {
-        _statement.g();
+        _statement.release();
       }
     });
   }

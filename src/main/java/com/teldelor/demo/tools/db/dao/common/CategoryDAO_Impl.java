@@ -1,10 +1,10 @@
 package com.teldelor.demo.tools.db.dao.common;
 
-import roomutil.CursorUtil;
-import roomutil.DBUtil;
-import roomutil.StringUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
 
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import android.database.Cursor;
 
@@ -20,7 +20,7 @@ import com.teldelor.demo.tools.db.entity.helpers.PersonCategory;
 import com.teldelor.demo.tools.db.entity.views.ProductCategory;
 import com.teldelor.demo.tools.db.entity.views.ProductFavoriteCategory;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -64,18 +64,18 @@ public final class CategoryDAO_Impl extends CategoryDAO {
 
       @Override
       protected void bind(SupportSQLiteStatement statement, CategoryEntity entity) {
-        statement.g1(1, entity.getId());
+        statement.bindLong(1, entity.getId());
         // Title and parent are nullable, so each has its own null branch. The id is a primitive
         // and is always bound directly.
         if (entity.getTitle() == null) {
-          statement.D1(2);
+          statement.bindNull(2);
         } else {
-          statement.Q0(2, entity.getTitle());
+          statement.bindString(2, entity.getTitle());
         }
         if (entity.getParent() == null) {
-          statement.D1(3);
+          statement.bindNull(3);
         } else {
-          statement.g1(3, entity.getParent());
+          statement.bindLong(3, entity.getParent());
         }
       }
     };
@@ -89,16 +89,16 @@ public final class CategoryDAO_Impl extends CategoryDAO {
 
       @Override
       protected void bind(SupportSQLiteStatement statement, CategoryEntity entity) {
-        statement.g1(1, entity.getId());
+        statement.bindLong(1, entity.getId());
         if (entity.getTitle() == null) {
-          statement.D1(2);
+          statement.bindNull(2);
         } else {
-          statement.Q0(2, entity.getTitle());
+          statement.bindString(2, entity.getTitle());
         }
         if (entity.getParent() == null) {
-          statement.D1(3);
+          statement.bindNull(3);
         } else {
-          statement.g1(3, entity.getParent());
+          statement.bindLong(3, entity.getParent());
         }
       }
     };
@@ -112,7 +112,7 @@ public final class CategoryDAO_Impl extends CategoryDAO {
 
       @Override
       protected void bind(SupportSQLiteStatement statement, CategoryEntity entity) {
-        statement.g1(1, entity.getId());
+        statement.bindLong(1, entity.getId());
       }
     };
     this.__updateAdapterOfCategoryEntity = new EntityDeletionOrUpdateAdapter<CategoryEntity>(__db) {
@@ -127,18 +127,18 @@ public final class CategoryDAO_Impl extends CategoryDAO {
 
       @Override
       protected void bind(SupportSQLiteStatement statement, CategoryEntity entity) {
-        statement.g1(1, entity.getId());
+        statement.bindLong(1, entity.getId());
         if (entity.getTitle() == null) {
-          statement.D1(2);
+          statement.bindNull(2);
         } else {
-          statement.Q0(2, entity.getTitle());
+          statement.bindString(2, entity.getTitle());
         }
         if (entity.getParent() == null) {
-          statement.D1(3);
+          statement.bindNull(3);
         } else {
-          statement.g1(3, entity.getParent());
+          statement.bindLong(3, entity.getParent());
         }
-        statement.g1(4, entity.getId());
+        statement.bindLong(4, entity.getId());
       }
     };
     this.__preparedStmtOfDelete = new SharedSQLiteStatement(__db) {
@@ -160,10 +160,10 @@ public final class CategoryDAO_Impl extends CategoryDAO {
     // The SQL text depends on the list size, so this statement is compiled afresh on every call
     // instead of coming from a shared prepared statement. The ids are bound at positions 1..n in
     // list order, so the text must hold exactly ids.size() parameter slots inside the parentheses.
-    final StringBuilder _stringBuilder = StringUtil.b();
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("DELETE FROM category WHERE id IN (");
     final int _inputSize = ids.size();
-    StringUtil.a(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     // Binding happens before the transaction opens. Only the execution itself is covered by
@@ -171,12 +171,12 @@ public final class CategoryDAO_Impl extends CategoryDAO {
     final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
     int _argIndex = 1;
     for (Long _item : ids) {
-      _stmt.g1(_argIndex, _item);
+      _stmt.bindLong(_argIndex, _item);
       _argIndex++;
     }
     __db.beginTransaction();
     try {
-      _stmt.N();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -188,23 +188,23 @@ public final class CategoryDAO_Impl extends CategoryDAO {
     final String _sql = "SELECT * FROM category";
     // The same _statement serves every run of call() below, so it is not given the per-call
     // finally cleanup that the one-shot reads use. That call is made only once, in finalize.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The array names the tables this query depends on, here only category. A query that starts
     // reading other tables must list them here too.
-    return CoroutinesRoom.a(__db, true, new String[]{"category"}, new Callable<List<CategoryEntity>>() {
+    return CoroutinesRoom.createFlow(__db, true, new String[]{"category"}, new Callable<List<CategoryEntity>>() {
       @Override
       public List<CategoryEntity> call() throws Exception {
         // Reading inside a transaction keeps the row count used to size the list and the rows read
         // in the loop on one consistent state of the table.
         __db.beginTransaction();
         try {
-          final Cursor _cursor = DBUtil.d(__db, _statement, false, null);
+          final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
           try {
             // Column positions are looked up by name once, before the loop, so row reads do not
             // depend on the column order of SELECT *.
-            final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-            final int _cursorIndexOfTitle = CursorUtil.e(_cursor, "title");
-            final int _cursorIndexOfParent = CursorUtil.e(_cursor, "parent");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+            final int _cursorIndexOfParent = CursorUtil.getColumnIndexOrThrow(_cursor, "parent");
             final List<CategoryEntity> _result = new ArrayList<CategoryEntity>(_cursor.getCount());
             while (_cursor.moveToNext()) {
               final CategoryEntity _item;
@@ -243,7 +243,7 @@ public final class CategoryDAO_Impl extends CategoryDAO {
       // outlives any single call().
       @Override
       protected void finalize() {
-        _statement.g();
+        _statement.release();
       }
     });
   }
@@ -255,15 +255,15 @@ public final class CategoryDAO_Impl extends CategoryDAO {
     // visitors appears once. The inner join to visitor drops links whose account has no visitor
     // row.
     final String _sql = "SELECT category.* FROM category JOIN relation_visitor_category_own ON relation_visitor_category_own.category=category.id JOIN visitor ON relation_visitor_category_own.account=visitor.id GROUP BY category.id";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      final Cursor _cursor = DBUtil.d(__db, _statement, false, null);
+      final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
       try {
-        final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-        final int _cursorIndexOfTitle = CursorUtil.e(_cursor, "title");
-        final int _cursorIndexOfParent = CursorUtil.e(_cursor, "parent");
+        final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+        final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+        final int _cursorIndexOfParent = CursorUtil.getColumnIndexOrThrow(_cursor, "parent");
         final List<PersonCategory> _result = new ArrayList<PersonCategory>(_cursor.getCount());
         while (_cursor.moveToNext()) {
           final PersonCategory _item;
@@ -288,7 +288,7 @@ public final class CategoryDAO_Impl extends CategoryDAO {
         return _result;
       } finally {
         _cursor.close();
-        _statement.g();
+        _statement.release();
       }
     } finally {
       __db.endTransaction();
@@ -300,15 +300,15 @@ public final class CategoryDAO_Impl extends CategoryDAO {
     // Same shape as the activity query but over relation_visitor_category_interest. Grouping again
     // gives at most one entry per category, and only links that reach an existing visitor count.
     final String _sql = "SELECT category.* FROM category JOIN relation_visitor_category_interest ON relation_visitor_category_interest.category=category.id JOIN visitor ON relation_visitor_category_interest.account=visitor.id GROUP BY category.id";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      final Cursor _cursor = DBUtil.d(__db, _statement, false, null);
+      final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
       try {
-        final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-        final int _cursorIndexOfTitle = CursorUtil.e(_cursor, "title");
-        final int _cursorIndexOfParent = CursorUtil.e(_cursor, "parent");
+        final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+        final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+        final int _cursorIndexOfParent = CursorUtil.getColumnIndexOrThrow(_cursor, "parent");
         final List<PersonCategory> _result = new ArrayList<PersonCategory>(_cursor.getCount());
         while (_cursor.moveToNext()) {
           final PersonCategory _item;
@@ -333,7 +333,7 @@ public final class CategoryDAO_Impl extends CategoryDAO {
         return _result;
       } finally {
         _cursor.close();
-        _statement.g();
+        _statement.release();
       }
     } finally {
       __db.endTransaction();
@@ -345,16 +345,16 @@ public final class CategoryDAO_Impl extends CategoryDAO {
     // product_category is read with SELECT *, so the view must expose id, title, parent and items
     // under those names.
     final String _sql = "SELECT * FROM product_category";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      final Cursor _cursor = DBUtil.d(__db, _statement, false, null);
+      final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
       try {
-        final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-        final int _cursorIndexOfTitle = CursorUtil.e(_cursor, "title");
-        final int _cursorIndexOfParent = CursorUtil.e(_cursor, "parent");
-        final int _cursorIndexOfItems = CursorUtil.e(_cursor, "items");
+        final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+        final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+        final int _cursorIndexOfParent = CursorUtil.getColumnIndexOrThrow(_cursor, "parent");
+        final int _cursorIndexOfItems = CursorUtil.getColumnIndexOrThrow(_cursor, "items");
         final List<ProductCategory> _result = new ArrayList<ProductCategory>(_cursor.getCount());
         while (_cursor.moveToNext()) {
           final ProductCategory _item;
@@ -381,7 +381,7 @@ public final class CategoryDAO_Impl extends CategoryDAO {
         return _result;
       } finally {
         _cursor.close();
-        _statement.g();
+        _statement.release();
       }
     } finally {
       __db.endTransaction();
@@ -391,16 +391,16 @@ public final class CategoryDAO_Impl extends CategoryDAO {
   @Override
   public List<ProductFavoriteCategory> getProductFavoriteCategoriesList() {
     final String _sql = "SELECT * FROM product_favorite_category";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      final Cursor _cursor = DBUtil.d(__db, _statement, false, null);
+      final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
       try {
-        final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-        final int _cursorIndexOfTitle = CursorUtil.e(_cursor, "title");
-        final int _cursorIndexOfParent = CursorUtil.e(_cursor, "parent");
-        final int _cursorIndexOfItems = CursorUtil.e(_cursor, "items");
+        final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+        final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+        final int _cursorIndexOfParent = CursorUtil.getColumnIndexOrThrow(_cursor, "parent");
+        final int _cursorIndexOfItems = CursorUtil.getColumnIndexOrThrow(_cursor, "items");
         final List<ProductFavoriteCategory> _result = new ArrayList<ProductFavoriteCategory>(_cursor.getCount());
         while (_cursor.moveToNext()) {
           final ProductFavoriteCategory _item;
@@ -427,7 +427,7 @@ public final class CategoryDAO_Impl extends CategoryDAO {
         return _result;
       } finally {
         _cursor.close();
-        _statement.g();
+        _statement.release();
       }
     } finally {
       __db.endTransaction();
@@ -593,11 +593,11 @@ public final class CategoryDAO_Impl extends CategoryDAO {
     // always gives the same text.
     final SupportSQLiteStatement _stmt = __preparedStmtOfDelete.acquire();
     int _argIndex = 1;
-    _stmt.g1(_argIndex, id);
+    _stmt.bindLong(_argIndex, id);
     try {
       __db.beginTransaction();
       try {
-        _stmt.N();
+        _stmt.executeUpdateDelete();
         __db.setTransactionSuccessful();
       } finally {
         __db.endTransaction();
@@ -609,31 +609,31 @@ public final class CategoryDAO_Impl extends CategoryDAO {
 
   @Override
   public List<PersonCategory> getPersonActivityCategoriesList(final List<Long> catIds) {
-    final StringBuilder _stringBuilder = StringUtil.b();
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     // Unlike the unfiltered variant, this query keeps only the requested category ids, and still
     // groups so each matching category appears once.
     _stringBuilder.append("SELECT category.* FROM category JOIN relation_visitor_category_own ON relation_visitor_category_own.category=category.id JOIN visitor ON relation_visitor_category_own.account=visitor.id WHERE category.id IN (");
     final int _inputSize = catIds.size();
-    StringUtil.a(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(") GROUP BY category.id");
     final String _sql = _stringBuilder.toString();
     // The argument count equals the list size. For example, catIds [4, 9, 12] bind to parameters
     // 1, 2 and 3, so the SQL must hold exactly three slots in the IN list.
     final int _argCount = 0 + _inputSize;
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(_sql, _argCount);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     for (Long _item : catIds) {
-      _statement.g1(_argIndex, _item);
+      _statement.bindLong(_argIndex, _item);
       _argIndex++;
     }
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      final Cursor _cursor = DBUtil.d(__db, _statement, false, null);
+      final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
       try {
-        final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-        final int _cursorIndexOfTitle = CursorUtil.e(_cursor, "title");
-        final int _cursorIndexOfParent = CursorUtil.e(_cursor, "parent");
+        final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+        final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+        final int _cursorIndexOfParent = CursorUtil.getColumnIndexOrThrow(_cursor, "parent");
         final List<PersonCategory> _result = new ArrayList<PersonCategory>(_cursor.getCount());
         while (_cursor.moveToNext()) {
           final PersonCategory _item_1;
@@ -658,7 +658,7 @@ public final class CategoryDAO_Impl extends CategoryDAO {
         return _result;
       } finally {
         _cursor.close();
-        _statement.g();
+        _statement.release();
       }
     } finally {
       __db.endTransaction();
@@ -667,29 +667,29 @@ public final class CategoryDAO_Impl extends CategoryDAO {
 
   @Override
   public List<PersonCategory> getPersonInterestCategoriesList(final List<Long> catIds) {
-    final StringBuilder _stringBuilder = StringUtil.b();
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     // Filtered form of the interest query. The ids restrict the categories, and grouping still
     // collapses multiple visitor links to one row.
     _stringBuilder.append("SELECT category.* FROM category JOIN relation_visitor_category_interest ON relation_visitor_category_interest.category=category.id JOIN visitor ON relation_visitor_category_interest.account=visitor.id WHERE category.id IN (");
     final int _inputSize = catIds.size();
-    StringUtil.a(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(") GROUP BY category.id");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(_sql, _argCount);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     for (Long _item : catIds) {
-      _statement.g1(_argIndex, _item);
+      _statement.bindLong(_argIndex, _item);
       _argIndex++;
     }
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      final Cursor _cursor = DBUtil.d(__db, _statement, false, null);
+      final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
       try {
-        final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-        final int _cursorIndexOfTitle = CursorUtil.e(_cursor, "title");
-        final int _cursorIndexOfParent = CursorUtil.e(_cursor, "parent");
+        final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+        final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+        final int _cursorIndexOfParent = CursorUtil.getColumnIndexOrThrow(_cursor, "parent");
         final List<PersonCategory> _result = new ArrayList<PersonCategory>(_cursor.getCount());
         while (_cursor.moveToNext()) {
           final PersonCategory _item_1;
@@ -714,7 +714,7 @@ public final class CategoryDAO_Impl extends CategoryDAO {
         return _result;
       } finally {
         _cursor.close();
-        _statement.g();
+        _statement.release();
       }
     } finally {
       __db.endTransaction();
@@ -723,30 +723,30 @@ public final class CategoryDAO_Impl extends CategoryDAO {
 
   @Override
   public List<ProductCategory> getProductCategoriesList(final List<Long> catIds) {
-    final StringBuilder _stringBuilder = StringUtil.b();
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     // The product_category rows carry an items column, so the result type has a fourth field that
     // the plain category queries lack.
     _stringBuilder.append("SELECT * FROM product_category WHERE id IN (");
     final int _inputSize = catIds.size();
-    StringUtil.a(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(_sql, _argCount);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     for (Long _item : catIds) {
-      _statement.g1(_argIndex, _item);
+      _statement.bindLong(_argIndex, _item);
       _argIndex++;
     }
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      final Cursor _cursor = DBUtil.d(__db, _statement, false, null);
+      final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
       try {
-        final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-        final int _cursorIndexOfTitle = CursorUtil.e(_cursor, "title");
-        final int _cursorIndexOfParent = CursorUtil.e(_cursor, "parent");
-        final int _cursorIndexOfItems = CursorUtil.e(_cursor, "items");
+        final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+        final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+        final int _cursorIndexOfParent = CursorUtil.getColumnIndexOrThrow(_cursor, "parent");
+        final int _cursorIndexOfItems = CursorUtil.getColumnIndexOrThrow(_cursor, "items");
         final List<ProductCategory> _result = new ArrayList<ProductCategory>(_cursor.getCount());
         while (_cursor.moveToNext()) {
           final ProductCategory _item_1;
@@ -773,7 +773,7 @@ public final class CategoryDAO_Impl extends CategoryDAO {
         return _result;
       } finally {
         _cursor.close();
-        _statement.g();
+        _statement.release();
       }
     } finally {
       __db.endTransaction();
@@ -782,28 +782,28 @@ public final class CategoryDAO_Impl extends CategoryDAO {
 
   @Override
   public List<ProductFavoriteCategory> getProductFavoriteCategoriesList(final List<Long> catIds) {
-    final StringBuilder _stringBuilder = StringUtil.b();
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT * FROM product_favorite_category WHERE id IN (");
     final int _inputSize = catIds.size();
-    StringUtil.a(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(_sql, _argCount);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     for (Long _item : catIds) {
-      _statement.g1(_argIndex, _item);
+      _statement.bindLong(_argIndex, _item);
       _argIndex++;
     }
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      final Cursor _cursor = DBUtil.d(__db, _statement, false, null);
+      final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
       try {
-        final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-        final int _cursorIndexOfTitle = CursorUtil.e(_cursor, "title");
-        final int _cursorIndexOfParent = CursorUtil.e(_cursor, "parent");
-        final int _cursorIndexOfItems = CursorUtil.e(_cursor, "items");
+        final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+        final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+        final int _cursorIndexOfParent = CursorUtil.getColumnIndexOrThrow(_cursor, "parent");
+        final int _cursorIndexOfItems = CursorUtil.getColumnIndexOrThrow(_cursor, "items");
         final List<ProductFavoriteCategory> _result = new ArrayList<ProductFavoriteCategory>(_cursor.getCount());
         while (_cursor.moveToNext()) {
           final ProductFavoriteCategory _item_1;
@@ -830,7 +830,7 @@ public final class CategoryDAO_Impl extends CategoryDAO {
         return _result;
       } finally {
         _cursor.close();
-        _statement.g();
+        _statement.release();
       }
     } finally {
       __db.endTransaction();

@@ -1,9 +1,9 @@
 package com.teldelor.demo.tools.db.dao.common;
 
-import D1.CursorUtil;
-import D1.DBUtil;
-import D1.StringUtil;
-import F1.SupportSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import android.database.Cursor;
 
@@ -18,7 +18,7 @@ import androidx.room.SharedSQLiteStatement;
 import com.teldelor.demo.tools.db.entity.common.VisitorCategoryEntity;
 import com.teldelor.demo.tools.request.socket.model.ChatLimitsData;
 
-import ea.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -374,7 +374,7 @@ public final class CategoryVisitorDAO_Impl extends CategoryVisitorDAO {
     try {
       __db.beginTransaction();
       try {
-        _stmt.N();
+        _stmt.executeUpdateDelete();
         __db.setTransactionSuccessful();
       } finally {
         __db.endTransaction();
@@ -405,7 +405,7 @@ public final class CategoryVisitorDAO_Impl extends CategoryVisitorDAO {
     }
     __db.beginTransaction();
     try {
-      _stmt.N();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -426,15 +426,15 @@ public final class CategoryVisitorDAO_Impl extends CategoryVisitorDAO {
         try {
           // Columns are looked up by name because SELECT * order follows the table schema, not
           // this code.
-          final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-          final int _cursorIndexOfTitle = CursorUtil.e(_cursor, "title");
-          final int _cursorIndexOfHideMeetings = CursorUtil.e(_cursor, "hide_meetings");
-          final int _cursorIndexOfHideMatchmaking = CursorUtil.e(_cursor, "hide_matchmaking");
-          final int _cursorIndexOfHideDelegates = CursorUtil.e(_cursor, "hide_delegates");
-          final int _cursorIndexOfEnableTableMeetings = CursorUtil.e(_cursor, "enable_table_meetings");
-          final int _cursorIndexOfDisableFrontList = CursorUtil.e(_cursor, "disable_front_list");
-          final int _cursorIndexOfChatDayLimit = CursorUtil.e(_cursor, "chat_limitation_per_day");
-          final int _cursorIndexOfChatTotalLimit = CursorUtil.e(_cursor, "chat_limitation_total");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfHideMeetings = CursorUtil.getColumnIndexOrThrow(_cursor, "hide_meetings");
+          final int _cursorIndexOfHideMatchmaking = CursorUtil.getColumnIndexOrThrow(_cursor, "hide_matchmaking");
+          final int _cursorIndexOfHideDelegates = CursorUtil.getColumnIndexOrThrow(_cursor, "hide_delegates");
+          final int _cursorIndexOfEnableTableMeetings = CursorUtil.getColumnIndexOrThrow(_cursor, "enable_table_meetings");
+          final int _cursorIndexOfDisableFrontList = CursorUtil.getColumnIndexOrThrow(_cursor, "disable_front_list");
+          final int _cursorIndexOfChatDayLimit = CursorUtil.getColumnIndexOrThrow(_cursor, "chat_limitation_per_day");
+          final int _cursorIndexOfChatTotalLimit = CursorUtil.getColumnIndexOrThrow(_cursor, "chat_limitation_total");
           // Sized from the row count so the list does not grow while filling.
           final List<VisitorCategoryEntity> _result = new ArrayList<VisitorCategoryEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -492,7 +492,7 @@ public final class CategoryVisitorDAO_Impl extends CategoryVisitorDAO {
 
       @Override
       protected void finalize() {
-        _statement.g();
+        _statement.release();
       }
     });
   }
@@ -555,7 +555,7 @@ public final class CategoryVisitorDAO_Impl extends CategoryVisitorDAO {
       _cursor.close();
       // Unlike getAll, this query is used once, so it is finished with here together with the
       // cursor.
-      _statement.g();
+      _statement.release();
     }
   }
 }

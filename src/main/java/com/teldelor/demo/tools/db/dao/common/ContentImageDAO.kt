@@ -8,7 +8,7 @@ import com.teldelor.demo.tools.db.dao.BaseDAOInterface
 import com.teldelor.demo.tools.db.entity.common.ContentEntity.ContentImageEntity
 import com.teldelor.demo.tools.db.entity.common.ContentEntity.ContentMediaEntity
 import com.teldelor.demo.tools.db.entity.helpers.ContentDetail
-import ea.h_2
+import kotlinx.coroutines.flow.Flow as h_2
 
 /**
  * Detail queries here append their own WHERE to ContentImageDetail.RAW_QUERY, so that text must

@@ -5,7 +5,7 @@ import androidx.room.Query
 import com.teldelor.demo.tools.db.dao.BaseDAOInterface
 import com.teldelor.demo.tools.db.entity.common.ContentEntity.ContentMediaEntity
 import com.teldelor.demo.tools.db.entity.helpers.ContentDetail
-import ea.h_2
+import kotlinx.coroutines.flow.Flow as h_2
 
 /**
  * Each detail query appends a WHERE to ContentMediaDetail.RAW_QUERY, so that text must end before

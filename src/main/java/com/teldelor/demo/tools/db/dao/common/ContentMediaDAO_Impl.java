@@ -350,7 +350,7 @@ public final class ContentMediaDAO_Impl extends ContentMediaDAO {
     }
     __db.beginTransaction();
     try {
-      _stmt.N();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -366,7 +366,7 @@ public final class ContentMediaDAO_Impl extends ContentMediaDAO {
     try {
       __db.beginTransaction();
       try {
-        _stmt.N();
+        _stmt.executeUpdateDelete();
         __db.setTransactionSuccessful();
       } finally {
         __db.endTransaction();
@@ -446,16 +446,16 @@ public final class ContentMediaDAO_Impl extends ContentMediaDAO {
       public List<ContentEntity.ContentMediaEntity> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.e(_cursor, "");
-          final int _cursorIndexOfUrl = CursorUtil.e(_cursor, "url");
-          final int _cursorIndexOfFormat = CursorUtil.e(_cursor, "format");
-          final int _cursorIndexOfTitle = CursorUtil.e(_cursor, "title");
-          final int _cursorIndexOfState = CursorUtil.e(_cursor, "state");
-          final int _cursorIndexOfDownloadId = CursorUtil.e(_cursor, "download_id");
-          final int _cursorIndexOfDownloadedUri = CursorUtil.e(_cursor, "download_uri");
-          final int _cursorIndexOfLocalUrl = CursorUtil.e(_cursor, "local_uri");
-          final int _cursorIndexOfStatusTextId = CursorUtil.e(_cursor, "status_id");
-          final int _cursorIndexOfReasonTextId = CursorUtil.e(_cursor, "reason_id");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "");
+          final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
+          final int _cursorIndexOfFormat = CursorUtil.getColumnIndexOrThrow(_cursor, "format");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfState = CursorUtil.getColumnIndexOrThrow(_cursor, "state");
+          final int _cursorIndexOfDownloadId = CursorUtil.getColumnIndexOrThrow(_cursor, "download_id");
+          final int _cursorIndexOfDownloadedUri = CursorUtil.getColumnIndexOrThrow(_cursor, "download_uri");
+          final int _cursorIndexOfLocalUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "local_uri");
+          final int _cursorIndexOfStatusTextId = CursorUtil.getColumnIndexOrThrow(_cursor, "status_id");
+          final int _cursorIndexOfReasonTextId = CursorUtil.getColumnIndexOrThrow(_cursor, "reason_id");
           final List<ContentEntity.ContentMediaEntity> _result = new ArrayList<ContentEntity.ContentMediaEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final long _tmpId;
@@ -529,7 +529,7 @@ public final class ContentMediaDAO_Impl extends ContentMediaDAO {
 
       @Override
       protected void finalize() {
-        _statement.g();
+        _statement.release();
       }
     });
   }
@@ -546,23 +546,23 @@ public final class ContentMediaDAO_Impl extends ContentMediaDAO {
       final ContentDetail.ContentMediaDetail _result;
       final Cursor _cursor = DBUtil.query(__db, _statement, true, null);
       try {
-        final int _cursorIndexOfId = CursorUtil.e(_cursor, "");
-        final int _cursorIndexOfUrl = CursorUtil.e(_cursor, "url");
-        final int _cursorIndexOfFormat = CursorUtil.e(_cursor, "format");
-        final int _cursorIndexOfTitle = CursorUtil.e(_cursor, "title");
-        final int _cursorIndexOfState = CursorUtil.e(_cursor, "state");
-        final int _cursorIndexOfDownloadId = CursorUtil.e(_cursor, "download_id");
-        final int _cursorIndexOfDownloadedUri = CursorUtil.e(_cursor, "download_uri");
-        final int _cursorIndexOfLocalUrl = CursorUtil.e(_cursor, "local_uri");
-        final int _cursorIndexOfStatusTextId = CursorUtil.e(_cursor, "status_id");
-        final int _cursorIndexOfReasonTextId = CursorUtil.e(_cursor, "reason_id");
+        final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "");
+        final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
+        final int _cursorIndexOfFormat = CursorUtil.getColumnIndexOrThrow(_cursor, "format");
+        final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+        final int _cursorIndexOfState = CursorUtil.getColumnIndexOrThrow(_cursor, "state");
+        final int _cursorIndexOfDownloadId = CursorUtil.getColumnIndexOrThrow(_cursor, "download_id");
+        final int _cursorIndexOfDownloadedUri = CursorUtil.getColumnIndexOrThrow(_cursor, "download_uri");
+        final int _cursorIndexOfLocalUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "local_uri");
+        final int _cursorIndexOfStatusTextId = CursorUtil.getColumnIndexOrThrow(_cursor, "status_id");
+        final int _cursorIndexOfReasonTextId = CursorUtil.getColumnIndexOrThrow(_cursor, "reason_id");
         final LongSparseArray<UserMediaProgressEntity> _collectionMediaProgress = new LongSparseArray<UserMediaProgressEntity>();
         final LongSparseArray<UserMediaEntity> _collectionMediaUser = new LongSparseArray<UserMediaEntity>();
         while (_cursor.moveToNext()) {
           final long _tmpKey = _cursor.getLong(_cursorIndexOfId);
-          _collectionMediaProgress.n(_tmpKey, null);
+          _collectionMediaProgress.put(_tmpKey, null);
           final long _tmpKey_1 = _cursor.getLong(_cursorIndexOfId);
-          _collectionMediaUser.n(_tmpKey_1, null);
+          _collectionMediaUser.put(_tmpKey_1, null);
         }
         _cursor.moveToPosition(-1);
         __fetchRelationshipuserMediaProgressAscomTeldelorDemoToolsDbEntityUserUserMediaProgressEntity(_collectionMediaProgress);
@@ -631,8 +631,8 @@ public final class ContentMediaDAO_Impl extends ContentMediaDAO {
             _tmpReasonTextId = _cursor.getInt(_cursorIndexOfReasonTextId);
           }
           _tmpMedia = new ContentEntity.ContentMediaEntity(_tmpId,_tmpUrl,_tmpFormat,_tmpTitle,_tmpDownloadProgressState,_tmpDownloadId,_tmpDownloadedUri,_tmpLocalUrl,_tmpStatusTextId,_tmpReasonTextId);
-          final UserMediaProgressEntity _tmpProgressFromContentMedia = _collectionMediaProgress.i(_cursor.getLong(_cursorIndexOfId));
-          final UserMediaEntity _tmpUserFromContentMedia = _collectionMediaUser.i(_cursor.getLong(_cursorIndexOfId));
+          final UserMediaProgressEntity _tmpProgressFromContentMedia = _collectionMediaProgress.get(_cursor.getLong(_cursorIndexOfId));
+          final UserMediaEntity _tmpUserFromContentMedia = _collectionMediaUser.get(_cursor.getLong(_cursorIndexOfId));
           _result = new ContentDetail.ContentMediaDetail(_tmpMedia,_tmpProgressFromContentMedia,_tmpUserFromContentMedia);
         } else {
           _result = null;
@@ -641,7 +641,7 @@ public final class ContentMediaDAO_Impl extends ContentMediaDAO {
         return _result;
       } finally {
         _cursor.close();
-        _statement.g();
+        _statement.release();
       }
     } finally {
       __db.endTransaction();
@@ -659,16 +659,16 @@ public final class ContentMediaDAO_Impl extends ContentMediaDAO {
       public List<ContentEntity.ContentMediaEntity> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.e(_cursor, "");
-          final int _cursorIndexOfUrl = CursorUtil.e(_cursor, "url");
-          final int _cursorIndexOfFormat = CursorUtil.e(_cursor, "format");
-          final int _cursorIndexOfTitle = CursorUtil.e(_cursor, "title");
-          final int _cursorIndexOfState = CursorUtil.e(_cursor, "state");
-          final int _cursorIndexOfDownloadId = CursorUtil.e(_cursor, "download_id");
-          final int _cursorIndexOfDownloadedUri = CursorUtil.e(_cursor, "download_uri");
-          final int _cursorIndexOfLocalUrl = CursorUtil.e(_cursor, "local_uri");
-          final int _cursorIndexOfStatusTextId = CursorUtil.e(_cursor, "status_id");
-          final int _cursorIndexOfReasonTextId = CursorUtil.e(_cursor, "reason_id");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "");
+          final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
+          final int _cursorIndexOfFormat = CursorUtil.getColumnIndexOrThrow(_cursor, "format");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfState = CursorUtil.getColumnIndexOrThrow(_cursor, "state");
+          final int _cursorIndexOfDownloadId = CursorUtil.getColumnIndexOrThrow(_cursor, "download_id");
+          final int _cursorIndexOfDownloadedUri = CursorUtil.getColumnIndexOrThrow(_cursor, "download_uri");
+          final int _cursorIndexOfLocalUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "local_uri");
+          final int _cursorIndexOfStatusTextId = CursorUtil.getColumnIndexOrThrow(_cursor, "status_id");
+          final int _cursorIndexOfReasonTextId = CursorUtil.getColumnIndexOrThrow(_cursor, "reason_id");
           final List<ContentEntity.ContentMediaEntity> _result = new ArrayList<ContentEntity.ContentMediaEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final long _tmpId;
@@ -742,7 +742,7 @@ public final class ContentMediaDAO_Impl extends ContentMediaDAO {
 
       @Override
       protected void finalize() {
-        _statement.g();
+        _statement.release();
       }
     });
   }
@@ -758,16 +758,16 @@ public final class ContentMediaDAO_Impl extends ContentMediaDAO {
       public List<ContentEntity.ContentMediaEntity> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.e(_cursor, "");
-          final int _cursorIndexOfUrl = CursorUtil.e(_cursor, "url");
-          final int _cursorIndexOfFormat = CursorUtil.e(_cursor, "format");
-          final int _cursorIndexOfTitle = CursorUtil.e(_cursor, "title");
-          final int _cursorIndexOfState = CursorUtil.e(_cursor, "state");
-          final int _cursorIndexOfDownloadId = CursorUtil.e(_cursor, "download_id");
-          final int _cursorIndexOfDownloadedUri = CursorUtil.e(_cursor, "download_uri");
-          final int _cursorIndexOfLocalUrl = CursorUtil.e(_cursor, "local_uri");
-          final int _cursorIndexOfStatusTextId = CursorUtil.e(_cursor, "status_id");
-          final int _cursorIndexOfReasonTextId = CursorUtil.e(_cursor, "reason_id");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "");
+          final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
+          final int _cursorIndexOfFormat = CursorUtil.getColumnIndexOrThrow(_cursor, "format");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfState = CursorUtil.getColumnIndexOrThrow(_cursor, "state");
+          final int _cursorIndexOfDownloadId = CursorUtil.getColumnIndexOrThrow(_cursor, "download_id");
+          final int _cursorIndexOfDownloadedUri = CursorUtil.getColumnIndexOrThrow(_cursor, "download_uri");
+          final int _cursorIndexOfLocalUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "local_uri");
+          final int _cursorIndexOfStatusTextId = CursorUtil.getColumnIndexOrThrow(_cursor, "status_id");
+          final int _cursorIndexOfReasonTextId = CursorUtil.getColumnIndexOrThrow(_cursor, "reason_id");
           final List<ContentEntity.ContentMediaEntity> _result = new ArrayList<ContentEntity.ContentMediaEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final long _tmpId;
@@ -841,7 +841,7 @@ public final class ContentMediaDAO_Impl extends ContentMediaDAO {
 
       @Override
       protected void finalize() {
-        _statement.g();
+        _statement.release();
       }
     });
   }
@@ -860,23 +860,23 @@ public final class ContentMediaDAO_Impl extends ContentMediaDAO {
           final List<ContentDetail.ContentMediaDetail> _result;
           final Cursor _cursor = DBUtil.query(__db, _statement, true, null);
           try {
-            final int _cursorIndexOfId = CursorUtil.e(_cursor, "");
-            final int _cursorIndexOfUrl = CursorUtil.e(_cursor, "url");
-            final int _cursorIndexOfFormat = CursorUtil.e(_cursor, "format");
-            final int _cursorIndexOfTitle = CursorUtil.e(_cursor, "title");
-            final int _cursorIndexOfState = CursorUtil.e(_cursor, "state");
-            final int _cursorIndexOfDownloadId = CursorUtil.e(_cursor, "download_id");
-            final int _cursorIndexOfDownloadedUri = CursorUtil.e(_cursor, "download_uri");
-            final int _cursorIndexOfLocalUrl = CursorUtil.e(_cursor, "local_uri");
-            final int _cursorIndexOfStatusTextId = CursorUtil.e(_cursor, "status_id");
-            final int _cursorIndexOfReasonTextId = CursorUtil.e(_cursor, "reason_id");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "");
+            final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
+            final int _cursorIndexOfFormat = CursorUtil.getColumnIndexOrThrow(_cursor, "format");
+            final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+            final int _cursorIndexOfState = CursorUtil.getColumnIndexOrThrow(_cursor, "state");
+            final int _cursorIndexOfDownloadId = CursorUtil.getColumnIndexOrThrow(_cursor, "download_id");
+            final int _cursorIndexOfDownloadedUri = CursorUtil.getColumnIndexOrThrow(_cursor, "download_uri");
+            final int _cursorIndexOfLocalUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "local_uri");
+            final int _cursorIndexOfStatusTextId = CursorUtil.getColumnIndexOrThrow(_cursor, "status_id");
+            final int _cursorIndexOfReasonTextId = CursorUtil.getColumnIndexOrThrow(_cursor, "reason_id");
             final LongSparseArray<UserMediaProgressEntity> _collectionMediaProgress = new LongSparseArray<UserMediaProgressEntity>();
             final LongSparseArray<UserMediaEntity> _collectionMediaUser = new LongSparseArray<UserMediaEntity>();
             while (_cursor.moveToNext()) {
               final long _tmpKey = _cursor.getLong(_cursorIndexOfId);
-              _collectionMediaProgress.n(_tmpKey, null);
+              _collectionMediaProgress.put(_tmpKey, null);
               final long _tmpKey_1 = _cursor.getLong(_cursorIndexOfId);
-              _collectionMediaUser.n(_tmpKey_1, null);
+              _collectionMediaUser.put(_tmpKey_1, null);
             }
             _cursor.moveToPosition(-1);
             __fetchRelationshipuserMediaProgressAscomTeldelorDemoToolsDbEntityUserUserMediaProgressEntity(_collectionMediaProgress);
@@ -947,8 +947,8 @@ public final class ContentMediaDAO_Impl extends ContentMediaDAO {
                 _tmpReasonTextId = _cursor.getInt(_cursorIndexOfReasonTextId);
               }
               _tmpMedia = new ContentEntity.ContentMediaEntity(_tmpId,_tmpUrl,_tmpFormat,_tmpTitle,_tmpDownloadProgressState,_tmpDownloadId,_tmpDownloadedUri,_tmpLocalUrl,_tmpStatusTextId,_tmpReasonTextId);
-              final UserMediaProgressEntity _tmpProgressFromContentMedia = _collectionMediaProgress.i(_cursor.getLong(_cursorIndexOfId));
-              final UserMediaEntity _tmpUserFromContentMedia = _collectionMediaUser.i(_cursor.getLong(_cursorIndexOfId));
+              final UserMediaProgressEntity _tmpProgressFromContentMedia = _collectionMediaProgress.get(_cursor.getLong(_cursorIndexOfId));
+              final UserMediaEntity _tmpUserFromContentMedia = _collectionMediaUser.get(_cursor.getLong(_cursorIndexOfId));
               _item = new ContentDetail.ContentMediaDetail(_tmpMedia,_tmpProgressFromContentMedia,_tmpUserFromContentMedia);
               _result.add(_item);
             }
@@ -964,7 +964,7 @@ public final class ContentMediaDAO_Impl extends ContentMediaDAO {
 
       @Override
       protected void finalize() {
-        _statement.g();
+        _statement.release();
       }
     });
   }
@@ -983,23 +983,23 @@ public final class ContentMediaDAO_Impl extends ContentMediaDAO {
           final List<ContentDetail.ContentMediaDetail> _result;
           final Cursor _cursor = DBUtil.query(__db, _statement, true, null);
           try {
-            final int _cursorIndexOfId = CursorUtil.e(_cursor, "");
-            final int _cursorIndexOfUrl = CursorUtil.e(_cursor, "url");
-            final int _cursorIndexOfFormat = CursorUtil.e(_cursor, "format");
-            final int _cursorIndexOfTitle = CursorUtil.e(_cursor, "title");
-            final int _cursorIndexOfState = CursorUtil.e(_cursor, "state");
-            final int _cursorIndexOfDownloadId = CursorUtil.e(_cursor, "download_id");
-            final int _cursorIndexOfDownloadedUri = CursorUtil.e(_cursor, "download_uri");
-            final int _cursorIndexOfLocalUrl = CursorUtil.e(_cursor, "local_uri");
-            final int _cursorIndexOfStatusTextId = CursorUtil.e(_cursor, "status_id");
-            final int _cursorIndexOfReasonTextId = CursorUtil.e(_cursor, "reason_id");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "");
+            final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
+            final int _cursorIndexOfFormat = CursorUtil.getColumnIndexOrThrow(_cursor, "format");
+            final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+            final int _cursorIndexOfState = CursorUtil.getColumnIndexOrThrow(_cursor, "state");
+            final int _cursorIndexOfDownloadId = CursorUtil.getColumnIndexOrThrow(_cursor, "download_id");
+            final int _cursorIndexOfDownloadedUri = CursorUtil.getColumnIndexOrThrow(_cursor, "download_uri");
+            final int _cursorIndexOfLocalUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "local_uri");
+            final int _cursorIndexOfStatusTextId = CursorUtil.getColumnIndexOrThrow(_cursor, "status_id");
+            final int _cursorIndexOfReasonTextId = CursorUtil.getColumnIndexOrThrow(_cursor, "reason_id");
             final LongSparseArray<UserMediaProgressEntity> _collectionMediaProgress = new LongSparseArray<UserMediaProgressEntity>();
             final LongSparseArray<UserMediaEntity> _collectionMediaUser = new LongSparseArray<UserMediaEntity>();
             while (_cursor.moveToNext()) {
               final long _tmpKey = _cursor.getLong(_cursorIndexOfId);
-              _collectionMediaProgress.n(_tmpKey, null);
+              _collectionMediaProgress.put(_tmpKey, null);
               final long _tmpKey_1 = _cursor.getLong(_cursorIndexOfId);
-              _collectionMediaUser.n(_tmpKey_1, null);
+              _collectionMediaUser.put(_tmpKey_1, null);
             }
             _cursor.moveToPosition(-1);
             __fetchRelationshipuserMediaProgressAscomTeldelorDemoToolsDbEntityUserUserMediaProgressEntity(_collectionMediaProgress);
@@ -1070,8 +1070,8 @@ public final class ContentMediaDAO_Impl extends ContentMediaDAO {
                 _tmpReasonTextId = _cursor.getInt(_cursorIndexOfReasonTextId);
               }
               _tmpMedia = new ContentEntity.ContentMediaEntity(_tmpId,_tmpUrl,_tmpFormat,_tmpTitle,_tmpDownloadProgressState,_tmpDownloadId,_tmpDownloadedUri,_tmpLocalUrl,_tmpStatusTextId,_tmpReasonTextId);
-              final UserMediaProgressEntity _tmpProgressFromContentMedia = _collectionMediaProgress.i(_cursor.getLong(_cursorIndexOfId));
-              final UserMediaEntity _tmpUserFromContentMedia = _collectionMediaUser.i(_cursor.getLong(_cursorIndexOfId));
+              final UserMediaProgressEntity _tmpProgressFromContentMedia = _collectionMediaProgress.get(_cursor.getLong(_cursorIndexOfId));
+              final UserMediaEntity _tmpUserFromContentMedia = _collectionMediaUser.get(_cursor.getLong(_cursorIndexOfId));
               _item = new ContentDetail.ContentMediaDetail(_tmpMedia,_tmpProgressFromContentMedia,_tmpUserFromContentMedia);
               _result.add(_item);
             }
@@ -1087,7 +1087,7 @@ public final class ContentMediaDAO_Impl extends ContentMediaDAO {
 
       @Override
       protected void finalize() {
-        _statement.g();
+        _statement.release();
       }
     });
   }
@@ -1106,23 +1106,23 @@ public final class ContentMediaDAO_Impl extends ContentMediaDAO {
           final List<ContentDetail.ContentMediaDetail> _result;
           final Cursor _cursor = DBUtil.query(__db, _statement, true, null);
           try {
-            final int _cursorIndexOfId = CursorUtil.e(_cursor, "");
-            final int _cursorIndexOfUrl = CursorUtil.e(_cursor, "url");
-            final int _cursorIndexOfFormat = CursorUtil.e(_cursor, "format");
-            final int _cursorIndexOfTitle = CursorUtil.e(_cursor, "title");
-            final int _cursorIndexOfState = CursorUtil.e(_cursor, "state");
-            final int _cursorIndexOfDownloadId = CursorUtil.e(_cursor, "download_id");
-            final int _cursorIndexOfDownloadedUri = CursorUtil.e(_cursor, "download_uri");
-            final int _cursorIndexOfLocalUrl = CursorUtil.e(_cursor, "local_uri");
-            final int _cursorIndexOfStatusTextId = CursorUtil.e(_cursor, "status_id");
-            final int _cursorIndexOfReasonTextId = CursorUtil.e(_cursor, "reason_id");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "");
+            final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
+            final int _cursorIndexOfFormat = CursorUtil.getColumnIndexOrThrow(_cursor, "format");
+            final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+            final int _cursorIndexOfState = CursorUtil.getColumnIndexOrThrow(_cursor, "state");
+            final int _cursorIndexOfDownloadId = CursorUtil.getColumnIndexOrThrow(_cursor, "download_id");
+            final int _cursorIndexOfDownloadedUri = CursorUtil.getColumnIndexOrThrow(_cursor, "download_uri");
+            final int _cursorIndexOfLocalUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "local_uri");
+            final int _cursorIndexOfStatusTextId = CursorUtil.getColumnIndexOrThrow(_cursor, "status_id");
+            final int _cursorIndexOfReasonTextId = CursorUtil.getColumnIndexOrThrow(_cursor, "reason_id");
             final LongSparseArray<UserMediaProgressEntity> _collectionMediaProgress = new LongSparseArray<UserMediaProgressEntity>();
             final LongSparseArray<UserMediaEntity> _collectionMediaUser = new LongSparseArray<UserMediaEntity>();
             while (_cursor.moveToNext()) {
               final long _tmpKey = _cursor.getLong(_cursorIndexOfId);
-              _collectionMediaProgress.n(_tmpKey, null);
+              _collectionMediaProgress.put(_tmpKey, null);
               final long _tmpKey_1 = _cursor.getLong(_cursorIndexOfId);
-              _collectionMediaUser.n(_tmpKey_1, null);
+              _collectionMediaUser.put(_tmpKey_1, null);
             }
             _cursor.moveToPosition(-1);
             __fetchRelationshipuserMediaProgressAscomTeldelorDemoToolsDbEntityUserUserMediaProgressEntity(_collectionMediaProgress);
@@ -1193,8 +1193,8 @@ public final class ContentMediaDAO_Impl extends ContentMediaDAO {
                 _tmpReasonTextId = _cursor.getInt(_cursorIndexOfReasonTextId);
               }
               _tmpMedia = new ContentEntity.ContentMediaEntity(_tmpId,_tmpUrl,_tmpFormat,_tmpTitle,_tmpDownloadProgressState,_tmpDownloadId,_tmpDownloadedUri,_tmpLocalUrl,_tmpStatusTextId,_tmpReasonTextId);
-              final UserMediaProgressEntity _tmpProgressFromContentMedia = _collectionMediaProgress.i(_cursor.getLong(_cursorIndexOfId));
-              final UserMediaEntity _tmpUserFromContentMedia = _collectionMediaUser.i(_cursor.getLong(_cursorIndexOfId));
+              final UserMediaProgressEntity _tmpProgressFromContentMedia = _collectionMediaProgress.get(_cursor.getLong(_cursorIndexOfId));
+              final UserMediaEntity _tmpUserFromContentMedia = _collectionMediaUser.get(_cursor.getLong(_cursorIndexOfId));
               _item = new ContentDetail.ContentMediaDetail(_tmpMedia,_tmpProgressFromContentMedia,_tmpUserFromContentMedia);
               _result.add(_item);
             }
@@ -1210,7 +1210,7 @@ public final class ContentMediaDAO_Impl extends ContentMediaDAO {
 
       @Override
       protected void finalize() {
-        _statement.g();
+        _statement.release();
       }
     });
   }
@@ -1227,23 +1227,23 @@ public final class ContentMediaDAO_Impl extends ContentMediaDAO {
           final List<ContentDetail.ContentMediaDetail> _result;
           final Cursor _cursor = DBUtil.query(__db, _statement, true, null);
           try {
-            final int _cursorIndexOfId = CursorUtil.e(_cursor, "");
-            final int _cursorIndexOfUrl = CursorUtil.e(_cursor, "url");
-            final int _cursorIndexOfFormat = CursorUtil.e(_cursor, "format");
-            final int _cursorIndexOfTitle = CursorUtil.e(_cursor, "title");
-            final int _cursorIndexOfState = CursorUtil.e(_cursor, "state");
-            final int _cursorIndexOfDownloadId = CursorUtil.e(_cursor, "download_id");
-            final int _cursorIndexOfDownloadedUri = CursorUtil.e(_cursor, "download_uri");
-            final int _cursorIndexOfLocalUrl = CursorUtil.e(_cursor, "local_uri");
-            final int _cursorIndexOfStatusTextId = CursorUtil.e(_cursor, "status_id");
-            final int _cursorIndexOfReasonTextId = CursorUtil.e(_cursor, "reason_id");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "");
+            final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
+            final int _cursorIndexOfFormat = CursorUtil.getColumnIndexOrThrow(_cursor, "format");
+            final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+            final int _cursorIndexOfState = CursorUtil.getColumnIndexOrThrow(_cursor, "state");
+            final int _cursorIndexOfDownloadId = CursorUtil.getColumnIndexOrThrow(_cursor, "download_id");
+            final int _cursorIndexOfDownloadedUri = CursorUtil.getColumnIndexOrThrow(_cursor, "download_uri");
+            final int _cursorIndexOfLocalUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "local_uri");
+            final int _cursorIndexOfStatusTextId = CursorUtil.getColumnIndexOrThrow(_cursor, "status_id");
+            final int _cursorIndexOfReasonTextId = CursorUtil.getColumnIndexOrThrow(_cursor, "reason_id");
             final LongSparseArray<UserMediaProgressEntity> _collectionMediaProgress = new LongSparseArray<UserMediaProgressEntity>();
             final LongSparseArray<UserMediaEntity> _collectionMediaUser = new LongSparseArray<UserMediaEntity>();
             while (_cursor.moveToNext()) {
               final long _tmpKey = _cursor.getLong(_cursorIndexOfId);
-              _collectionMediaProgress.n(_tmpKey, null);
+              _collectionMediaProgress.put(_tmpKey, null);
               final long _tmpKey_1 = _cursor.getLong(_cursorIndexOfId);
-              _collectionMediaUser.n(_tmpKey_1, null);
+              _collectionMediaUser.put(_tmpKey_1, null);
             }
             _cursor.moveToPosition(-1);
             __fetchRelationshipuserMediaProgressAscomTeldelorDemoToolsDbEntityUserUserMediaProgressEntity(_collectionMediaProgress);
@@ -1314,8 +1314,8 @@ public final class ContentMediaDAO_Impl extends ContentMediaDAO {
                 _tmpReasonTextId = _cursor.getInt(_cursorIndexOfReasonTextId);
               }
               _tmpMedia = new ContentEntity.ContentMediaEntity(_tmpId,_tmpUrl,_tmpFormat,_tmpTitle,_tmpDownloadProgressState,_tmpDownloadId,_tmpDownloadedUri,_tmpLocalUrl,_tmpStatusTextId,_tmpReasonTextId);
-              final UserMediaProgressEntity _tmpProgressFromContentMedia = _collectionMediaProgress.i(_cursor.getLong(_cursorIndexOfId));
-              final UserMediaEntity _tmpUserFromContentMedia = _collectionMediaUser.i(_cursor.getLong(_cursorIndexOfId));
+              final UserMediaProgressEntity _tmpProgressFromContentMedia = _collectionMediaProgress.get(_cursor.getLong(_cursorIndexOfId));
+              final UserMediaEntity _tmpUserFromContentMedia = _collectionMediaUser.get(_cursor.getLong(_cursorIndexOfId));
               _item = new ContentDetail.ContentMediaDetail(_tmpMedia,_tmpProgressFromContentMedia,_tmpUserFromContentMedia);
               _result.add(_item);
             }
@@ -1331,18 +1331,18 @@ public final class ContentMediaDAO_Impl extends ContentMediaDAO {
 
       @Override
       protected void finalize() {
-        _statement.g();
+        _statement.release();
       }
     });
   }
 
   private void __fetchRelationshipuserMediaAscomTeldelorDemoToolsDbEntityUserUserMediaEntity(
       final LongSparseArray<UserMediaEntity> _map) {
-    if (_map.l()) {
+    if (_map.isEmpty()) {
       return;
     }
     // Too many keys for a single query: fetch them in batches.
-    if (_map.u() > 999) {
+    if (_map.size() > 999) {
       RelationUtil.recursiveFetchLongSparseArray(_map, false, _tmpMap -> {
         __fetchRelationshipuserMediaAscomTeldelorDemoToolsDbEntityUserUserMediaEntity(_tmpMap);
         return Unit.INSTANCE;
@@ -1352,32 +1352,32 @@ public final class ContentMediaDAO_Impl extends ContentMediaDAO {
     }
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT `id` FROM `user_media` WHERE `id` IN (");
-    final int _inputSize = _map.u();
+    final int _inputSize = _map.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _inputSize);
     int _argIndex = 1;
-    for (int _i = 0; _i < _map.u(); _i++) {
-      final long _item = _map.m(_i);
+    for (int _i = 0; _i < _map.size(); _i++) {
+      final long _item = _map.keyAt(_i);
       _stmt.bindLong(_argIndex, _item);
       _argIndex++;
     }
     final Cursor _cursor = DBUtil.query(__db, _stmt, false, null);
     try {
-      final int _itemKeyIndex = CursorUtil.d(_cursor, "");
+      final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "");
       if (_itemKeyIndex == -1) {
         return;
       }
       final int _cursorIndexOfId = 0;
       while (_cursor.moveToNext()) {
         final long _tmpKey = _cursor.getLong(_itemKeyIndex);
-        if (_map.d(_tmpKey)) {
+        if (_map.containsKey(_tmpKey)) {
           final UserMediaEntity _item_1;
           final long _tmpId;
           _tmpId = _cursor.getLong(_cursorIndexOfId);
           _item_1 = new UserMediaEntity(_tmpId);
-          _map.n(_tmpKey, _item_1);
+          _map.put(_tmpKey, _item_1);
         }
       }
     } finally {
@@ -1387,11 +1387,11 @@ public final class ContentMediaDAO_Impl extends ContentMediaDAO {
 
   private void __fetchRelationshipuserMediaProgressAscomTeldelorDemoToolsDbEntityUserUserMediaProgressEntity(
       final LongSparseArray<UserMediaProgressEntity> _map) {
-    if (_map.l()) {
+    if (_map.isEmpty()) {
       return;
     }
     // Too many keys for a single query: fetch them in batches.
-    if (_map.u() > 999) {
+    if (_map.size() > 999) {
       RelationUtil.recursiveFetchLongSparseArray(_map, false, _tmpMap -> {
         __fetchRelationshipuserMediaProgressAscomTeldelorDemoToolsDbEntityUserUserMediaProgressEntity(_tmpMap);
         return Unit.INSTANCE;
@@ -1401,32 +1401,32 @@ public final class ContentMediaDAO_Impl extends ContentMediaDAO {
     }
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT `id` FROM `user_media_progress` WHERE `id` IN (");
-    final int _inputSize = _map.u();
+    final int _inputSize = _map.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _inputSize);
     int _argIndex = 1;
-    for (int _i = 0; _i < _map.u(); _i++) {
-      final long _item = _map.m(_i);
+    for (int _i = 0; _i < _map.size(); _i++) {
+      final long _item = _map.keyAt(_i);
       _stmt.bindLong(_argIndex, _item);
       _argIndex++;
     }
     final Cursor _cursor = DBUtil.query(__db, _stmt, false, null);
     try {
-      final int _itemKeyIndex = CursorUtil.d(_cursor, "");
+      final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "");
       if (_itemKeyIndex == -1) {
         return;
       }
       final int _cursorIndexOfId = 0;
       while (_cursor.moveToNext()) {
         final long _tmpKey = _cursor.getLong(_itemKeyIndex);
-        if (_map.d(_tmpKey)) {
+        if (_map.containsKey(_tmpKey)) {
           final UserMediaProgressEntity _item_1;
           final long _tmpId;
           _tmpId = _cursor.getLong(_cursorIndexOfId);
           _item_1 = new UserMediaProgressEntity(_tmpId);
-          _map.n(_tmpKey, _item_1);
+          _map.put(_tmpKey, _item_1);
         }
       }
     } finally {

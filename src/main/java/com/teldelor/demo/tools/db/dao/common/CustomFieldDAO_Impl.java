@@ -155,7 +155,7 @@ public final class CustomFieldDAO_Impl extends CustomFieldDAO {
     try {
       __db.beginTransaction();
       try {
-        _stmt.N();
+        _stmt.executeUpdateDelete();
         __db.setTransactionSuccessful();
       } finally {
         __db.endTransaction();
@@ -175,11 +175,11 @@ public final class CustomFieldDAO_Impl extends CustomFieldDAO {
       public List<CustomFieldEntity> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfAccount = CursorUtil.e(_cursor, "account");
-          final int _cursorIndexOfName = CursorUtil.e(_cursor, "name");
-          final int _cursorIndexOfValue = CursorUtil.e(_cursor, "value");
-          final int _cursorIndexOfFieldType = CursorUtil.e(_cursor, "field_type");
-          final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
+          final int _cursorIndexOfAccount = CursorUtil.getColumnIndexOrThrow(_cursor, "account");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfValue = CursorUtil.getColumnIndexOrThrow(_cursor, "value");
+          final int _cursorIndexOfFieldType = CursorUtil.getColumnIndexOrThrow(_cursor, "field_type");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
           final List<CustomFieldEntity> _result = new ArrayList<CustomFieldEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final CustomFieldEntity _item;
@@ -223,7 +223,7 @@ public final class CustomFieldDAO_Impl extends CustomFieldDAO {
 
       @Override
       protected void finalize() {
-        _statement.g();
+        _statement.release();
       }
     });
   }

@@ -1,8 +1,8 @@
 package com.teldelor.demo.tools.db.dao.common;
 
-import dbutil.CursorUtil;
-import dbutil.DBUtil;
-import dbutil.StringUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
 
 import android.database.Cursor;
 
@@ -16,9 +16,9 @@ import androidx.room.SharedSQLiteStatement;
 
 import com.teldelor.demo.tools.db.entity.common.ExhibitorCategoryEntity;
 
-import flow.Flow2;
+import kotlinx.coroutines.flow.Flow;
 
-import sqlite.SqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -51,7 +51,7 @@ public final class ExhibitorCategoryDAO_Impl extends ExhibitorCategoryDAO {
       }
 
       @Override
-      protected void bind(@NonNull final SqliteStatement statement,
+      protected void bind(@NonNull final SupportSQLiteStatement statement,
           @NonNull final ExhibitorCategoryEntity entity) {
         statement.bindLong(1, entity.getId());
         if (entity.getName() == null) {
@@ -92,7 +92,7 @@ public final class ExhibitorCategoryDAO_Impl extends ExhibitorCategoryDAO {
       }
 
       @Override
-      protected void bind(@NonNull final SqliteStatement statement,
+      protected void bind(@NonNull final SupportSQLiteStatement statement,
           @NonNull final ExhibitorCategoryEntity entity) {
         statement.bindLong(1, entity.getId());
         if (entity.getName() == null) {
@@ -130,7 +130,7 @@ public final class ExhibitorCategoryDAO_Impl extends ExhibitorCategoryDAO {
       }
 
       @Override
-      protected void bind(@NonNull final SqliteStatement statement,
+      protected void bind(@NonNull final SupportSQLiteStatement statement,
           @NonNull final ExhibitorCategoryEntity entity) {
         statement.bindLong(1, entity.getId());
       }
@@ -146,7 +146,7 @@ public final class ExhibitorCategoryDAO_Impl extends ExhibitorCategoryDAO {
       }
 
       @Override
-      protected void bind(@NonNull final SqliteStatement statement,
+      protected void bind(@NonNull final SupportSQLiteStatement statement,
           @NonNull final ExhibitorCategoryEntity entity) {
         statement.bindLong(1, entity.getId());
         if (entity.getName() == null) {
@@ -351,7 +351,7 @@ public final class ExhibitorCategoryDAO_Impl extends ExhibitorCategoryDAO {
     __db.assertNotSuspendingTransaction();
     // The statement is shared. Releasing it in the outer finally returns it even if the delete
     // throws.
-    final SqliteStatement _stmt = __preparedStmtOfDelete.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDelete.acquire();
     int _argIndex = 1;
     _stmt.bindLong(_argIndex, id);
     try {
@@ -379,7 +379,7 @@ public final class ExhibitorCategoryDAO_Impl extends ExhibitorCategoryDAO {
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
-    final SqliteStatement _stmt = __db.compileStatement(_sql);
+    final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
     int _argIndex = 1;
     for (long _item : ids) {
       _stmt.bindLong(_argIndex, _item);
@@ -396,7 +396,7 @@ public final class ExhibitorCategoryDAO_Impl extends ExhibitorCategoryDAO {
 
   @Override
   @NonNull
-  public Flow2<List<ExhibitorCategoryEntity>> getAll() {
+  public Flow<List<ExhibitorCategoryEntity>> getAll() {
     final String _sql = "SELECT * FROM exhibitor_category";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // Passing true runs each query in a transaction. The flow re-queries whenever

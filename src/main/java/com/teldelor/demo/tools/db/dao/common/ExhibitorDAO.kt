@@ -12,7 +12,7 @@ import com.teldelor.demo.tools.db.entity.helpers.ExhibitorExternal
 import com.teldelor.demo.tools.db.entity.helpers.ExhibitorInVisual
 import com.teldelor.demo.tools.db.entity.helpers.StandExhibitorHelper
 import com.teldelor.demo.tools.db.entity.helpers.StandTitleHelper
-import ea.h_2
+import kotlinx.coroutines.flow.Flow as h_2
 
 /**
  * SHORT_QUERY and SHORT_QUERY_FILTER are followed directly by "WHERE" or "INNER JOIN" with no

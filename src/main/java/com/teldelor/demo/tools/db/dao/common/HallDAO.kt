@@ -6,7 +6,7 @@ import androidx.room.Transaction
 import com.teldelor.demo.tools.db.dao.BaseDAOInterface
 import com.teldelor.demo.tools.db.entity.common.HallEntity
 import com.teldelor.demo.tools.db.entity.helpers.HallDetail
-import ea.h_2
+import kotlinx.coroutines.flow.Flow as h_2
 
 @Dao
 abstract class HallDAO : BaseDAOInterface<HallEntity>() {

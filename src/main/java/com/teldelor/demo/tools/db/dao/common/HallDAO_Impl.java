@@ -1,9 +1,9 @@
 package com.teldelor.demo.tools.db.dao.common;
 
-import D1.a_2;
-import D1.b_2;
-import D1.d_2;
-import D1.e_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.RelationUtil;
+import androidx.room.util.StringUtil;
 
 import android.database.Cursor;
 
@@ -29,7 +29,7 @@ import com.teldelor.demo.tools.db.entity.helpers.VideoType;
 import com.teldelor.demo.tools.db.entity.user.UserStandVisitedEntity;
 import com.teldelor.libraries.utils.networking.CryptedString;
 
-import ea.h_2;
+import kotlinx.coroutines.flow.Flow;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -75,25 +75,25 @@ public final class HallDAO_Impl extends HallDAO {
       }
 
       @Override
-      protected void bind(@NonNull final F1.k_2 statement,
+      protected void bind(@NonNull final androidx.sqlite.db.SupportSQLiteStatement statement,
           @NonNull final HallEntity entity) {
         // Position 1 is the primary key and is always bound. Title, coords and url may be null and
         // are bound as SQL NULL in that case.
-        statement.g1(1, entity.getId());
+        statement.bindLong(1, entity.getId());
         if (entity.getTitle() == null) {
-          statement.D1(2);
+          statement.bindNull(2);
         } else {
-          statement.Q0(2, entity.getTitle());
+          statement.bindString(2, entity.getTitle());
         }
         if (entity.getCoords() == null) {
-          statement.D1(3);
+          statement.bindNull(3);
         } else {
-          statement.Q0(3, entity.getCoords());
+          statement.bindString(3, entity.getCoords());
         }
         if (entity.getUrl() == null) {
-          statement.D1(4);
+          statement.bindNull(4);
         } else {
-          statement.Q0(4, entity.getUrl());
+          statement.bindString(4, entity.getUrl());
         }
       }
     };
@@ -106,23 +106,23 @@ public final class HallDAO_Impl extends HallDAO {
       }
 
       @Override
-      protected void bind(@NonNull final F1.k_2 statement,
+      protected void bind(@NonNull final androidx.sqlite.db.SupportSQLiteStatement statement,
           @NonNull final HallEntity entity) {
-        statement.g1(1, entity.getId());
+        statement.bindLong(1, entity.getId());
         if (entity.getTitle() == null) {
-          statement.D1(2);
+          statement.bindNull(2);
         } else {
-          statement.Q0(2, entity.getTitle());
+          statement.bindString(2, entity.getTitle());
         }
         if (entity.getCoords() == null) {
-          statement.D1(3);
+          statement.bindNull(3);
         } else {
-          statement.Q0(3, entity.getCoords());
+          statement.bindString(3, entity.getCoords());
         }
         if (entity.getUrl() == null) {
-          statement.D1(4);
+          statement.bindNull(4);
         } else {
-          statement.Q0(4, entity.getUrl());
+          statement.bindString(4, entity.getUrl());
         }
       }
     };
@@ -136,9 +136,9 @@ public final class HallDAO_Impl extends HallDAO {
       }
 
       @Override
-      protected void bind(@NonNull final F1.k_2 statement,
+      protected void bind(@NonNull final androidx.sqlite.db.SupportSQLiteStatement statement,
           @NonNull final HallEntity entity) {
-        statement.g1(1, entity.getId());
+        statement.bindLong(1, entity.getId());
       }
     };
     this.__updateAdapterOfHallEntity = new EntityDeletionOrUpdateAdapter<HallEntity>(__db) {
@@ -152,27 +152,27 @@ public final class HallDAO_Impl extends HallDAO {
       }
 
       @Override
-      protected void bind(@NonNull final F1.k_2 statement,
+      protected void bind(@NonNull final androidx.sqlite.db.SupportSQLiteStatement statement,
           @NonNull final HallEntity entity) {
-        statement.g1(1, entity.getId());
+        statement.bindLong(1, entity.getId());
         if (entity.getTitle() == null) {
-          statement.D1(2);
+          statement.bindNull(2);
         } else {
-          statement.Q0(2, entity.getTitle());
+          statement.bindString(2, entity.getTitle());
         }
         if (entity.getCoords() == null) {
-          statement.D1(3);
+          statement.bindNull(3);
         } else {
-          statement.Q0(3, entity.getCoords());
+          statement.bindString(3, entity.getCoords());
         }
         if (entity.getUrl() == null) {
-          statement.D1(4);
+          statement.bindNull(4);
         } else {
-          statement.Q0(4, entity.getUrl());
+          statement.bindString(4, entity.getUrl());
         }
         // Position 5 is the WHERE key. It is bound from the same getId() as position 1, so this
         // update can never move a row to a different id.
-        statement.g1(5, entity.getId());
+        statement.bindLong(5, entity.getId());
       }
     };
     // One compiled statement shared across calls. It must be released after each use, as
@@ -191,16 +191,16 @@ public final class HallDAO_Impl extends HallDAO {
   public void delete(final long id) {
     // Guards against calling this blocking method from inside a suspending Room transaction.
     __db.assertNotSuspendingTransaction();
-    final F1.k_2 _stmt = __preparedStmtOfDelete.acquire();
+    final androidx.sqlite.db.SupportSQLiteStatement _stmt = __preparedStmtOfDelete.acquire();
     int _argIndex = 1;
-    _stmt.g1(_argIndex, id);
+    _stmt.bindLong(_argIndex, id);
     // The outer finally releases the shared statement even when the delete throws. The inner
     // finally ends the transaction, and the delete is rolled back unless setTransactionSuccessful
     // was reached.
     try {
       __db.beginTransaction();
       try {
-        _stmt.N();
+        _stmt.executeUpdateDelete();
         __db.setTransactionSuccessful();
       } finally {
         __db.endTransaction();
@@ -213,24 +213,24 @@ public final class HallDAO_Impl extends HallDAO {
   @Override
   public void deleteById(final List<Long> ids) {
     __db.assertNotSuspendingTransaction();
-    final StringBuilder _stringBuilder = e_2.b();
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("DELETE FROM hall WHERE id IN (");
     // One value is bound per element of ids, starting at index 1, so the statement text must hold
     // exactly ids.size() parameters. For example, ids [4, 9] binds 4 at index 1 and 9 at index 2.
     final int _inputSize = ids.size();
-    e_2.a(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
-    final F1.k_2 _stmt = __db.compileStatement(_sql);
+    final androidx.sqlite.db.SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
     int _argIndex = 1;
     // Each element is unboxed to long, so a null element in the list throws here.
     for (long _item : ids) {
-      _stmt.g1(_argIndex, _item);
+      _stmt.bindLong(_argIndex, _item);
       _argIndex++;
     }
     __db.beginTransaction();
     try {
-      _stmt.N();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -238,7 +238,7 @@ public final class HallDAO_Impl extends HallDAO {
   }
 
   @Override
-  public h_2<List<HallEntity>> getAll() {
+  public Flow<List<HallEntity>> getAll() {
     final String _sql = "SELECT * FROM hall";
     // This query object is reused for every emission of the flow. It is released only in finalize,
     // not after each run.
@@ -249,12 +249,12 @@ public final class HallDAO_Impl extends HallDAO {
       @Override
       @NonNull
       public List<HallEntity> call() throws Exception {
-        final Cursor _cursor = b_2.d(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = a_2.e(_cursor, "id");
-          final int _cursorIndexOfTitle = a_2.e(_cursor, "title");
-          final int _cursorIndexOfCoords = a_2.e(_cursor, "coords");
-          final int _cursorIndexOfUrl = a_2.e(_cursor, "url");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfCoords = CursorUtil.getColumnIndexOrThrow(_cursor, "coords");
+          final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
           // The list is presized to the row count. An empty table yields an empty list, never
           // null.
           final List<HallEntity> _result = new ArrayList<HallEntity>(_cursor.getCount());
@@ -298,7 +298,7 @@ public final class HallDAO_Impl extends HallDAO {
   }
 
   @Override
-  public h_2<List<HallDetail>> halls() {
+  public Flow<List<HallDetail>> halls() {
     final String _sql = "SELECT * FROM hall";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // All seven tables feed the nested result, so a change to any of them re-emits the whole tree.
@@ -312,12 +312,12 @@ public final class HallDAO_Impl extends HallDAO {
         // single consistent state of the database.
         __db.beginTransaction();
         try {
-          final Cursor _cursor = b_2.d(__db, _statement, true, null);
+          final Cursor _cursor = DBUtil.query(__db, _statement, true, null);
           try {
-            final int _cursorIndexOfId = a_2.e(_cursor, "id");
-            final int _cursorIndexOfTitle = a_2.e(_cursor, "title");
-            final int _cursorIndexOfCoords = a_2.e(_cursor, "coords");
-            final int _cursorIndexOfUrl = a_2.e(_cursor, "url");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+            final int _cursorIndexOfCoords = CursorUtil.getColumnIndexOrThrow(_cursor, "coords");
+            final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
             // Keyed by hall id. Each hall gets its own list, filled later by the sector fetch.
             final LongSparseArray<ArrayList<SectorStandsDetail>> _collectionSector = new LongSparseArray<ArrayList<SectorStandsDetail>>();
             while (_cursor.moveToNext()) {
@@ -541,19 +541,19 @@ public final class HallDAO_Impl extends HallDAO {
       return;
     }
     // 999 matches SQLite's long-standing default limit on bound parameters per statement. Larger
-    // maps are not queried here. They are passed to d_2.b together with a callback that re-enters
+    // maps are not queried here. They are passed to RelationUtil.b together with a callback that re-enters
     // this method.
     if (_map.size() > 999) {
-      d_2.b(_map, true, (map) -> {
+      RelationUtil.recursiveFetchLongSparseArray(_map, true, (map) -> {
         __fetchRelationshipsectorAscomTeldelorDemoToolsDbEntityHelpersSectorStandsDetail(map);
-        return y8.G_2.a;
+        return kotlin.Unit.INSTANCE;
       });
       return;
     }
-    final StringBuilder _stringBuilder = e_2.b();
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT `id`,`title`,`hall`,`coords` FROM `sector` WHERE `hall` IN (");
     final int _inputSize = _map.size();
-    e_2.a(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     // Parameters are bound in key order of the sparse array, one per key, from index 1 up to
@@ -565,11 +565,11 @@ public final class HallDAO_Impl extends HallDAO {
       _stmt.bindLong(_argIndex, _item);
       _argIndex++;
     }
-    final Cursor _cursor = b_2.d(__db, _stmt, true, null);
+    final Cursor _cursor = DBUtil.query(__db, _stmt, true, null);
     try {
       // If the `hall` column cannot be found on the cursor, the method returns and every list
       // stays empty.
-      final int _itemKeyIndex = a_2.d(_cursor, "hall");
+      final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "hall");
       if (_itemKeyIndex == -1) {
         return;
       }
@@ -648,16 +648,16 @@ public final class HallDAO_Impl extends HallDAO {
     }
     // Same 999-parameter split as the sector fetch.
     if (_map.size() > 999) {
-      d_2.b(_map, true, (map) -> {
+      RelationUtil.recursiveFetchLongSparseArray(_map, true, (map) -> {
         __fetchRelationshipstandAscomTeldelorDemoToolsDbEntityHelpersStandInfo(map);
-        return y8.G_2.a;
+        return kotlin.Unit.INSTANCE;
       });
       return;
     }
-    final StringBuilder _stringBuilder = e_2.b();
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT `id`,`title`,`exhibitor`,`sector`,`hall`,`coord` FROM `stand` WHERE `sector` IN (");
     final int _inputSize = _map.size();
-    e_2.a(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     int _argIndex = 1;
@@ -667,9 +667,9 @@ public final class HallDAO_Impl extends HallDAO {
       _stmt.bindLong(_argIndex, _item);
       _argIndex++;
     }
-    final Cursor _cursor = b_2.d(__db, _stmt, true, null);
+    final Cursor _cursor = DBUtil.query(__db, _stmt, true, null);
     try {
-      final int _itemKeyIndex = a_2.d(_cursor, "sector");
+      final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "sector");
       if (_itemKeyIndex == -1) {
         return;
       }
@@ -818,16 +818,16 @@ public final class HallDAO_Impl extends HallDAO {
     }
     // Same 999-parameter split as the other relation fetches.
     if (_map.size() > 999) {
-      d_2.b(_map, true, (map) -> {
+      RelationUtil.recursiveFetchLongSparseArray(_map, true, (map) -> {
         __fetchRelationshipcategoryAscomTeldelorDemoToolsDbEntityCommonCategoryEntity(map);
-        return y8.G_2.a;
+        return kotlin.Unit.INSTANCE;
       });
       return;
     }
-    final StringBuilder _stringBuilder = e_2.b();
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT `category`.`id` AS `id`,`category`.`title` AS `title`,`category`.`parent` AS `parent`,_junction.`exhibitor` FROM `relation_exhibitor_category` AS _junction INNER JOIN `category` ON (_junction.`category` = `category`.`id`) WHERE _junction.`exhibitor` IN (");
     final int _inputSize = _map.size();
-    e_2.a(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     int _argIndex = 1;
@@ -837,7 +837,7 @@ public final class HallDAO_Impl extends HallDAO {
       _stmt.bindLong(_argIndex, _item);
       _argIndex++;
     }
-    final Cursor _cursor = b_2.d(__db, _stmt, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _stmt, false, null);
     try {
       // _junction.exhibitor;
       final int _itemKeyIndex = 3;
@@ -889,16 +889,16 @@ public final class HallDAO_Impl extends HallDAO {
     }
     // Same 999-parameter split as the other relation fetches.
     if (_map.size() > 999) {
-      d_2.b(_map, false, (map) -> {
+      RelationUtil.recursiveFetchLongSparseArray(_map, false, (map) -> {
         __fetchRelationshipexhibitorAscomTeldelorDemoToolsDbEntityCommonExhibitorEntity(map);
-        return y8.G_2.a;
+        return kotlin.Unit.INSTANCE;
       });
       return;
     }
-    final StringBuilder _stringBuilder = e_2.b();
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT `id`,`account`,`company`,`country`,`country_id`,`city`,`description`,`website`,`stand`,`external`,`signature`,`category`,`video_type`,`video_embed`,`video_url`,`is_new`,`slug`,`header_mobile`,`header_tablet`,`about`,`email`,`address`,`postal`,`phone`,`fax`,`products`,`region`,`matchmaking_message`,`logo`,`is_parent_exhibitor`,`is_pavilion`,`parent_exhibitor`,`stand_title`,`hall_title`,`header_image_mobile_url`,`header_image_tablet_url`,`is_sponsor`,`sponsor_order` FROM `exhibitor` WHERE `id` IN (");
     final int _inputSize = _map.size();
-    e_2.a(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     int _argIndex = 1;
@@ -908,10 +908,10 @@ public final class HallDAO_Impl extends HallDAO {
       _stmt.bindLong(_argIndex, _item);
       _argIndex++;
     }
-    final Cursor _cursor = b_2.d(__db, _stmt, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _stmt, false, null);
     try {
       // If the `id` column cannot be found, the method returns and every entry stays null.
-      final int _itemKeyIndex = a_2.d(_cursor, "id");
+      final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "id");
       if (_itemKeyIndex == -1) {
         return;
       }
@@ -1251,17 +1251,17 @@ public final class HallDAO_Impl extends HallDAO {
     }
     // Same 999-parameter split as the other relation fetches.
     if (_map.size() > 999) {
-      d_2.b(_map, false, (map) -> {
+      RelationUtil.recursiveFetchLongSparseArray(_map, false, (map) -> {
         __fetchRelationshipuserVisitedStandAscomTeldelorDemoToolsDbEntityUserUserStandVisitedEntity(map);
-        return y8.G_2.a;
+        return kotlin.Unit.INSTANCE;
       });
       return;
     }
-    final StringBuilder _stringBuilder = e_2.b();
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     // Only the stand column is selected, because the existence of a row is all that matters.
     _stringBuilder.append("SELECT `stand` FROM `user_visited_stand` WHERE `stand` IN (");
     final int _inputSize = _map.size();
-    e_2.a(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     int _argIndex = 1;
@@ -1271,9 +1271,9 @@ public final class HallDAO_Impl extends HallDAO {
       _stmt.bindLong(_argIndex, _item);
       _argIndex++;
     }
-    final Cursor _cursor = b_2.d(__db, _stmt, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _stmt, false, null);
     try {
-      final int _itemKeyIndex = a_2.d(_cursor, "stand");
+      final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "stand");
       if (_itemKeyIndex == -1) {
         return;
       }

@@ -6,7 +6,7 @@ import com.teldelor.demo.tools.db.dao.BaseDAOInterface
 import com.teldelor.demo.tools.db.entity.common.InVisualEntity
 import com.teldelor.demo.tools.db.entity.helpers.ExEventInVisual
 import com.teldelor.demo.tools.db.entity.helpers.SessionInVisual
-import ea.h_2
+import kotlinx.coroutines.flow.Flow as h_2
 
 /**
  * in_visual rows are looked up by their text id, not by uid.

@@ -5,7 +5,7 @@ import androidx.room.Query
 import com.teldelor.demo.tools.db.dao.BaseDAOInterface
 import com.teldelor.demo.tools.db.entity.common.LinkHashEntity
 import com.teldelor.demo.tools.utils.links.QueryFilter
-import ea.h_2
+import kotlinx.coroutines.flow.Flow as h_2
 
 @Dao
 abstract class LinkHashDAO : BaseDAOInterface<LinkHashEntity>() {

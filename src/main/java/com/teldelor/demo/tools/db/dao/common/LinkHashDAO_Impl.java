@@ -1,7 +1,7 @@
 package com.teldelor.demo.tools.db.dao.common;
 
-import dbutil.CursorUtil;
-import dbutil.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import android.database.Cursor;
 
@@ -16,9 +16,9 @@ import com.teldelor.demo.tools.db.Converters;
 import com.teldelor.demo.tools.db.entity.common.LinkHashEntity;
 import com.teldelor.demo.tools.utils.links.QueryFilter;
 
-import flow.Flow2;
+import kotlinx.coroutines.flow.Flow;
 
-import sqlite.SqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -51,7 +51,7 @@ public final class LinkHashDAO_Impl extends LinkHashDAO {
       }
 
       @Override
-      protected void bind(@NonNull final SqliteStatement statement,
+      protected void bind(@NonNull final SupportSQLiteStatement statement,
           @NonNull final LinkHashEntity entity) {
         if (entity.getHash() == null) {
           statement.bindNull(1);
@@ -78,7 +78,7 @@ public final class LinkHashDAO_Impl extends LinkHashDAO {
       }
 
       @Override
-      protected void bind(@NonNull final SqliteStatement statement,
+      protected void bind(@NonNull final SupportSQLiteStatement statement,
           @NonNull final LinkHashEntity entity) {
         if (entity.getHash() == null) {
           statement.bindNull(1);
@@ -102,7 +102,7 @@ public final class LinkHashDAO_Impl extends LinkHashDAO {
       }
 
       @Override
-      protected void bind(@NonNull final SqliteStatement statement,
+      protected void bind(@NonNull final SupportSQLiteStatement statement,
           @NonNull final LinkHashEntity entity) {
         // Only the id selects the row to delete. Hash and filter play no part.
         statement.bindLong(1, entity.getId());
@@ -118,7 +118,7 @@ public final class LinkHashDAO_Impl extends LinkHashDAO {
       }
 
       @Override
-      protected void bind(@NonNull final SqliteStatement statement,
+      protected void bind(@NonNull final SupportSQLiteStatement statement,
           @NonNull final LinkHashEntity entity) {
         if (entity.getHash() == null) {
           statement.bindNull(1);
@@ -143,7 +143,7 @@ public final class LinkHashDAO_Impl extends LinkHashDAO {
   }
 
   @Override
-  public Flow2<List<LinkHashEntity>> getAll() {
+  public Flow<List<LinkHashEntity>> getAll() {
     final String _sql = "SELECT * FROM link_hash";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // false means this query runs without a transaction. The flow re-queries whenever link_hash is

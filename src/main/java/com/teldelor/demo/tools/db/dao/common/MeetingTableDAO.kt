@@ -5,7 +5,7 @@ import androidx.room.Query
 import com.teldelor.demo.tools.db.dao.BaseDAOInterface
 import com.teldelor.demo.tools.db.entity.common.MeetingTableEntity
 import com.teldelor.demo.tools.db.entity.helpers.MeetingTableDBModel
-import ea.h_2
+import kotlinx.coroutines.flow.Flow as h_2
 
 @Dao
 abstract class MeetingTableDAO : BaseDAOInterface<MeetingTableEntity>() {

@@ -1,7 +1,7 @@
 package com.teldelor.demo.tools.db.dao.common;
 
-import D1.a_2;
-import D1.b_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import android.database.Cursor;
 
@@ -16,9 +16,9 @@ import com.teldelor.demo.tools.db.Converters;
 import com.teldelor.demo.tools.db.entity.common.CustomFieldProductEntity;
 import com.teldelor.demo.tools.db.entity.helpers.FieldType;
 
-import ea.h_2;
+import kotlinx.coroutines.flow.Flow;
 
-import F1.k_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -60,21 +60,21 @@ public final class ProductCustomFieldDAO_Impl extends ProductCustomFieldDAO {
       }
 
       @Override
-      protected void bind(final k_2 statement,
+      protected void bind(final SupportSQLiteStatement statement,
           final CustomFieldProductEntity entity) {
-        statement.g1(1, entity.getId());
+        statement.bindLong(1, entity.getId());
         // The entity's account value goes into the product column, and getAll reads it back from
         // that column.
-        statement.g1(2, entity.getAccount());
-        statement.Q0(3, entity.getName());
-        statement.Q0(4, entity.getValue());
+        statement.bindLong(2, entity.getAccount());
+        statement.bindString(3, entity.getName());
+        statement.bindString(4, entity.getValue());
         // The converter result can be null, and that case takes its own branch. getAll rejects any
         // stored field_type that the converter turns into null.
         final String _tmp = __converters.fromCustomInfoField(entity.getFieldType());
         if (_tmp == null) {
-          statement.D1(5);
+          statement.bindNull(5);
         } else {
-          statement.Q0(5, _tmp);
+          statement.bindString(5, _tmp);
         }
       }
     };
@@ -87,17 +87,17 @@ public final class ProductCustomFieldDAO_Impl extends ProductCustomFieldDAO {
       }
 
       @Override
-      protected void bind(final k_2 statement,
+      protected void bind(final SupportSQLiteStatement statement,
           final CustomFieldProductEntity entity) {
-        statement.g1(1, entity.getId());
-        statement.g1(2, entity.getAccount());
-        statement.Q0(3, entity.getName());
-        statement.Q0(4, entity.getValue());
+        statement.bindLong(1, entity.getId());
+        statement.bindLong(2, entity.getAccount());
+        statement.bindString(3, entity.getName());
+        statement.bindString(4, entity.getValue());
         final String _tmp = __converters.fromCustomInfoField(entity.getFieldType());
         if (_tmp == null) {
-          statement.D1(5);
+          statement.bindNull(5);
         } else {
-          statement.Q0(5, _tmp);
+          statement.bindString(5, _tmp);
         }
       }
     };
@@ -108,9 +108,9 @@ public final class ProductCustomFieldDAO_Impl extends ProductCustomFieldDAO {
       }
 
       @Override
-      protected void bind(final k_2 statement,
+      protected void bind(final SupportSQLiteStatement statement,
           final CustomFieldProductEntity entity) {
-        statement.g1(1, entity.getId());
+        statement.bindLong(1, entity.getId());
       }
     };
     this.__updateAdapterOfCustomFieldProductEntity = new EntityDeletionOrUpdateAdapter<CustomFieldProductEntity>(__db) {
@@ -122,21 +122,21 @@ public final class ProductCustomFieldDAO_Impl extends ProductCustomFieldDAO {
       }
 
       @Override
-      protected void bind(final k_2 statement,
+      protected void bind(final SupportSQLiteStatement statement,
           final CustomFieldProductEntity entity) {
-        statement.g1(1, entity.getId());
-        statement.g1(2, entity.getAccount());
-        statement.Q0(3, entity.getName());
-        statement.Q0(4, entity.getValue());
+        statement.bindLong(1, entity.getId());
+        statement.bindLong(2, entity.getAccount());
+        statement.bindString(3, entity.getName());
+        statement.bindString(4, entity.getValue());
         final String _tmp = __converters.fromCustomInfoField(entity.getFieldType());
         if (_tmp == null) {
-          statement.D1(5);
+          statement.bindNull(5);
         } else {
-          statement.Q0(5, _tmp);
+          statement.bindString(5, _tmp);
         }
         // The row is found by the entity's current id, so update cannot change an id. If no row
         // matches, nothing is written and no error is raised.
-        statement.g1(6, entity.getId());
+        statement.bindLong(6, entity.getId());
       }
     };
     this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
@@ -155,13 +155,13 @@ public final class ProductCustomFieldDAO_Impl extends ProductCustomFieldDAO {
     this.__db.assertNotSuspendingTransaction();
     // The shared statement is acquired and bound before the transaction starts. The outer finally
     // hands it back even when execution or commit throws.
-    final k_2 _stmt = this.__preparedStmtOfDeleteAll.acquire();
+    final SupportSQLiteStatement _stmt = this.__preparedStmtOfDeleteAll.acquire();
     int _argIndex = 1;
-    _stmt.g1(_argIndex, product);
+    _stmt.bindLong(_argIndex, product);
     try {
       this.__db.beginTransaction();
       try {
-        _stmt.N();
+        _stmt.executeUpdateDelete();
         this.__db.setTransactionSuccessful();
       } finally {
         this.__db.endTransaction();
@@ -172,21 +172,21 @@ public final class ProductCustomFieldDAO_Impl extends ProductCustomFieldDAO {
   }
 
   @Override
-  public h_2<List<CustomFieldProductEntity>> getAll() {
+  public Flow<List<CustomFieldProductEntity>> getAll() {
     final String _sql = "SELECT * FROM product_custom_field";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return CoroutinesRoom.createFlow(__db, false, new String[] {"product_custom_field"}, new Callable<List<CustomFieldProductEntity>>() {
       @Override
       public List<CustomFieldProductEntity> call() throws Exception {
-        final Cursor _cursor = b_2.d(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // Column positions are looked up by name on each run, so the column order of SELECT *
           // does not matter.
-          final int _cursorIndexOfId = a_2.e(_cursor, "id");
-          final int _cursorIndexOfAccount = a_2.e(_cursor, "product");
-          final int _cursorIndexOfName = a_2.e(_cursor, "name");
-          final int _cursorIndexOfValue = a_2.e(_cursor, "value");
-          final int _cursorIndexOfFieldType = a_2.e(_cursor, "field_type");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfAccount = CursorUtil.getColumnIndexOrThrow(_cursor, "product");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfValue = CursorUtil.getColumnIndexOrThrow(_cursor, "value");
+          final int _cursorIndexOfFieldType = CursorUtil.getColumnIndexOrThrow(_cursor, "field_type");
           final List<CustomFieldProductEntity> _result = new ArrayList<CustomFieldProductEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final CustomFieldProductEntity _item;

@@ -8,7 +8,7 @@ import com.teldelor.demo.tools.db.entity.common.ProductEntity
 import com.teldelor.demo.tools.db.entity.helpers.ProductDbModel
 import com.teldelor.demo.tools.db.entity.helpers.ProductLiteDbModel
 import com.teldelor.demo.tools.db.entity.helpers.ProductProfileModel
-import ea.h_2
+import kotlinx.coroutines.flow.Flow as h_2
 
 /**
  * LONG_QUERY constants here are continued with extra select columns, so they must end inside the

@@ -1,8 +1,8 @@
 package com.teldelor.demo.tools.db.dao.common;
 
-import D1.a_2;
-import D1.b_2;
-import D1.e_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
 
 import android.database.Cursor;
 
@@ -15,9 +15,9 @@ import androidx.room.SharedSQLiteStatement;
 
 import com.teldelor.demo.tools.db.entity.common.RelationAccountCategoryInterestEntity;
 
-import ea.h_2;
+import kotlinx.coroutines.flow.Flow;
 
-import F1.k_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -54,10 +54,10 @@ public final class RelationAccountCategoryInterestDAO_Impl extends RelationAccou
       }
 
       @Override
-      protected void bind(final k_2 statement,
+      protected void bind(final SupportSQLiteStatement statement,
           final RelationAccountCategoryInterestEntity entity) {
-        statement.g1(1, entity.getAccount());
-        statement.g1(2, entity.getCategory());
+        statement.bindLong(1, entity.getAccount());
+        statement.bindLong(2, entity.getCategory());
       }
     };
     this.__insertionAdapterOfRelationAccountCategoryInterestEntity_1 = new EntityInsertionAdapter<RelationAccountCategoryInterestEntity>(__db) {
@@ -69,10 +69,10 @@ public final class RelationAccountCategoryInterestDAO_Impl extends RelationAccou
       }
 
       @Override
-      protected void bind(final k_2 statement,
+      protected void bind(final SupportSQLiteStatement statement,
           final RelationAccountCategoryInterestEntity entity) {
-        statement.g1(1, entity.getAccount());
-        statement.g1(2, entity.getCategory());
+        statement.bindLong(1, entity.getAccount());
+        statement.bindLong(2, entity.getCategory());
       }
     };
     this.__deletionAdapterOfRelationAccountCategoryInterestEntity = new EntityDeletionOrUpdateAdapter<RelationAccountCategoryInterestEntity>(__db) {
@@ -83,10 +83,10 @@ public final class RelationAccountCategoryInterestDAO_Impl extends RelationAccou
       }
 
       @Override
-      protected void bind(final k_2 statement,
+      protected void bind(final SupportSQLiteStatement statement,
           final RelationAccountCategoryInterestEntity entity) {
-        statement.g1(1, entity.getAccount());
-        statement.g1(2, entity.getCategory());
+        statement.bindLong(1, entity.getAccount());
+        statement.bindLong(2, entity.getCategory());
       }
     };
     this.__updateAdapterOfRelationAccountCategoryInterestEntity = new EntityDeletionOrUpdateAdapter<RelationAccountCategoryInterestEntity>(__db) {
@@ -98,12 +98,12 @@ public final class RelationAccountCategoryInterestDAO_Impl extends RelationAccou
       }
 
       @Override
-      protected void bind(final k_2 statement,
+      protected void bind(final SupportSQLiteStatement statement,
           final RelationAccountCategoryInterestEntity entity) {
-        statement.g1(1, entity.getAccount());
-        statement.g1(2, entity.getCategory());
-        statement.g1(3, entity.getAccount());
-        statement.g1(4, entity.getCategory());
+        statement.bindLong(1, entity.getAccount());
+        statement.bindLong(2, entity.getCategory());
+        statement.bindLong(3, entity.getAccount());
+        statement.bindLong(4, entity.getCategory());
       }
     };
     this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
@@ -121,13 +121,13 @@ public final class RelationAccountCategoryInterestDAO_Impl extends RelationAccou
     this.__db.assertNotSuspendingTransaction();
     // Acquired and bound outside the transaction. The outer finally releases it even if execution
     // throws.
-    final k_2 _stmt = this.__preparedStmtOfDeleteAll.acquire();
+    final SupportSQLiteStatement _stmt = this.__preparedStmtOfDeleteAll.acquire();
     int _argIndex = 1;
-    _stmt.g1(_argIndex, account);
+    _stmt.bindLong(_argIndex, account);
     try {
       this.__db.beginTransaction();
       try {
-        _stmt.N();
+        _stmt.executeUpdateDelete();
         this.__db.setTransactionSuccessful();
       } finally {
         this.__db.endTransaction();
@@ -138,16 +138,16 @@ public final class RelationAccountCategoryInterestDAO_Impl extends RelationAccou
   }
 
   @Override
-  public h_2<List<RelationAccountCategoryInterestEntity>> getAll() {
+  public Flow<List<RelationAccountCategoryInterestEntity>> getAll() {
     final String _sql = "SELECT * FROM relation_visitor_category_interest";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return CoroutinesRoom.createFlow(__db, false, new String[] {"relation_visitor_category_interest"}, new Callable<List<RelationAccountCategoryInterestEntity>>() {
       @Override
       public List<RelationAccountCategoryInterestEntity> call() throws Exception {
-        final Cursor _cursor = b_2.d(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfAccount = a_2.e(_cursor, "account");
-          final int _cursorIndexOfCategory = a_2.e(_cursor, "category");
+          final int _cursorIndexOfAccount = CursorUtil.getColumnIndexOrThrow(_cursor, "account");
+          final int _cursorIndexOfCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "category");
           // Presized from the row count, with one entity per row. Columns are located by name, so
           // their order in SELECT * does not matter.
           final List<RelationAccountCategoryInterestEntity> _result = new ArrayList<RelationAccountCategoryInterestEntity>(_cursor.getCount());
@@ -329,23 +329,23 @@ public final class RelationAccountCategoryInterestDAO_Impl extends RelationAccou
     // The SQL text depends on how many ids there are, so the statement is compiled on every call
     // instead of shared. Example: ids [4, 7, 9] give IN (?,?,?) with 4, 7 and 9 bound at positions
     // 1 to 3.
-    final StringBuilder _stringBuilder = e_2.b();
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("DELETE FROM relation_visitor_category_interest WHERE account IN (");
     final int _inputSize = ids.size();
     // one "?" placeholder per id
-    e_2.a(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
-    final k_2 _stmt = this.__db.compileStatement(_sql);
+    final SupportSQLiteStatement _stmt = this.__db.compileStatement(_sql);
     int _argIndex = 1;
     for (long _item : ids) {
-      _stmt.g1(_argIndex, _item);
+      _stmt.bindLong(_argIndex, _item);
       _argIndex++;
     }
     // Only execution is inside the transaction. Building the SQL and binding happen before it.
     this.__db.beginTransaction();
     try {
-      _stmt.N();
+      _stmt.executeUpdateDelete();
       this.__db.setTransactionSuccessful();
     } finally {
       this.__db.endTransaction();

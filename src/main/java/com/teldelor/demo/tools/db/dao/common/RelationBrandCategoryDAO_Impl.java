@@ -1,9 +1,9 @@
 package com.teldelor.demo.tools.db.dao.common;
 
-import util.CursorUtil;
-import util.DBUtil;
-import util.StringUtil;
-import sqlite.SupportSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import android.database.Cursor;
 
@@ -16,7 +16,7 @@ import androidx.room.SharedSQLiteStatement;
 
 import com.teldelor.demo.tools.db.entity.common.RelationBrandCategoryEntity;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 import java.util.ArrayList;
 import java.util.Collections;

@@ -1,7 +1,7 @@
 package com.teldelor.demo.tools.db.dao.common;
 
-import D1.CursorUtil;
-import D1.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import android.database.Cursor;
 
@@ -14,7 +14,7 @@ import androidx.room.SharedSQLiteStatement;
 
 import com.teldelor.demo.tools.db.entity.common.RelationBrandExhibitorEntity;
 
-import ea.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -56,7 +56,7 @@ public final class RelationBrandExhibitorDAO_Impl extends RelationBrandExhibitor
       }
 
       @Override
-      protected void bind(F1.SupportSQLiteStatement stmt, RelationBrandExhibitorEntity entity) {
+      protected void bind(androidx.sqlite.db.SupportSQLiteStatement stmt, RelationBrandExhibitorEntity entity) {
         stmt.bindLong(1, entity.getExhibitor());
         stmt.bindLong(2, entity.getBrand());
       }
@@ -68,7 +68,7 @@ public final class RelationBrandExhibitorDAO_Impl extends RelationBrandExhibitor
       }
 
       @Override
-      protected void bind(F1.SupportSQLiteStatement stmt, RelationBrandExhibitorEntity entity) {
+      protected void bind(androidx.sqlite.db.SupportSQLiteStatement stmt, RelationBrandExhibitorEntity entity) {
         stmt.bindLong(1, entity.getExhibitor());
         stmt.bindLong(2, entity.getBrand());
       }
@@ -81,7 +81,7 @@ public final class RelationBrandExhibitorDAO_Impl extends RelationBrandExhibitor
       }
 
       @Override
-      protected void bind(F1.SupportSQLiteStatement stmt, RelationBrandExhibitorEntity entity) {
+      protected void bind(androidx.sqlite.db.SupportSQLiteStatement stmt, RelationBrandExhibitorEntity entity) {
         stmt.bindLong(1, entity.getExhibitor());
         stmt.bindLong(2, entity.getBrand());
       }
@@ -96,7 +96,7 @@ public final class RelationBrandExhibitorDAO_Impl extends RelationBrandExhibitor
       }
 
       @Override
-      protected void bind(F1.SupportSQLiteStatement stmt, RelationBrandExhibitorEntity entity) {
+      protected void bind(androidx.sqlite.db.SupportSQLiteStatement stmt, RelationBrandExhibitorEntity entity) {
         stmt.bindLong(1, entity.getExhibitor());
         stmt.bindLong(2, entity.getBrand());
         stmt.bindLong(3, entity.getExhibitor());
@@ -282,13 +282,13 @@ public final class RelationBrandExhibitorDAO_Impl extends RelationBrandExhibitor
     __db.assertNotSuspendingTransaction();
     // The shared statement is acquired and bound before the transaction starts; the outer finally
     // hands it back even when the delete throws.
-    final F1.SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByExhibitor.acquire();
+    final androidx.sqlite.db.SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByExhibitor.acquire();
     int _argIndex = 1;
     _stmt.bindLong(_argIndex, exhibitor);
     try {
       __db.beginTransaction();
       try {
-        _stmt.N();
+        _stmt.executeUpdateDelete();
         __db.setTransactionSuccessful();
       } finally {
         __db.endTransaction();
@@ -302,13 +302,13 @@ public final class RelationBrandExhibitorDAO_Impl extends RelationBrandExhibitor
   public void deleteByBrand(final long brand) {
     // Removes every pair for this brand; an unknown id deletes nothing.
     __db.assertNotSuspendingTransaction();
-    final F1.SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByBrand.acquire();
+    final androidx.sqlite.db.SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByBrand.acquire();
     int _argIndex = 1;
     _stmt.bindLong(_argIndex, brand);
     try {
       __db.beginTransaction();
       try {
-        _stmt.N();
+        _stmt.executeUpdateDelete();
         __db.setTransactionSuccessful();
       } finally {
         __db.endTransaction();
@@ -331,8 +331,8 @@ public final class RelationBrandExhibitorDAO_Impl extends RelationBrandExhibitor
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // Column positions are looked up by name once per run, not once per row.
-          final int _cursorIndexOfExhibitor = CursorUtil.e(_cursor, "exhibitor");
-          final int _cursorIndexOfBrand = CursorUtil.e(_cursor, "brand");
+          final int _cursorIndexOfExhibitor = CursorUtil.getColumnIndexOrThrow(_cursor, "exhibitor");
+          final int _cursorIndexOfBrand = CursorUtil.getColumnIndexOrThrow(_cursor, "brand");
           // Sized to the row count; an empty table gives an empty list, never null.
           final List<RelationBrandExhibitorEntity> _result = new ArrayList<RelationBrandExhibitorEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -351,7 +351,7 @@ public final class RelationBrandExhibitorDAO_Impl extends RelationBrandExhibitor
 
       @Override
       protected void finalize() {
-        _statement.g();
+        _statement.release();
       }
     });
   }

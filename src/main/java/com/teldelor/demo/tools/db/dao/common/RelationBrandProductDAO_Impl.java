@@ -1,7 +1,7 @@
 package com.teldelor.demo.tools.db.dao.common;
 
-import D1.CursorUtil;
-import D1.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import android.database.Cursor;
 
@@ -14,7 +14,7 @@ import androidx.room.SharedSQLiteStatement;
 
 import com.teldelor.demo.tools.db.entity.common.RelationBrandProductEntity;
 
-import ea.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -54,7 +54,7 @@ public final class RelationBrandProductDAO_Impl extends RelationBrandProductDAO 
       }
 
       @Override
-      protected void bind(F1.SupportSQLiteStatement stmt, RelationBrandProductEntity entity) {
+      protected void bind(androidx.sqlite.db.SupportSQLiteStatement stmt, RelationBrandProductEntity entity) {
         stmt.bindLong(1, entity.getProduct());
         stmt.bindLong(2, entity.getBrand());
       }
@@ -66,7 +66,7 @@ public final class RelationBrandProductDAO_Impl extends RelationBrandProductDAO 
       }
 
       @Override
-      protected void bind(F1.SupportSQLiteStatement stmt, RelationBrandProductEntity entity) {
+      protected void bind(androidx.sqlite.db.SupportSQLiteStatement stmt, RelationBrandProductEntity entity) {
         stmt.bindLong(1, entity.getProduct());
         stmt.bindLong(2, entity.getBrand());
       }
@@ -79,7 +79,7 @@ public final class RelationBrandProductDAO_Impl extends RelationBrandProductDAO 
       }
 
       @Override
-      protected void bind(F1.SupportSQLiteStatement stmt, RelationBrandProductEntity entity) {
+      protected void bind(androidx.sqlite.db.SupportSQLiteStatement stmt, RelationBrandProductEntity entity) {
         stmt.bindLong(1, entity.getProduct());
         stmt.bindLong(2, entity.getBrand());
       }
@@ -94,7 +94,7 @@ public final class RelationBrandProductDAO_Impl extends RelationBrandProductDAO 
       }
 
       @Override
-      protected void bind(F1.SupportSQLiteStatement stmt, RelationBrandProductEntity entity) {
+      protected void bind(androidx.sqlite.db.SupportSQLiteStatement stmt, RelationBrandProductEntity entity) {
         stmt.bindLong(1, entity.getProduct());
         stmt.bindLong(2, entity.getBrand());
         stmt.bindLong(3, entity.getProduct());
@@ -271,13 +271,13 @@ public final class RelationBrandProductDAO_Impl extends RelationBrandProductDAO 
     __db.assertNotSuspendingTransaction();
     // Bound before the transaction starts; the outer finally returns the shared statement even if
     // the delete throws.
-    final F1.SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByBrand.acquire();
+    final androidx.sqlite.db.SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByBrand.acquire();
     int _argIndex = 1;
     _stmt.bindLong(_argIndex, brand);
     try {
       __db.beginTransaction();
       try {
-        _stmt.N();
+        _stmt.executeUpdateDelete();
         __db.setTransactionSuccessful();
       } finally {
         __db.endTransaction();
@@ -298,8 +298,8 @@ public final class RelationBrandProductDAO_Impl extends RelationBrandProductDAO 
       public List<RelationBrandProductEntity> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfProduct = CursorUtil.e(_cursor, "product");
-          final int _cursorIndexOfBrand = CursorUtil.e(_cursor, "brand");
+          final int _cursorIndexOfProduct = CursorUtil.getColumnIndexOrThrow(_cursor, "product");
+          final int _cursorIndexOfBrand = CursorUtil.getColumnIndexOrThrow(_cursor, "brand");
           // An empty table gives an empty list, never null.
           final List<RelationBrandProductEntity> _result = new ArrayList<RelationBrandProductEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -318,7 +318,7 @@ public final class RelationBrandProductDAO_Impl extends RelationBrandProductDAO 
 
       @Override
       protected void finalize() {
-        _statement.g();
+        _statement.release();
       }
     });
   }

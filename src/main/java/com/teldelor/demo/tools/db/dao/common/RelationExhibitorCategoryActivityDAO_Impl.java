@@ -1,10 +1,10 @@
 package com.teldelor.demo.tools.db.dao.common;
 
-import D1.a_2;
-import D1.b_2;
-import D1.e_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
 
-import F1.k_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import android.database.Cursor;
 
@@ -17,7 +17,7 @@ import androidx.room.RoomDatabase;
 
 import com.teldelor.demo.tools.db.entity.common.RelationExhibitorCategoryActivityEntity;
 
-import ea.h_2;
+import kotlinx.coroutines.flow.Flow;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -53,12 +53,12 @@ public final class RelationExhibitorCategoryActivityDAO_Impl extends RelationExh
       }
 
       @Override
-      protected void bind(final k_2 statement,
+      protected void bind(final SupportSQLiteStatement statement,
           final RelationExhibitorCategoryActivityEntity entity) {
         // Position numbers follow the column list in the SQL above. The exhibitor column is filled
         // from getAccount().
-        statement.g1(1, entity.getAccount());
-        statement.g1(2, entity.getCategory());
+        statement.bindLong(1, entity.getAccount());
+        statement.bindLong(2, entity.getCategory());
       }
     };
     // Used by insertIgnore(). A conflicting row is kept as it is and the new one is skipped
@@ -70,10 +70,10 @@ public final class RelationExhibitorCategoryActivityDAO_Impl extends RelationExh
       }
 
       @Override
-      protected void bind(final k_2 statement,
+      protected void bind(final SupportSQLiteStatement statement,
           final RelationExhibitorCategoryActivityEntity entity) {
-        statement.g1(1, entity.getAccount());
-        statement.g1(2, entity.getCategory());
+        statement.bindLong(1, entity.getAccount());
+        statement.bindLong(2, entity.getCategory());
       }
     };
     this.__deletionAdapterOfRelationExhibitorCategoryActivityEntity = new EntityDeletionOrUpdateAdapter<RelationExhibitorCategoryActivityEntity>(__db) {
@@ -85,10 +85,10 @@ public final class RelationExhibitorCategoryActivityDAO_Impl extends RelationExh
       }
 
       @Override
-      protected void bind(final k_2 statement,
+      protected void bind(final SupportSQLiteStatement statement,
           final RelationExhibitorCategoryActivityEntity entity) {
-        statement.g1(1, entity.getAccount());
-        statement.g1(2, entity.getCategory());
+        statement.bindLong(1, entity.getAccount());
+        statement.bindLong(2, entity.getCategory());
       }
     };
     this.__updateAdapterOfRelationExhibitorCategoryActivityEntity = new EntityDeletionOrUpdateAdapter<RelationExhibitorCategoryActivityEntity>(__db) {
@@ -100,12 +100,12 @@ public final class RelationExhibitorCategoryActivityDAO_Impl extends RelationExh
       }
 
       @Override
-      protected void bind(final k_2 statement,
+      protected void bind(final SupportSQLiteStatement statement,
           final RelationExhibitorCategoryActivityEntity entity) {
-        statement.g1(1, entity.getAccount());
-        statement.g1(2, entity.getCategory());
-        statement.g1(3, entity.getAccount());
-        statement.g1(4, entity.getCategory());
+        statement.bindLong(1, entity.getAccount());
+        statement.bindLong(2, entity.getCategory());
+        statement.bindLong(3, entity.getAccount());
+        statement.bindLong(4, entity.getCategory());
       }
     };
     // One statement shared by all calls. Each use must acquire it and release it afterwards.
@@ -122,24 +122,24 @@ public final class RelationExhibitorCategoryActivityDAO_Impl extends RelationExh
   public void deleteByCategories(final List<Long> listsId) {
     // Room's guard against running this blocking call inside a suspending transaction.
     __db.assertNotSuspendingTransaction();
-    final StringBuilder _stringBuilder = e_2.b();
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     // The SQL is built on each call because the number of IN values depends on listsId.size(). One
     // value is bound per element, in list order, starting at index 1.
     _stringBuilder.append("DELETE FROM relation_exhibitor_category_activity WHERE category IN (");
-    e_2.a(_stringBuilder, listsId.size());
+    StringUtil.appendPlaceholders(_stringBuilder, listsId.size());
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
-    final k_2 _stmt = __db.compileStatement(_sql);
+    final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
     int _argIndex = 1;
     // A null element fails here on unboxing. This happens before any transaction is opened, so
     // nothing is deleted.
     for (long _item : listsId) {
-      _stmt.g1(_argIndex, _item);
+      _stmt.bindLong(_argIndex, _item);
       _argIndex ++;
     }
     __db.beginTransaction();
     try {
-      _stmt.N();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -151,13 +151,13 @@ public final class RelationExhibitorCategoryActivityDAO_Impl extends RelationExh
     __db.assertNotSuspendingTransaction();
     // The value is bound before the transaction starts. The outer finally returns the shared
     // statement even if the delete throws.
-    final k_2 _stmt = __preparedStmtOfDeleteByExhibitorId.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByExhibitorId.acquire();
     int _argIndex = 1;
-    _stmt.g1(_argIndex, exhibitor);
+    _stmt.bindLong(_argIndex, exhibitor);
     try {
       __db.beginTransaction();
       try {
-        _stmt.N();
+        _stmt.executeUpdateDelete();
         __db.setTransactionSuccessful();
       } finally {
         __db.endTransaction();
@@ -168,7 +168,7 @@ public final class RelationExhibitorCategoryActivityDAO_Impl extends RelationExh
   }
 
   @Override
-  public h_2<List<RelationExhibitorCategoryActivityEntity>> getAll() {
+  public Flow<List<RelationExhibitorCategoryActivityEntity>> getAll() {
     final String _sql = "SELECT * FROM relation_exhibitor_category_activity";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The flow reruns the query whenever relation_exhibitor_category_activity changes. The false
@@ -178,12 +178,12 @@ public final class RelationExhibitorCategoryActivityDAO_Impl extends RelationExh
       public List<RelationExhibitorCategoryActivityEntity> call() throws Exception {
         // Each run opens a new cursor and closes it in finally. The same query object is reused
         // across runs.
-        final Cursor _cursor = b_2.d(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // Column positions come from the column names, so the column order of SELECT * does not
           // matter.
-          final int _cursorIndexOfExhibitor = a_2.e(_cursor, "exhibitor");
-          final int _cursorIndexOfCategory = a_2.e(_cursor, "category");
+          final int _cursorIndexOfExhibitor = CursorUtil.getColumnIndexOrThrow(_cursor, "exhibitor");
+          final int _cursorIndexOfCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "category");
           // The list is presized to the row count. An empty table yields an empty list, never
           // null.
           final List<RelationExhibitorCategoryActivityEntity> _result = new ArrayList<RelationExhibitorCategoryActivityEntity>(_cursor.getCount());
@@ -206,7 +206,7 @@ public final class RelationExhibitorCategoryActivityDAO_Impl extends RelationExh
       // of this callable rather than to a single run.
       @Override
       protected void finalize() {
-        _statement.g();
+        _statement.release();
       }
     });
   }

@@ -1,10 +1,10 @@
 package com.teldelor.demo.tools.db.dao.common;
 
-import D1.a_2;
-import D1.b_2;
-import D1.e_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
 
-import F1.k_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import android.database.Cursor;
 
@@ -17,7 +17,7 @@ import androidx.room.RoomDatabase;
 
 import com.teldelor.demo.tools.db.entity.common.RelationExhibitorCategoryEntity;
 
-import ea.h_2;
+import kotlinx.coroutines.flow.Flow;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -53,11 +53,11 @@ public final class RelationExhibitorCategoryDAO_Impl extends RelationExhibitorCa
       }
 
       @Override
-      protected void bind(final k_2 statement,
+      protected void bind(final SupportSQLiteStatement statement,
           final RelationExhibitorCategoryEntity entity) {
-        statement.g1(1, entity.getId());
-        statement.g1(2, entity.getExhibitor());
-        statement.g1(3, entity.getCategory());
+        statement.bindLong(1, entity.getId());
+        statement.bindLong(2, entity.getExhibitor());
+        statement.bindLong(3, entity.getCategory());
       }
     };
     // Used by insertIgnore(). On a conflict the stored row wins and the new one is skipped
@@ -69,11 +69,11 @@ public final class RelationExhibitorCategoryDAO_Impl extends RelationExhibitorCa
       }
 
       @Override
-      protected void bind(final k_2 statement,
+      protected void bind(final SupportSQLiteStatement statement,
           final RelationExhibitorCategoryEntity entity) {
-        statement.g1(1, entity.getId());
-        statement.g1(2, entity.getExhibitor());
-        statement.g1(3, entity.getCategory());
+        statement.bindLong(1, entity.getId());
+        statement.bindLong(2, entity.getExhibitor());
+        statement.bindLong(3, entity.getCategory());
       }
     };
     this.__deletionAdapterOfRelationExhibitorCategoryEntity = new EntityDeletionOrUpdateAdapter<RelationExhibitorCategoryEntity>(__db) {
@@ -85,10 +85,10 @@ public final class RelationExhibitorCategoryDAO_Impl extends RelationExhibitorCa
       }
 
       @Override
-      protected void bind(final k_2 statement,
+      protected void bind(final SupportSQLiteStatement statement,
           final RelationExhibitorCategoryEntity entity) {
-        statement.g1(1, entity.getExhibitor());
-        statement.g1(2, entity.getCategory());
+        statement.bindLong(1, entity.getExhibitor());
+        statement.bindLong(2, entity.getCategory());
       }
     };
     this.__updateAdapterOfRelationExhibitorCategoryEntity = new EntityDeletionOrUpdateAdapter<RelationExhibitorCategoryEntity>(__db) {
@@ -100,13 +100,13 @@ public final class RelationExhibitorCategoryDAO_Impl extends RelationExhibitorCa
       }
 
       @Override
-      protected void bind(final k_2 statement,
+      protected void bind(final SupportSQLiteStatement statement,
           final RelationExhibitorCategoryEntity entity) {
-        statement.g1(1, entity.getId());
-        statement.g1(2, entity.getExhibitor());
-        statement.g1(3, entity.getCategory());
-        statement.g1(4, entity.getExhibitor());
-        statement.g1(5, entity.getCategory());
+        statement.bindLong(1, entity.getId());
+        statement.bindLong(2, entity.getExhibitor());
+        statement.bindLong(3, entity.getCategory());
+        statement.bindLong(4, entity.getExhibitor());
+        statement.bindLong(5, entity.getCategory());
       }
     };
     // One statement shared by all calls. Each use must acquire it and release it afterwards.
@@ -123,23 +123,23 @@ public final class RelationExhibitorCategoryDAO_Impl extends RelationExhibitorCa
   public void deleteByCategoryId(final List<Long> listsId) {
     // Room's guard against running this blocking call inside a suspending transaction.
     __db.assertNotSuspendingTransaction();
-    final StringBuilder _stringBuilder = e_2.b();
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     // The SQL is built on each call because the number of IN values depends on listsId.size(). One
     // value is bound per element, in list order, starting at index 1.
     _stringBuilder.append("DELETE FROM relation_exhibitor_category WHERE category IN (");
-    e_2.a(_stringBuilder, listsId.size());
+    StringUtil.appendPlaceholders(_stringBuilder, listsId.size());
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
-    final k_2 _stmt = __db.compileStatement(_sql);
+    final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
     int _argIndex = 1;
     // A null element fails here on unboxing, before the transaction opens, so no rows are removed.
     for (long _item : listsId) {
-      _stmt.g1(_argIndex, _item);
+      _stmt.bindLong(_argIndex, _item);
       _argIndex ++;
     }
     __db.beginTransaction();
     try {
-      _stmt.N();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -149,22 +149,22 @@ public final class RelationExhibitorCategoryDAO_Impl extends RelationExhibitorCa
   @Override
   public void deleteById(final List<Long> listsId) {
     __db.assertNotSuspendingTransaction();
-    final StringBuilder _stringBuilder = e_2.b();
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     // Same construction as deleteByCategoryId but keyed on id. A duplicated id is bound twice,
     // which matches the same row.
     _stringBuilder.append("DELETE FROM relation_exhibitor_category WHERE id IN (");
-    e_2.a(_stringBuilder, listsId.size());
+    StringUtil.appendPlaceholders(_stringBuilder, listsId.size());
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
-    final k_2 _stmt = __db.compileStatement(_sql);
+    final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
     int _argIndex = 1;
     for (long _item : listsId) {
-      _stmt.g1(_argIndex, _item);
+      _stmt.bindLong(_argIndex, _item);
       _argIndex ++;
     }
     __db.beginTransaction();
     try {
-      _stmt.N();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -172,7 +172,7 @@ public final class RelationExhibitorCategoryDAO_Impl extends RelationExhibitorCa
   }
 
   @Override
-  public h_2<List<RelationExhibitorCategoryEntity>> getAll() {
+  public Flow<List<RelationExhibitorCategoryEntity>> getAll() {
     final String _sql = "SELECT * FROM relation_exhibitor_category";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The flow reruns the query whenever relation_exhibitor_category changes. The false means the
@@ -182,13 +182,13 @@ public final class RelationExhibitorCategoryDAO_Impl extends RelationExhibitorCa
       public List<RelationExhibitorCategoryEntity> call() throws Exception {
         // Each run opens a new cursor and closes it in finally. The same query object is reused
         // across runs.
-        final Cursor _cursor = b_2.d(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // Column positions come from the column names, so the column order of SELECT * does not
           // matter.
-          final int _cursorIndexOfId = a_2.e(_cursor, "id");
-          final int _cursorIndexOfExhibitor = a_2.e(_cursor, "exhibitor");
-          final int _cursorIndexOfCategory = a_2.e(_cursor, "category");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfExhibitor = CursorUtil.getColumnIndexOrThrow(_cursor, "exhibitor");
+          final int _cursorIndexOfCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "category");
           // The list is presized to the row count. An empty table yields an empty list, never
           // null.
           final List<RelationExhibitorCategoryEntity> _result = new ArrayList<RelationExhibitorCategoryEntity>(_cursor.getCount());
@@ -213,7 +213,7 @@ public final class RelationExhibitorCategoryDAO_Impl extends RelationExhibitorCa
       // of this callable rather than to a single run.
       @Override
       protected void finalize() {
-        _statement.g();
+        _statement.release();
       }
     });
   }
@@ -372,13 +372,13 @@ public final class RelationExhibitorCategoryDAO_Impl extends RelationExhibitorCa
     __db.assertNotSuspendingTransaction();
     // The id is bound before the transaction starts. The outer finally returns the shared
     // statement even if the delete throws.
-    final k_2 _stmt = __preparedStmtOfDelete.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDelete.acquire();
     int _argIndex = 1;
-    _stmt.g1(_argIndex, id);
+    _stmt.bindLong(_argIndex, id);
     try {
       __db.beginTransaction();
       try {
-        _stmt.N();
+        _stmt.executeUpdateDelete();
         __db.setTransactionSuccessful();
       } finally {
         __db.endTransaction();

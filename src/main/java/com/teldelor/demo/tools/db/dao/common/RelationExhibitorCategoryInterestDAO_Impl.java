@@ -134,7 +134,7 @@ public final class RelationExhibitorCategoryInterestDAO_Impl extends RelationExh
     // Compiling and binding happen outside the transaction; only execution runs inside it.
     __db.beginTransaction();
     try {
-      _stmt.N();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -152,7 +152,7 @@ public final class RelationExhibitorCategoryInterestDAO_Impl extends RelationExh
     try {
       __db.beginTransaction();
       try {
-        _stmt.N();
+        _stmt.executeUpdateDelete();
         __db.setTransactionSuccessful();
       } finally {
         __db.endTransaction();
@@ -172,15 +172,15 @@ public final class RelationExhibitorCategoryInterestDAO_Impl extends RelationExh
       // Every re-run reuses the same query object, so it is released only when this callable is
       // collected.
       protected void finalize() {
-        _statement.g();
+        _statement.release();
       }
 
       @Override
       public List<RelationExhibitorCategoryInterestEntity> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfExhibitor = CursorUtil.e(_cursor, "exhibitor");
-          final int _cursorIndexOfCategory = CursorUtil.e(_cursor, "category");
+          final int _cursorIndexOfExhibitor = CursorUtil.getColumnIndexOrThrow(_cursor, "exhibitor");
+          final int _cursorIndexOfCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "category");
           // Pre-sized to the row count. Closing the cursor in finally keeps it from leaking if
           // reading a row fails.
           final List<RelationExhibitorCategoryInterestEntity> _result = new ArrayList<RelationExhibitorCategoryInterestEntity>(_cursor.getCount());

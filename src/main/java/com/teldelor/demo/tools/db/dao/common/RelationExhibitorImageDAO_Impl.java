@@ -120,7 +120,7 @@ public final class RelationExhibitorImageDAO_Impl extends RelationExhibitorImage
     try {
       __db.beginTransaction();
       try {
-        _stmt.N();
+        _stmt.executeUpdateDelete();
         __db.setTransactionSuccessful();
       } finally {
         __db.endTransaction();
@@ -142,15 +142,15 @@ public final class RelationExhibitorImageDAO_Impl extends RelationExhibitorImage
       // All re-runs reuse this query object, so it is released only when the callable is
       // collected.
       protected void finalize() {
-        _statement.g();
+        _statement.release();
       }
 
       @Override
       public List<RelationExhibitorImageEntity> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfExhibitor = CursorUtil.e(_cursor, "exhibitor");
-          final int _cursorIndexOfContent = CursorUtil.e(_cursor, "content");
+          final int _cursorIndexOfExhibitor = CursorUtil.getColumnIndexOrThrow(_cursor, "exhibitor");
+          final int _cursorIndexOfContent = CursorUtil.getColumnIndexOrThrow(_cursor, "content");
           // Pre-sized to the row count. The finally closes the cursor even if reading a row
           // throws.
           final List<RelationExhibitorImageEntity> _result = new ArrayList<RelationExhibitorImageEntity>(_cursor.getCount());
@@ -345,7 +345,7 @@ public final class RelationExhibitorImageDAO_Impl extends RelationExhibitorImage
     // Only execution is inside the transaction; compiling and binding happen before it.
     __db.beginTransaction();
     try {
-      _stmt.N();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

@@ -1,10 +1,10 @@
 package com.teldelor.demo.tools.db.dao.common;
 
-import D1.CursorUtil;
-import D1.DBUtil;
-import D1.StringUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
 
-import F1.SqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import android.database.Cursor;
 
@@ -17,7 +17,7 @@ import androidx.room.RoomDatabase;
 
 import com.teldelor.demo.tools.db.entity.common.RelationProductCategoryEntity;
 
-import ea.Flow2;
+import kotlinx.coroutines.flow.Flow;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -51,7 +51,7 @@ public final class RelationProductCategoryDAO_Impl extends RelationProductCatego
       }
 
       @Override
-      protected void bind(final SqliteStatement statement,
+      protected void bind(final SupportSQLiteStatement statement,
           final RelationProductCategoryEntity entity) {
         statement.bindLong(1, entity.getId());
         statement.bindLong(2, entity.getProduct());
@@ -67,7 +67,7 @@ public final class RelationProductCategoryDAO_Impl extends RelationProductCatego
       }
 
       @Override
-      protected void bind(final SqliteStatement statement,
+      protected void bind(final SupportSQLiteStatement statement,
           final RelationProductCategoryEntity entity) {
         statement.bindLong(1, entity.getId());
         statement.bindLong(2, entity.getProduct());
@@ -82,7 +82,7 @@ public final class RelationProductCategoryDAO_Impl extends RelationProductCatego
       }
 
       @Override
-      protected void bind(final SqliteStatement statement,
+      protected void bind(final SupportSQLiteStatement statement,
           final RelationProductCategoryEntity entity) {
         statement.bindLong(1, entity.getId());
       }
@@ -97,7 +97,7 @@ public final class RelationProductCategoryDAO_Impl extends RelationProductCatego
       }
 
       @Override
-      protected void bind(final SqliteStatement statement,
+      protected void bind(final SupportSQLiteStatement statement,
           final RelationProductCategoryEntity entity) {
         statement.bindLong(1, entity.getId());
         statement.bindLong(2, entity.getProduct());
@@ -128,7 +128,7 @@ public final class RelationProductCategoryDAO_Impl extends RelationProductCatego
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
-    final SqliteStatement _stmt = __db.compileStatement(_sql);
+    final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
     int _argIndex = 1;
     // Unboxing throws on a null entry, and that happens before the transaction starts, so no row
     // is touched.
@@ -147,7 +147,7 @@ public final class RelationProductCategoryDAO_Impl extends RelationProductCatego
   }
 
   @Override
-  public Flow2<List<RelationProductCategoryEntity>> getAll() {
+  public Flow<List<RelationProductCategoryEntity>> getAll() {
     final String _sql = "SELECT * FROM relation_product_category";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The flow re-runs the query whenever relation_product_category changes, so collectors get a
@@ -337,7 +337,7 @@ public final class RelationProductCategoryDAO_Impl extends RelationProductCatego
   @Override
   public void delete(final long id) {
     __db.assertNotSuspendingTransaction();
-    final SqliteStatement _stmt = __preparedStmtOfDelete.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDelete.acquire();
     int _argIndex = 1;
     _stmt.bindLong(_argIndex, id);
     // The release sits in the outer finally, so the shared statement goes back even when the

@@ -1,10 +1,10 @@
 package com.teldelor.demo.tools.db.dao.common;
 
-import D1.CursorUtil;
-import D1.DBUtil;
-import D1.StringUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
 
-import F1.SqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import android.database.Cursor;
 
@@ -17,7 +17,7 @@ import androidx.room.RoomDatabase;
 
 import com.teldelor.demo.tools.db.entity.common.RelationProductImageEntity;
 
-import ea.Flow2;
+import kotlinx.coroutines.flow.Flow;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -51,7 +51,7 @@ public final class RelationProductImageDAO_Impl extends RelationProductImageDAO 
       }
 
       @Override
-      protected void bind(final SqliteStatement statement,
+      protected void bind(final SupportSQLiteStatement statement,
           final RelationProductImageEntity entity) {
         // The entity's getExhibitor value fills the product column, here and in every statement
         // below.
@@ -68,7 +68,7 @@ public final class RelationProductImageDAO_Impl extends RelationProductImageDAO 
       }
 
       @Override
-      protected void bind(final SqliteStatement statement,
+      protected void bind(final SupportSQLiteStatement statement,
           final RelationProductImageEntity entity) {
         statement.bindLong(1, entity.getExhibitor());
         statement.bindLong(2, entity.getContent());
@@ -83,7 +83,7 @@ public final class RelationProductImageDAO_Impl extends RelationProductImageDAO 
       }
 
       @Override
-      protected void bind(final SqliteStatement statement,
+      protected void bind(final SupportSQLiteStatement statement,
           final RelationProductImageEntity entity) {
         statement.bindLong(1, entity.getExhibitor());
         statement.bindLong(2, entity.getContent());
@@ -98,7 +98,7 @@ public final class RelationProductImageDAO_Impl extends RelationProductImageDAO 
       }
 
       @Override
-      protected void bind(final SqliteStatement statement,
+      protected void bind(final SupportSQLiteStatement statement,
           final RelationProductImageEntity entity) {
         statement.bindLong(1, entity.getExhibitor());
         statement.bindLong(2, entity.getContent());
@@ -121,7 +121,7 @@ public final class RelationProductImageDAO_Impl extends RelationProductImageDAO 
   @Override
   public void deleteByProduct(final long product) {
     __db.assertNotSuspendingTransaction();
-    final SqliteStatement _stmt = __preparedStmtOfDeleteByProduct.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByProduct.acquire();
     int _argIndex = 1;
     _stmt.bindLong(_argIndex, product);
     try {
@@ -140,7 +140,7 @@ public final class RelationProductImageDAO_Impl extends RelationProductImageDAO 
   }
 
   @Override
-  public Flow2<List<RelationProductImageEntity>> getAll() {
+  public Flow<List<RelationProductImageEntity>> getAll() {
     final String _sql = "SELECT * FROM relation_product_image";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The flow re-runs the query whenever relation_product_image changes, so collectors get a
@@ -336,7 +336,7 @@ public final class RelationProductImageDAO_Impl extends RelationProductImageDAO 
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
-    final SqliteStatement _stmt = __db.compileStatement(_sql);
+    final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
     int _argIndex = 1;
     // Unboxing throws on a null entry before the transaction starts, so nothing is deleted.
     for (long _item : product) {

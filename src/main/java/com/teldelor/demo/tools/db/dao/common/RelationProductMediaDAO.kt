@@ -4,7 +4,7 @@ import androidx.room.Dao
 import androidx.room.Query
 import com.teldelor.demo.tools.db.dao.BaseDAOInterface
 import com.teldelor.demo.tools.db.entity.common.RelationProductMediaEntity
-import ea.h_2
+import kotlinx.coroutines.flow.Flow as h_2
 
 @Dao
 abstract class RelationProductMediaDAO : BaseDAOInterface<RelationProductMediaEntity>() {

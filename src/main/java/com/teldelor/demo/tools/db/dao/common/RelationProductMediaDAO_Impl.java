@@ -1,10 +1,10 @@
 package com.teldelor.demo.tools.db.dao.common;
 
-import D1.a_2;
-import D1.b_2;
-import D1.e_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
 
-import F1.k_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import android.database.Cursor;
 
@@ -18,7 +18,7 @@ import androidx.room.SharedSQLiteStatement;
 
 import com.teldelor.demo.tools.db.entity.common.RelationProductMediaEntity;
 
-import ea.h_2;
+import kotlinx.coroutines.flow.Flow;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -54,12 +54,12 @@ public final class RelationProductMediaDAO_Impl extends RelationProductMediaDAO 
       }
 
       @Override
-      protected void bind(@NonNull final k_2 statement,
+      protected void bind(@NonNull final SupportSQLiteStatement statement,
           @NonNull final RelationProductMediaEntity entity) {
         // The entity's exhibitor value fills the `product` column. Every adapter and getAll use
         // this same pairing, so changing it in one place alone would swap meanings in stored rows.
-        statement.g1(1, entity.getExhibitor());
-        statement.g1(2, entity.getContent());
+        statement.bindLong(1, entity.getExhibitor());
+        statement.bindLong(2, entity.getContent());
       }
     };
     // Used by insertIgnore. A conflicting row is skipped and the existing one kept, and Room
@@ -72,10 +72,10 @@ public final class RelationProductMediaDAO_Impl extends RelationProductMediaDAO 
       }
 
       @Override
-      protected void bind(@NonNull final k_2 statement,
+      protected void bind(@NonNull final SupportSQLiteStatement statement,
           @NonNull final RelationProductMediaEntity entity) {
-        statement.g1(1, entity.getExhibitor());
-        statement.g1(2, entity.getContent());
+        statement.bindLong(1, entity.getExhibitor());
+        statement.bindLong(2, entity.getContent());
       }
     };
     // Both columns must match, so only the exact product/content pair is removed.
@@ -87,10 +87,10 @@ public final class RelationProductMediaDAO_Impl extends RelationProductMediaDAO 
       }
 
       @Override
-      protected void bind(@NonNull final k_2 statement,
+      protected void bind(@NonNull final SupportSQLiteStatement statement,
           @NonNull final RelationProductMediaEntity entity) {
-        statement.g1(1, entity.getExhibitor());
-        statement.g1(2, entity.getContent());
+        statement.bindLong(1, entity.getExhibitor());
+        statement.bindLong(2, entity.getContent());
       }
     };
     // The SET writes back the same two values the WHERE matches. On a constraint conflict, OR
@@ -104,12 +104,12 @@ public final class RelationProductMediaDAO_Impl extends RelationProductMediaDAO 
       }
 
       @Override
-      protected void bind(@NonNull final k_2 statement,
+      protected void bind(@NonNull final SupportSQLiteStatement statement,
           @NonNull final RelationProductMediaEntity entity) {
-        statement.g1(1, entity.getExhibitor());
-        statement.g1(2, entity.getContent());
-        statement.g1(3, entity.getExhibitor());
-        statement.g1(4, entity.getContent());
+        statement.bindLong(1, entity.getExhibitor());
+        statement.bindLong(2, entity.getContent());
+        statement.bindLong(3, entity.getExhibitor());
+        statement.bindLong(4, entity.getContent());
       }
     };
     // Compiled once and shared between calls. Each use must release it so the next caller can
@@ -128,15 +128,15 @@ public final class RelationProductMediaDAO_Impl extends RelationProductMediaDAO 
   public void deleteByProduct(final long exhibitor) {
     // Room refuses this blocking call from inside a suspending transaction.
     __db.assertNotSuspendingTransaction();
-    final k_2 _stmt = __preparedStmtOfDeleteByProduct.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByProduct.acquire();
     int _argIndex = 1;
-    _stmt.g1(_argIndex, exhibitor);
+    _stmt.bindLong(_argIndex, exhibitor);
     // The release sits in the outer finally, so the shared statement goes back even when the
     // delete or commit throws.
     try {
       __db.beginTransaction();
       try {
-        _stmt.N();
+        _stmt.executeUpdateDelete();
         __db.setTransactionSuccessful();
       } finally {
         __db.endTransaction();
@@ -148,7 +148,7 @@ public final class RelationProductMediaDAO_Impl extends RelationProductMediaDAO 
 
   @Override
   @NonNull
-  public h_2<List<RelationProductMediaEntity>> getAll() {
+  public Flow<List<RelationProductMediaEntity>> getAll() {
     final String _sql = "SELECT * FROM relation_product_media";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The flow re-runs the query whenever Room reports a change to relation_product_media. No
@@ -157,10 +157,10 @@ public final class RelationProductMediaDAO_Impl extends RelationProductMediaDAO 
       @Override
       @NonNull
       public List<RelationProductMediaEntity> call() throws Exception {
-        final Cursor _cursor = b_2.d(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfExhibitor = a_2.e(_cursor, "product");
-          final int _cursorIndexOfContent = a_2.e(_cursor, "content");
+          final int _cursorIndexOfExhibitor = CursorUtil.getColumnIndexOrThrow(_cursor, "product");
+          final int _cursorIndexOfContent = CursorUtil.getColumnIndexOrThrow(_cursor, "content");
           // Sized from the row count. An empty table yields an empty list, never null.
           final List<RelationProductMediaEntity> _result = new ArrayList<RelationProductMediaEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -339,23 +339,23 @@ public final class RelationProductMediaDAO_Impl extends RelationProductMediaDAO 
     __db.assertNotSuspendingTransaction();
     // The statement is built on each call rather than shared, because the number of placeholders
     // follows the list size.
-    final StringBuilder _stringBuilder = e_2.b();
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("DELETE FROM relation_product_media WHERE product IN (");
     final int _inputSize = exhibitor.size();
-    e_2.a(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
-    final k_2 _stmt = __db.compileStatement(_sql);
+    final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
     int _argIndex = 1;
     // Indexes start at 1 and rise by one per element, so 3 ids bind at 1, 2 and 3, matching the
     // placeholders appended above.
     for (long _item : exhibitor) {
-      _stmt.g1(_argIndex, _item);
+      _stmt.bindLong(_argIndex, _item);
       _argIndex ++;
     }
     __db.beginTransaction();
     try {
-      _stmt.N();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

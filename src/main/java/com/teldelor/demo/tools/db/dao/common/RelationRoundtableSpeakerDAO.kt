@@ -2,7 +2,7 @@ package com.teldelor.demo.tools.db.dao.common
 
 import com.teldelor.demo.tools.db.dao.BaseDAOInterface
 import com.teldelor.demo.tools.db.entity.common.RelationRoundtableSpeakerEntity
-import ea.h_2
+import kotlinx.coroutines.flow.Flow as h_2
 
 /**
  * Removal can key on row ids or on session ids, each in single and list forms.

@@ -1,10 +1,10 @@
 package com.teldelor.demo.tools.db.dao.common;
 
-import D1.a_2;
-import D1.b_2;
-import D1.e_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
 
-import F1.k_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import android.database.Cursor;
 
@@ -18,7 +18,7 @@ import androidx.room.SharedSQLiteStatement;
 
 import com.teldelor.demo.tools.db.entity.common.RelationRoundtableSpeakerEntity;
 
-import ea.h_2;
+import kotlinx.coroutines.flow.Flow;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -57,10 +57,10 @@ public final class RelationRoundtableSpeakerDAO_Impl extends RelationRoundtableS
       }
 
       @Override
-      protected void bind(@NonNull final k_2 statement,
+      protected void bind(@NonNull final SupportSQLiteStatement statement,
           @NonNull final RelationRoundtableSpeakerEntity entity) {
-        statement.g1(1, entity.getRoundtable());
-        statement.g1(2, entity.getSpeaker());
+        statement.bindLong(1, entity.getRoundtable());
+        statement.bindLong(2, entity.getSpeaker());
       }
     };
     // Used by insertIgnore. A conflicting row is skipped and the existing one kept, and Room
@@ -73,10 +73,10 @@ public final class RelationRoundtableSpeakerDAO_Impl extends RelationRoundtableS
       }
 
       @Override
-      protected void bind(@NonNull final k_2 statement,
+      protected void bind(@NonNull final SupportSQLiteStatement statement,
           @NonNull final RelationRoundtableSpeakerEntity entity) {
-        statement.g1(1, entity.getRoundtable());
-        statement.g1(2, entity.getSpeaker());
+        statement.bindLong(1, entity.getRoundtable());
+        statement.bindLong(2, entity.getSpeaker());
       }
     };
     this.__deletionAdapterOfRelationRoundtableSpeakerEntity = new EntityDeletionOrUpdateAdapter<RelationRoundtableSpeakerEntity>(__db) {
@@ -89,10 +89,10 @@ public final class RelationRoundtableSpeakerDAO_Impl extends RelationRoundtableS
       }
 
       @Override
-      protected void bind(@NonNull final k_2 statement,
+      protected void bind(@NonNull final SupportSQLiteStatement statement,
           @NonNull final RelationRoundtableSpeakerEntity entity) {
-        statement.g1(1, entity.getSpeaker());
-        statement.g1(2, entity.getRoundtable());
+        statement.bindLong(1, entity.getSpeaker());
+        statement.bindLong(2, entity.getRoundtable());
       }
     };
     this.__updateAdapterOfRelationRoundtableSpeakerEntity = new EntityDeletionOrUpdateAdapter<RelationRoundtableSpeakerEntity>(__db) {
@@ -106,12 +106,12 @@ public final class RelationRoundtableSpeakerDAO_Impl extends RelationRoundtableS
       }
 
       @Override
-      protected void bind(@NonNull final k_2 statement,
+      protected void bind(@NonNull final SupportSQLiteStatement statement,
           @NonNull final RelationRoundtableSpeakerEntity entity) {
-        statement.g1(1, entity.getRoundtable());
-        statement.g1(2, entity.getSpeaker());
-        statement.g1(3, entity.getSpeaker());
-        statement.g1(4, entity.getRoundtable());
+        statement.bindLong(1, entity.getRoundtable());
+        statement.bindLong(2, entity.getSpeaker());
+        statement.bindLong(3, entity.getSpeaker());
+        statement.bindLong(4, entity.getRoundtable());
       }
     };
     // Used by delete(long): drops every speaker link of one roundtable, unlike delete(entity),
@@ -141,23 +141,23 @@ public final class RelationRoundtableSpeakerDAO_Impl extends RelationRoundtableS
     __db.assertNotSuspendingTransaction();
     // The statement is built on each call rather than shared, because the number of placeholders
     // follows the list size.
-    final StringBuilder _stringBuilder = e_2.b();
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("DELETE FROM relation_table_speaker WHERE roundtable IN (");
     final int _inputSize = roundtable.size();
-    e_2.a(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
-    final k_2 _stmt = __db.compileStatement(_sql);
+    final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
     int _argIndex = 1;
     // Indexes start at 1 and rise by one per id, so 3 ids bind at 1, 2 and 3, matching the
     // placeholders appended above.
     for (long _item : roundtable) {
-      _stmt.g1(_argIndex, _item);
+      _stmt.bindLong(_argIndex, _item);
       _argIndex ++;
     }
     __db.beginTransaction();
     try {
-      _stmt.N();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -168,15 +168,15 @@ public final class RelationRoundtableSpeakerDAO_Impl extends RelationRoundtableS
   public void deleteBySession(final long id) {
     // Room refuses this blocking call from inside a suspending transaction.
     __db.assertNotSuspendingTransaction();
-    final k_2 _stmt = __preparedStmtOfDeleteBySession.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteBySession.acquire();
     int _argIndex = 1;
-    _stmt.g1(_argIndex, id);
+    _stmt.bindLong(_argIndex, id);
     // The release sits in the outer finally, so the shared statement goes back even when the
     // delete or commit throws.
     try {
       __db.beginTransaction();
       try {
-        _stmt.N();
+        _stmt.executeUpdateDelete();
         __db.setTransactionSuccessful();
       } finally {
         __db.endTransaction();
@@ -188,7 +188,7 @@ public final class RelationRoundtableSpeakerDAO_Impl extends RelationRoundtableS
 
   @Override
   @NonNull
-  public h_2<List<RelationRoundtableSpeakerEntity>> getAll() {
+  public Flow<List<RelationRoundtableSpeakerEntity>> getAll() {
     final String _sql = "SELECT * FROM relation_table_speaker";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // Only relation_table_speaker is watched. A change to round_table alone does not re-run this
@@ -197,10 +197,10 @@ public final class RelationRoundtableSpeakerDAO_Impl extends RelationRoundtableS
       @Override
       @NonNull
       public List<RelationRoundtableSpeakerEntity> call() throws Exception {
-        final Cursor _cursor = b_2.d(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfRoundtable = a_2.e(_cursor, "roundtable");
-          final int _cursorIndexOfSpeaker = a_2.e(_cursor, "speaker");
+          final int _cursorIndexOfRoundtable = CursorUtil.getColumnIndexOrThrow(_cursor, "roundtable");
+          final int _cursorIndexOfSpeaker = CursorUtil.getColumnIndexOrThrow(_cursor, "speaker");
           // Sized from the row count. An empty table yields an empty list, never null.
           final List<RelationRoundtableSpeakerEntity> _result = new ArrayList<RelationRoundtableSpeakerEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -378,24 +378,24 @@ public final class RelationRoundtableSpeakerDAO_Impl extends RelationRoundtableS
   @Override
   public void deleteBySession(@NonNull final List<Long> id) {
     __db.assertNotSuspendingTransaction();
-    final StringBuilder _stringBuilder = e_2.b();
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     // Two lists are open here: the session list and the outer subquery. That is why "))" is
     // appended after the placeholders.
     _stringBuilder.append("DELETE FROM relation_table_speaker WHERE roundtable IN (SELECT id FROM round_table WHERE session IN (");
     final int _inputSize = id.size();
-    e_2.a(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append("))");
     final String _sql = _stringBuilder.toString();
-    final k_2 _stmt = __db.compileStatement(_sql);
+    final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
     int _argIndex = 1;
     // Session ids bind from index 1 upward in list order, one per placeholder.
     for (long _item : id) {
-      _stmt.g1(_argIndex, _item);
+      _stmt.bindLong(_argIndex, _item);
       _argIndex ++;
     }
     __db.beginTransaction();
     try {
-      _stmt.N();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -405,13 +405,13 @@ public final class RelationRoundtableSpeakerDAO_Impl extends RelationRoundtableS
   @Override
   public void delete(final long roundtable) {
     __db.assertNotSuspendingTransaction();
-    final k_2 _stmt = __preparedStmtOfDelete.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDelete.acquire();
     int _argIndex = 1;
-    _stmt.g1(_argIndex, roundtable);
+    _stmt.bindLong(_argIndex, roundtable);
     try {
       __db.beginTransaction();
       try {
-        _stmt.N();
+        _stmt.executeUpdateDelete();
         __db.setTransactionSuccessful();
       } finally {
         __db.endTransaction();

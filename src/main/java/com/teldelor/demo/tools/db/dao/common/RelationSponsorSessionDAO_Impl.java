@@ -1,9 +1,9 @@
 package com.teldelor.demo.tools.db.dao.common;
 
-import dbutil.CursorUtil;
-import dbutil.DBUtil;
-import dbutil.StringUtil;
-import sqlite.SqliteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import android.database.Cursor;
 
@@ -16,7 +16,7 @@ import androidx.room.SharedSQLiteStatement;
 
 import com.teldelor.demo.tools.db.entity.common.RelationSponsorSessionEntity;
 
-import coroutines.Flow2;
+import kotlinx.coroutines.flow.Flow;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -54,7 +54,7 @@ public final class RelationSponsorSessionDAO_Impl extends RelationSponsorSession
       }
 
       @Override
-      protected void bind(SqliteStatement statement, RelationSponsorSessionEntity entity) {
+      protected void bind(SupportSQLiteStatement statement, RelationSponsorSessionEntity entity) {
         statement.bindLong(1, entity.getSession());
         statement.bindLong(2, entity.getSponsor());
       }
@@ -68,7 +68,7 @@ public final class RelationSponsorSessionDAO_Impl extends RelationSponsorSession
       }
 
       @Override
-      protected void bind(SqliteStatement statement, RelationSponsorSessionEntity entity) {
+      protected void bind(SupportSQLiteStatement statement, RelationSponsorSessionEntity entity) {
         statement.bindLong(1, entity.getSession());
         statement.bindLong(2, entity.getSponsor());
       }
@@ -80,7 +80,7 @@ public final class RelationSponsorSessionDAO_Impl extends RelationSponsorSession
       }
 
       @Override
-      protected void bind(SqliteStatement statement, RelationSponsorSessionEntity entity) {
+      protected void bind(SupportSQLiteStatement statement, RelationSponsorSessionEntity entity) {
         // The bind order follows the WHERE clause, sponsor first and then session, which is the
         // reverse of the column order used by the inserts.
         statement.bindLong(1, entity.getSponsor());
@@ -96,7 +96,7 @@ public final class RelationSponsorSessionDAO_Impl extends RelationSponsorSession
       }
 
       @Override
-      protected void bind(SqliteStatement statement, RelationSponsorSessionEntity entity) {
+      protected void bind(SupportSQLiteStatement statement, RelationSponsorSessionEntity entity) {
         // Slots 1 and 2 are the new values and slots 3 and 4 are the WHERE key. All four come from
         // the same entity, so changing a pair means deleting the old one and inserting the new
         // one.
@@ -134,7 +134,7 @@ public final class RelationSponsorSessionDAO_Impl extends RelationSponsorSession
     __db.assertNotSuspendingTransaction();
     // The shared statement is reused across calls. It is bound before the transaction starts and
     // always released in the finally block, even when the delete throws.
-    final SqliteStatement _stmt = __preparedStmtOfDeleteBySession.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteBySession.acquire();
     int _argIndex = 1;
     _stmt.bindLong(_argIndex, sessionId);
     try {
@@ -153,7 +153,7 @@ public final class RelationSponsorSessionDAO_Impl extends RelationSponsorSession
   @Override
   public void deleteBySponsor(final long sponsorId) {
     __db.assertNotSuspendingTransaction();
-    final SqliteStatement _stmt = __preparedStmtOfDeleteBySponsor.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteBySponsor.acquire();
     int _argIndex = 1;
     _stmt.bindLong(_argIndex, sponsorId);
     try {
@@ -170,7 +170,7 @@ public final class RelationSponsorSessionDAO_Impl extends RelationSponsorSession
   }
 
   @Override
-  public Flow2<List<RelationSponsorSessionEntity>> getAll() {
+  public Flow<List<RelationSponsorSessionEntity>> getAll() {
     final String _sql = "SELECT * FROM relation_sponsor_session";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // With no transaction wrapper, the flow emits a new list whenever `relation_sponsor_session`
@@ -368,7 +368,7 @@ public final class RelationSponsorSessionDAO_Impl extends RelationSponsorSession
     final String _sql = _stringBuilder.toString();
     // The SQL text changes with the list length, so this statement is compiled on every call
     // instead of being taken from a shared cache.
-    final SqliteStatement _stmt = __db.compileStatement(_sql);
+    final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
     int _argIndex = 1;
     for (long _item : sessionId) {
       // Placeholders are 1-based, so the ids fill slots 1 through n in list order.

@@ -3,7 +3,7 @@ package com.teldelor.demo.tools.db.dao.common
 import com.teldelor.demo.tools.db.dao.BaseDAOInterface
 import com.teldelor.demo.tools.db.entity.common.RoundTableEntity
 import com.teldelor.demo.tools.db.entity.helpers.RoundtableDbModel
-import ea.h_2
+import kotlinx.coroutines.flow.Flow as h_2
 
 abstract class RoundTableDAO : BaseDAOInterface<RoundTableEntity>() {
 

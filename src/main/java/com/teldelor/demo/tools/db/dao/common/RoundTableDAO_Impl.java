@@ -1,11 +1,11 @@
 package com.teldelor.demo.tools.db.dao.common;
 
-import D1.CursorUtil;
-import D1.DBUtil;
-import D1.RelationUtil;
-import D1.StringUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.RelationUtil;
+import androidx.room.util.StringUtil;
 
-import F1.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import android.database.Cursor;
 
@@ -46,14 +46,14 @@ import com.teldelor.demo.tools.db.entity.helpers.VideoType;
 import com.teldelor.demo.tools.db.entity.user.UserBMEntity;
 import com.teldelor.libraries.utils.networking.CryptedString;
 
-import ea.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import y8.Unit;
+import kotlin.Unit;
 
 /**
  * Room DAO for the `round_table` table. It writes round tables and reads them alone or by session,
@@ -246,7 +246,7 @@ public final class RoundTableDAO_Impl extends RoundTableDAO {
     // each part. For example, 2500 keys run as parts of 999, 999 and 502. The flag passed is true
     // wherever the map values are lists and false wherever they are single entities.
     if (_map.size() > 999) {
-      RelationUtil.recursiveFetch(_map, true, (map) -> {
+      RelationUtil.recursiveFetchLongSparseArray(_map, true, (map) -> {
         fetchCustomFields(map);
         return Unit.INSTANCE;
       });
@@ -271,7 +271,7 @@ public final class RoundTableDAO_Impl extends RoundTableDAO {
     }
     final Cursor _cursor = DBUtil.query(__db, _stmt, false, null);
     try {
-      final int _cursorIndexOfAccount = CursorUtil.d(_cursor, "account");
+      final int _cursorIndexOfAccount = CursorUtil.getColumnIndex(_cursor, "account");
       // If the result has no `account` column, the method returns and leaves every list as it was.
       if (_cursorIndexOfAccount == -1) {
         return;
@@ -330,7 +330,7 @@ public final class RoundTableDAO_Impl extends RoundTableDAO {
       return;
     }
     if (_map.size() > 999) {
-      RelationUtil.recursiveFetch(_map, true, (map) -> {
+      RelationUtil.recursiveFetchLongSparseArray(_map, true, (map) -> {
         fetchExhibitorActivityCategories(map);
         return Unit.INSTANCE;
       });
@@ -398,7 +398,7 @@ public final class RoundTableDAO_Impl extends RoundTableDAO {
       return;
     }
     if (_map.size() > 999) {
-      RelationUtil.recursiveFetch(_map, true, (map) -> {
+      RelationUtil.recursiveFetchLongSparseArray(_map, true, (map) -> {
         fetchExhibitorInterestCategories(map);
         return Unit.INSTANCE;
       });
@@ -460,7 +460,7 @@ public final class RoundTableDAO_Impl extends RoundTableDAO {
       return;
     }
     if (_map.size() > 999) {
-      RelationUtil.recursiveFetch(_map, true, (map) -> {
+      RelationUtil.recursiveFetchLongSparseArray(_map, true, (map) -> {
         fetchVisitorOwnCategories(map);
         return Unit.INSTANCE;
       });
@@ -522,7 +522,7 @@ public final class RoundTableDAO_Impl extends RoundTableDAO {
       return;
     }
     if (_map.size() > 999) {
-      RelationUtil.recursiveFetch(_map, true, (map) -> {
+      RelationUtil.recursiveFetchLongSparseArray(_map, true, (map) -> {
         fetchVisitorInterestCategories(map);
         return Unit.INSTANCE;
       });
@@ -584,7 +584,7 @@ public final class RoundTableDAO_Impl extends RoundTableDAO {
       return;
     }
     if (_map.size() > 999) {
-      RelationUtil.recursiveFetch(_map, true, (map) -> {
+      RelationUtil.recursiveFetchLongSparseArray(_map, true, (map) -> {
         fetchExhibitorCategories(map);
         return Unit.INSTANCE;
       });
@@ -649,7 +649,7 @@ public final class RoundTableDAO_Impl extends RoundTableDAO {
     }
     if (_map.size() > 999) {
       // The flag is false here because each key maps to a single helper, not a list.
-      RelationUtil.recursiveFetch(_map, false, (map) -> {
+      RelationUtil.recursiveFetchLongSparseArray(_map, false, (map) -> {
         fetchExhibitorCategoryHelpers(map);
         return Unit.INSTANCE;
       });
@@ -675,7 +675,7 @@ public final class RoundTableDAO_Impl extends RoundTableDAO {
     try {
       // The map key is taken from `id` looked up by name. The reads below use fixed positions from
       // the SELECT, where id is also position 0.
-      final int _cursorIndexOfId = CursorUtil.d(_cursor, "id");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndex(_cursor, "id");
       // Without an `id` column no exhibitor can be matched, so every key keeps its current value.
       if (_cursorIndexOfId == -1) {
         return;
@@ -741,19 +741,19 @@ public final class RoundTableDAO_Impl extends RoundTableDAO {
         // A NULL category is not looked up, and the helper later receives a null category for that
         // exhibitor.
         if (_tmpKey != null) {
-          _collectionExhibitorCategory.n(_tmpKey, null);
+          _collectionExhibitorCategory.put(_tmpKey, null);
         }
         final long _tmpKey_1;
         _tmpKey_1 = _cursor.getLong(_cursorIndexOfId_1);
         // The containsKey check keeps one list instance per exhibitor, so a repeated id never
         // swaps out a list.
         if (!_collectionTags.containsKey(_tmpKey_1)) {
-          _collectionTags.n(_tmpKey_1, new ArrayList<TagEntity>());
+          _collectionTags.put(_tmpKey_1, new ArrayList<TagEntity>());
         }
         final long _tmpKey_2 = _cursor.getLong(_cursorIndexOfId_1);
         // Sponsors are keyed by exhibitor id, not sponsor id, matching the `exhibitor` column that
         // fetchSponsors filters on.
-        _collectionSponsor.n(_tmpKey_2, null);
+        _collectionSponsor.put(_tmpKey_2, null);
         final Long _tmpKey_3;
         if (_cursor.isNull(_cursorIndexOfAccount)) {
           _tmpKey_3 = null;
@@ -762,17 +762,17 @@ public final class RoundTableDAO_Impl extends RoundTableDAO {
         }
         // A NULL account is not looked up; the helper's UserBMEntity is then null.
         if (_tmpKey_3 != null) {
-          _collectionUserBM.n(_tmpKey_3, null);
+          _collectionUserBM.put(_tmpKey_3, null);
         }
         final long _tmpKey_4;
         _tmpKey_4 = _cursor.getLong(_cursorIndexOfId_1);
         if (!_collectionActivity.containsKey(_tmpKey_4)) {
-          _collectionActivity.n(_tmpKey_4, new ArrayList<CategoryEntity>());
+          _collectionActivity.put(_tmpKey_4, new ArrayList<CategoryEntity>());
         }
         final long _tmpKey_5;
         _tmpKey_5 = _cursor.getLong(_cursorIndexOfId_1);
         if (!_collectionInterest.containsKey(_tmpKey_5)) {
-          _collectionInterest.n(_tmpKey_5, new ArrayList<CategoryEntity>());
+          _collectionInterest.put(_tmpKey_5, new ArrayList<CategoryEntity>());
         }
       }
       // Rewinds to before the first row, so the second loop starts again at row 0. Without it the
@@ -1071,7 +1071,7 @@ public final class RoundTableDAO_Impl extends RoundTableDAO {
           // The lists passed in are the same instances the batch fetches filled, not copies made
           // here.
           _item = new ExhibitorCategoryHelper(_tmpExhibitorEntity_1,_tmpCategory_1,_tmpTags,_tmpSponsor,_tmpAccount_1,_tmpActivityCategories,_tmpInterestCategories);
-          _map.n(_tmpKey_6, _item);
+          _map.put(_tmpKey_6, _item);
         }
       }
     } finally {
@@ -1087,7 +1087,7 @@ public final class RoundTableDAO_Impl extends RoundTableDAO {
       return;
     }
     if (_map.size() > 999) {
-      RelationUtil.recursiveFetch(_map, false, (map) -> {
+      RelationUtil.recursiveFetchLongSparseArray(_map, false, (map) -> {
         fetchExhibitorCategoryEntities(map);
         return Unit.INSTANCE;
       });
@@ -1109,7 +1109,7 @@ public final class RoundTableDAO_Impl extends RoundTableDAO {
     }
     final Cursor _cursor = DBUtil.query(__db, _stmt, false, null);
     try {
-      final int _cursorIndexOfId = CursorUtil.d(_cursor, "id");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndex(_cursor, "id");
       if (_cursorIndexOfId == -1) {
         return;
       }
@@ -1161,7 +1161,7 @@ public final class RoundTableDAO_Impl extends RoundTableDAO {
             _tmpChat_limitation_total = _cursor.getInt(_cursorIndexOfChatLimitationTotal);
           }
           _item = new ExhibitorCategoryEntity(_tmpId,_tmpName,_tmpHide_meetings,_tmpDisable_buyers_list,_tmpEnable_table_meetings,_tmpChat_limitation_per_day,_tmpChat_limitation_total);
-          _map.n(_tmpKey, _item);
+          _map.put(_tmpKey, _item);
         }
       }
     } finally {
@@ -1175,7 +1175,7 @@ public final class RoundTableDAO_Impl extends RoundTableDAO {
       return;
     }
     if (_map.size() > 999) {
-      RelationUtil.recursiveFetch(_map, false, (map) -> {
+      RelationUtil.recursiveFetchLongSparseArray(_map, false, (map) -> {
         fetchHalls(map);
         return Unit.INSTANCE;
       });
@@ -1197,7 +1197,7 @@ public final class RoundTableDAO_Impl extends RoundTableDAO {
     }
     final Cursor _cursor = DBUtil.query(__db, _stmt, false, null);
     try {
-      final int _cursorIndexOfId = CursorUtil.d(_cursor, "id");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndex(_cursor, "id");
       if (_cursorIndexOfId == -1) {
         return;
       }
@@ -1231,7 +1231,7 @@ public final class RoundTableDAO_Impl extends RoundTableDAO {
             _tmpUrl = _cursor.getString(_cursorIndexOfUrl);
           }
           _item = new HallEntity(_tmpId,_tmpTitle,_tmpCoords,_tmpUrl);
-          _map.n(_tmpKey, _item);
+          _map.put(_tmpKey, _item);
         }
       }
     } finally {
@@ -1247,7 +1247,7 @@ public final class RoundTableDAO_Impl extends RoundTableDAO {
       return;
     }
     if (_map.size() > 999) {
-      RelationUtil.recursiveFetch(_map, true, (map) -> {
+      RelationUtil.recursiveFetchLongSparseArray(_map, true, (map) -> {
         fetchAccountRoles(map);
         return Unit.INSTANCE;
       });
@@ -1269,7 +1269,7 @@ public final class RoundTableDAO_Impl extends RoundTableDAO {
     }
     final Cursor _cursor = DBUtil.query(__db, _stmt, false, null);
     try {
-      final int _cursorIndexOfAccount = CursorUtil.d(_cursor, "account");
+      final int _cursorIndexOfAccount = CursorUtil.getColumnIndex(_cursor, "account");
       if (_cursorIndexOfAccount == -1) {
         return;
       }
@@ -1297,7 +1297,7 @@ public final class RoundTableDAO_Impl extends RoundTableDAO {
       return;
     }
     if (_map.size() > 999) {
-      RelationUtil.recursiveFetch(_map, false, (map) -> {
+      RelationUtil.recursiveFetchLongSparseArray(_map, false, (map) -> {
         fetchSectorDetails(map);
         return Unit.INSTANCE;
       });
@@ -1319,7 +1319,7 @@ public final class RoundTableDAO_Impl extends RoundTableDAO {
     }
     final Cursor _cursor = DBUtil.query(__db, _stmt, true, null);
     try {
-      final int _cursorIndexOfId = CursorUtil.d(_cursor, "id");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndex(_cursor, "id");
       if (_cursorIndexOfId == -1) {
         return;
       }
@@ -1338,7 +1338,7 @@ public final class RoundTableDAO_Impl extends RoundTableDAO {
           _tmpKey = _cursor.getLong(_cursorIndexOfHall);
         }
         if (_tmpKey != null) {
-          _collectionHall.n(_tmpKey, null);
+          _collectionHall.put(_tmpKey, null);
         }
       }
       // Rewinds so the second loop starts again at the first row.
@@ -1385,7 +1385,7 @@ public final class RoundTableDAO_Impl extends RoundTableDAO {
             _tmpHall_1 = null;
           }
           _item = new SectorDetail(_tmpSectorEntity_1,_tmpHall_1);
-          _map.n(_tmpKey_1, _item);
+          _map.put(_tmpKey_1, _item);
         }
       }
     } finally {
@@ -1400,7 +1400,7 @@ public final class RoundTableDAO_Impl extends RoundTableDAO {
       return;
     }
     if (_map.size() > 999) {
-      RelationUtil.recursiveFetch(_map, false, (map) -> {
+      RelationUtil.recursiveFetchLongSparseArray(_map, false, (map) -> {
         fetchSponsors(map);
         return Unit.INSTANCE;
       });
@@ -1422,7 +1422,7 @@ public final class RoundTableDAO_Impl extends RoundTableDAO {
     }
     final Cursor _cursor = DBUtil.query(__db, _stmt, false, null);
     try {
-      final int _cursorIndexOfExhibitor = CursorUtil.d(_cursor, "exhibitor");
+      final int _cursorIndexOfExhibitor = CursorUtil.getColumnIndex(_cursor, "exhibitor");
       if (_cursorIndexOfExhibitor == -1) {
         return;
       }
@@ -1498,7 +1498,7 @@ public final class RoundTableDAO_Impl extends RoundTableDAO {
             final String _tmpSignature;
             _tmpSignature = _cursor.getString(_cursorIndexOfSignature);
             _item_1 = new SponsorEntity(_tmpId,_tmpTitle,_tmpWebsite,_tmpExhibitor,_tmpPartner,_tmpEnabled,_tmpSearch_mark,_tmpWeight,_tmpWeight_product,_tmpLogo,_tmpSearch_mark_product,_tmpSignature);
-            _map.n(_tmpKey, _item_1);
+            _map.put(_tmpKey, _item_1);
           }
         }
       }
@@ -1516,7 +1516,7 @@ public final class RoundTableDAO_Impl extends RoundTableDAO {
       return;
     }
     if (_map.size() > 999) {
-      RelationUtil.recursiveFetch(_map, true, (map) -> {
+      RelationUtil.recursiveFetchLongSparseArray(_map, true, (map) -> {
         fetchStandDetails(map);
         return Unit.INSTANCE;
       });
@@ -1539,7 +1539,7 @@ public final class RoundTableDAO_Impl extends RoundTableDAO {
     // The cursor is walked twice, once for keys and once for building, so the flag is true.
     final Cursor _cursor = DBUtil.query(__db, _stmt, true, null);
     try {
-      final int _cursorIndexOfExhibitor = CursorUtil.d(_cursor, "exhibitor");
+      final int _cursorIndexOfExhibitor = CursorUtil.getColumnIndex(_cursor, "exhibitor");
       if (_cursorIndexOfExhibitor == -1) {
         return;
       }
@@ -1562,7 +1562,7 @@ public final class RoundTableDAO_Impl extends RoundTableDAO {
           _tmpKey = _cursor.getLong(_cursorIndexOfSector);
         }
         if (_tmpKey != null) {
-          _collectionSector.n(_tmpKey, null);
+          _collectionSector.put(_tmpKey, null);
         }
         final Long _tmpKey_1;
         if (_cursor.isNull(_cursorIndexOfHall)) {
@@ -1571,7 +1571,7 @@ public final class RoundTableDAO_Impl extends RoundTableDAO {
           _tmpKey_1 = _cursor.getLong(_cursorIndexOfHall);
         }
         if (_tmpKey_1 != null) {
-          _collectionHall.n(_tmpKey_1, null);
+          _collectionHall.put(_tmpKey_1, null);
         }
       }
       // Rewinds so the building loop starts again at the first row.
@@ -1667,7 +1667,7 @@ public final class RoundTableDAO_Impl extends RoundTableDAO {
       return;
     }
     if (_map.size() > 999) {
-      RelationUtil.recursiveFetch(_map, true, (map) -> {
+      RelationUtil.recursiveFetchLongSparseArray(_map, true, (map) -> {
         fetchTags(map);
         return Unit.INSTANCE;
       });
@@ -1729,7 +1729,7 @@ public final class RoundTableDAO_Impl extends RoundTableDAO {
       return;
     }
     if (_map.size() > 999) {
-      RelationUtil.recursiveFetch(_map, false, (map) -> {
+      RelationUtil.recursiveFetchLongSparseArray(_map, false, (map) -> {
         fetchUserAccountProgress(map);
         return Unit.INSTANCE;
       });
@@ -1751,7 +1751,7 @@ public final class RoundTableDAO_Impl extends RoundTableDAO {
     }
     final Cursor _cursor = DBUtil.query(__db, _stmt, false, null);
     try {
-      final int _cursorIndexOfId = CursorUtil.d(_cursor, "id");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndex(_cursor, "id");
       if (_cursorIndexOfId == -1) {
         return;
       }
@@ -1766,7 +1766,7 @@ public final class RoundTableDAO_Impl extends RoundTableDAO {
           } else {
             _item_1 = _cursor.getLong(_cursorIndexOfId_1);
           }
-          _map.n(_tmpKey, _item_1);
+          _map.put(_tmpKey, _item_1);
         }
       }
     } finally {
@@ -1781,7 +1781,7 @@ public final class RoundTableDAO_Impl extends RoundTableDAO {
       return;
     }
     if (_map.size() > 999) {
-      RelationUtil.recursiveFetch(_map, false, (map) -> {
+      RelationUtil.recursiveFetchLongSparseArray(_map, false, (map) -> {
         fetchUserBms(map);
         return Unit.INSTANCE;
       });
@@ -1803,7 +1803,7 @@ public final class RoundTableDAO_Impl extends RoundTableDAO {
     }
     final Cursor _cursor = DBUtil.query(__db, _stmt, false, null);
     try {
-      final int _cursorIndexOfId = CursorUtil.d(_cursor, "id");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndex(_cursor, "id");
       if (_cursorIndexOfId == -1) {
         return;
       }
@@ -1832,7 +1832,7 @@ public final class RoundTableDAO_Impl extends RoundTableDAO {
           }
           _tmpType = __converters.toBMType(_tmp);
           _item_1 = new UserBMEntity(_tmpId,_tmpRank,_tmpType);
-          _map.n(_tmpKey, _item_1);
+          _map.put(_tmpKey, _item_1);
         }
       }
     } finally {
@@ -1847,7 +1847,7 @@ public final class RoundTableDAO_Impl extends RoundTableDAO {
       return;
     }
     if (_map.size() > 999) {
-      RelationUtil.recursiveFetch(_map, false, (map) -> {
+      RelationUtil.recursiveFetchLongSparseArray(_map, false, (map) -> {
         fetchUserConnections(map);
         return Unit.INSTANCE;
       });
@@ -1869,7 +1869,7 @@ public final class RoundTableDAO_Impl extends RoundTableDAO {
     }
     final Cursor _cursor = DBUtil.query(__db, _stmt, false, null);
     try {
-      final int _cursorIndexOfId = CursorUtil.d(_cursor, "id");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndex(_cursor, "id");
       if (_cursorIndexOfId == -1) {
         return;
       }
@@ -1884,7 +1884,7 @@ public final class RoundTableDAO_Impl extends RoundTableDAO {
           } else {
             _item_1 = _cursor.getLong(_cursorIndexOfId_1);
           }
-          _map.n(_tmpKey, _item_1);
+          _map.put(_tmpKey, _item_1);
         }
       }
     } finally {
@@ -1901,7 +1901,7 @@ public final class RoundTableDAO_Impl extends RoundTableDAO {
       return;
     }
     if (_map.size() > 999) {
-      RelationUtil.recursiveFetch(_map, true, (map) -> {
+      RelationUtil.recursiveFetchLongSparseArray(_map, true, (map) -> {
         loadVisitorAccounts(map);
         return Unit.INSTANCE;
       });
@@ -1999,20 +1999,20 @@ public final class RoundTableDAO_Impl extends RoundTableDAO {
         }
         // A visitor with no exhibitor contributes no key, and later gets a null helper.
         if (_tmpKey != null) {
-          _collectionHelper.n(_tmpKey, null);
+          _collectionHelper.put(_tmpKey, null);
         }
         final long _tmpKey_1;
         _tmpKey_1 = _cursor.getLong(_cursorIndexOfId);
         if (!_collectionCustomFields.containsKey(_tmpKey_1)) {
-          _collectionCustomFields.n(_tmpKey_1, new ArrayList<CustomFieldEntity>());
+          _collectionCustomFields.put(_tmpKey_1, new ArrayList<CustomFieldEntity>());
         }
         final long _tmpKey_2 = _cursor.getLong(_cursorIndexOfId);
         if (!_collectionOwnCategories.containsKey(_tmpKey_2)) {
-          _collectionOwnCategories.n(_tmpKey_2, new ArrayList<CategoryEntity>());
+          _collectionOwnCategories.put(_tmpKey_2, new ArrayList<CategoryEntity>());
         }
         final long _tmpKey_3 = _cursor.getLong(_cursorIndexOfId);
         if (!_collectionInterestCategories.containsKey(_tmpKey_3)) {
-          _collectionInterestCategories.n(_tmpKey_3, new ArrayList<CategoryEntity>());
+          _collectionInterestCategories.put(_tmpKey_3, new ArrayList<CategoryEntity>());
         }
         final Long _tmpKey_4;
         if (_cursor.isNull(_cursorIndexOfExhibitor)) {
@@ -2022,7 +2022,7 @@ public final class RoundTableDAO_Impl extends RoundTableDAO {
         }
         if (_tmpKey_4 != null) {
           if (!_collectionStands.containsKey(_tmpKey_4)) {
-            _collectionStands.n(_tmpKey_4, new ArrayList<StandDetail>());
+            _collectionStands.put(_tmpKey_4, new ArrayList<StandDetail>());
           }
         }
         final Long _tmpKey_5;
@@ -2033,7 +2033,7 @@ public final class RoundTableDAO_Impl extends RoundTableDAO {
         }
         if (_tmpKey_5 != null) {
           if (!_collectionFavoriteExhibitorCategory.containsKey(_tmpKey_5)) {
-            _collectionFavoriteExhibitorCategory.n(_tmpKey_5, new ArrayList<CategoryEntity>());
+            _collectionFavoriteExhibitorCategory.put(_tmpKey_5, new ArrayList<CategoryEntity>());
           }
         }
         final Long _tmpKey_6;
@@ -2043,17 +2043,17 @@ public final class RoundTableDAO_Impl extends RoundTableDAO {
           _tmpKey_6 = _cursor.getLong(_cursorIndexOfCategory);
         }
         if (_tmpKey_6 != null) {
-          _collectionVisitorCategory.n(_tmpKey_6, null);
+          _collectionVisitorCategory.put(_tmpKey_6, null);
         }
         final long _tmpKey_7;
         _tmpKey_7 = _cursor.getLong(_cursorIndexOfId);
         if (!_collectionRoles.containsKey(_tmpKey_7)) {
-          _collectionRoles.n(_tmpKey_7, new ArrayList<RelationAccountRolesEntity>());
+          _collectionRoles.put(_tmpKey_7, new ArrayList<RelationAccountRolesEntity>());
         }
         final long _tmpKey_8 = _cursor.getLong(_cursorIndexOfId);
-        _collectionConnections.n(_tmpKey_8, null);
+        _collectionConnections.put(_tmpKey_8, null);
         final long _tmpKey_9 = _cursor.getLong(_cursorIndexOfId);
-        _collectionAccountProgress.n(_tmpKey_9, null);
+        _collectionAccountProgress.put(_tmpKey_9, null);
       }
       // Rewinds so the building loop starts again at the first row.
       _cursor.moveToPosition(-1);
@@ -2420,7 +2420,7 @@ public final class RoundTableDAO_Impl extends RoundTableDAO {
       return;
     }
     if (_map.size() > 999) {
-      RelationUtil.recursiveFetch(_map, false, (map) -> {
+      RelationUtil.recursiveFetchLongSparseArray(_map, false, (map) -> {
         loadVisitorAccountsById(map);
         return Unit.INSTANCE;
       });
@@ -2445,7 +2445,7 @@ public final class RoundTableDAO_Impl extends RoundTableDAO {
     try {
       // `id` is looked up by name for the map key. Without it no key can be matched, and the
       // method returns before building anything.
-      final int _cursorIndexOfId = CursorUtil.d(_cursor, "id");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndex(_cursor, "id");
       if (_cursorIndexOfId == -1) {
         return;
       }
@@ -2517,20 +2517,20 @@ public final class RoundTableDAO_Impl extends RoundTableDAO {
           _tmpKey = _cursor.getLong(_cursorIndexOfExhibitor);
         }
         if (_tmpKey != null) {
-          _collectionHelper.n(_tmpKey, null);
+          _collectionHelper.put(_tmpKey, null);
         }
         final long _tmpKey_1;
         _tmpKey_1 = _cursor.getLong(_cursorIndexOfId_1);
         if (!_collectionCustomFields.containsKey(_tmpKey_1)) {
-          _collectionCustomFields.n(_tmpKey_1, new ArrayList<CustomFieldEntity>());
+          _collectionCustomFields.put(_tmpKey_1, new ArrayList<CustomFieldEntity>());
         }
         final long _tmpKey_2 = _cursor.getLong(_cursorIndexOfId_1);
         if (!_collectionOwnCategories.containsKey(_tmpKey_2)) {
-          _collectionOwnCategories.n(_tmpKey_2, new ArrayList<CategoryEntity>());
+          _collectionOwnCategories.put(_tmpKey_2, new ArrayList<CategoryEntity>());
         }
         final long _tmpKey_3 = _cursor.getLong(_cursorIndexOfId_1);
         if (!_collectionInterestCategories.containsKey(_tmpKey_3)) {
-          _collectionInterestCategories.n(_tmpKey_3, new ArrayList<CategoryEntity>());
+          _collectionInterestCategories.put(_tmpKey_3, new ArrayList<CategoryEntity>());
         }
         final Long _tmpKey_4;
         if (_cursor.isNull(_cursorIndexOfExhibitor)) {
@@ -2540,7 +2540,7 @@ public final class RoundTableDAO_Impl extends RoundTableDAO {
         }
         if (_tmpKey_4 != null) {
           if (!_collectionStands.containsKey(_tmpKey_4)) {
-            _collectionStands.n(_tmpKey_4, new ArrayList<StandDetail>());
+            _collectionStands.put(_tmpKey_4, new ArrayList<StandDetail>());
           }
         }
         final Long _tmpKey_5;
@@ -2551,7 +2551,7 @@ public final class RoundTableDAO_Impl extends RoundTableDAO {
         }
         if (_tmpKey_5 != null) {
           if (!_collectionFavoriteExhibitorCategory.containsKey(_tmpKey_5)) {
-            _collectionFavoriteExhibitorCategory.n(_tmpKey_5, new ArrayList<CategoryEntity>());
+            _collectionFavoriteExhibitorCategory.put(_tmpKey_5, new ArrayList<CategoryEntity>());
           }
         }
         final Long _tmpKey_6;
@@ -2561,17 +2561,17 @@ public final class RoundTableDAO_Impl extends RoundTableDAO {
           _tmpKey_6 = _cursor.getLong(_cursorIndexOfCategory);
         }
         if (_tmpKey_6 != null) {
-          _collectionVisitorCategory.n(_tmpKey_6, null);
+          _collectionVisitorCategory.put(_tmpKey_6, null);
         }
         final long _tmpKey_7;
         _tmpKey_7 = _cursor.getLong(_cursorIndexOfId_1);
         if (!_collectionRoles.containsKey(_tmpKey_7)) {
-          _collectionRoles.n(_tmpKey_7, new ArrayList<RelationAccountRolesEntity>());
+          _collectionRoles.put(_tmpKey_7, new ArrayList<RelationAccountRolesEntity>());
         }
         final long _tmpKey_8 = _cursor.getLong(_cursorIndexOfId_1);
-        _collectionConnections.n(_tmpKey_8, null);
+        _collectionConnections.put(_tmpKey_8, null);
         final long _tmpKey_9 = _cursor.getLong(_cursorIndexOfId_1);
-        _collectionAccountProgress.n(_tmpKey_9, null);
+        _collectionAccountProgress.put(_tmpKey_9, null);
       }
       // Rewinds so the building loop starts again at the first row.
       _cursor.moveToPosition(-1);
@@ -2915,7 +2915,7 @@ public final class RoundTableDAO_Impl extends RoundTableDAO {
           _tmpKey_20 = _cursor.getLong(_cursorIndexOfId_1);
           _tmpAccountProgress = _collectionAccountProgress.get(_tmpKey_20);
           _item_1 = new Account(_tmpAccountEntity_1,_tmpHelper,_tmpCustomFields,_tmpOwnCategories,_tmpInterestCategories,_tmpStands,_tmpFavorite_exhibitor_category,_tmpVisitor_category,_tmpRoles,_tmpConnection,_tmpAccountProgress);
-          _map.n(_tmpKey_10, _item_1);
+          _map.put(_tmpKey_10, _item_1);
         }
       }
     } finally {
@@ -2931,7 +2931,7 @@ public final class RoundTableDAO_Impl extends RoundTableDAO {
       return;
     }
     if (_map.size() > 999) {
-      RelationUtil.recursiveFetch(_map, false, (map) -> {
+      RelationUtil.recursiveFetchLongSparseArray(_map, false, (map) -> {
         fetchVisitorCategories(map);
         return Unit.INSTANCE;
       });
@@ -2953,7 +2953,7 @@ public final class RoundTableDAO_Impl extends RoundTableDAO {
     }
     final Cursor _cursor = DBUtil.query(__db, _stmt, false, null);
     try {
-      final int _cursorIndexOfId = CursorUtil.d(_cursor, "id");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndex(_cursor, "id");
       if (_cursorIndexOfId == -1) {
         return;
       }
@@ -3014,7 +3014,7 @@ public final class RoundTableDAO_Impl extends RoundTableDAO {
             _tmpChat_limitation_total = _cursor.getInt(_cursorIndexOfChatLimitationTotal);
           }
           _item = new VisitorCategoryEntity(_tmpId,_tmpTitle,_tmpHide_meetings,_tmpHide_matchmaking,_tmpHide_delegates,_tmpEnable_table_meetings,_tmpDisable_front_list,_tmpChat_limitation_per_day,_tmpChat_limitation_total);
-          _map.n(_tmpKey, _item);
+          _map.put(_tmpKey, _item);
         }
       }
     } finally {
@@ -3199,7 +3199,7 @@ public final class RoundTableDAO_Impl extends RoundTableDAO {
     try {
       __db.beginTransaction();
       try {
-        _stmt.N();
+        _stmt.executeUpdateDelete();
         __db.setTransactionSuccessful();
       } finally {
         __db.endTransaction();
@@ -3231,7 +3231,7 @@ public final class RoundTableDAO_Impl extends RoundTableDAO {
     }
     __db.beginTransaction();
     try {
-      _stmt.N();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -3248,7 +3248,7 @@ public final class RoundTableDAO_Impl extends RoundTableDAO {
     try {
       __db.beginTransaction();
       try {
-        _stmt.N();
+        _stmt.executeUpdateDelete();
         __db.setTransactionSuccessful();
       } finally {
         __db.endTransaction();
@@ -3278,7 +3278,7 @@ public final class RoundTableDAO_Impl extends RoundTableDAO {
     }
     __db.beginTransaction();
     try {
-      _stmt.N();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -3297,13 +3297,13 @@ public final class RoundTableDAO_Impl extends RoundTableDAO {
       public List<RoundTableEntity> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-          final int _cursorIndexOfTitle = CursorUtil.e(_cursor, "title");
-          final int _cursorIndexOfDescription = CursorUtil.e(_cursor, "description");
-          final int _cursorIndexOfSeats = CursorUtil.e(_cursor, "seats");
-          final int _cursorIndexOfModerator = CursorUtil.e(_cursor, "moderator");
-          final int _cursorIndexOfTags = CursorUtil.e(_cursor, "tags");
-          final int _cursorIndexOfSession = CursorUtil.e(_cursor, "session");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+          final int _cursorIndexOfSeats = CursorUtil.getColumnIndexOrThrow(_cursor, "seats");
+          final int _cursorIndexOfModerator = CursorUtil.getColumnIndexOrThrow(_cursor, "moderator");
+          final int _cursorIndexOfTags = CursorUtil.getColumnIndexOrThrow(_cursor, "tags");
+          final int _cursorIndexOfSession = CursorUtil.getColumnIndexOrThrow(_cursor, "session");
           // The list is sized from the row count, so no resizing happens while it fills.
           final List<RoundTableEntity> _result = new ArrayList<RoundTableEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -3357,7 +3357,7 @@ public final class RoundTableDAO_Impl extends RoundTableDAO {
 
       @Override
       protected void finalize() {
-        _statement.g();
+        _statement.release();
       }
     });
   }
@@ -3406,13 +3406,13 @@ public final class RoundTableDAO_Impl extends RoundTableDAO {
         try {
           final Cursor _cursor = DBUtil.query(__db, _statement, true, null);
           try {
-            final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-            final int _cursorIndexOfTitle = CursorUtil.e(_cursor, "title");
-            final int _cursorIndexOfDescription = CursorUtil.e(_cursor, "description");
-            final int _cursorIndexOfSeats = CursorUtil.e(_cursor, "seats");
-            final int _cursorIndexOfModerator = CursorUtil.e(_cursor, "moderator");
-            final int _cursorIndexOfTags = CursorUtil.e(_cursor, "tags");
-            final int _cursorIndexOfSession = CursorUtil.e(_cursor, "session");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+            final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+            final int _cursorIndexOfSeats = CursorUtil.getColumnIndexOrThrow(_cursor, "seats");
+            final int _cursorIndexOfModerator = CursorUtil.getColumnIndexOrThrow(_cursor, "moderator");
+            final int _cursorIndexOfTags = CursorUtil.getColumnIndexOrThrow(_cursor, "tags");
+            final int _cursorIndexOfSession = CursorUtil.getColumnIndexOrThrow(_cursor, "session");
             // id;
             final LongSparseArray<ArrayList<Account>> _collectionSpeaker = new LongSparseArray<ArrayList<Account>>();
             // moderator;
@@ -3423,7 +3423,7 @@ public final class RoundTableDAO_Impl extends RoundTableDAO {
               final long _tmpKey;
               _tmpKey = _cursor.getLong(_cursorIndexOfId);
               if (!_collectionSpeaker.containsKey(_tmpKey)) {
-                _collectionSpeaker.n(_tmpKey, new ArrayList<Account>());
+                _collectionSpeaker.put(_tmpKey, new ArrayList<Account>());
               }
               final Long _tmpKey_1;
               if (_cursor.isNull(_cursorIndexOfModerator)) {
@@ -3432,7 +3432,7 @@ public final class RoundTableDAO_Impl extends RoundTableDAO {
                 _tmpKey_1 = _cursor.getLong(_cursorIndexOfModerator);
               }
               if (_tmpKey_1 != null) {
-                _collectionModerator.n(_tmpKey_1, null);
+                _collectionModerator.put(_tmpKey_1, null);
               }
             }
             // Rewinds so the building loop starts again at the first row. Without it the result
@@ -3519,7 +3519,7 @@ public final class RoundTableDAO_Impl extends RoundTableDAO {
 
       @Override
       protected void finalize() {
-        _statement.g();
+        _statement.release();
       }
     });
   }

@@ -1,6 +1,6 @@
 package com.teldelor.demo.tools.db.dao.common
 
-import F1.j_2
+import androidx.sqlite.db.SupportSQLiteQuery as j_2
 import com.teldelor.demo.feature.list.schedule.data.ScheduleSessionModel
 import com.teldelor.demo.tools.db.dao.BaseDAOInterface
 import com.teldelor.demo.tools.db.entity.common.RelationSessionToTagEntity
@@ -17,7 +17,7 @@ import com.teldelor.demo.tools.db.entity.helpers.SpeakerSessionTrack
 import com.teldelor.demo.tools.db.entity.helpers.StandSessionHelper
 import com.teldelor.demo.tools.db.entity.helpers.TitleDbModel
 import com.teldelor.demo.tools.db.entity.update.SessionBasketProgressUpdate
-import ea.h_2
+import kotlinx.coroutines.flow.Flow as h_2
 
 abstract class SessionDAO : BaseDAOInterface<SessionEntity>() {
 

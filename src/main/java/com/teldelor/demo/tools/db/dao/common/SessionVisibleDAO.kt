@@ -2,7 +2,7 @@ package com.teldelor.demo.tools.db.dao.common
 
 import com.teldelor.demo.tools.db.dao.BaseDAOInterface
 import com.teldelor.demo.tools.db.entity.common.SessionVisibleRelationEntity
-import ea.h_2
+import kotlinx.coroutines.flow.Flow as h_2
 
 /**
  * Declares only getAll; there are no delete or lookup methods here.

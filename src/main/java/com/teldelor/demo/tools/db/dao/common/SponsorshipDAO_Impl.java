@@ -1,8 +1,8 @@
 package com.teldelor.demo.tools.db.dao.common;
 
-import dbutil.CursorUtil;
-import dbutil.DBUtil;
-import dbutil.StringUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
 
 import android.database.Cursor;
 
@@ -18,9 +18,9 @@ import com.teldelor.demo.tools.db.Converters;
 import com.teldelor.demo.tools.db.entity.common.SponsorshipEntity;
 import com.teldelor.demo.tools.db.entity.helpers.SponsorInfo;
 
-import flow.Flow2;
+import kotlinx.coroutines.flow.Flow;
 
-import sqlite.SqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -61,7 +61,7 @@ public final class SponsorshipDAO_Impl extends SponsorshipDAO {
       }
 
       @Override
-      protected void bind(@NonNull final SqliteStatement statement,
+      protected void bind(@NonNull final SupportSQLiteStatement statement,
           @NonNull final SponsorshipEntity entity) {
         statement.bindLong(1, entity.getSponsorId());
         final String _tmp = __converters.fromSponsorshipListType(entity.getListType());
@@ -89,7 +89,7 @@ public final class SponsorshipDAO_Impl extends SponsorshipDAO {
       }
 
       @Override
-      protected void bind(@NonNull final SqliteStatement statement,
+      protected void bind(@NonNull final SupportSQLiteStatement statement,
           @NonNull final SponsorshipEntity entity) {
         statement.bindLong(1, entity.getSponsorId());
         final String _tmp = __converters.fromSponsorshipListType(entity.getListType());
@@ -118,7 +118,7 @@ public final class SponsorshipDAO_Impl extends SponsorshipDAO {
       }
 
       @Override
-      protected void bind(@NonNull final SqliteStatement statement,
+      protected void bind(@NonNull final SupportSQLiteStatement statement,
           @NonNull final SponsorshipEntity entity) {
         statement.bindLong(1, entity.getSponsorId());
         final String _tmp = __converters.fromSponsorshipListType(entity.getListType());
@@ -146,7 +146,7 @@ public final class SponsorshipDAO_Impl extends SponsorshipDAO {
       }
 
       @Override
-      protected void bind(@NonNull final SqliteStatement statement,
+      protected void bind(@NonNull final SupportSQLiteStatement statement,
           @NonNull final SponsorshipEntity entity) {
         statement.bindLong(1, entity.getSponsorId());
         final String _tmp = __converters.fromSponsorshipListType(entity.getListType());
@@ -202,7 +202,7 @@ public final class SponsorshipDAO_Impl extends SponsorshipDAO {
     __db.assertNotSuspendingTransaction();
     // The shared statement is released in the outer finally, so it is returned even if beginning
     // or ending the transaction throws.
-    final SqliteStatement _stmt = __preparedStmtOfDeleteBySponsor.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteBySponsor.acquire();
     int _argIndex = 1;
     _stmt.bindLong(_argIndex, sponsorId);
     try {
@@ -230,7 +230,7 @@ public final class SponsorshipDAO_Impl extends SponsorshipDAO {
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
-    final SqliteStatement _stmt = __db.compileStatement(_sql);
+    final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
     int _argIndex = 1;
     for (long _item : ids) {
       _stmt.bindLong(_argIndex, _item);
@@ -246,7 +246,7 @@ public final class SponsorshipDAO_Impl extends SponsorshipDAO {
   }
 
   @Override
-  public Flow2<List<SponsorshipEntity>> getAll() {
+  public Flow<List<SponsorshipEntity>> getAll() {
     final String _sql = "SELECT * FROM sponsorship";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The Flow re-runs call() whenever the `sponsorship` table changes, and each run builds a
@@ -312,13 +312,13 @@ public final class SponsorshipDAO_Impl extends SponsorshipDAO {
       // every re-run of the query, so it must outlive any single call.
       @Override
       protected void finalize() {
-        _statement.g();
+        _statement.release();
       }
     });
   }
 
   @Override
-  public Flow2<List<SponsorInfo>> sponsorShips() {
+  public Flow<List<SponsorInfo>> sponsorShips() {
     // The columns below are read by position (0 = sponsor id, 1 = website, 2 = list_type, 3 =
     // link_type, 4 = link). Reordering this SELECT breaks the mapping. The inner join drops
     // sponsorships without a matching sponsor, and only sponsors with enabled=1 are returned.
@@ -384,7 +384,7 @@ public final class SponsorshipDAO_Impl extends SponsorshipDAO {
 
       @Override
       protected void finalize() {
-        _statement.g();
+        _statement.release();
       }
     });
   }

@@ -3,7 +3,7 @@ package com.teldelor.demo.tools.db.dao.common
 import com.teldelor.demo.floorplan.mapsindoor.StandAccountsHelper
 import com.teldelor.demo.tools.db.dao.BaseDAOInterface
 import com.teldelor.demo.tools.db.entity.common.StandEntity
-import ea.h_2
+import kotlinx.coroutines.flow.Flow as h_2
 
 abstract class StandDAO : BaseDAOInterface<StandEntity>() {
 

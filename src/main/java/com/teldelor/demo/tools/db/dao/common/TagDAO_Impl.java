@@ -1,10 +1,10 @@
 package com.teldelor.demo.tools.db.dao.common;
 
-import roomutil.CursorUtil;
-import roomutil.DBUtil;
-import roomutil.StringUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
 
-import sqlitedb.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import android.database.Cursor;
 
@@ -14,11 +14,11 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
-import androidx.room.f_2;
+import androidx.room.CoroutinesRoom;
 
 import com.teldelor.demo.tools.db.entity.common.TagEntity;
 
-import ea.h_2;
+import kotlinx.coroutines.flow.Flow;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -174,7 +174,7 @@ public final class TagDAO_Impl extends TagDAO {
     }
     __db.beginTransaction();
     try {
-      _stmt.N();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -183,12 +183,12 @@ public final class TagDAO_Impl extends TagDAO {
 
   @NonNull
   @Override
-  public h_2<List<TagEntity>> getAll() {
+  public Flow<List<TagEntity>> getAll() {
     final String _sql = "SELECT * FROM tag";
     // The query has no arguments, hence 0 bind slots. It belongs to the Callable for its whole
     // life, so call() can run more than once, and it is only touched again in finalize.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    return f_2.a(__db, false, new String[]{"tag"}, new Callable<List<TagEntity>>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[]{"tag"}, new Callable<List<TagEntity>>() {
       @Override
       @NonNull
       public List<TagEntity> call() throws Exception {
@@ -196,9 +196,9 @@ public final class TagDAO_Impl extends TagDAO {
         try {
           // Column positions are looked up by name once, before the loop, so the column order of
           // SELECT * does not matter.
-          final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-          final int _cursorIndexOfTitle = CursorUtil.e(_cursor, "title");
-          final int _cursorIndexOfImage = CursorUtil.e(_cursor, "image");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfImage = CursorUtil.getColumnIndexOrThrow(_cursor, "image");
           final List<TagEntity> _result = new ArrayList<TagEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final TagEntity _item;
@@ -229,7 +229,7 @@ public final class TagDAO_Impl extends TagDAO {
 
       @Override
       protected void finalize() {
-        _statement.g();
+        _statement.release();
       }
     });
   }
@@ -397,7 +397,7 @@ public final class TagDAO_Impl extends TagDAO {
     try {
       __db.beginTransaction();
       try {
-        _stmt.N();
+        _stmt.executeUpdateDelete();
         __db.setTransactionSuccessful();
       } finally {
         __db.endTransaction();

@@ -1,6 +1,6 @@
 package com.teldelor.demo.tools.db.dao.user;
 
-import F1.k_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import android.database.Cursor;
 
@@ -45,9 +45,9 @@ import com.teldelor.demo.tools.db.entity.user.UserBlockedTimeEntity;
 import com.teldelor.demo.tools.db.entity.user.UserBlockedTimeToAccountRelationEntity;
 import com.teldelor.libraries.utils.networking.CryptedString;
 
-import ea.h_2;
+import kotlinx.coroutines.flow.Flow;
 
-import y8.G_2;
+import kotlin.Unit;
 
 import java.time.ZonedDateTime;
 import java.util.ArrayList;
@@ -97,40 +97,40 @@ public final class UserBlockedTimeDAO_Impl extends UserBlockedTimeDAO {
       }
 
       @Override
-      protected void bind(@NonNull final k_2 statement,
+      protected void bind(@NonNull final SupportSQLiteStatement statement,
           @NonNull final UserBlockedTimeEntity entity) {
         // Parameter positions follow the column list in createQuery: 1 id, 2 time_start, 3
         // time_end, 4 title, 5 description, 6 created. Reordering one side without the other
         // writes values into the wrong columns.
-        statement.g1(1, entity.getId());
+        statement.bindLong(1, entity.getId());
         // Start and end go through the converter before binding. A null from the converter takes
         // the other branch, so position 2 never receives a boxed null.
         final Long _tmp = __converters.dateToTimestamp(entity.getStart());
         if (_tmp == null) {
-          statement.D1(2);
+          statement.bindNull(2);
         } else {
-          statement.g1(2, _tmp);
+          statement.bindLong(2, _tmp);
         }
         final Long _tmp_1 = __converters.dateToTimestamp(entity.getEnd());
         if (_tmp_1 == null) {
-          statement.D1(3);
+          statement.bindNull(3);
         } else {
-          statement.g1(3, _tmp_1);
+          statement.bindLong(3, _tmp_1);
         }
         if (entity.getTitle() == null) {
-          statement.D1(4);
+          statement.bindNull(4);
         } else {
-          statement.Q0(4, entity.getTitle());
+          statement.bindString(4, entity.getTitle());
         }
         if (entity.getDescription() == null) {
-          statement.D1(5);
+          statement.bindNull(5);
         } else {
-          statement.Q0(5, entity.getDescription());
+          statement.bindString(5, entity.getDescription());
         }
         if (entity.getCreated() == null) {
-          statement.D1(6);
+          statement.bindNull(6);
         } else {
-          statement.g1(6, entity.getCreated());
+          statement.bindLong(6, entity.getCreated());
         }
       }
     };
@@ -145,10 +145,10 @@ public final class UserBlockedTimeDAO_Impl extends UserBlockedTimeDAO {
       }
 
       @Override
-      protected void bind(@NonNull final k_2 statement,
+      protected void bind(@NonNull final SupportSQLiteStatement statement,
           @NonNull final UserBlockedTimeToAccountRelationEntity entity) {
-        statement.g1(1, entity.getBlockedTime());
-        statement.g1(2, entity.getAccount());
+        statement.bindLong(1, entity.getBlockedTime());
+        statement.bindLong(2, entity.getAccount());
       }
     };
     this.__insertionAdapterOfUserBlockedTimeEntity_1 = new EntityInsertionAdapter<UserBlockedTimeEntity>(__db) {
@@ -162,35 +162,35 @@ public final class UserBlockedTimeDAO_Impl extends UserBlockedTimeDAO {
       }
 
       @Override
-      protected void bind(@NonNull final k_2 statement,
+      protected void bind(@NonNull final SupportSQLiteStatement statement,
           @NonNull final UserBlockedTimeEntity entity) {
-        statement.g1(1, entity.getId());
+        statement.bindLong(1, entity.getId());
         final Long _tmp = __converters.dateToTimestamp(entity.getStart());
         if (_tmp == null) {
-          statement.D1(2);
+          statement.bindNull(2);
         } else {
-          statement.g1(2, _tmp);
+          statement.bindLong(2, _tmp);
         }
         final Long _tmp_1 = __converters.dateToTimestamp(entity.getEnd());
         if (_tmp_1 == null) {
-          statement.D1(3);
+          statement.bindNull(3);
         } else {
-          statement.g1(3, _tmp_1);
+          statement.bindLong(3, _tmp_1);
         }
         if (entity.getTitle() == null) {
-          statement.D1(4);
+          statement.bindNull(4);
         } else {
-          statement.Q0(4, entity.getTitle());
+          statement.bindString(4, entity.getTitle());
         }
         if (entity.getDescription() == null) {
-          statement.D1(5);
+          statement.bindNull(5);
         } else {
-          statement.Q0(5, entity.getDescription());
+          statement.bindString(5, entity.getDescription());
         }
         if (entity.getCreated() == null) {
-          statement.D1(6);
+          statement.bindNull(6);
         } else {
-          statement.g1(6, entity.getCreated());
+          statement.bindLong(6, entity.getCreated());
         }
       }
     };
@@ -203,9 +203,9 @@ public final class UserBlockedTimeDAO_Impl extends UserBlockedTimeDAO {
       }
 
       @Override
-      protected void bind(@NonNull final k_2 statement,
+      protected void bind(@NonNull final SupportSQLiteStatement statement,
           @NonNull final UserBlockedTimeEntity entity) {
-        statement.g1(1, entity.getId());
+        statement.bindLong(1, entity.getId());
       }
     };
     this.__updateAdapterOfUserBlockedTimeEntity = new EntityDeletionOrUpdateAdapter<UserBlockedTimeEntity>(__db) {
@@ -219,38 +219,38 @@ public final class UserBlockedTimeDAO_Impl extends UserBlockedTimeDAO {
       }
 
       @Override
-      protected void bind(@NonNull final k_2 statement,
+      protected void bind(@NonNull final SupportSQLiteStatement statement,
           @NonNull final UserBlockedTimeEntity entity) {
-        statement.g1(1, entity.getId());
+        statement.bindLong(1, entity.getId());
         final Long _tmp = __converters.dateToTimestamp(entity.getStart());
         if (_tmp == null) {
-          statement.D1(2);
+          statement.bindNull(2);
         } else {
-          statement.g1(2, _tmp);
+          statement.bindLong(2, _tmp);
         }
         final Long _tmp_1 = __converters.dateToTimestamp(entity.getEnd());
         if (_tmp_1 == null) {
-          statement.D1(3);
+          statement.bindNull(3);
         } else {
-          statement.g1(3, _tmp_1);
+          statement.bindLong(3, _tmp_1);
         }
         if (entity.getTitle() == null) {
-          statement.D1(4);
+          statement.bindNull(4);
         } else {
-          statement.Q0(4, entity.getTitle());
+          statement.bindString(4, entity.getTitle());
         }
         if (entity.getDescription() == null) {
-          statement.D1(5);
+          statement.bindNull(5);
         } else {
-          statement.Q0(5, entity.getDescription());
+          statement.bindString(5, entity.getDescription());
         }
         if (entity.getCreated() == null) {
-          statement.D1(6);
+          statement.bindNull(6);
         } else {
-          statement.g1(6, entity.getCreated());
+          statement.bindLong(6, entity.getCreated());
         }
         // Position 7 is the WHERE id. It must stay last, after the six SET values.
-        statement.g1(7, entity.getId());
+        statement.bindLong(7, entity.getId());
       }
     };
     this.__preparedStmtOfInsert = new SharedSQLiteStatement(__db) {
@@ -411,13 +411,13 @@ public final class UserBlockedTimeDAO_Impl extends UserBlockedTimeDAO {
     __db.assertNotSuspendingTransaction();
     // The shared statement is acquired before the transaction opens, and it is released in the
     // outer finally. It goes back even if beginTransaction or the delete throws.
-    final k_2 _stmt = __preparedStmtOfDelete.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDelete.acquire();
     int _argIndex = 1;
-    _stmt.g1(_argIndex, id);
+    _stmt.bindLong(_argIndex, id);
     try {
       __db.beginTransaction();
       try {
-        _stmt.N();
+        _stmt.executeUpdateDelete();
         __db.setTransactionSuccessful();
       } finally {
         __db.endTransaction();
@@ -435,24 +435,24 @@ public final class UserBlockedTimeDAO_Impl extends UserBlockedTimeDAO {
     // The SQL text depends on ids.size(), so this statement is compiled on each call instead of
     // being shared. The IN list is built in one piece with no 999 split, so the number of ids is
     // bounded by SQLite's parameter limit.
-    final StringBuilder _stringBuilder = D1.e_2.b();
+    final StringBuilder _stringBuilder = androidx.room.util.StringUtil.newStringBuilder();
     _stringBuilder.append("DELETE FROM user_blocked_time WHERE id IN (");
-    D1.e_2.a(_stringBuilder, ids.size());
+    androidx.room.util.StringUtil.appendPlaceholders(_stringBuilder, ids.size());
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     // Values are bound in list order starting at position 1. With three ids, positions 1, 2 and 3
     // are used.
-    final k_2 _stmt = __db.compileStatement(_sql);
+    final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
     int _argIndex = 1;
     for (Long _item : ids) {
-      _stmt.g1(_argIndex, _item);
+      _stmt.bindLong(_argIndex, _item);
       _argIndex++;
     }
     // The statement is compiled and bound before the transaction begins. Only its execution is
     // inside the transaction.
     __db.beginTransaction();
     try {
-      _stmt.N();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -528,13 +528,13 @@ public final class UserBlockedTimeDAO_Impl extends UserBlockedTimeDAO {
     __db.assertNotSuspendingTransaction();
     // The value passed is bound as the row's id, not as any other column. The shared statement is
     // released in finally, whatever the outcome.
-    final k_2 _stmt = __preparedStmtOfInsert.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfInsert.acquire();
     int _argIndex = 1;
-    _stmt.g1(_argIndex, accountId);
+    _stmt.bindLong(_argIndex, accountId);
     try {
       __db.beginTransaction();
       try {
-        _stmt.M0();
+        _stmt.executeInsert();
         __db.setTransactionSuccessful();
       } finally {
         __db.endTransaction();
@@ -546,7 +546,7 @@ public final class UserBlockedTimeDAO_Impl extends UserBlockedTimeDAO {
 
   @Override
   @NonNull
-  public h_2<List<Long>> getAllDates() {
+  public Flow<List<Long>> getAllDates() {
     // GROUP BY gives one entry for each distinct time_start, so two blocks with the same start
     // count once. There is no ORDER BY, so callers should not rely on the order of the list.
     final String _sql = "SELECT time_start FROM user_blocked_time GROUP BY time_start";
@@ -555,7 +555,7 @@ public final class UserBlockedTimeDAO_Impl extends UserBlockedTimeDAO {
       @Override
       @NonNull
       public List<Long> call() throws Exception {
-        final Cursor _cursor = D1.b_2.d(__db, _statement, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
         try {
           // The list is sized from the row count up front. An empty table yields an empty list,
           // not null.
@@ -582,7 +582,7 @@ public final class UserBlockedTimeDAO_Impl extends UserBlockedTimeDAO {
 
   @Override
   @NonNull
-  public h_2<List<UserBlockedTimeEntity>> getAll() {
+  public Flow<List<UserBlockedTimeEntity>> getAll() {
     // The only watched table is user_blocked_time. Changes to linked accounts do not re-emit this
     // list.
     final String _sql = "SELECT * FROM user_blocked_time";
@@ -591,14 +591,14 @@ public final class UserBlockedTimeDAO_Impl extends UserBlockedTimeDAO {
       @Override
       @NonNull
       public List<UserBlockedTimeEntity> call() throws Exception {
-        final Cursor _cursor = D1.b_2.d(__db, _statement, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = D1.a_2.e(_cursor, "id");
-          final int _cursorIndexOfStart = D1.a_2.e(_cursor, "time_start");
-          final int _cursorIndexOfEnd = D1.a_2.e(_cursor, "time_end");
-          final int _cursorIndexOfTitle = D1.a_2.e(_cursor, "title");
-          final int _cursorIndexOfDescription = D1.a_2.e(_cursor, "description");
-          final int _cursorIndexOfCreated = D1.a_2.e(_cursor, "created");
+          final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfStart = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "time_start");
+          final int _cursorIndexOfEnd = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "time_end");
+          final int _cursorIndexOfTitle = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfDescription = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+          final int _cursorIndexOfCreated = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "created");
           final List<UserBlockedTimeEntity> _result = new ArrayList<UserBlockedTimeEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final UserBlockedTimeEntity _item;
@@ -666,7 +666,7 @@ public final class UserBlockedTimeDAO_Impl extends UserBlockedTimeDAO {
 
   @Override
   @NonNull
-  public h_2<List<ScheduleBlockedModel>> getFor(final long from, final long to) {
+  public Flow<List<ScheduleBlockedModel>> getFor(final long from, final long to) {
     // BETWEEN includes both ends. With from = 100 and to = 200, rows starting at 100 and at 200
     // both match. The filter uses time_start only, so a block that began before from and ends
     // inside the range is not returned. The two bounds must use the same scale as the stored
@@ -696,14 +696,14 @@ public final class UserBlockedTimeDAO_Impl extends UserBlockedTimeDAO {
         // accounts loaded for them.
         __db.beginTransaction();
         try {
-          final Cursor _cursor = D1.b_2.d(__db, _statement, true, null);
+          final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, true, null);
           try {
-            final int _cursorIndexOfId = D1.a_2.e(_cursor, "id");
-            final int _cursorIndexOfStart = D1.a_2.e(_cursor, "time_start");
-            final int _cursorIndexOfEnd = D1.a_2.e(_cursor, "time_end");
-            final int _cursorIndexOfTitle = D1.a_2.e(_cursor, "title");
-            final int _cursorIndexOfDescription = D1.a_2.e(_cursor, "description");
-            final int _cursorIndexOfCreated = D1.a_2.e(_cursor, "created");
+            final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfStart = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "time_start");
+            final int _cursorIndexOfEnd = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "time_end");
+            final int _cursorIndexOfTitle = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+            final int _cursorIndexOfDescription = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+            final int _cursorIndexOfCreated = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "created");
             // The first map collects lists keyed by blocked-time id. The second collects single
             // creators keyed by the created value.
             final LongSparseArray<ArrayList<AccountLiteDbModel>> _collectionAccount = new LongSparseArray<ArrayList<AccountLiteDbModel>>();
@@ -844,14 +844,14 @@ public final class UserBlockedTimeDAO_Impl extends UserBlockedTimeDAO {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      final Cursor _cursor = D1.b_2.d(__db, _statement, true, null);
+      final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, true, null);
       try {
-        final int _cursorIndexOfId = D1.a_2.e(_cursor, "id");
-        final int _cursorIndexOfStart = D1.a_2.e(_cursor, "time_start");
-        final int _cursorIndexOfEnd = D1.a_2.e(_cursor, "time_end");
-        final int _cursorIndexOfTitle = D1.a_2.e(_cursor, "title");
-        final int _cursorIndexOfDescription = D1.a_2.e(_cursor, "description");
-        final int _cursorIndexOfCreated = D1.a_2.e(_cursor, "created");
+        final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+        final int _cursorIndexOfStart = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "time_start");
+        final int _cursorIndexOfEnd = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "time_end");
+        final int _cursorIndexOfTitle = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+        final int _cursorIndexOfDescription = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+        final int _cursorIndexOfCreated = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "created");
         // The creator map here holds full Account models, unlike getFor, which uses the lite
         // model. The creator therefore pulls in exhibitor, stands, categories, roles and counters.
         final LongSparseArray<ArrayList<AccountLiteDbModel>> _collectionAccount = new LongSparseArray<ArrayList<AccountLiteDbModel>>();
@@ -964,7 +964,7 @@ public final class UserBlockedTimeDAO_Impl extends UserBlockedTimeDAO {
 
   @Override
   @NonNull
-  public h_2<ScheduleBlockedTimeProfileModel> getFlowById(final long id) {
+  public Flow<ScheduleBlockedTimeProfileModel> getFlowById(final long id) {
     final String _sql = "SELECT * FROM user_blocked_time WHERE id=?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
@@ -979,14 +979,14 @@ public final class UserBlockedTimeDAO_Impl extends UserBlockedTimeDAO {
       public ScheduleBlockedTimeProfileModel call() throws Exception {
         __db.beginTransaction();
         try {
-          final Cursor _cursor = D1.b_2.d(__db, _statement, true, null);
+          final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, true, null);
           try {
-            final int _cursorIndexOfId = D1.a_2.e(_cursor, "id");
-            final int _cursorIndexOfStart = D1.a_2.e(_cursor, "time_start");
-            final int _cursorIndexOfEnd = D1.a_2.e(_cursor, "time_end");
-            final int _cursorIndexOfTitle = D1.a_2.e(_cursor, "title");
-            final int _cursorIndexOfDescription = D1.a_2.e(_cursor, "description");
-            final int _cursorIndexOfCreated = D1.a_2.e(_cursor, "created");
+            final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfStart = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "time_start");
+            final int _cursorIndexOfEnd = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "time_end");
+            final int _cursorIndexOfTitle = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+            final int _cursorIndexOfDescription = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+            final int _cursorIndexOfCreated = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "created");
             final LongSparseArray<ArrayList<AccountLiteDbModel>> _collectionAccounts = new LongSparseArray<ArrayList<AccountLiteDbModel>>();
             final LongSparseArray<Account> _collectionCreator = new LongSparseArray<Account>();
             while (_cursor.moveToNext()) {
@@ -1107,16 +1107,16 @@ public final class UserBlockedTimeDAO_Impl extends UserBlockedTimeDAO {
     // Same 999-parameter guard as the other loaders. The lambda re-enters this method, so each map
     // it is given goes through the same empty check and the same query.
     if (_map.size() > 999) {
-      D1.d_2.b(_map, false, (_tmpMap) -> {
+      androidx.room.util.RelationUtil.recursiveFetchLongSparseArray(_map, false, (_tmpMap) -> {
         __fetchRelationshipvisitorCategoryAscomTeldelorDemoToolsDbEntityCommonVisitorCategoryEntity(_tmpMap);
-        return G_2.a;
+        return Unit.INSTANCE;
       });
       return;
     }
-    final StringBuilder _stringBuilder = D1.e_2.b();
+    final StringBuilder _stringBuilder = androidx.room.util.StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT `id`,`title`,`hide_meetings`,`hide_matchmaking`,`hide_delegates`,`enable_table_meetings`,`disable_front_list`,`chat_limitation_per_day`,`chat_limitation_total` FROM `visitor_category` WHERE `id` IN (");
     final int _inputSize = _map.size();
-    D1.e_2.a(_stringBuilder, _inputSize);
+    androidx.room.util.StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
@@ -1127,11 +1127,11 @@ public final class UserBlockedTimeDAO_Impl extends UserBlockedTimeDAO {
       _stmt.bindLong(_argIndex, _item_1);
       _argIndex++;
     }
-    final Cursor _cursor = D1.b_2.d(__db, _stmt, false, null);
+    final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _stmt, false, null);
     try {
       // The key column is looked up by name. If it is absent (-1), the method returns with every
       // value still null instead of reading a wrong column.
-      final int _itemKeyIndex = D1.a_2.d(_cursor, "id");
+      final int _itemKeyIndex = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "id");
       if (_itemKeyIndex == -1) {
         return;
       }
@@ -1215,16 +1215,16 @@ public final class UserBlockedTimeDAO_Impl extends UserBlockedTimeDAO {
       return;
     }
     if (_map.size() > 999) {
-      D1.d_2.b(_map, false, (_tmpMap) -> {
+      androidx.room.util.RelationUtil.recursiveFetchLongSparseArray(_map, false, (_tmpMap) -> {
         __fetchRelationshipvisitorAscomTeldelorDemoToolsDbEntityHelpersAccount(_tmpMap);
-        return G_2.a;
+        return Unit.INSTANCE;
       });
       return;
     }
-    final StringBuilder _stringBuilder = D1.e_2.b();
+    final StringBuilder _stringBuilder = androidx.room.util.StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT `id`,`gender`,`firstName`,`lastName`,`company`,`country`,`country_id`,`city`,`nationality`,`address`,`position`,`orgName`,`orgId`,`barCode`,`extBarcode`,`exhibitor`,`externalCode`,`message`,`gdpr`,`badge`,`category`,`email`,`phone`,`website`,`speaker`,`moderator`,`signature`,`is_buyer`,`exhibitor_role`,`status`,`description`,`slug`,`social_links`,`postcode`,`region`,`birthdate`,`external_qr`,`meeting_enable`,`message_enable`,`photo`,`meetings_allowed`,`chats_allowed` FROM `visitor` WHERE `id` IN (");
     final int _inputSize = _map.size();
-    D1.e_2.a(_stringBuilder, _inputSize);
+    androidx.room.util.StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
@@ -1235,9 +1235,9 @@ public final class UserBlockedTimeDAO_Impl extends UserBlockedTimeDAO {
       _stmt.bindLong(_argIndex, _item_1);
       _argIndex++;
     }
-    final Cursor _cursor = D1.b_2.d(__db, _stmt, true, null);
+    final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _stmt, true, null);
     try {
-      final int _itemKeyIndex = D1.a_2.d(_cursor, "id");
+      final int _itemKeyIndex = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "id");
       if (_itemKeyIndex == -1) {
         return;
       }
@@ -1741,16 +1741,16 @@ public final class UserBlockedTimeDAO_Impl extends UserBlockedTimeDAO {
       return;
     }
     if (_map.size() > 999) {
-      D1.d_2.b(_map, false, (_tmpMap) -> {
+      androidx.room.util.RelationUtil.recursiveFetchLongSparseArray(_map, false, (_tmpMap) -> {
         __fetchRelationshipvisitorAscomTeldelorDemoFeatureListSessionsModelAccountLiteDbModel_1(_tmpMap);
-        return G_2.a;
+        return Unit.INSTANCE;
       });
       return;
     }
-    final StringBuilder _stringBuilder = D1.e_2.b();
+    final StringBuilder _stringBuilder = androidx.room.util.StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT `id`,`gender`,`firstName`,`lastName`,`company`,`country`,`country_id`,`city`,`nationality`,`address`,`position`,`orgName`,`orgId`,`barCode`,`extBarcode`,`exhibitor`,`externalCode`,`message`,`gdpr`,`badge`,`category`,`email`,`phone`,`website`,`speaker`,`moderator`,`signature`,`is_buyer`,`exhibitor_role`,`status`,`description`,`slug`,`social_links`,`postcode`,`region`,`birthdate`,`external_qr`,`meeting_enable`,`message_enable`,`photo`,`meetings_allowed`,`chats_allowed` FROM `visitor` WHERE `id` IN (");
     final int _inputSize = _map.size();
-    D1.e_2.a(_stringBuilder, _inputSize);
+    androidx.room.util.StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
@@ -1761,9 +1761,9 @@ public final class UserBlockedTimeDAO_Impl extends UserBlockedTimeDAO {
       _stmt.bindLong(_argIndex, _item_1);
       _argIndex++;
     }
-    final Cursor _cursor = D1.b_2.d(__db, _stmt, true, null);
+    final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _stmt, true, null);
     try {
-      final int _itemKeyIndex = D1.a_2.d(_cursor, "id");
+      final int _itemKeyIndex = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "id");
       if (_itemKeyIndex == -1) {
         return;
       }
@@ -2121,20 +2121,20 @@ public final class UserBlockedTimeDAO_Impl extends UserBlockedTimeDAO {
     // calls this same method again with the map it receives. The true flag is passed by every
     // loader whose map values are lists. Loaders whose values are single objects pass false.
     if (_map.size() > 999) {
-      D1.d_2.b(_map, true, (_tmpMap) -> {
+      androidx.room.util.RelationUtil.recursiveFetchLongSparseArray(_map, true, (_tmpMap) -> {
         __fetchRelationshipvisitorAscomTeldelorDemoFeatureListSessionsModelAccountLiteDbModel(_tmpMap);
-        return G_2.a;
+        return Unit.INSTANCE;
       });
       return;
     }
-    final StringBuilder _stringBuilder = D1.e_2.b();
+    final StringBuilder _stringBuilder = androidx.room.util.StringUtil.newStringBuilder();
     // Visitors are read through the junction table, so one row comes back for each junction row. A
     // visitor linked to two blocked times appears twice and is added to both lists. The visitor
     // columns are aliased to their own names so that the fixed positions 0 to 41 match the plain
     // visitor SELECTs used elsewhere in this class.
     _stringBuilder.append("SELECT `visitor`.`id` AS `id`,`visitor`.`gender` AS `gender`,`visitor`.`firstName` AS `firstName`,`visitor`.`lastName` AS `lastName`,`visitor`.`company` AS `company`,`visitor`.`country` AS `country`,`visitor`.`country_id` AS `country_id`,`visitor`.`city` AS `city`,`visitor`.`nationality` AS `nationality`,`visitor`.`address` AS `address`,`visitor`.`position` AS `position`,`visitor`.`orgName` AS `orgName`,`visitor`.`orgId` AS `orgId`,`visitor`.`barCode` AS `barCode`,`visitor`.`extBarcode` AS `extBarcode`,`visitor`.`exhibitor` AS `exhibitor`,`visitor`.`externalCode` AS `externalCode`,`visitor`.`message` AS `message`,`visitor`.`gdpr` AS `gdpr`,`visitor`.`badge` AS `badge`,`visitor`.`category` AS `category`,`visitor`.`email` AS `email`,`visitor`.`phone` AS `phone`,`visitor`.`website` AS `website`,`visitor`.`speaker` AS `speaker`,`visitor`.`moderator` AS `moderator`,`visitor`.`signature` AS `signature`,`visitor`.`is_buyer` AS `is_buyer`,`visitor`.`exhibitor_role` AS `exhibitor_role`,`visitor`.`status` AS `status`,`visitor`.`description` AS `description`,`visitor`.`slug` AS `slug`,`visitor`.`social_links` AS `social_links`,`visitor`.`postcode` AS `postcode`,`visitor`.`region` AS `region`,`visitor`.`birthdate` AS `birthdate`,`visitor`.`external_qr` AS `external_qr`,`visitor`.`meeting_enable` AS `meeting_enable`,`visitor`.`message_enable` AS `message_enable`,`visitor`.`photo` AS `photo`,`visitor`.`meetings_allowed` AS `meetings_allowed`,`visitor`.`chats_allowed` AS `chats_allowed`,_junction.`blocked_time` FROM `user_blockedtime_to_account_relation` AS _junction INNER JOIN `visitor` ON (_junction.`account` = `visitor`.`id`) WHERE _junction.`blocked_time` IN (");
     final int _inputSize = _map.size();
-    D1.e_2.a(_stringBuilder, _inputSize);
+    androidx.room.util.StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
@@ -2145,7 +2145,7 @@ public final class UserBlockedTimeDAO_Impl extends UserBlockedTimeDAO {
       _stmt.bindLong(_argIndex, _item_1);
       _argIndex++;
     }
-    final Cursor _cursor = D1.b_2.d(__db, _stmt, true, null);
+    final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _stmt, true, null);
     try {
       // Exhibitor and role keys are gathered from all junction rows. A visitor that appears for
       // several blocked times is keyed only once.
@@ -2507,16 +2507,16 @@ public final class UserBlockedTimeDAO_Impl extends UserBlockedTimeDAO {
       return;
     }
     if (_map.size() > 999) {
-      D1.d_2.b(_map, true, (_tmpMap) -> {
+      androidx.room.util.RelationUtil.recursiveFetchLongSparseArray(_map, true, (_tmpMap) -> {
         __fetchRelationshipstandAscomTeldelorDemoToolsDbEntityHelpersStandDetail(_tmpMap);
-        return G_2.a;
+        return Unit.INSTANCE;
       });
       return;
     }
-    final StringBuilder _stringBuilder = D1.e_2.b();
+    final StringBuilder _stringBuilder = androidx.room.util.StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT `id`,`title`,`exhibitor`,`sector`,`hall`,`coord` FROM `stand` WHERE `exhibitor` IN (");
     final int _inputSize = _map.size();
-    D1.e_2.a(_stringBuilder, _inputSize);
+    androidx.room.util.StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
@@ -2527,11 +2527,11 @@ public final class UserBlockedTimeDAO_Impl extends UserBlockedTimeDAO {
       _stmt.bindLong(_argIndex, _item_1);
       _argIndex++;
     }
-    final Cursor _cursor = D1.b_2.d(__db, _stmt, true, null);
+    final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _stmt, true, null);
     try {
       // The key here is the stand's exhibitor column, which can be NULL. Such rows are skipped in
       // the build loop.
-      final int _itemKeyIndex = D1.a_2.d(_cursor, "exhibitor");
+      final int _itemKeyIndex = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "exhibitor");
       if (_itemKeyIndex == -1) {
         return;
       }
@@ -2663,16 +2663,16 @@ public final class UserBlockedTimeDAO_Impl extends UserBlockedTimeDAO {
       return;
     }
     if (_map.size() > 999) {
-      D1.d_2.b(_map, false, (_tmpMap) -> {
+      androidx.room.util.RelationUtil.recursiveFetchLongSparseArray(_map, false, (_tmpMap) -> {
         __fetchRelationshipsectorAscomTeldelorDemoToolsDbEntityHelpersSectorDetail(_tmpMap);
-        return G_2.a;
+        return Unit.INSTANCE;
       });
       return;
     }
-    final StringBuilder _stringBuilder = D1.e_2.b();
+    final StringBuilder _stringBuilder = androidx.room.util.StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT `id`,`title`,`hall`,`coords` FROM `sector` WHERE `id` IN (");
     final int _inputSize = _map.size();
-    D1.e_2.a(_stringBuilder, _inputSize);
+    androidx.room.util.StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
@@ -2683,9 +2683,9 @@ public final class UserBlockedTimeDAO_Impl extends UserBlockedTimeDAO {
       _stmt.bindLong(_argIndex, _item_1);
       _argIndex++;
     }
-    final Cursor _cursor = D1.b_2.d(__db, _stmt, true, null);
+    final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _stmt, true, null);
     try {
-      final int _itemKeyIndex = D1.a_2.d(_cursor, "id");
+      final int _itemKeyIndex = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "id");
       if (_itemKeyIndex == -1) {
         return;
       }
@@ -2766,16 +2766,16 @@ public final class UserBlockedTimeDAO_Impl extends UserBlockedTimeDAO {
       return;
     }
     if (_map.size() > 999) {
-      D1.d_2.b(_map, true, (_tmpMap) -> {
+      androidx.room.util.RelationUtil.recursiveFetchLongSparseArray(_map, true, (_tmpMap) -> {
         __fetchRelationshipaccountCustomFieldAscomTeldelorDemoToolsDbEntityCommonCustomFieldEntity(_tmpMap);
-        return G_2.a;
+        return Unit.INSTANCE;
       });
       return;
     }
-    final StringBuilder _stringBuilder = D1.e_2.b();
+    final StringBuilder _stringBuilder = androidx.room.util.StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT `account`,`name`,`value`,`field_type`,`id` FROM `account_custom_field` WHERE `account` IN (");
     final int _inputSize = _map.size();
-    D1.e_2.a(_stringBuilder, _inputSize);
+    androidx.room.util.StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
@@ -2786,9 +2786,9 @@ public final class UserBlockedTimeDAO_Impl extends UserBlockedTimeDAO {
       _stmt.bindLong(_argIndex, _item_1);
       _argIndex++;
     }
-    final Cursor _cursor = D1.b_2.d(__db, _stmt, false, null);
+    final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _stmt, false, null);
     try {
-      final int _itemKeyIndex = D1.a_2.d(_cursor, "account");
+      final int _itemKeyIndex = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "account");
       if (_itemKeyIndex == -1) {
         return;
       }
@@ -2848,16 +2848,16 @@ public final class UserBlockedTimeDAO_Impl extends UserBlockedTimeDAO {
       return;
     }
     if (_map.size() > 999) {
-      D1.d_2.b(_map, true, (_tmpMap) -> {
+      androidx.room.util.RelationUtil.recursiveFetchLongSparseArray(_map, true, (_tmpMap) -> {
         __fetchRelationshiprelationAccountRoleAscomTeldelorDemoToolsDbEntityCommonRelationAccountRolesEntity(_tmpMap);
-        return G_2.a;
+        return Unit.INSTANCE;
       });
       return;
     }
-    final StringBuilder _stringBuilder = D1.e_2.b();
+    final StringBuilder _stringBuilder = androidx.room.util.StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT `account`,`role` FROM `relation_account_role` WHERE `account` IN (");
     final int _inputSize = _map.size();
-    D1.e_2.a(_stringBuilder, _inputSize);
+    androidx.room.util.StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
@@ -2868,9 +2868,9 @@ public final class UserBlockedTimeDAO_Impl extends UserBlockedTimeDAO {
       _stmt.bindLong(_argIndex, _item_1);
       _argIndex++;
     }
-    final Cursor _cursor = D1.b_2.d(__db, _stmt, false, null);
+    final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _stmt, false, null);
     try {
-      final int _itemKeyIndex = D1.a_2.d(_cursor, "account");
+      final int _itemKeyIndex = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "account");
       if (_itemKeyIndex == -1) {
         return;
       }
@@ -2905,16 +2905,16 @@ public final class UserBlockedTimeDAO_Impl extends UserBlockedTimeDAO {
       return;
     }
     if (_map.size() > 999) {
-      D1.d_2.b(_map, false, (_tmpMap) -> {
+      androidx.room.util.RelationUtil.recursiveFetchLongSparseArray(_map, false, (_tmpMap) -> {
         __fetchRelationshipuserConnectionAsjavaLangLong(_tmpMap);
-        return G_2.a;
+        return Unit.INSTANCE;
       });
       return;
     }
-    final StringBuilder _stringBuilder = D1.e_2.b();
+    final StringBuilder _stringBuilder = androidx.room.util.StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT `id` FROM `user_connection` WHERE `id` IN (");
     final int _inputSize = _map.size();
-    D1.e_2.a(_stringBuilder, _inputSize);
+    androidx.room.util.StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
@@ -2925,9 +2925,9 @@ public final class UserBlockedTimeDAO_Impl extends UserBlockedTimeDAO {
       _stmt.bindLong(_argIndex, _item_1);
       _argIndex++;
     }
-    final Cursor _cursor = D1.b_2.d(__db, _stmt, false, null);
+    final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _stmt, false, null);
     try {
-      final int _itemKeyIndex = D1.a_2.d(_cursor, "id");
+      final int _itemKeyIndex = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "id");
       if (_itemKeyIndex == -1) {
         return;
       }
@@ -2961,16 +2961,16 @@ public final class UserBlockedTimeDAO_Impl extends UserBlockedTimeDAO {
       return;
     }
     if (_map.size() > 999) {
-      D1.d_2.b(_map, false, (_tmpMap) -> {
+      androidx.room.util.RelationUtil.recursiveFetchLongSparseArray(_map, false, (_tmpMap) -> {
         __fetchRelationshipuserAccountProgressAsjavaLangLong(_tmpMap);
-        return G_2.a;
+        return Unit.INSTANCE;
       });
       return;
     }
-    final StringBuilder _stringBuilder = D1.e_2.b();
+    final StringBuilder _stringBuilder = androidx.room.util.StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT `id` FROM `user_account_progress` WHERE `id` IN (");
     final int _inputSize = _map.size();
-    D1.e_2.a(_stringBuilder, _inputSize);
+    androidx.room.util.StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
@@ -2981,9 +2981,9 @@ public final class UserBlockedTimeDAO_Impl extends UserBlockedTimeDAO {
       _stmt.bindLong(_argIndex, _item_1);
       _argIndex++;
     }
-    final Cursor _cursor = D1.b_2.d(__db, _stmt, false, null);
+    final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _stmt, false, null);
     try {
-      final int _itemKeyIndex = D1.a_2.d(_cursor, "id");
+      final int _itemKeyIndex = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "id");
       if (_itemKeyIndex == -1) {
         return;
       }
@@ -3014,16 +3014,16 @@ public final class UserBlockedTimeDAO_Impl extends UserBlockedTimeDAO {
       return;
     }
     if (_map.size() > 999) {
-      D1.d_2.b(_map, true, (_tmpMap) -> {
+      androidx.room.util.RelationUtil.recursiveFetchLongSparseArray(_map, true, (_tmpMap) -> {
         __fetchRelationshipcategoryAscomTeldelorDemoToolsDbEntityCommonCategoryEntity(_tmpMap);
-        return G_2.a;
+        return Unit.INSTANCE;
       });
       return;
     }
-    final StringBuilder _stringBuilder = D1.e_2.b();
+    final StringBuilder _stringBuilder = androidx.room.util.StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT `category`.`id` AS `id`,`category`.`title` AS `title`,`category`.`parent` AS `parent`,_junction.`exhibitor` FROM `relation_exhibitor_category_activity` AS _junction INNER JOIN `category` ON (_junction.`category` = `category`.`id`) WHERE _junction.`exhibitor` IN (");
     final int _inputSize = _map.size();
-    D1.e_2.a(_stringBuilder, _inputSize);
+    androidx.room.util.StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
@@ -3034,7 +3034,7 @@ public final class UserBlockedTimeDAO_Impl extends UserBlockedTimeDAO {
       _stmt.bindLong(_argIndex, _item_1);
       _argIndex++;
     }
-    final Cursor _cursor = D1.b_2.d(__db, _stmt, false, null);
+    final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _stmt, false, null);
     try {
       // Position 3 is the junction's exhibitor column, after id, title and parent. It is fixed,
       // not looked up by name, so the SELECT order must hold.
@@ -3082,16 +3082,16 @@ public final class UserBlockedTimeDAO_Impl extends UserBlockedTimeDAO {
       return;
     }
     if (_map.size() > 999) {
-      D1.d_2.b(_map, true, (_tmpMap) -> {
+      androidx.room.util.RelationUtil.recursiveFetchLongSparseArray(_map, true, (_tmpMap) -> {
         __fetchRelationshipcategoryAscomTeldelorDemoToolsDbEntityCommonCategoryEntity_1(_tmpMap);
-        return G_2.a;
+        return Unit.INSTANCE;
       });
       return;
     }
-    final StringBuilder _stringBuilder = D1.e_2.b();
+    final StringBuilder _stringBuilder = androidx.room.util.StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT `category`.`id` AS `id`,`category`.`title` AS `title`,`category`.`parent` AS `parent`,_junction.`exhibitor` FROM `relation_exhibitor_category_interest` AS _junction INNER JOIN `category` ON (_junction.`category` = `category`.`id`) WHERE _junction.`exhibitor` IN (");
     final int _inputSize = _map.size();
-    D1.e_2.a(_stringBuilder, _inputSize);
+    androidx.room.util.StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
@@ -3102,7 +3102,7 @@ public final class UserBlockedTimeDAO_Impl extends UserBlockedTimeDAO {
       _stmt.bindLong(_argIndex, _item_1);
       _argIndex++;
     }
-    final Cursor _cursor = D1.b_2.d(__db, _stmt, false, null);
+    final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _stmt, false, null);
     try {
       final int _itemKeyIndex = 3;
       final int _cursorIndexOfId = 0;
@@ -3148,16 +3148,16 @@ public final class UserBlockedTimeDAO_Impl extends UserBlockedTimeDAO {
       return;
     }
     if (_map.size() > 999) {
-      D1.d_2.b(_map, true, (_tmpMap) -> {
+      androidx.room.util.RelationUtil.recursiveFetchLongSparseArray(_map, true, (_tmpMap) -> {
         __fetchRelationshipcategoryAscomTeldelorDemoToolsDbEntityCommonCategoryEntity_3(_tmpMap);
-        return G_2.a;
+        return Unit.INSTANCE;
       });
       return;
     }
-    final StringBuilder _stringBuilder = D1.e_2.b();
+    final StringBuilder _stringBuilder = androidx.room.util.StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT `category`.`id` AS `id`,`category`.`title` AS `title`,`category`.`parent` AS `parent`,_junction.`account` FROM `relation_visitor_category_interest` AS _junction INNER JOIN `category` ON (_junction.`category` = `category`.`id`) WHERE _junction.`account` IN (");
     final int _inputSize = _map.size();
-    D1.e_2.a(_stringBuilder, _inputSize);
+    androidx.room.util.StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
@@ -3168,7 +3168,7 @@ public final class UserBlockedTimeDAO_Impl extends UserBlockedTimeDAO {
       _stmt.bindLong(_argIndex, _item_1);
       _argIndex++;
     }
-    final Cursor _cursor = D1.b_2.d(__db, _stmt, false, null);
+    final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _stmt, false, null);
     try {
       final int _itemKeyIndex = 3;
       final int _cursorIndexOfId = 0;
@@ -3214,16 +3214,16 @@ public final class UserBlockedTimeDAO_Impl extends UserBlockedTimeDAO {
       return;
     }
     if (_map.size() > 999) {
-      D1.d_2.b(_map, true, (_tmpMap) -> {
+      androidx.room.util.RelationUtil.recursiveFetchLongSparseArray(_map, true, (_tmpMap) -> {
         __fetchRelationshipcategoryAscomTeldelorDemoToolsDbEntityCommonCategoryEntity_4(_tmpMap);
-        return G_2.a;
+        return Unit.INSTANCE;
       });
       return;
     }
-    final StringBuilder _stringBuilder = D1.e_2.b();
+    final StringBuilder _stringBuilder = androidx.room.util.StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT `category`.`id` AS `id`,`category`.`title` AS `title`,`category`.`parent` AS `parent`,_junction.`exhibitor` FROM `relation_exhibitor_category` AS _junction INNER JOIN `category` ON (_junction.`category` = `category`.`id`) WHERE _junction.`exhibitor` IN (");
     final int _inputSize = _map.size();
-    D1.e_2.a(_stringBuilder, _inputSize);
+    androidx.room.util.StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
@@ -3234,7 +3234,7 @@ public final class UserBlockedTimeDAO_Impl extends UserBlockedTimeDAO {
       _stmt.bindLong(_argIndex, _item_1);
       _argIndex++;
     }
-    final Cursor _cursor = D1.b_2.d(__db, _stmt, false, null);
+    final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _stmt, false, null);
     try {
       final int _itemKeyIndex = 3;
       final int _cursorIndexOfId = 0;
@@ -3280,16 +3280,16 @@ public final class UserBlockedTimeDAO_Impl extends UserBlockedTimeDAO {
       return;
     }
     if (_map.size() > 999) {
-      D1.d_2.b(_map, true, (_tmpMap) -> {
+      androidx.room.util.RelationUtil.recursiveFetchLongSparseArray(_map, true, (_tmpMap) -> {
         __fetchRelationshiptagAscomTeldelorDemoToolsDbEntityCommonTagEntity(_tmpMap);
-        return G_2.a;
+        return Unit.INSTANCE;
       });
       return;
     }
-    final StringBuilder _stringBuilder = D1.e_2.b();
+    final StringBuilder _stringBuilder = androidx.room.util.StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT `tag`.`id` AS `id`,`tag`.`title` AS `title`,`tag`.`image` AS `image`,_junction.`exhibitor` FROM `relation_exhibitor_tag` AS _junction INNER JOIN `tag` ON (_junction.`tag` = `tag`.`id`) WHERE _junction.`exhibitor` IN (");
     final int _inputSize = _map.size();
-    D1.e_2.a(_stringBuilder, _inputSize);
+    androidx.room.util.StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
@@ -3300,7 +3300,7 @@ public final class UserBlockedTimeDAO_Impl extends UserBlockedTimeDAO {
       _stmt.bindLong(_argIndex, _item_1);
       _argIndex++;
     }
-    final Cursor _cursor = D1.b_2.d(__db, _stmt, false, null);
+    final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _stmt, false, null);
     try {
       final int _itemKeyIndex = 3;
       final int _cursorIndexOfId = 0;
@@ -3345,16 +3345,16 @@ public final class UserBlockedTimeDAO_Impl extends UserBlockedTimeDAO {
       return;
     }
     if (_map.size() > 999) {
-      D1.d_2.b(_map, false, (_tmpMap) -> {
+      androidx.room.util.RelationUtil.recursiveFetchLongSparseArray(_map, false, (_tmpMap) -> {
         __fetchRelationshiphallAscomTeldelorDemoToolsDbEntityCommonHallEntity(_tmpMap);
-        return G_2.a;
+        return Unit.INSTANCE;
       });
       return;
     }
-    final StringBuilder _stringBuilder = D1.e_2.b();
+    final StringBuilder _stringBuilder = androidx.room.util.StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT `id`,`title`,`coords`,`url` FROM `hall` WHERE `id` IN (");
     final int _inputSize = _map.size();
-    D1.e_2.a(_stringBuilder, _inputSize);
+    androidx.room.util.StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
@@ -3365,9 +3365,9 @@ public final class UserBlockedTimeDAO_Impl extends UserBlockedTimeDAO {
       _stmt.bindLong(_argIndex, _item_1);
       _argIndex++;
     }
-    final Cursor _cursor = D1.b_2.d(__db, _stmt, false, null);
+    final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _stmt, false, null);
     try {
-      final int _itemKeyIndex = D1.a_2.d(_cursor, "id");
+      final int _itemKeyIndex = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "id");
       if (_itemKeyIndex == -1) {
         return;
       }
@@ -3419,16 +3419,16 @@ public final class UserBlockedTimeDAO_Impl extends UserBlockedTimeDAO {
       return;
     }
     if (_map.size() > 999) {
-      D1.d_2.b(_map, false, (_tmpMap) -> {
+      androidx.room.util.RelationUtil.recursiveFetchLongSparseArray(_map, false, (_tmpMap) -> {
         __fetchRelationshipexhibitorCategoryAscomTeldelorDemoToolsDbEntityCommonExhibitorCategoryEntity(_tmpMap);
-        return G_2.a;
+        return Unit.INSTANCE;
       });
       return;
     }
-    final StringBuilder _stringBuilder = D1.e_2.b();
+    final StringBuilder _stringBuilder = androidx.room.util.StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT `id`,`name`,`hide_meetings`,`disable_buyers_list`,`enable_table_meetings`,`chat_limitation_per_day`,`chat_limitation_total` FROM `exhibitor_category` WHERE `id` IN (");
     final int _inputSize = _map.size();
-    D1.e_2.a(_stringBuilder, _inputSize);
+    androidx.room.util.StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
@@ -3439,9 +3439,9 @@ public final class UserBlockedTimeDAO_Impl extends UserBlockedTimeDAO {
       _stmt.bindLong(_argIndex, _item_1);
       _argIndex++;
     }
-    final Cursor _cursor = D1.b_2.d(__db, _stmt, false, null);
+    final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _stmt, false, null);
     try {
-      final int _itemKeyIndex = D1.a_2.d(_cursor, "id");
+      final int _itemKeyIndex = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "id");
       if (_itemKeyIndex == -1) {
         return;
       }
@@ -3508,16 +3508,16 @@ public final class UserBlockedTimeDAO_Impl extends UserBlockedTimeDAO {
       return;
     }
     if (_map.size() > 999) {
-      D1.d_2.b(_map, false, (_tmpMap) -> {
+      androidx.room.util.RelationUtil.recursiveFetchLongSparseArray(_map, false, (_tmpMap) -> {
         __fetchRelationshipuserBmAscomTeldelorDemoToolsDbEntityUserUserBMEntity(_tmpMap);
-        return G_2.a;
+        return Unit.INSTANCE;
       });
       return;
     }
-    final StringBuilder _stringBuilder = D1.e_2.b();
+    final StringBuilder _stringBuilder = androidx.room.util.StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT `id`,`rank`,`type` FROM `user_bm` WHERE `id` IN (");
     final int _inputSize = _map.size();
-    D1.e_2.a(_stringBuilder, _inputSize);
+    androidx.room.util.StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
@@ -3528,9 +3528,9 @@ public final class UserBlockedTimeDAO_Impl extends UserBlockedTimeDAO {
       _stmt.bindLong(_argIndex, _item_1);
       _argIndex++;
     }
-    final Cursor _cursor = D1.b_2.d(__db, _stmt, false, null);
+    final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _stmt, false, null);
     try {
-      final int _itemKeyIndex = D1.a_2.d(_cursor, "id");
+      final int _itemKeyIndex = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "id");
       if (_itemKeyIndex == -1) {
         return;
       }
@@ -3579,16 +3579,16 @@ public final class UserBlockedTimeDAO_Impl extends UserBlockedTimeDAO {
       return;
     }
     if (_map.size() > 999) {
-      D1.d_2.b(_map, false, (_tmpMap) -> {
+      androidx.room.util.RelationUtil.recursiveFetchLongSparseArray(_map, false, (_tmpMap) -> {
         __fetchRelationshipsponsorAscomTeldelorDemoToolsDbEntityCommonSponsorEntity(_tmpMap);
-        return G_2.a;
+        return Unit.INSTANCE;
       });
       return;
     }
-    final StringBuilder _stringBuilder = D1.e_2.b();
+    final StringBuilder _stringBuilder = androidx.room.util.StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT `id`,`title`,`website`,`exhibitor`,`partner`,`enabled`,`search_mark`,`weight`,`weight_product`,`logo`,`search_mark_product`,`signature` FROM `sponsor` WHERE `exhibitor` IN (");
     final int _inputSize = _map.size();
-    D1.e_2.a(_stringBuilder, _inputSize);
+    androidx.room.util.StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
@@ -3599,9 +3599,9 @@ public final class UserBlockedTimeDAO_Impl extends UserBlockedTimeDAO {
       _stmt.bindLong(_argIndex, _item_1);
       _argIndex++;
     }
-    final Cursor _cursor = D1.b_2.d(__db, _stmt, false, null);
+    final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _stmt, false, null);
     try {
-      final int _itemKeyIndex = D1.a_2.d(_cursor, "exhibitor");
+      final int _itemKeyIndex = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "exhibitor");
       if (_itemKeyIndex == -1) {
         return;
       }
@@ -3695,16 +3695,16 @@ public final class UserBlockedTimeDAO_Impl extends UserBlockedTimeDAO {
       return;
     }
     if (_map.size() > 999) {
-      D1.d_2.b(_map, true, (_tmpMap) -> {
+      androidx.room.util.RelationUtil.recursiveFetchLongSparseArray(_map, true, (_tmpMap) -> {
         __fetchRelationshipcategoryAscomTeldelorDemoToolsDbEntityCommonCategoryEntity_2(_tmpMap);
-        return G_2.a;
+        return Unit.INSTANCE;
       });
       return;
     }
-    final StringBuilder _stringBuilder = D1.e_2.b();
+    final StringBuilder _stringBuilder = androidx.room.util.StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT `category`.`id` AS `id`,`category`.`title` AS `title`,`category`.`parent` AS `parent`,_junction.`account` FROM `relation_visitor_category_own` AS _junction INNER JOIN `category` ON (_junction.`category` = `category`.`id`) WHERE _junction.`account` IN (");
     final int _inputSize = _map.size();
-    D1.e_2.a(_stringBuilder, _inputSize);
+    androidx.room.util.StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
@@ -3715,7 +3715,7 @@ public final class UserBlockedTimeDAO_Impl extends UserBlockedTimeDAO {
       _stmt.bindLong(_argIndex, _item_1);
       _argIndex++;
     }
-    final Cursor _cursor = D1.b_2.d(__db, _stmt, false, null);
+    final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _stmt, false, null);
     try {
       final int _itemKeyIndex = 3;
       final int _cursorIndexOfId = 0;
@@ -3761,16 +3761,16 @@ public final class UserBlockedTimeDAO_Impl extends UserBlockedTimeDAO {
       return;
     }
     if (_map.size() > 999) {
-      D1.d_2.b(_map, false, (_tmpMap) -> {
+      androidx.room.util.RelationUtil.recursiveFetchLongSparseArray(_map, false, (_tmpMap) -> {
         __fetchRelationshipexhibitorAscomTeldelorDemoToolsDbEntityHelpersExhibitorCategoryHelper(_tmpMap);
-        return G_2.a;
+        return Unit.INSTANCE;
       });
       return;
     }
-    final StringBuilder _stringBuilder = D1.e_2.b();
+    final StringBuilder _stringBuilder = androidx.room.util.StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT `id`,`account`,`company`,`country`,`country_id`,`city`,`description`,`website`,`stand`,`external`,`signature`,`category`,`video_type`,`video_embed`,`video_url`,`is_new`,`slug`,`header_mobile`,`header_tablet`,`about`,`email`,`address`,`postal`,`phone`,`fax`,`products`,`region`,`matchmaking_message`,`logo`,`is_parent_exhibitor`,`is_pavilion`,`parent_exhibitor`,`stand_title`,`hall_title`,`header_image_mobile_url`,`header_image_tablet_url`,`is_sponsor`,`sponsor_order` FROM `exhibitor` WHERE `id` IN (");
     final int _inputSize = _map.size();
-    D1.e_2.a(_stringBuilder, _inputSize);
+    androidx.room.util.StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
@@ -3781,9 +3781,9 @@ public final class UserBlockedTimeDAO_Impl extends UserBlockedTimeDAO {
       _stmt.bindLong(_argIndex, _item_1);
       _argIndex++;
     }
-    final Cursor _cursor = D1.b_2.d(__db, _stmt, true, null);
+    final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _stmt, true, null);
     try {
-      final int _itemKeyIndex = D1.a_2.d(_cursor, "id");
+      final int _itemKeyIndex = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "id");
       if (_itemKeyIndex == -1) {
         return;
       }
@@ -4185,16 +4185,16 @@ public final class UserBlockedTimeDAO_Impl extends UserBlockedTimeDAO {
       return;
     }
     if (_map.size() > 999) {
-      D1.d_2.b(_map, false, (_tmpMap) -> {
+      androidx.room.util.RelationUtil.recursiveFetchLongSparseArray(_map, false, (_tmpMap) -> {
         __fetchRelationshipexhibitorAscomTeldelorDemoFeatureListSessionsModelAccountLiteDbModelExhibitorHelper(_tmpMap);
-        return G_2.a;
+        return Unit.INSTANCE;
       });
       return;
     }
-    final StringBuilder _stringBuilder = D1.e_2.b();
+    final StringBuilder _stringBuilder = androidx.room.util.StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT `id`,`account`,`company`,`country`,`country_id`,`city`,`description`,`website`,`stand`,`external`,`signature`,`category`,`video_type`,`video_embed`,`video_url`,`is_new`,`slug`,`header_mobile`,`header_tablet`,`about`,`email`,`address`,`postal`,`phone`,`fax`,`products`,`region`,`matchmaking_message`,`logo`,`is_parent_exhibitor`,`is_pavilion`,`parent_exhibitor`,`stand_title`,`hall_title`,`header_image_mobile_url`,`header_image_tablet_url`,`is_sponsor`,`sponsor_order` FROM `exhibitor` WHERE `id` IN (");
     final int _inputSize = _map.size();
-    D1.e_2.a(_stringBuilder, _inputSize);
+    androidx.room.util.StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
@@ -4205,9 +4205,9 @@ public final class UserBlockedTimeDAO_Impl extends UserBlockedTimeDAO {
       _stmt.bindLong(_argIndex, _item_1);
       _argIndex++;
     }
-    final Cursor _cursor = D1.b_2.d(__db, _stmt, true, null);
+    final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _stmt, true, null);
     try {
-      final int _itemKeyIndex = D1.a_2.d(_cursor, "id");
+      final int _itemKeyIndex = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "id");
       if (_itemKeyIndex == -1) {
         return;
       }

@@ -1,10 +1,10 @@
 package com.teldelor.demo.tools.db.dao.user;
 
-import roomutil.CursorUtil;
-import roomutil.DBUtil;
-import roomutil.StringUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
 
-import sqlitedb.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import android.database.Cursor;
 
@@ -14,11 +14,11 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
-import androidx.room.f_2;
+import androidx.room.CoroutinesRoom;
 
 import com.teldelor.demo.tools.db.entity.user.UserBrandEntity;
 
-import ea.h_2;
+import kotlinx.coroutines.flow.Flow;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -153,7 +153,7 @@ public final class UserBrandDAO_Impl extends UserBrandDAO {
     }
     __db.beginTransaction();
     try {
-      _stmt.N();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -162,19 +162,19 @@ public final class UserBrandDAO_Impl extends UserBrandDAO {
 
   @NonNull
   @Override
-  public h_2<List<UserBrandEntity>> getAll() {
+  public Flow<List<UserBrandEntity>> getAll() {
     final String _sql = "SELECT * FROM user_brand";
     // The query has no arguments. It stays with the Callable so call() can run repeatedly, and it
     // is only touched again in finalize.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    return f_2.a(__db, false, new String[]{"user_brand"}, new Callable<List<UserBrandEntity>>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[]{"user_brand"}, new Callable<List<UserBrandEntity>>() {
       @Override
       @NonNull
       public List<UserBrandEntity> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // The id column is resolved by name once, before reading rows.
-          final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
           final List<UserBrandEntity> _result = new ArrayList<UserBrandEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final UserBrandEntity _item;
@@ -192,7 +192,7 @@ public final class UserBrandDAO_Impl extends UserBrandDAO {
 
       @Override
       protected void finalize() {
-        _statement.g();
+        _statement.release();
       }
     });
   }
@@ -358,7 +358,7 @@ public final class UserBrandDAO_Impl extends UserBrandDAO {
     try {
       __db.beginTransaction();
       try {
-        _stmt.N();
+        _stmt.executeUpdateDelete();
         __db.setTransactionSuccessful();
       } finally {
         __db.endTransaction();
@@ -378,7 +378,7 @@ public final class UserBrandDAO_Impl extends UserBrandDAO {
     try {
       __db.beginTransaction();
       try {
-        _stmt.M0();
+        _stmt.executeInsert();
         __db.setTransactionSuccessful();
       } finally {
         __db.endTransaction();

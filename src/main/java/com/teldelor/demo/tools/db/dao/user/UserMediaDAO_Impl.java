@@ -1,10 +1,10 @@
 package com.teldelor.demo.tools.db.dao.user;
 
-import D1.a_2;
-import D1.b_2;
-import D1.e_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
 
-import F1.k_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import android.database.Cursor;
 
@@ -17,7 +17,7 @@ import androidx.room.SharedSQLiteStatement;
 
 import com.teldelor.demo.tools.db.entity.user.UserMediaEntity;
 
-import ea.h_2;
+import kotlinx.coroutines.flow.Flow;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -56,9 +56,9 @@ public final class UserMediaDAO_Impl extends UserMediaDAO {
       }
 
       @Override
-      protected void bind(final k_2 statement,
+      protected void bind(final SupportSQLiteStatement statement,
           final UserMediaEntity entity) {
-        statement.g1(1, entity.getId());
+        statement.bindLong(1, entity.getId());
       }
     };
     this.__insertionAdapterOfUserMediaEntity_1 = new EntityInsertionAdapter<UserMediaEntity>(__db) {
@@ -68,9 +68,9 @@ public final class UserMediaDAO_Impl extends UserMediaDAO {
       }
 
       @Override
-      protected void bind(final k_2 statement,
+      protected void bind(final SupportSQLiteStatement statement,
           final UserMediaEntity entity) {
-        statement.g1(1, entity.getId());
+        statement.bindLong(1, entity.getId());
       }
     };
     this.__deletionAdapterOfUserMediaEntity = new EntityDeletionOrUpdateAdapter<UserMediaEntity>(__db) {
@@ -80,9 +80,9 @@ public final class UserMediaDAO_Impl extends UserMediaDAO {
       }
 
       @Override
-      protected void bind(final k_2 statement,
+      protected void bind(final SupportSQLiteStatement statement,
           final UserMediaEntity entity) {
-        statement.g1(1, entity.getId());
+        statement.bindLong(1, entity.getId());
       }
     };
     this.__updateAdapterOfUserMediaEntity = new EntityDeletionOrUpdateAdapter<UserMediaEntity>(__db) {
@@ -94,10 +94,10 @@ public final class UserMediaDAO_Impl extends UserMediaDAO {
       }
 
       @Override
-      protected void bind(final k_2 statement,
+      protected void bind(final SupportSQLiteStatement statement,
           final UserMediaEntity entity) {
-        statement.g1(1, entity.getId());
-        statement.g1(2, entity.getId());
+        statement.bindLong(1, entity.getId());
+        statement.bindLong(2, entity.getId());
       }
     };
     this.__preparedStmtOfInsert = new SharedSQLiteStatement(__db) {
@@ -119,22 +119,22 @@ public final class UserMediaDAO_Impl extends UserMediaDAO {
   @Override
   public void deleteById(final List<Long> id) {
     __db.assertNotSuspendingTransaction();
-    final StringBuilder _stringBuilder = e_2.b();
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("DELETE FROM user_media WHERE id IN (");
     final int _inputSize = id.size();
-    e_2.a(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
-    final k_2 _stmt = __db.compileStatement(_sql);
+    final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
     // Argument positions start at 1. For ids [3, 5], 3 goes to position 1 and 5 to position 2.
     int _argIndex = 1;
     for (long _item : id) {
-      _stmt.g1(_argIndex, _item);
+      _stmt.bindLong(_argIndex, _item);
       _argIndex ++;
     }
     __db.beginTransaction();
     try {
-      _stmt.N();
+      _stmt.executeUpdateDelete();
       // This is reached only when the statement did not throw. Otherwise endTransaction rolls the
       // delete back.
       __db.setTransactionSuccessful();
@@ -144,7 +144,7 @@ public final class UserMediaDAO_Impl extends UserMediaDAO {
   }
 
   @Override
-  public h_2<List<UserMediaEntity>> getAll() {
+  public Flow<List<UserMediaEntity>> getAll() {
     final String _sql = "SELECT * FROM user_media";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The flow re-runs the query each time Room reports a change to user_media, so collectors get
@@ -157,11 +157,11 @@ public final class UserMediaDAO_Impl extends UserMediaDAO {
 
       @Override
       public List<UserMediaEntity> call() throws Exception {
-        final Cursor _cursor = b_2.d(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // The column position is looked up once by name before the loop, so reading does not
           // depend on the column order of SELECT *.
-          final int _cursorIndexOfId = a_2.e(_cursor, "id");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
           final List<UserMediaEntity> _result = new ArrayList<UserMediaEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final UserMediaEntity _item;
@@ -335,13 +335,13 @@ public final class UserMediaDAO_Impl extends UserMediaDAO {
   @Override
   public void delete(final long id) {
     __db.assertNotSuspendingTransaction();
-    final k_2 _stmt = __preparedStmtOfDelete.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDelete.acquire();
     int _argIndex = 1;
-    _stmt.g1(_argIndex, id);
+    _stmt.bindLong(_argIndex, id);
     try {
       __db.beginTransaction();
       try {
-        _stmt.N();
+        _stmt.executeUpdateDelete();
         __db.setTransactionSuccessful();
       } finally {
         __db.endTransaction();
@@ -354,13 +354,13 @@ public final class UserMediaDAO_Impl extends UserMediaDAO {
   @Override
   public void insert(final long id) {
     __db.assertNotSuspendingTransaction();
-    final k_2 _stmt = __preparedStmtOfInsert.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfInsert.acquire();
     int _argIndex = 1;
-    _stmt.g1(_argIndex, id);
+    _stmt.bindLong(_argIndex, id);
     try {
       __db.beginTransaction();
       try {
-        _stmt.M0();
+        _stmt.executeInsert();
         __db.setTransactionSuccessful();
       } finally {
         __db.endTransaction();

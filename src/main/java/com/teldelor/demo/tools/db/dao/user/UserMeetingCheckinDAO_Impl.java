@@ -134,7 +134,7 @@ public final class UserMeetingCheckinDAO_Impl extends UserMeetingCheckinDAO {
     }
     __db.beginTransaction();
     try {
-      _stmt.N();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -154,7 +154,7 @@ public final class UserMeetingCheckinDAO_Impl extends UserMeetingCheckinDAO {
     try {
       __db.beginTransaction();
       try {
-        _stmt.N();
+        _stmt.executeUpdateDelete();
         __db.setTransactionSuccessful();
       } finally {
         __db.endTransaction();
@@ -175,7 +175,7 @@ public final class UserMeetingCheckinDAO_Impl extends UserMeetingCheckinDAO {
     return CoroutinesRoom.createFlow(__db, false, new String[] {"user_meeting_checkin"}, new Callable<List<UserMeetingCheckinRelationEntity>>() {
       @Override
       protected void finalize() {
-        _statement.g();
+        _statement.release();
       }
 
       @Override
@@ -184,8 +184,8 @@ public final class UserMeetingCheckinDAO_Impl extends UserMeetingCheckinDAO {
         try {
           // Column positions are found by name once, before the loop, so the column order of
           // SELECT * does not matter.
-          final int _cursorIndexOfMeeting = CursorUtil.e(_cursor, "meeting");
-          final int _cursorIndexOfAccount = CursorUtil.e(_cursor, "account");
+          final int _cursorIndexOfMeeting = CursorUtil.getColumnIndexOrThrow(_cursor, "meeting");
+          final int _cursorIndexOfAccount = CursorUtil.getColumnIndexOrThrow(_cursor, "account");
           // Presized to the row count so the list never regrows.
           final List<UserMeetingCheckinRelationEntity> _result = new ArrayList<UserMeetingCheckinRelationEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -385,7 +385,7 @@ public final class UserMeetingCheckinDAO_Impl extends UserMeetingCheckinDAO {
     }
     __db.beginTransaction();
     try {
-      _stmt.N();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

@@ -20,7 +20,7 @@ import com.teldelor.demo.tools.db.entity.user.UserMeetingGuestRelationEntity;
 import com.teldelor.demo.tools.db.entity.user.UserMeetingHostRelationEntity;
 import com.teldelor.demo.tools.db.entity.user.UserMeetingImageRelationEntity;
 
-import ea.h_2;
+import kotlinx.coroutines.flow.Flow;
 
 import java.time.ZonedDateTime;
 import java.util.ArrayList;
@@ -46,13 +46,13 @@ public final class UserMeetingDAO_Impl extends UserMeetingDAO {
   private final EntityInsertionAdapter<UserMeetingImageRelationEntity> __insertionAdapterOfUserMeetingImageRelationEntity;
 
   @Override
-  public h_2<List<MeetingDbModel>> getMeetings() {
+  public Flow<List<MeetingDbModel>> getMeetings() {
     // SELECT * is safe here because the columns are looked up by name below, not by position.
     final String _sql = "SELECT * FROM user_meeting";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // This array names the tables that the callable and its fetch methods read. Keep it in step
     // with those reads when a relation is added or removed.
-    return androidx.room.f_2.a(__db, true, new String[]{"exhibitor",
+    return androidx.room.CoroutinesRoom.createFlow(__db, true, new String[]{"exhibitor",
         "relation_visitor_category_own","category","relation_visitor_category_interest",
         "visitor_category","account_custom_field","hall","sector","stand",
         "relation_exhibitor_category","relation_account_role","user_connection",
@@ -426,7 +426,7 @@ public final class UserMeetingDAO_Impl extends UserMeetingDAO {
   }
 
   @Override
-  public h_2<List<ScheduleMeetingModel>> getMeetingsForSchedule(final long startTime,
+  public Flow<List<ScheduleMeetingModel>> getMeetingsForSchedule(final long startTime,
       final long endTime, final MeetingStatus status) {
     // BETWEEN includes both ends. With startTime 100 and endTime 200, meetings starting at exactly
     // 100 or 200 are returned. startTime and endTime must be in the same units that the start
@@ -446,7 +446,7 @@ public final class UserMeetingDAO_Impl extends UserMeetingDAO {
     // then the upper bound of start.
     _statement.bindLong(2, startTime);
     _statement.bindLong(3, endTime);
-    return androidx.room.f_2.a(__db, true, new String[]{"exhibitor_category",
+    return androidx.room.CoroutinesRoom.createFlow(__db, true, new String[]{"exhibitor_category",
         "exhibitor","relation_account_role","user_meeting_guest_relation",
         "visitor","user_meeting_host_relation","user_meeting"},
         new Callable<List<ScheduleMeetingModel>>() {

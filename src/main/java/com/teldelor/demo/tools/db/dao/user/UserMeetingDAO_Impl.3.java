@@ -1,9 +1,9 @@
 package com.teldelor.demo.tools.db.dao.user;
 
-import D1.a_2;
-import D1.b_2;
-import D1.d_2;
-import D1.e_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.RelationUtil;
+import androidx.room.util.StringUtil;
 
 import android.database.Cursor;
 
@@ -46,14 +46,14 @@ public final class UserMeetingDAO_Impl extends UserMeetingDAO {
             // Above 999 keys the work goes to the chunk helper. This keeps each IN list at or
             // below 999 bound parameters, which matches SQLite's long-standing default
             // host-parameter limit.
-            d_2.b(map, false, chunk -> this.fetchExhibitorChunk(chunk));
+            RelationUtil.recursiveFetchLongSparseArray(map, false, chunk -> this.fetchExhibitorChunk(chunk));
             return;
         }
-        StringBuilder sql = e_2.b();
+        StringBuilder sql = StringUtil.newStringBuilder();
         sql.append(
                 "SELECT `id`,`account`,`company`,`country`,`country_id`,`city`,`description`,`website`,`stand`,`external`,`signature`,`category`,`video_type`,`video_embed`,`video_url`,`is_new`,`slug`,`header_mobile`,`header_tablet`,`about`,`email`,`address`,`postal`,`phone`,`fax`,`products`,`region`,`matchmaking_message`,`logo`,`is_parent_exhibitor`,`is_pavilion`,`parent_exhibitor`,`stand_title`,`hall_title`,`header_image_mobile_url`,`header_image_tablet_url`,`is_sponsor`,`sponsor_order` FROM `exhibitor` WHERE `account` IN (");
         int inputSize = map.size();
-        e_2.a(sql, inputSize);
+        StringUtil.appendPlaceholders(sql, inputSize);
         sql.append(")");
         // The argument count must equal the number of placeholders appended above: one per key,
         // with no other parameters.
@@ -64,9 +64,9 @@ public final class UserMeetingDAO_Impl extends UserMeetingDAO {
             statement.bindLong(argIndex, map.keyAt(index));
             argIndex++;
         }
-        Cursor cursor = b_2.d(this.__db, statement, false, null);
+        Cursor cursor = DBUtil.query(this.__db, statement, false, null);
         try {
-            int keyColumn = a_2.d(cursor, "account");
+            int keyColumn = CursorUtil.getColumnIndex(cursor, "account");
             // If the key column is missing from the result, the method returns without touching
             // the map. The finally block still closes the cursor.
             if (keyColumn == -1) {
@@ -153,14 +153,14 @@ public final class UserMeetingDAO_Impl extends UserMeetingDAO {
             return;
         }
         if (map.size() > 999) {
-            d_2.b(map, false, chunk -> this.fetchExhibitorCategoryChunk(chunk));
+            RelationUtil.recursiveFetchLongSparseArray(map, false, chunk -> this.fetchExhibitorCategoryChunk(chunk));
             return;
         }
-        StringBuilder sql = e_2.b();
+        StringBuilder sql = StringUtil.newStringBuilder();
         sql.append(
                 "SELECT `id`,`name`,`hide_meetings`,`disable_buyers_list`,`enable_table_meetings`,`chat_limitation_per_day`,`chat_limitation_total` FROM `exhibitor_category` WHERE `id` IN (");
         int inputSize = map.size();
-        e_2.a(sql, inputSize);
+        StringUtil.appendPlaceholders(sql, inputSize);
         sql.append(")");
         RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(sql.toString(), inputSize + 0);
         int argIndex = 1;
@@ -168,9 +168,9 @@ public final class UserMeetingDAO_Impl extends UserMeetingDAO {
             statement.bindLong(argIndex, map.keyAt(index));
             argIndex++;
         }
-        Cursor cursor = b_2.d(this.__db, statement, false, null);
+        Cursor cursor = DBUtil.query(this.__db, statement, false, null);
         try {
-            int keyColumn = a_2.d(cursor, "id");
+            int keyColumn = CursorUtil.getColumnIndex(cursor, "id");
             if (keyColumn == -1) {
                 return;
             }
@@ -199,13 +199,13 @@ public final class UserMeetingDAO_Impl extends UserMeetingDAO {
             return;
         }
         if (map.size() > 999) {
-            d_2.b(map, false, chunk -> this.fetchHallChunk(chunk));
+            RelationUtil.recursiveFetchLongSparseArray(map, false, chunk -> this.fetchHallChunk(chunk));
             return;
         }
-        StringBuilder sql = e_2.b();
+        StringBuilder sql = StringUtil.newStringBuilder();
         sql.append("SELECT `id`,`title`,`coords`,`url` FROM `hall` WHERE `id` IN (");
         int inputSize = map.size();
-        e_2.a(sql, inputSize);
+        StringUtil.appendPlaceholders(sql, inputSize);
         sql.append(")");
         RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(sql.toString(), inputSize + 0);
         int argIndex = 1;
@@ -213,9 +213,9 @@ public final class UserMeetingDAO_Impl extends UserMeetingDAO {
             statement.bindLong(argIndex, map.keyAt(index));
             argIndex++;
         }
-        Cursor cursor = b_2.d(this.__db, statement, false, null);
+        Cursor cursor = DBUtil.query(this.__db, statement, false, null);
         try {
-            int keyColumn = a_2.d(cursor, "id");
+            int keyColumn = CursorUtil.getColumnIndex(cursor, "id");
             if (keyColumn == -1) {
                 return;
             }
@@ -240,13 +240,13 @@ public final class UserMeetingDAO_Impl extends UserMeetingDAO {
             return;
         }
         if (map.size() > 999) {
-            d_2.b(map, false, chunk -> this.fetchMeetingTableChunk(chunk));
+            RelationUtil.recursiveFetchLongSparseArray(map, false, chunk -> this.fetchMeetingTableChunk(chunk));
             return;
         }
-        StringBuilder sql = e_2.b();
+        StringBuilder sql = StringUtil.newStringBuilder();
         sql.append("SELECT `id`,`title`,`zone` FROM `meeting_table` WHERE `id` IN (");
         int inputSize = map.size();
-        e_2.a(sql, inputSize);
+        StringUtil.appendPlaceholders(sql, inputSize);
         sql.append(")");
         RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(sql.toString(), inputSize + 0);
         int argIndex = 1;
@@ -255,9 +255,9 @@ public final class UserMeetingDAO_Impl extends UserMeetingDAO {
             argIndex++;
         }
         // This cursor is read twice, so it is rewound below instead of being re-queried.
-        Cursor cursor = b_2.d(this.__db, statement, true, null);
+        Cursor cursor = DBUtil.query(this.__db, statement, true, null);
         try {
-            int keyColumn = a_2.d(cursor, "id");
+            int keyColumn = CursorUtil.getColumnIndex(cursor, "id");
             if (keyColumn == -1) {
                 return;
             }
@@ -302,13 +302,13 @@ public final class UserMeetingDAO_Impl extends UserMeetingDAO {
             return;
         }
         if (map.size() > 999) {
-            d_2.b(map, false, chunk -> this.fetchMeetingZoneChunk(chunk));
+            RelationUtil.recursiveFetchLongSparseArray(map, false, chunk -> this.fetchMeetingZoneChunk(chunk));
             return;
         }
-        StringBuilder sql = e_2.b();
+        StringBuilder sql = StringUtil.newStringBuilder();
         sql.append("SELECT `id`,`title`,`location`,`capacity`,`color` FROM `meeting_zone` WHERE `id` IN (");
         int inputSize = map.size();
-        e_2.a(sql, inputSize);
+        StringUtil.appendPlaceholders(sql, inputSize);
         sql.append(")");
         RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(sql.toString(), inputSize + 0);
         int argIndex = 1;
@@ -316,9 +316,9 @@ public final class UserMeetingDAO_Impl extends UserMeetingDAO {
             statement.bindLong(argIndex, map.keyAt(index));
             argIndex++;
         }
-        Cursor cursor = b_2.d(this.__db, statement, false, null);
+        Cursor cursor = DBUtil.query(this.__db, statement, false, null);
         try {
-            int keyColumn = a_2.d(cursor, "id");
+            int keyColumn = CursorUtil.getColumnIndex(cursor, "id");
             if (keyColumn == -1) {
                 return;
             }
@@ -352,13 +352,13 @@ public final class UserMeetingDAO_Impl extends UserMeetingDAO {
         if (map.size() > 999) {
             // Unlike the other loaders, the chunk call here passes true. This is the only loader
             // whose values are lists.
-            d_2.b(map, true, chunk -> this.fetchRelationAccountRoleChunk(chunk));
+            RelationUtil.recursiveFetchLongSparseArray(map, true, chunk -> this.fetchRelationAccountRoleChunk(chunk));
             return;
         }
-        StringBuilder sql = e_2.b();
+        StringBuilder sql = StringUtil.newStringBuilder();
         sql.append("SELECT `account`,`role` FROM `relation_account_role` WHERE `account` IN (");
         int inputSize = map.size();
-        e_2.a(sql, inputSize);
+        StringUtil.appendPlaceholders(sql, inputSize);
         sql.append(")");
         RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(sql.toString(), inputSize + 0);
         int argIndex = 1;
@@ -366,9 +366,9 @@ public final class UserMeetingDAO_Impl extends UserMeetingDAO {
             statement.bindLong(argIndex, map.keyAt(index));
             argIndex++;
         }
-        Cursor cursor = b_2.d(this.__db, statement, false, null);
+        Cursor cursor = DBUtil.query(this.__db, statement, false, null);
         try {
-            int keyColumn = a_2.d(cursor, "account");
+            int keyColumn = CursorUtil.getColumnIndex(cursor, "account");
             if (keyColumn == -1) {
                 return;
             }
@@ -395,13 +395,13 @@ public final class UserMeetingDAO_Impl extends UserMeetingDAO {
             return;
         }
         if (map.size() > 999) {
-            d_2.b(map, false, chunk -> this.fetchSectorChunk(chunk));
+            RelationUtil.recursiveFetchLongSparseArray(map, false, chunk -> this.fetchSectorChunk(chunk));
             return;
         }
-        StringBuilder sql = e_2.b();
+        StringBuilder sql = StringUtil.newStringBuilder();
         sql.append("SELECT `id`,`title`,`hall`,`coords` FROM `sector` WHERE `id` IN (");
         int inputSize = map.size();
-        e_2.a(sql, inputSize);
+        StringUtil.appendPlaceholders(sql, inputSize);
         sql.append(")");
         RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(sql.toString(), inputSize + 0);
         int argIndex = 1;
@@ -410,9 +410,9 @@ public final class UserMeetingDAO_Impl extends UserMeetingDAO {
             argIndex++;
         }
         // As with meeting tables, this cursor is walked twice, with the hall load in between.
-        Cursor cursor = b_2.d(this.__db, statement, true, null);
+        Cursor cursor = DBUtil.query(this.__db, statement, true, null);
         try {
-            int keyColumn = a_2.d(cursor, "id");
+            int keyColumn = CursorUtil.getColumnIndex(cursor, "id");
             if (keyColumn == -1) {
                 return;
             }

@@ -1,9 +1,9 @@
 package com.teldelor.demo.tools.db.dao.user;
 
-import D1.a_2;
-import D1.b_2;
-import D1.d_2;
-import D1.e_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.RelationUtil;
+import androidx.room.util.StringUtil;
 
 import android.database.Cursor;
 
@@ -41,13 +41,13 @@ public final class UserMeetingDAO_Impl extends UserMeetingDAO {
       return;
     }
     if (_map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
-      d_2.b(_map, false, (map) -> fetchVisitorAccountHelperLambda(map));
+      RelationUtil.recursiveFetchLongSparseArray(_map, false, (map) -> fetchVisitorAccountHelperLambda(map));
       return;
     }
-    final StringBuilder _stringBuilder = e_2.b();
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT `id`,`gender`,`firstName`,`lastName`,`company`,`country`,`country_id`,`city`,`nationality`,`address`,`position`,`orgName`,`orgId`,`barCode`,`extBarcode`,`exhibitor`,`externalCode`,`message`,`gdpr`,`badge`,`category`,`email`,`phone`,`website`,`speaker`,`moderator`,`signature`,`is_buyer`,`exhibitor_role`,`status`,`description`,`slug`,`social_links`,`postcode`,`region`,`birthdate`,`external_qr`,`meeting_enable`,`message_enable`,`photo`,`meetings_allowed`,`chats_allowed` FROM `visitor` WHERE `id` IN (");
     final int _inputSize = _map.size();
-    e_2.a(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
@@ -58,9 +58,9 @@ public final class UserMeetingDAO_Impl extends UserMeetingDAO {
       _stmt.bindLong(_argIndex, _item);
       _argIndex++;
     }
-    final Cursor _cursor = b_2.d(__db, _stmt, true, null);
+    final Cursor _cursor = DBUtil.query(__db, _stmt, true, null);
     try {
-      final int _itemKeyIndex = a_2.d(_cursor, "");
+      final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "");
       if (_itemKeyIndex == -1) {
         return;
       }

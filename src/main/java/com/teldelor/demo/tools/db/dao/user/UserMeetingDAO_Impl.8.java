@@ -38,7 +38,7 @@ public final class UserMeetingDAO_Impl extends UserMeetingDAO {
             return;
         }
         if (_map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
-            RelationUtil.recursiveFetch(_map, true, (map) -> {
+            RelationUtil.recursiveFetchLongSparseArray(_map, true, (map) -> {
                 __fetchRelationshipvisitorAscomTeldelorDemoToolsDbEntityHelpersAccountHelper_2(map);
                 return kotlin.Unit.INSTANCE;
             });
@@ -449,7 +449,7 @@ public final class UserMeetingDAO_Impl extends UserMeetingDAO {
             return;
         }
         if (_map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
-            RelationUtil.recursiveFetch(_map, false, (map) -> {
+            RelationUtil.recursiveFetchLongSparseArray(_map, false, (map) -> {
                 __fetchRelationshipvisitorCategoryAscomTeldelorDemoToolsDbEntityCommonVisitorCategoryEntity(map);
                 return kotlin.Unit.INSTANCE;
             });

@@ -133,7 +133,7 @@ public final class UserMeetingGuestRelationDAO_Impl extends UserMeetingGuestRela
     }
     __db.beginTransaction();
     try {
-      _stmt.N();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -153,7 +153,7 @@ public final class UserMeetingGuestRelationDAO_Impl extends UserMeetingGuestRela
     try {
       __db.beginTransaction();
       try {
-        _stmt.N();
+        _stmt.executeUpdateDelete();
         __db.setTransactionSuccessful();
       } finally {
         __db.endTransaction();
@@ -174,7 +174,7 @@ public final class UserMeetingGuestRelationDAO_Impl extends UserMeetingGuestRela
     return CoroutinesRoom.createFlow(__db, false, new String[] {"user_meeting_guest_relation"}, new Callable<List<UserMeetingGuestRelationEntity>>() {
       @Override
       protected void finalize() {
-        _statement.g();
+        _statement.release();
       }
 
       @Override
@@ -182,8 +182,8 @@ public final class UserMeetingGuestRelationDAO_Impl extends UserMeetingGuestRela
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // Indexes are looked up by column name before the loop and reused for every row.
-          final int _cursorIndexOfMeeting = CursorUtil.e(_cursor, "meeting");
-          final int _cursorIndexOfAccount = CursorUtil.e(_cursor, "account");
+          final int _cursorIndexOfMeeting = CursorUtil.getColumnIndexOrThrow(_cursor, "meeting");
+          final int _cursorIndexOfAccount = CursorUtil.getColumnIndexOrThrow(_cursor, "account");
           // Capacity is set to the cursor's row count.
           final List<UserMeetingGuestRelationEntity> _result = new ArrayList<UserMeetingGuestRelationEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -382,7 +382,7 @@ public final class UserMeetingGuestRelationDAO_Impl extends UserMeetingGuestRela
     }
     __db.beginTransaction();
     try {
-      _stmt.N();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

@@ -1,9 +1,9 @@
 package com.teldelor.demo.tools.db.dao.user;
 
-import D1.a_2;
-import D1.b_2;
-import D1.e_2;
-import F1.k_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import android.database.Cursor;
 
@@ -16,7 +16,7 @@ import androidx.room.SharedSQLiteStatement;
 
 import com.teldelor.demo.tools.db.entity.user.UserMeetingMediaRelationEntity;
 
-import ea.h_2;
+import kotlinx.coroutines.flow.Flow;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -45,9 +45,9 @@ public final class UserMeetingMediaDAO_Impl extends UserMeetingMediaDAO {
           return "INSERT OR REPLACE INTO `user_meeting_media` (`meeting`,`media`) VALUES (?,?)";
         }
 
-        protected void bind(k_2 statement, UserMeetingMediaRelationEntity entity) {
-          statement.g1(1, entity.getMeeting());
-          statement.g1(2, entity.getMedia());
+        protected void bind(SupportSQLiteStatement statement, UserMeetingMediaRelationEntity entity) {
+          statement.bindLong(1, entity.getMeeting());
+          statement.bindLong(2, entity.getMedia());
         }
 
       };
@@ -58,9 +58,9 @@ public final class UserMeetingMediaDAO_Impl extends UserMeetingMediaDAO {
           return "INSERT OR IGNORE INTO `user_meeting_media` (`meeting`,`media`) VALUES (?,?)";
         }
 
-        protected void bind(k_2 statement, UserMeetingMediaRelationEntity entity) {
-          statement.g1(1, entity.getMeeting());
-          statement.g1(2, entity.getMedia());
+        protected void bind(SupportSQLiteStatement statement, UserMeetingMediaRelationEntity entity) {
+          statement.bindLong(1, entity.getMeeting());
+          statement.bindLong(2, entity.getMedia());
         }
 
       };
@@ -71,9 +71,9 @@ public final class UserMeetingMediaDAO_Impl extends UserMeetingMediaDAO {
           return "DELETE FROM `user_meeting_media` WHERE `meeting` = ? AND `media` = ?";
         }
 
-        protected void bind(k_2 statement, UserMeetingMediaRelationEntity entity) {
-          statement.g1(1, entity.getMeeting());
-          statement.g1(2, entity.getMedia());
+        protected void bind(SupportSQLiteStatement statement, UserMeetingMediaRelationEntity entity) {
+          statement.bindLong(1, entity.getMeeting());
+          statement.bindLong(2, entity.getMedia());
         }
       };
       this.__updateAdapterOfUserMeetingMediaRelationEntity = new EntityDeletionOrUpdateAdapter<UserMeetingMediaRelationEntity>(db) {
@@ -84,11 +84,11 @@ public final class UserMeetingMediaDAO_Impl extends UserMeetingMediaDAO {
           return "UPDATE OR ABORT `user_meeting_media` SET `meeting` = ?,`media` = ? WHERE `meeting` = ? AND `media` = ?";
         }
 
-        protected void bind(k_2 statement, UserMeetingMediaRelationEntity entity) {
-          statement.g1(1, entity.getMeeting());
-          statement.g1(2, entity.getMedia());
-          statement.g1(3, entity.getMeeting());
-          statement.g1(4, entity.getMedia());
+        protected void bind(SupportSQLiteStatement statement, UserMeetingMediaRelationEntity entity) {
+          statement.bindLong(1, entity.getMeeting());
+          statement.bindLong(2, entity.getMedia());
+          statement.bindLong(3, entity.getMeeting());
+          statement.bindLong(4, entity.getMedia());
         }
       };
       this.__preparedStmtOfDeleteByMeeting = new SharedSQLiteStatement(db) {
@@ -108,23 +108,23 @@ public final class UserMeetingMediaDAO_Impl extends UserMeetingMediaDAO {
     __db.assertNotSuspendingTransaction();
     // The SQL text depends on how many ids are passed, so this statement is built and compiled on
     // each call rather than shared like `__preparedStmtOfDeleteByMeeting`.
-    final StringBuilder _sb = e_2.b();
+    final StringBuilder _sb = StringUtil.newStringBuilder();
     _sb.append("DELETE FROM user_meeting_media WHERE media IN (");
-    e_2.a(_sb, media.size());
+    StringUtil.appendPlaceholders(_sb, media.size());
     _sb.append(")");
     final String _sql = _sb.toString();
-    final k_2 _stmt = __db.compileStatement(_sql);
+    final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
     // SQL parameters are numbered from 1, so three ids fill placeholders 1, 2 and 3 in list order.
     int _argIndex = 1;
     for (long _item : media) {
-      _stmt.g1(_argIndex, _item);
+      _stmt.bindLong(_argIndex, _item);
       _argIndex ++;
     }
     // If the delete throws, `setTransactionSuccessful` is skipped and `endTransaction` rolls the
     // delete back.
     __db.beginTransaction();
     try {
-      _stmt.N();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -135,13 +135,13 @@ public final class UserMeetingMediaDAO_Impl extends UserMeetingMediaDAO {
     __db.assertNotSuspendingTransaction();
     // The shared statement must be released even when the delete fails, so `release` sits in the
     // outer `finally`, after the transaction has ended.
-    final k_2 _stmt = __preparedStmtOfDeleteByMeeting.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByMeeting.acquire();
     int _argIndex = 1;
-    _stmt.g1(_argIndex, meeting);
+    _stmt.bindLong(_argIndex, meeting);
     try {
       __db.beginTransaction();
       try {
-        _stmt.N();
+        _stmt.executeUpdateDelete();
         __db.setTransactionSuccessful();
       } finally {
         __db.endTransaction();
@@ -151,7 +151,7 @@ public final class UserMeetingMediaDAO_Impl extends UserMeetingMediaDAO {
     }
   }
 
-  public h_2<List<UserMeetingMediaRelationEntity>> getAll() {
+  public Flow<List<UserMeetingMediaRelationEntity>> getAll() {
     final String _sql = "SELECT * FROM user_meeting_media";
     // The query is acquired once and reused by every run of the flow, so it is released only when
     // the callable is finalized, not after each run.
@@ -164,11 +164,11 @@ public final class UserMeetingMediaDAO_Impl extends UserMeetingMediaDAO {
       }
 
       public List<UserMeetingMediaRelationEntity> call() throws Exception {
-        final Cursor _cursor = b_2.d(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // Columns are looked up by name because `SELECT *` does not fix their order.
-          final int _cursorIndexOfMeeting = a_2.e(_cursor, "meeting");
-          final int _cursorIndexOfMedia = a_2.e(_cursor, "media");
+          final int _cursorIndexOfMeeting = CursorUtil.getColumnIndexOrThrow(_cursor, "meeting");
+          final int _cursorIndexOfMedia = CursorUtil.getColumnIndexOrThrow(_cursor, "media");
           final List<UserMeetingMediaRelationEntity> _result = new ArrayList<UserMeetingMediaRelationEntity>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final UserMeetingMediaRelationEntity _item;
@@ -189,7 +189,7 @@ public final class UserMeetingMediaDAO_Impl extends UserMeetingMediaDAO {
     });
   }
 
-  public h_2<List<Long>> getByMeeting(final long meeting) {
+  public Flow<List<Long>> getByMeeting(final long meeting) {
     final String _sql = "SELECT media FROM user_meeting_media WHERE meeting=?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
@@ -201,7 +201,7 @@ public final class UserMeetingMediaDAO_Impl extends UserMeetingMediaDAO {
       }
 
       public List<Long> call() throws Exception {
-        final Cursor _cursor = b_2.d(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final List<Long> _result = new ArrayList<Long>(_cursor.getCount());
           while(_cursor.moveToNext()) {
@@ -359,20 +359,20 @@ public final class UserMeetingMediaDAO_Impl extends UserMeetingMediaDAO {
   // statement is compiled.
   public void deleteByMeeting(final List<Long> meeting) {
     __db.assertNotSuspendingTransaction();
-    final StringBuilder _sb = e_2.b();
+    final StringBuilder _sb = StringUtil.newStringBuilder();
     _sb.append("DELETE FROM user_meeting_media WHERE meeting IN (");
-    e_2.a(_sb, meeting.size());
+    StringUtil.appendPlaceholders(_sb, meeting.size());
     _sb.append(")");
     final String _sql = _sb.toString();
-    final k_2 _stmt = __db.compileStatement(_sql);
+    final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
     int _argIndex = 1;
     for (long _item : meeting) {
-      _stmt.g1(_argIndex, _item);
+      _stmt.bindLong(_argIndex, _item);
       _argIndex ++;
     }
     __db.beginTransaction();
     try {
-      _stmt.N();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

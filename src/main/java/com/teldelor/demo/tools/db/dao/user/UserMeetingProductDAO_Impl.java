@@ -14,11 +14,11 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
-import androidx.room.f_2;
+import androidx.room.CoroutinesRoom;
 
 import com.teldelor.demo.tools.db.entity.user.UserMeetingProductEntity;
 
-import ea.h_2;
+import kotlinx.coroutines.flow.Flow;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -300,7 +300,7 @@ public final class UserMeetingProductDAO_Impl extends UserMeetingProductDAO {
     }
     __db.beginTransaction();
     try {
-      _stmt.N();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -318,7 +318,7 @@ public final class UserMeetingProductDAO_Impl extends UserMeetingProductDAO {
     try {
       __db.beginTransaction();
       try {
-        _stmt.N();
+        _stmt.executeUpdateDelete();
         __db.setTransactionSuccessful();
       } finally {
         __db.endTransaction();
@@ -347,7 +347,7 @@ public final class UserMeetingProductDAO_Impl extends UserMeetingProductDAO {
     }
     __db.beginTransaction();
     try {
-      _stmt.N();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -355,20 +355,20 @@ public final class UserMeetingProductDAO_Impl extends UserMeetingProductDAO {
   }
 
   @Override
-  public h_2<List<UserMeetingProductEntity>> getAll() {
+  public Flow<List<UserMeetingProductEntity>> getAll() {
     // The query is created once here and captured by the Callable, so every run of call() reuses
     // this query and its arguments.
     final String _sql = "SELECT * FROM user_meeting_product";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    return f_2.a(__db, false, new String[] {"user_meeting_product"}, new Callable<List<UserMeetingProductEntity>>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"user_meeting_product"}, new Callable<List<UserMeetingProductEntity>>() {
       @Override
       @NonNull
       public List<UserMeetingProductEntity> call() throws Exception {
         // The cursor is closed in finally on every run, including when reading a row throws.
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfMeeting = CursorUtil.e(_cursor, "meeting");
-          final int _cursorIndexOfProduct = CursorUtil.e(_cursor, "product");
+          final int _cursorIndexOfMeeting = CursorUtil.getColumnIndexOrThrow(_cursor, "meeting");
+          final int _cursorIndexOfProduct = CursorUtil.getColumnIndexOrThrow(_cursor, "product");
           // The list is presized to the row count. Rows come back in no guaranteed order because
           // the query has no ORDER BY.
           final List<UserMeetingProductEntity> _result = new ArrayList<UserMeetingProductEntity>(_cursor.getCount());
@@ -389,20 +389,20 @@ public final class UserMeetingProductDAO_Impl extends UserMeetingProductDAO {
 
       @Override
       protected void finalize() {
-        _statement.g();
+        _statement.release();
       }
     });
   }
 
   @Override
-  public h_2<List<Long>> getByMeeting(final long meeting) {
+  public Flow<List<Long>> getByMeeting(final long meeting) {
     // Only product is selected, so it is read from column index 0. Without ORDER BY, the order of
     // the ids is unspecified.
     final String _sql = "SELECT product FROM user_meeting_product WHERE meeting=?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, meeting);
-    return f_2.a(__db, false, new String[] {"user_meeting_product"}, new Callable<List<Long>>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"user_meeting_product"}, new Callable<List<Long>>() {
       @Override
       @NonNull
       public List<Long> call() throws Exception {
@@ -422,7 +422,7 @@ public final class UserMeetingProductDAO_Impl extends UserMeetingProductDAO {
 
       @Override
       protected void finalize() {
-        _statement.g();
+        _statement.release();
       }
     });
   }

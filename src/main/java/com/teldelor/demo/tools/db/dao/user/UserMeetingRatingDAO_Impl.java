@@ -14,11 +14,11 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
-import androidx.room.f_2;
+import androidx.room.CoroutinesRoom;
 
 import com.teldelor.demo.tools.db.entity.user.UserMeetingRatingEntity;
 
-import ea.h_2;
+import kotlinx.coroutines.flow.Flow;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -313,7 +313,7 @@ public final class UserMeetingRatingDAO_Impl extends UserMeetingRatingDAO {
     try {
       __db.beginTransaction();
       try {
-        _stmt.N();
+        _stmt.executeUpdateDelete();
         __db.setTransactionSuccessful();
       } finally {
         __db.endTransaction();
@@ -343,7 +343,7 @@ public final class UserMeetingRatingDAO_Impl extends UserMeetingRatingDAO {
     }
     __db.beginTransaction();
     try {
-      _stmt.N();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -351,23 +351,23 @@ public final class UserMeetingRatingDAO_Impl extends UserMeetingRatingDAO {
   }
 
   @Override
-  public h_2<List<UserMeetingRatingEntity>> getAll() {
+  public Flow<List<UserMeetingRatingEntity>> getAll() {
     final String _sql = "SELECT * FROM user_meeting_rating";
     // The query is created once and captured by the Callable, so every run of call() reuses it.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    return f_2.a(__db, false, new String[] {"user_meeting_rating"}, new Callable<List<UserMeetingRatingEntity>>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"user_meeting_rating"}, new Callable<List<UserMeetingRatingEntity>>() {
       @Override
       @NonNull
       public List<UserMeetingRatingEntity> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfMeeting = CursorUtil.e(_cursor, "meeting");
-          final int _cursorIndexOfAccount = CursorUtil.e(_cursor, "account");
-          final int _cursorIndexOfRate = CursorUtil.e(_cursor, "rate");
+          final int _cursorIndexOfMeeting = CursorUtil.getColumnIndexOrThrow(_cursor, "meeting");
+          final int _cursorIndexOfAccount = CursorUtil.getColumnIndexOrThrow(_cursor, "account");
+          final int _cursorIndexOfRate = CursorUtil.getColumnIndexOrThrow(_cursor, "rate");
           // The lookup uses the column name rlike, not the property name like.
-          final int _cursorIndexOfLike = CursorUtil.e(_cursor, "rlike");
-          final int _cursorIndexOfNotes = CursorUtil.e(_cursor, "notes");
-          final int _cursorIndexOfNotTakePlace = CursorUtil.e(_cursor, "not_take_place");
+          final int _cursorIndexOfLike = CursorUtil.getColumnIndexOrThrow(_cursor, "rlike");
+          final int _cursorIndexOfNotes = CursorUtil.getColumnIndexOrThrow(_cursor, "notes");
+          final int _cursorIndexOfNotTakePlace = CursorUtil.getColumnIndexOrThrow(_cursor, "not_take_place");
           final List<UserMeetingRatingEntity> _result = new ArrayList<UserMeetingRatingEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final UserMeetingRatingEntity _item;
@@ -405,7 +405,7 @@ public final class UserMeetingRatingDAO_Impl extends UserMeetingRatingDAO {
 
       @Override
       protected void finalize() {
-        _statement.g();
+        _statement.release();
       }
     });
   }

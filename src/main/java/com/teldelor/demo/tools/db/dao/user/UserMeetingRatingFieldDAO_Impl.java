@@ -1,8 +1,8 @@
 package com.teldelor.demo.tools.db.dao.user;
 
-import dbutil.CursorUtil;
-import dbutil.DBUtil;
-import dbutil.StringUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
 
 import android.database.Cursor;
 
@@ -16,7 +16,7 @@ import androidx.room.SharedSQLiteStatement;
 
 import com.teldelor.demo.tools.db.entity.user.UserMeetingRatingFieldEntity;
 
-import flow.Flow2;
+import kotlinx.coroutines.flow.Flow;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -54,7 +54,7 @@ public final class UserMeetingRatingFieldDAO_Impl extends UserMeetingRatingField
       }
 
       @Override
-      protected void bind(@NonNull final sqlite.SqliteStatement statement,
+      protected void bind(@NonNull final androidx.sqlite.db.SupportSQLiteStatement statement,
           @NonNull final UserMeetingRatingFieldEntity entity) {
         statement.bindLong(1, entity.getMeeting());
         statement.bindLong(2, entity.getAccount());
@@ -73,7 +73,7 @@ public final class UserMeetingRatingFieldDAO_Impl extends UserMeetingRatingField
       }
 
       @Override
-      protected void bind(@NonNull final sqlite.SqliteStatement statement,
+      protected void bind(@NonNull final androidx.sqlite.db.SupportSQLiteStatement statement,
           @NonNull final UserMeetingRatingFieldEntity entity) {
         statement.bindLong(1, entity.getMeeting());
         statement.bindLong(2, entity.getAccount());
@@ -90,7 +90,7 @@ public final class UserMeetingRatingFieldDAO_Impl extends UserMeetingRatingField
       }
 
       @Override
-      protected void bind(@NonNull final sqlite.SqliteStatement statement,
+      protected void bind(@NonNull final androidx.sqlite.db.SupportSQLiteStatement statement,
           @NonNull final UserMeetingRatingFieldEntity entity) {
         statement.bindLong(1, entity.getId());
       }
@@ -106,7 +106,7 @@ public final class UserMeetingRatingFieldDAO_Impl extends UserMeetingRatingField
       }
 
       @Override
-      protected void bind(@NonNull final sqlite.SqliteStatement statement,
+      protected void bind(@NonNull final androidx.sqlite.db.SupportSQLiteStatement statement,
           @NonNull final UserMeetingRatingFieldEntity entity) {
         statement.bindLong(1, entity.getMeeting());
         statement.bindLong(2, entity.getAccount());
@@ -140,7 +140,7 @@ public final class UserMeetingRatingFieldDAO_Impl extends UserMeetingRatingField
     __db.assertNotSuspendingTransaction();
     // The shared statement is compiled once and reused. It must be released in the finally below
     // even when the delete throws.
-    final sqlite.SqliteStatement _stmt = __preparedStmtOfDeleteByMeeting.acquire();
+    final androidx.sqlite.db.SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByMeeting.acquire();
     int _argIndex = 1;
     _stmt.bindLong(_argIndex, meetingId);
     try {
@@ -159,7 +159,7 @@ public final class UserMeetingRatingFieldDAO_Impl extends UserMeetingRatingField
 
   @Override
   @NonNull
-  public Flow2<List<UserMeetingRatingFieldEntity>> getAll() {
+  public Flow<List<UserMeetingRatingFieldEntity>> getAll() {
     final String _sql = "SELECT * FROM user_meeting_rating_field";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The flow re-runs call() whenever the user_meeting_rating_field table is invalidated, so
@@ -415,7 +415,7 @@ public final class UserMeetingRatingFieldDAO_Impl extends UserMeetingRatingField
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
-    final sqlite.SqliteStatement _stmt = __db.compileStatement(_sql);
+    final androidx.sqlite.db.SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
     int _argIndex = 1;
     for (long _item : meetingIds) {
       _stmt.bindLong(_argIndex, _item);

@@ -1,10 +1,10 @@
 package com.teldelor.demo.tools.db.dao.user;
 
-import D1.CursorUtil;
-import D1.DBUtil;
-import D1.RelationUtil;
-import D1.StringUtil;
-import F1.SupportSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.RelationUtil;
+import androidx.room.util.StringUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import android.database.Cursor;
 
@@ -28,9 +28,9 @@ import com.teldelor.demo.tools.db.pojo.SystemType;
 import com.teldelor.demo.tools.request.socket.model.ChatMessageDirection;
 import com.teldelor.libraries.utils.networking.CryptedString;
 
-import ea.Flow;
+import kotlinx.coroutines.flow.Flow;
 
-import y8.Unit;
+import kotlin.Unit;
 
 import java.time.ZonedDateTime;
 import java.util.ArrayList;
@@ -321,7 +321,7 @@ public final class UserMessageDAO_Impl extends UserMessageDAO {
     try {
       __db.beginTransaction();
       try {
-        _stmt.N();
+        _stmt.executeUpdateDelete();
         __db.setTransactionSuccessful();
       } finally {
         __db.endTransaction();
@@ -339,29 +339,29 @@ public final class UserMessageDAO_Impl extends UserMessageDAO {
         new Callable<List<UserChatMessageEntity>>() {
           @Override
           protected void finalize() {
-            _statement.g();
+            _statement.release();
           }
 
           @Override
           public List<UserChatMessageEntity> call() throws Exception {
             final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
             try {
-              final int _cursorIndexOfUuid = CursorUtil.e(_cursor, "uuid");
-              final int _cursorIndexOfChatId = CursorUtil.e(_cursor, "chat_id");
-              final int _cursorIndexOfDirection = CursorUtil.e(_cursor, "direction");
-              final int _cursorIndexOfMessage = CursorUtil.e(_cursor, "message");
-              final int _cursorIndexOfIsRead = CursorUtil.e(_cursor, "isRead");
-              final int _cursorIndexOfCreatetime = CursorUtil.e(_cursor, "createtime");
-              final int _cursorIndexOfCorrespondent = CursorUtil.e(_cursor, "correspondent");
-              final int _cursorIndexOfLink = CursorUtil.e(_cursor, "link");
-              final int _cursorIndexOfId = CursorUtil.e(_cursor, "");
-              final int _cursorIndexOfIsSystem = CursorUtil.e(_cursor, "isSystem");
-              final int _cursorIndexOfSystemType = CursorUtil.e(_cursor, "systemType");
-              final int _cursorIndexOfGroupMessageData = CursorUtil.e(_cursor, "group_message_data");
-              final int _cursorIndexOfOwnerId = CursorUtil.e(_cursor, "owner_id");
-              final int _cursorIndexOfOwnerIdLong = CursorUtil.e(_cursor, "owner_id_long");
-              final int _cursorIndexOfSendProgress = CursorUtil.e(_cursor, "sendprogress");
-              final int _cursorIndexOfReadSendProgress = CursorUtil.e(_cursor, "readsendprogress");
+              final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+              final int _cursorIndexOfChatId = CursorUtil.getColumnIndexOrThrow(_cursor, "chat_id");
+              final int _cursorIndexOfDirection = CursorUtil.getColumnIndexOrThrow(_cursor, "direction");
+              final int _cursorIndexOfMessage = CursorUtil.getColumnIndexOrThrow(_cursor, "message");
+              final int _cursorIndexOfIsRead = CursorUtil.getColumnIndexOrThrow(_cursor, "isRead");
+              final int _cursorIndexOfCreatetime = CursorUtil.getColumnIndexOrThrow(_cursor, "createtime");
+              final int _cursorIndexOfCorrespondent = CursorUtil.getColumnIndexOrThrow(_cursor, "correspondent");
+              final int _cursorIndexOfLink = CursorUtil.getColumnIndexOrThrow(_cursor, "link");
+              final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "");
+              final int _cursorIndexOfIsSystem = CursorUtil.getColumnIndexOrThrow(_cursor, "isSystem");
+              final int _cursorIndexOfSystemType = CursorUtil.getColumnIndexOrThrow(_cursor, "systemType");
+              final int _cursorIndexOfGroupMessageData = CursorUtil.getColumnIndexOrThrow(_cursor, "group_message_data");
+              final int _cursorIndexOfOwnerId = CursorUtil.getColumnIndexOrThrow(_cursor, "owner_id");
+              final int _cursorIndexOfOwnerIdLong = CursorUtil.getColumnIndexOrThrow(_cursor, "owner_id_long");
+              final int _cursorIndexOfSendProgress = CursorUtil.getColumnIndexOrThrow(_cursor, "sendprogress");
+              final int _cursorIndexOfReadSendProgress = CursorUtil.getColumnIndexOrThrow(_cursor, "readsendprogress");
               final List<UserChatMessageEntity> _result = new ArrayList<UserChatMessageEntity>(_cursor.getCount());
               while (_cursor.moveToNext()) {
                 final UserChatMessageEntity _item;
@@ -464,22 +464,22 @@ public final class UserMessageDAO_Impl extends UserMessageDAO {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfUuid = CursorUtil.e(_cursor, "uuid");
-      final int _cursorIndexOfChatId = CursorUtil.e(_cursor, "chat_id");
-      final int _cursorIndexOfDirection = CursorUtil.e(_cursor, "direction");
-      final int _cursorIndexOfMessage = CursorUtil.e(_cursor, "message");
-      final int _cursorIndexOfIsRead = CursorUtil.e(_cursor, "isRead");
-      final int _cursorIndexOfCreatetime = CursorUtil.e(_cursor, "createtime");
-      final int _cursorIndexOfCorrespondent = CursorUtil.e(_cursor, "correspondent");
-      final int _cursorIndexOfLink = CursorUtil.e(_cursor, "link");
-      final int _cursorIndexOfId = CursorUtil.e(_cursor, "");
-      final int _cursorIndexOfIsSystem = CursorUtil.e(_cursor, "isSystem");
-      final int _cursorIndexOfSystemType = CursorUtil.e(_cursor, "systemType");
-      final int _cursorIndexOfGroupMessageData = CursorUtil.e(_cursor, "group_message_data");
-      final int _cursorIndexOfOwnerId = CursorUtil.e(_cursor, "owner_id");
-      final int _cursorIndexOfOwnerIdLong = CursorUtil.e(_cursor, "owner_id_long");
-      final int _cursorIndexOfSendProgress = CursorUtil.e(_cursor, "sendprogress");
-      final int _cursorIndexOfReadSendProgress = CursorUtil.e(_cursor, "readsendprogress");
+      final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+      final int _cursorIndexOfChatId = CursorUtil.getColumnIndexOrThrow(_cursor, "chat_id");
+      final int _cursorIndexOfDirection = CursorUtil.getColumnIndexOrThrow(_cursor, "direction");
+      final int _cursorIndexOfMessage = CursorUtil.getColumnIndexOrThrow(_cursor, "message");
+      final int _cursorIndexOfIsRead = CursorUtil.getColumnIndexOrThrow(_cursor, "isRead");
+      final int _cursorIndexOfCreatetime = CursorUtil.getColumnIndexOrThrow(_cursor, "createtime");
+      final int _cursorIndexOfCorrespondent = CursorUtil.getColumnIndexOrThrow(_cursor, "correspondent");
+      final int _cursorIndexOfLink = CursorUtil.getColumnIndexOrThrow(_cursor, "link");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "");
+      final int _cursorIndexOfIsSystem = CursorUtil.getColumnIndexOrThrow(_cursor, "isSystem");
+      final int _cursorIndexOfSystemType = CursorUtil.getColumnIndexOrThrow(_cursor, "systemType");
+      final int _cursorIndexOfGroupMessageData = CursorUtil.getColumnIndexOrThrow(_cursor, "group_message_data");
+      final int _cursorIndexOfOwnerId = CursorUtil.getColumnIndexOrThrow(_cursor, "owner_id");
+      final int _cursorIndexOfOwnerIdLong = CursorUtil.getColumnIndexOrThrow(_cursor, "owner_id_long");
+      final int _cursorIndexOfSendProgress = CursorUtil.getColumnIndexOrThrow(_cursor, "sendprogress");
+      final int _cursorIndexOfReadSendProgress = CursorUtil.getColumnIndexOrThrow(_cursor, "readsendprogress");
       final UserChatMessageEntity _result;
       if (_cursor.moveToFirst()) {
         final String _tmpUuid;
@@ -568,7 +568,7 @@ public final class UserMessageDAO_Impl extends UserMessageDAO {
       return _result;
     } finally {
       _cursor.close();
-      _statement.g();
+      _statement.release();
     }
   }
 
@@ -594,7 +594,7 @@ public final class UserMessageDAO_Impl extends UserMessageDAO {
       return _result;
     } finally {
       _cursor.close();
-      _statement.g();
+      _statement.release();
     }
   }
 
@@ -632,7 +632,7 @@ public final class UserMessageDAO_Impl extends UserMessageDAO {
       return _result;
     } finally {
       _cursor.close();
-      _statement.g();
+      _statement.release();
     }
   }
 
@@ -646,29 +646,29 @@ public final class UserMessageDAO_Impl extends UserMessageDAO {
         new Callable<List<UserChatMessageEntity>>() {
           @Override
           protected void finalize() {
-            _statement.g();
+            _statement.release();
           }
 
           @Override
           public List<UserChatMessageEntity> call() throws Exception {
             final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
             try {
-              final int _cursorIndexOfUuid = CursorUtil.e(_cursor, "uuid");
-              final int _cursorIndexOfChatId = CursorUtil.e(_cursor, "chat_id");
-              final int _cursorIndexOfDirection = CursorUtil.e(_cursor, "direction");
-              final int _cursorIndexOfMessage = CursorUtil.e(_cursor, "message");
-              final int _cursorIndexOfIsRead = CursorUtil.e(_cursor, "isRead");
-              final int _cursorIndexOfCreatetime = CursorUtil.e(_cursor, "createtime");
-              final int _cursorIndexOfCorrespondent = CursorUtil.e(_cursor, "correspondent");
-              final int _cursorIndexOfLink = CursorUtil.e(_cursor, "link");
-              final int _cursorIndexOfId = CursorUtil.e(_cursor, "");
-              final int _cursorIndexOfIsSystem = CursorUtil.e(_cursor, "isSystem");
-              final int _cursorIndexOfSystemType = CursorUtil.e(_cursor, "systemType");
-              final int _cursorIndexOfGroupMessageData = CursorUtil.e(_cursor, "group_message_data");
-              final int _cursorIndexOfOwnerId = CursorUtil.e(_cursor, "owner_id");
-              final int _cursorIndexOfOwnerIdLong = CursorUtil.e(_cursor, "owner_id_long");
-              final int _cursorIndexOfSendProgress = CursorUtil.e(_cursor, "sendprogress");
-              final int _cursorIndexOfReadSendProgress = CursorUtil.e(_cursor, "readsendprogress");
+              final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+              final int _cursorIndexOfChatId = CursorUtil.getColumnIndexOrThrow(_cursor, "chat_id");
+              final int _cursorIndexOfDirection = CursorUtil.getColumnIndexOrThrow(_cursor, "direction");
+              final int _cursorIndexOfMessage = CursorUtil.getColumnIndexOrThrow(_cursor, "message");
+              final int _cursorIndexOfIsRead = CursorUtil.getColumnIndexOrThrow(_cursor, "isRead");
+              final int _cursorIndexOfCreatetime = CursorUtil.getColumnIndexOrThrow(_cursor, "createtime");
+              final int _cursorIndexOfCorrespondent = CursorUtil.getColumnIndexOrThrow(_cursor, "correspondent");
+              final int _cursorIndexOfLink = CursorUtil.getColumnIndexOrThrow(_cursor, "link");
+              final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "");
+              final int _cursorIndexOfIsSystem = CursorUtil.getColumnIndexOrThrow(_cursor, "isSystem");
+              final int _cursorIndexOfSystemType = CursorUtil.getColumnIndexOrThrow(_cursor, "systemType");
+              final int _cursorIndexOfGroupMessageData = CursorUtil.getColumnIndexOrThrow(_cursor, "group_message_data");
+              final int _cursorIndexOfOwnerId = CursorUtil.getColumnIndexOrThrow(_cursor, "owner_id");
+              final int _cursorIndexOfOwnerIdLong = CursorUtil.getColumnIndexOrThrow(_cursor, "owner_id_long");
+              final int _cursorIndexOfSendProgress = CursorUtil.getColumnIndexOrThrow(_cursor, "sendprogress");
+              final int _cursorIndexOfReadSendProgress = CursorUtil.getColumnIndexOrThrow(_cursor, "readsendprogress");
               final List<UserChatMessageEntity> _result = new ArrayList<UserChatMessageEntity>(_cursor.getCount());
               while (_cursor.moveToNext()) {
                 final UserChatMessageEntity _item;
@@ -772,7 +772,7 @@ public final class UserMessageDAO_Impl extends UserMessageDAO {
         "user_message"}, new Callable<List<MessageOwner>>() {
       @Override
       protected void finalize() {
-        _statement.g();
+        _statement.release();
       }
 
       @Override
@@ -781,22 +781,22 @@ public final class UserMessageDAO_Impl extends UserMessageDAO {
         try {
           final Cursor _cursor = DBUtil.query(__db, _statement, true, null);
           try {
-            final int _cursorIndexOfUuid = CursorUtil.e(_cursor, "uuid");
-            final int _cursorIndexOfChatId = CursorUtil.e(_cursor, "chat_id");
-            final int _cursorIndexOfDirection = CursorUtil.e(_cursor, "direction");
-            final int _cursorIndexOfMessage = CursorUtil.e(_cursor, "message");
-            final int _cursorIndexOfIsRead = CursorUtil.e(_cursor, "isRead");
-            final int _cursorIndexOfCreatetime = CursorUtil.e(_cursor, "createtime");
-            final int _cursorIndexOfCorrespondent = CursorUtil.e(_cursor, "correspondent");
-            final int _cursorIndexOfLink = CursorUtil.e(_cursor, "link");
-            final int _cursorIndexOfId = CursorUtil.e(_cursor, "");
-            final int _cursorIndexOfIsSystem = CursorUtil.e(_cursor, "isSystem");
-            final int _cursorIndexOfSystemType = CursorUtil.e(_cursor, "systemType");
-            final int _cursorIndexOfGroupMessageData = CursorUtil.e(_cursor, "group_message_data");
-            final int _cursorIndexOfOwnerId = CursorUtil.e(_cursor, "owner_id");
-            final int _cursorIndexOfOwnerIdLong = CursorUtil.e(_cursor, "owner_id_long");
-            final int _cursorIndexOfSendProgress = CursorUtil.e(_cursor, "sendprogress");
-            final int _cursorIndexOfReadSendProgress = CursorUtil.e(_cursor, "readsendprogress");
+            final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+            final int _cursorIndexOfChatId = CursorUtil.getColumnIndexOrThrow(_cursor, "chat_id");
+            final int _cursorIndexOfDirection = CursorUtil.getColumnIndexOrThrow(_cursor, "direction");
+            final int _cursorIndexOfMessage = CursorUtil.getColumnIndexOrThrow(_cursor, "message");
+            final int _cursorIndexOfIsRead = CursorUtil.getColumnIndexOrThrow(_cursor, "isRead");
+            final int _cursorIndexOfCreatetime = CursorUtil.getColumnIndexOrThrow(_cursor, "createtime");
+            final int _cursorIndexOfCorrespondent = CursorUtil.getColumnIndexOrThrow(_cursor, "correspondent");
+            final int _cursorIndexOfLink = CursorUtil.getColumnIndexOrThrow(_cursor, "link");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "");
+            final int _cursorIndexOfIsSystem = CursorUtil.getColumnIndexOrThrow(_cursor, "isSystem");
+            final int _cursorIndexOfSystemType = CursorUtil.getColumnIndexOrThrow(_cursor, "systemType");
+            final int _cursorIndexOfGroupMessageData = CursorUtil.getColumnIndexOrThrow(_cursor, "group_message_data");
+            final int _cursorIndexOfOwnerId = CursorUtil.getColumnIndexOrThrow(_cursor, "owner_id");
+            final int _cursorIndexOfOwnerIdLong = CursorUtil.getColumnIndexOrThrow(_cursor, "owner_id_long");
+            final int _cursorIndexOfSendProgress = CursorUtil.getColumnIndexOrThrow(_cursor, "sendprogress");
+            final int _cursorIndexOfReadSendProgress = CursorUtil.getColumnIndexOrThrow(_cursor, "readsendprogress");
             final LongSparseArray<AccountEntity> _collectionVisitor = new LongSparseArray<AccountEntity>();
             while (_cursor.moveToNext()) {
               final Long _tmpKey;
@@ -806,7 +806,7 @@ public final class UserMessageDAO_Impl extends UserMessageDAO {
                 _tmpKey = _cursor.getLong(_cursorIndexOfOwnerIdLong);
               }
               if (_tmpKey != null) {
-                _collectionVisitor.n(_tmpKey, null);
+                _collectionVisitor.put(_tmpKey, null);
               }
             }
             _cursor.moveToPosition(-1);
@@ -931,7 +931,7 @@ public final class UserMessageDAO_Impl extends UserMessageDAO {
     try {
       __db.beginTransaction();
       try {
-        _stmt.N();
+        _stmt.executeUpdateDelete();
         __db.setTransactionSuccessful();
       } finally {
         __db.endTransaction();
@@ -958,7 +958,7 @@ public final class UserMessageDAO_Impl extends UserMessageDAO {
     }
     __db.beginTransaction();
     try {
-      _stmt.N();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -972,22 +972,22 @@ public final class UserMessageDAO_Impl extends UserMessageDAO {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfUuid = CursorUtil.e(_cursor, "uuid");
-      final int _cursorIndexOfChatId = CursorUtil.e(_cursor, "chat_id");
-      final int _cursorIndexOfDirection = CursorUtil.e(_cursor, "direction");
-      final int _cursorIndexOfMessage = CursorUtil.e(_cursor, "message");
-      final int _cursorIndexOfIsRead = CursorUtil.e(_cursor, "isRead");
-      final int _cursorIndexOfCreatetime = CursorUtil.e(_cursor, "createtime");
-      final int _cursorIndexOfCorrespondent = CursorUtil.e(_cursor, "correspondent");
-      final int _cursorIndexOfLink = CursorUtil.e(_cursor, "link");
-      final int _cursorIndexOfId = CursorUtil.e(_cursor, "");
-      final int _cursorIndexOfIsSystem = CursorUtil.e(_cursor, "isSystem");
-      final int _cursorIndexOfSystemType = CursorUtil.e(_cursor, "systemType");
-      final int _cursorIndexOfGroupMessageData = CursorUtil.e(_cursor, "group_message_data");
-      final int _cursorIndexOfOwnerId = CursorUtil.e(_cursor, "owner_id");
-      final int _cursorIndexOfOwnerIdLong = CursorUtil.e(_cursor, "owner_id_long");
-      final int _cursorIndexOfSendProgress = CursorUtil.e(_cursor, "sendprogress");
-      final int _cursorIndexOfReadSendProgress = CursorUtil.e(_cursor, "readsendprogress");
+      final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+      final int _cursorIndexOfChatId = CursorUtil.getColumnIndexOrThrow(_cursor, "chat_id");
+      final int _cursorIndexOfDirection = CursorUtil.getColumnIndexOrThrow(_cursor, "direction");
+      final int _cursorIndexOfMessage = CursorUtil.getColumnIndexOrThrow(_cursor, "message");
+      final int _cursorIndexOfIsRead = CursorUtil.getColumnIndexOrThrow(_cursor, "isRead");
+      final int _cursorIndexOfCreatetime = CursorUtil.getColumnIndexOrThrow(_cursor, "createtime");
+      final int _cursorIndexOfCorrespondent = CursorUtil.getColumnIndexOrThrow(_cursor, "correspondent");
+      final int _cursorIndexOfLink = CursorUtil.getColumnIndexOrThrow(_cursor, "link");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "");
+      final int _cursorIndexOfIsSystem = CursorUtil.getColumnIndexOrThrow(_cursor, "isSystem");
+      final int _cursorIndexOfSystemType = CursorUtil.getColumnIndexOrThrow(_cursor, "systemType");
+      final int _cursorIndexOfGroupMessageData = CursorUtil.getColumnIndexOrThrow(_cursor, "group_message_data");
+      final int _cursorIndexOfOwnerId = CursorUtil.getColumnIndexOrThrow(_cursor, "owner_id");
+      final int _cursorIndexOfOwnerIdLong = CursorUtil.getColumnIndexOrThrow(_cursor, "owner_id_long");
+      final int _cursorIndexOfSendProgress = CursorUtil.getColumnIndexOrThrow(_cursor, "sendprogress");
+      final int _cursorIndexOfReadSendProgress = CursorUtil.getColumnIndexOrThrow(_cursor, "readsendprogress");
       final List<UserChatMessageEntity> _result = new ArrayList<UserChatMessageEntity>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final UserChatMessageEntity _item;
@@ -1076,7 +1076,7 @@ public final class UserMessageDAO_Impl extends UserMessageDAO {
       return _result;
     } finally {
       _cursor.close();
-      _statement.g();
+      _statement.release();
     }
   }
 
@@ -1087,22 +1087,22 @@ public final class UserMessageDAO_Impl extends UserMessageDAO {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfUuid = CursorUtil.e(_cursor, "uuid");
-      final int _cursorIndexOfChatId = CursorUtil.e(_cursor, "chat_id");
-      final int _cursorIndexOfDirection = CursorUtil.e(_cursor, "direction");
-      final int _cursorIndexOfMessage = CursorUtil.e(_cursor, "message");
-      final int _cursorIndexOfIsRead = CursorUtil.e(_cursor, "isRead");
-      final int _cursorIndexOfCreatetime = CursorUtil.e(_cursor, "createtime");
-      final int _cursorIndexOfCorrespondent = CursorUtil.e(_cursor, "correspondent");
-      final int _cursorIndexOfLink = CursorUtil.e(_cursor, "link");
-      final int _cursorIndexOfId = CursorUtil.e(_cursor, "");
-      final int _cursorIndexOfIsSystem = CursorUtil.e(_cursor, "isSystem");
-      final int _cursorIndexOfSystemType = CursorUtil.e(_cursor, "systemType");
-      final int _cursorIndexOfGroupMessageData = CursorUtil.e(_cursor, "group_message_data");
-      final int _cursorIndexOfOwnerId = CursorUtil.e(_cursor, "owner_id");
-      final int _cursorIndexOfOwnerIdLong = CursorUtil.e(_cursor, "owner_id_long");
-      final int _cursorIndexOfSendProgress = CursorUtil.e(_cursor, "sendprogress");
-      final int _cursorIndexOfReadSendProgress = CursorUtil.e(_cursor, "readsendprogress");
+      final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+      final int _cursorIndexOfChatId = CursorUtil.getColumnIndexOrThrow(_cursor, "chat_id");
+      final int _cursorIndexOfDirection = CursorUtil.getColumnIndexOrThrow(_cursor, "direction");
+      final int _cursorIndexOfMessage = CursorUtil.getColumnIndexOrThrow(_cursor, "message");
+      final int _cursorIndexOfIsRead = CursorUtil.getColumnIndexOrThrow(_cursor, "isRead");
+      final int _cursorIndexOfCreatetime = CursorUtil.getColumnIndexOrThrow(_cursor, "createtime");
+      final int _cursorIndexOfCorrespondent = CursorUtil.getColumnIndexOrThrow(_cursor, "correspondent");
+      final int _cursorIndexOfLink = CursorUtil.getColumnIndexOrThrow(_cursor, "link");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "");
+      final int _cursorIndexOfIsSystem = CursorUtil.getColumnIndexOrThrow(_cursor, "isSystem");
+      final int _cursorIndexOfSystemType = CursorUtil.getColumnIndexOrThrow(_cursor, "systemType");
+      final int _cursorIndexOfGroupMessageData = CursorUtil.getColumnIndexOrThrow(_cursor, "group_message_data");
+      final int _cursorIndexOfOwnerId = CursorUtil.getColumnIndexOrThrow(_cursor, "owner_id");
+      final int _cursorIndexOfOwnerIdLong = CursorUtil.getColumnIndexOrThrow(_cursor, "owner_id_long");
+      final int _cursorIndexOfSendProgress = CursorUtil.getColumnIndexOrThrow(_cursor, "sendprogress");
+      final int _cursorIndexOfReadSendProgress = CursorUtil.getColumnIndexOrThrow(_cursor, "readsendprogress");
       final List<UserChatMessageEntity> _result = new ArrayList<UserChatMessageEntity>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final UserChatMessageEntity _item;
@@ -1191,7 +1191,7 @@ public final class UserMessageDAO_Impl extends UserMessageDAO {
       return _result;
     } finally {
       _cursor.close();
-      _statement.g();
+      _statement.release();
     }
   }
 
@@ -1370,7 +1370,7 @@ public final class UserMessageDAO_Impl extends UserMessageDAO {
     }
     __db.beginTransaction();
     try {
-      _stmt.N();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -1406,7 +1406,7 @@ public final class UserMessageDAO_Impl extends UserMessageDAO {
     }
     final Cursor _cursor = DBUtil.query(__db, _stmt, false, null);
     try {
-      final int _itemKeyIndex = CursorUtil.d(_cursor, "");
+      final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "");
       if (_itemKeyIndex == -1) {
         return;
       }
@@ -1701,7 +1701,7 @@ public final class UserMessageDAO_Impl extends UserMessageDAO {
           _tmp_13 = _cursor.getInt(_cursorIndexOfChatsAllowed);
           _tmpChatsAllowed = _tmp_13 != 0;
           _item_1 = new AccountEntity(_tmpId,_tmpGender,_tmpFirstName,_tmpLastName,_tmpCompany,_tmpCountry,_tmpCountryId,_tmpCity,_tmpNationality,_tmpAddress,_tmpPosition,_tmpOrgName,_tmpOrgId,_tmpBarCode,_tmpExtBarcode,_tmpExhibitor,_tmpExternalCode,_tmpMessage,_tmpGdpr,_tmpBadge,_tmpCategory,_tmpEmail,_tmpPhone,_tmpWebsite,_tmpSpeaker,_tmpModerator,_tmpSignature,_tmpIsBuyer,_tmpExhibitorRole,_tmpStatus,_tmpDescription,_tmpSlug,_tmpSocialLinks,_tmpPostcode,_tmpRegion,_tmpBirthdate,_tmpExternalQr,_tmpMeetingEnable,_tmpMessageEnable,_tmpPhoto,_tmpMeetingsAllowed,_tmpChatsAllowed);
-          _map.n(_tmpKey, _item_1);
+          _map.put(_tmpKey, _item_1);
         }
       }
     } finally {

@@ -1,11 +1,11 @@
 package com.teldelor.demo.tools.db.dao.user;
 
-import roomutil.CursorUtil;
-import roomutil.DBUtil;
-import roomutil.RelationUtil;
-import roomutil.StringUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.RelationUtil;
+import androidx.room.util.StringUtil;
 
-import sqlitedb.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import android.database.Cursor;
 
@@ -35,7 +35,7 @@ import com.teldelor.demo.tools.db.entity.user.UserNotificationEntity;
 import com.teldelor.demo.tools.db.pojo.ChatCardType;
 import com.teldelor.libraries.utils.networking.CryptedString;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 import kotlin.Unit;
 

@@ -1,8 +1,8 @@
 package com.teldelor.demo.tools.db.dao.user;
 
-import dbutil.CursorUtil;
-import dbutil.DBUtil;
-import dbutil.StringUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
 
 import android.database.Cursor;
 
@@ -16,7 +16,7 @@ import androidx.room.SharedSQLiteStatement;
 
 import com.teldelor.demo.tools.db.entity.user.UserProductEntity;
 
-import flow.Flow2;
+import kotlinx.coroutines.flow.Flow;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -53,7 +53,7 @@ public final class UserProductDAO_Impl extends UserProductDAO {
       }
 
       @Override
-      protected void bind(@NonNull final sqlite.SqliteStatement statement,
+      protected void bind(@NonNull final androidx.sqlite.db.SupportSQLiteStatement statement,
           @NonNull final UserProductEntity entity) {
         statement.bindLong(1, entity.getId());
       }
@@ -66,7 +66,7 @@ public final class UserProductDAO_Impl extends UserProductDAO {
       }
 
       @Override
-      protected void bind(@NonNull final sqlite.SqliteStatement statement,
+      protected void bind(@NonNull final androidx.sqlite.db.SupportSQLiteStatement statement,
           @NonNull final UserProductEntity entity) {
         statement.bindLong(1, entity.getId());
       }
@@ -79,7 +79,7 @@ public final class UserProductDAO_Impl extends UserProductDAO {
       }
 
       @Override
-      protected void bind(@NonNull final sqlite.SqliteStatement statement,
+      protected void bind(@NonNull final androidx.sqlite.db.SupportSQLiteStatement statement,
           @NonNull final UserProductEntity entity) {
         statement.bindLong(1, entity.getId());
       }
@@ -94,7 +94,7 @@ public final class UserProductDAO_Impl extends UserProductDAO {
       }
 
       @Override
-      protected void bind(@NonNull final sqlite.SqliteStatement statement,
+      protected void bind(@NonNull final androidx.sqlite.db.SupportSQLiteStatement statement,
           @NonNull final UserProductEntity entity) {
         statement.bindLong(1, entity.getId());
         statement.bindLong(2, entity.getId());
@@ -138,7 +138,7 @@ public final class UserProductDAO_Impl extends UserProductDAO {
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
-    final sqlite.SqliteStatement _stmt = __db.compileStatement(_sql);
+    final androidx.sqlite.db.SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
     int _argIndex = 1;
     for (long _item : ids) {
       _stmt.bindLong(_argIndex, _item);
@@ -157,7 +157,7 @@ public final class UserProductDAO_Impl extends UserProductDAO {
 
   @Override
   @NonNull
-  public Flow2<List<UserProductEntity>> getAll() {
+  public Flow<List<UserProductEntity>> getAll() {
     final String _sql = "SELECT * FROM user_product";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // Re-queried whenever user_product is invalidated, so each write emits the full current list.
@@ -347,7 +347,7 @@ public final class UserProductDAO_Impl extends UserProductDAO {
     __db.assertNotSuspendingTransaction();
     // Shared compiled statement, released in the outer finally so it is returned even when the
     // delete or the transaction fails.
-    final sqlite.SqliteStatement _stmt = __preparedStmtOfDelete.acquire();
+    final androidx.sqlite.db.SupportSQLiteStatement _stmt = __preparedStmtOfDelete.acquire();
     int _argIndex = 1;
     _stmt.bindLong(_argIndex, id);
     try {
@@ -368,7 +368,7 @@ public final class UserProductDAO_Impl extends UserProductDAO {
     __db.assertNotSuspendingTransaction();
     // Follows the same acquire/release pattern as delete(long). The insert rolls back if
     // executeInsert throws before the transaction is marked successful.
-    final sqlite.SqliteStatement _stmt = __preparedStmtOfInsert.acquire();
+    final androidx.sqlite.db.SupportSQLiteStatement _stmt = __preparedStmtOfInsert.acquire();
     int _argIndex = 1;
     _stmt.bindLong(_argIndex, productId);
     try {

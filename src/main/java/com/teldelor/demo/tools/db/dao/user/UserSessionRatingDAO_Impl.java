@@ -1,10 +1,10 @@
 package com.teldelor.demo.tools.db.dao.user;
 
-import roomutil.CursorUtil;
-import roomutil.DBUtil;
-import roomutil.StringUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
 
-import sqlitedb.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import android.database.Cursor;
 
@@ -18,7 +18,7 @@ import androidx.room.RoomSQLiteQuery;
 
 import com.teldelor.demo.tools.db.entity.user.UserSessionRatingEntity;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -309,7 +309,7 @@ public final class UserSessionRatingDAO_Impl extends UserSessionRatingDAO {
   @Override
   public void deleteById(@NonNull final List<Long> ids) {
     __db.assertNotSuspendingTransaction();
-    final StringBuilder _stringBuilder = StringUtil.b();
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("DELETE FROM user_session_rating WHERE session IN (");
     StringUtil.appendPlaceholders(_stringBuilder, ids.size());
     _stringBuilder.append(")");
@@ -325,7 +325,7 @@ public final class UserSessionRatingDAO_Impl extends UserSessionRatingDAO {
     __db.beginTransaction();
     try {
       // runs the compiled delete statement
-      _stmt.N();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -347,10 +347,10 @@ public final class UserSessionRatingDAO_Impl extends UserSessionRatingDAO {
       public List<UserSessionRatingEntity> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfSession = CursorUtil.e(_cursor, "session");
-          final int _cursorIndexOfRating = CursorUtil.e(_cursor, "rating");
-          final int _cursorIndexOfNotes = CursorUtil.e(_cursor, "notes");
-          final int _cursorIndexOfStored = CursorUtil.e(_cursor, "stored");
+          final int _cursorIndexOfSession = CursorUtil.getColumnIndexOrThrow(_cursor, "session");
+          final int _cursorIndexOfRating = CursorUtil.getColumnIndexOrThrow(_cursor, "rating");
+          final int _cursorIndexOfNotes = CursorUtil.getColumnIndexOrThrow(_cursor, "notes");
+          final int _cursorIndexOfStored = CursorUtil.getColumnIndexOrThrow(_cursor, "stored");
           // The list is presized to the row count, so one emission never grows the list while
           // filling it.
           final List<UserSessionRatingEntity> _result = new ArrayList<UserSessionRatingEntity>(_cursor.getCount());
@@ -384,7 +384,7 @@ public final class UserSessionRatingDAO_Impl extends UserSessionRatingDAO {
       // the query is released once the flow's callable is collected
       @Override
       protected void finalize() {
-        _statement.g();
+        _statement.release();
       }
     });
   }
@@ -405,10 +405,10 @@ public final class UserSessionRatingDAO_Impl extends UserSessionRatingDAO {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfSession = CursorUtil.e(_cursor, "session");
-      final int _cursorIndexOfRating = CursorUtil.e(_cursor, "rating");
-      final int _cursorIndexOfNotes = CursorUtil.e(_cursor, "notes");
-      final int _cursorIndexOfStored = CursorUtil.e(_cursor, "stored");
+      final int _cursorIndexOfSession = CursorUtil.getColumnIndexOrThrow(_cursor, "session");
+      final int _cursorIndexOfRating = CursorUtil.getColumnIndexOrThrow(_cursor, "rating");
+      final int _cursorIndexOfNotes = CursorUtil.getColumnIndexOrThrow(_cursor, "notes");
+      final int _cursorIndexOfStored = CursorUtil.getColumnIndexOrThrow(_cursor, "stored");
       final UserSessionRatingEntity _result;
       if (_cursor.moveToFirst()) {
         final long _tmpSession;
@@ -433,7 +433,7 @@ public final class UserSessionRatingDAO_Impl extends UserSessionRatingDAO {
     } finally {
       // The cursor is closed even when reading a row throws.
       _cursor.close();
-      _statement.g();
+      _statement.release();
     }
   }
 }

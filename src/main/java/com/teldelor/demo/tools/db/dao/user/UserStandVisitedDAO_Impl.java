@@ -1,10 +1,10 @@
 package com.teldelor.demo.tools.db.dao.user;
 
-import roomutil.CursorUtil;
-import roomutil.DBUtil;
-import roomutil.StringUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
 
-import sqlitedb.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import android.database.Cursor;
 
@@ -18,7 +18,7 @@ import androidx.room.RoomSQLiteQuery;
 
 import com.teldelor.demo.tools.db.entity.user.UserStandVisitedEntity;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -271,7 +271,7 @@ public final class UserStandVisitedDAO_Impl extends UserStandVisitedDAO {
   @Override
   public void deleteById(@NonNull final List<Long> ids) {
     __db.assertNotSuspendingTransaction();
-    final StringBuilder _stringBuilder = StringUtil.b();
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("DELETE FROM user_visited_stand WHERE stand IN (");
     StringUtil.appendPlaceholders(_stringBuilder, ids.size());
     _stringBuilder.append(")");
@@ -287,7 +287,7 @@ public final class UserStandVisitedDAO_Impl extends UserStandVisitedDAO {
     __db.beginTransaction();
     try {
       // runs the compiled delete statement
-      _stmt.N();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -309,7 +309,7 @@ public final class UserStandVisitedDAO_Impl extends UserStandVisitedDAO {
       public List<UserStandVisitedEntity> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfStand = CursorUtil.e(_cursor, "stand");
+          final int _cursorIndexOfStand = CursorUtil.getColumnIndexOrThrow(_cursor, "stand");
           // The list is presized to the cursor's row count.
           final List<UserStandVisitedEntity> _result = new ArrayList<UserStandVisitedEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -328,7 +328,7 @@ public final class UserStandVisitedDAO_Impl extends UserStandVisitedDAO {
       // the query is released once the flow's callable is collected
       @Override
       protected void finalize() {
-        _statement.g();
+        _statement.release();
       }
     });
   }

@@ -1,6 +1,7 @@
 package com.teldelor.demo.tools.db.entity.common
 
-import media.FileMediaType
+import okhttp3.MediaType as FileMediaType
+import okhttp3.MediaType.Companion.toMediaType
 import android.net.Uri
 import android.os.Parcel
 import android.os.Parcelable
@@ -40,8 +41,8 @@ sealed class ContentEntity : Parcelable {
                 // Images build the type as "image/" plus the format, while media formats are
                 // passed on whole.
                 _mediaType = when (this) {
-                    is ContentImageEntity -> FileMediaType.fromString("image/$format")
-                    is ContentMediaEntity -> format?.let { FileMediaType.fromString(it) }
+                    is ContentImageEntity -> "image/$format".toMediaType()
+                    is ContentMediaEntity -> format?.let { it.toMediaType() }
                 }
             }
             return _mediaType

@@ -5,7 +5,7 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import com.teldelor.demo.tools.db.dao.BaseDAOInterface
-import flow.Flow2
+import kotlinx.coroutines.flow.Flow as Flow2
 
 @Dao
 abstract class ExhibitoreventSettingsDAO : BaseDAOInterface<ExhibitoreventSettingsEntity>() {

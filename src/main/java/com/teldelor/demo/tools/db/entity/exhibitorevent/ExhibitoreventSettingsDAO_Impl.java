@@ -175,13 +175,13 @@ public final class ExhibitoreventSettingsDAO_Impl extends ExhibitoreventSettings
       public List<ExhibitoreventSettingsEntity> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-          final int _cursorIndexOfAllowSpeakers = CursorUtil.e(_cursor, "allow_speakers");
-          final int _cursorIndexOfAllowModerators = CursorUtil.e(_cursor, "allow_moderators");
-          final int _cursorIndexOfAllowSponsors = CursorUtil.e(_cursor, "allow_sponsors");
-          final int _cursorIndexOfBlockTimeSlot = CursorUtil.e(_cursor, "block_timeslot");
-          final int _cursorIndexOfDisableRemoveSchedule = CursorUtil.e(_cursor, "disable_remove_schedule");
-          final int _cursorIndexOfVisibleAll = CursorUtil.e(_cursor, "visible_all");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfAllowSpeakers = CursorUtil.getColumnIndexOrThrow(_cursor, "allow_speakers");
+          final int _cursorIndexOfAllowModerators = CursorUtil.getColumnIndexOrThrow(_cursor, "allow_moderators");
+          final int _cursorIndexOfAllowSponsors = CursorUtil.getColumnIndexOrThrow(_cursor, "allow_sponsors");
+          final int _cursorIndexOfBlockTimeSlot = CursorUtil.getColumnIndexOrThrow(_cursor, "block_timeslot");
+          final int _cursorIndexOfDisableRemoveSchedule = CursorUtil.getColumnIndexOrThrow(_cursor, "disable_remove_schedule");
+          final int _cursorIndexOfVisibleAll = CursorUtil.getColumnIndexOrThrow(_cursor, "visible_all");
           // The list is pre-sized to the row count; an empty table yields an empty list, never
           // null.
           final List<ExhibitoreventSettingsEntity> _result = new ArrayList<ExhibitoreventSettingsEntity>(_cursor.getCount());
@@ -226,7 +226,7 @@ public final class ExhibitoreventSettingsDAO_Impl extends ExhibitoreventSettings
 
       @Override
       protected void finalize() {
-        _statement.g();
+        _statement.release();
       }
     });
   }

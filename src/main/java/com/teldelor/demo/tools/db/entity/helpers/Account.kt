@@ -33,7 +33,7 @@ import com.teldelor.libraries.utils.extension.getFieldExhibitorByAnnotation
 import com.teldelor.libraries.utils.interfaces.Imaginable
 import com.teldelor.libraries.utils.networking.CryptedString
 import com.teldelor.libraries.utils.networking.Resource
-import t6.c
+import com.google.gson.annotations.SerializedName as c
 import java.lang.reflect.Field
 import java.util.StringTokenizer
 

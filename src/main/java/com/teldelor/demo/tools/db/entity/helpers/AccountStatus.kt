@@ -3,7 +3,7 @@ package com.teldelor.demo.tools.db.entity.helpers
 import android.os.Parcel
 import android.os.Parcelable
 
-import t6.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Parcelled by constant name, not by value, so renaming a constant changes what is written.

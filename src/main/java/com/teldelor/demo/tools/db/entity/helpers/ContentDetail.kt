@@ -20,7 +20,8 @@ import com.teldelor.demo.tools.request.networking.ApiServiceRepository
 import com.teldelor.libraries.utils.interfaces.Imaginable
 import com.teldelor.libraries.utils.networking.ErrorCodes
 import com.teldelor.libraries.utils.networking.Resource
-import Ea.x_2
+import okhttp3.MediaType as x_2
+import okhttp3.MediaType.Companion.toMediaType
 
 sealed class ContentDetail : FavoriteInterface, Imaginable, Parcelable, ContentDetailInterface {
     abstract val content: ContentEntity
@@ -225,8 +226,8 @@ sealed class ContentDetail : FavoriteInterface, Imaginable, Parcelable, ContentD
      */
     override val mediaType : x_2? by lazy {
         when (this) {
-            is ContentImageDetail -> x_2.e.b("image/" + content.format)
-            is ContentMediaDetail -> content.format?.let { x_2.e.b(it) }
+            is ContentImageDetail -> ("image/" + content.format).toMediaType()
+            is ContentMediaDetail -> content.format?.let { it.toMediaType() }
         }
     }
 

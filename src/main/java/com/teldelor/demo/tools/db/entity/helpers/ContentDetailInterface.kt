@@ -1,6 +1,6 @@
 package com.teldelor.demo.tools.db.entity.helpers
 
-import media.FileMediaType
+import okhttp3.MediaType as FileMediaType
 
 /**
  * Describes a media file: its type, name, format and URL.

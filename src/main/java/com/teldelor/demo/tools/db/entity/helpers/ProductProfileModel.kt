@@ -17,7 +17,7 @@ import com.teldelor.demo.tools.db.entity.helpers.paged.AnalyticActionInfo
 import com.teldelor.demo.tools.db.entity.helpers.paged.FavouriteAnalyticInterface
 import com.teldelor.demo.tools.db.repository.RepositoryUpdate
 import com.teldelor.demo.tools.request.networking.ApiServiceRepository
-import t6.c_2
+import com.google.gson.annotations.SerializedName as c_2
 import java.lang.reflect.Field
 
 data class ProductProfileModel(

@@ -1,6 +1,6 @@
 package com.teldelor.demo.tools.db.entity.helpers
 
-import t6.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Each id matches the string in its annotation; keep both in step when adding values.

@@ -1,6 +1,7 @@
 package com.teldelor.demo.tools.db.entity.user
 
-import media.FileMediaType
+import okhttp3.MediaType as FileMediaType
+import okhttp3.MediaType.Companion.toMediaType
 import android.net.Uri
 import android.os.Parcel
 import android.os.Parcelable
@@ -61,9 +62,9 @@ data class UserMeetingMediaEntity(
     override val fileName by lazy { title }
     override val fileFormat by lazy { format }
     /**
-     * A null format yields a null media type without calling fromFormat.
+     * A null format yields a null media type without calling toMediaType.
      */
-    override val mediaType: FileMediaType? by lazy { format?.let { FileMediaType.fromFormat(it) } }
+    override val mediaType: FileMediaType? by lazy { format?.let { it.toMediaType() } }
 
 
     override fun equals(other: Any?): Boolean {

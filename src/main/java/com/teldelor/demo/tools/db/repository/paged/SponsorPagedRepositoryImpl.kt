@@ -10,7 +10,7 @@ import com.teldelor.demo.tools.db.AppDatabase
 import com.teldelor.demo.tools.db.SqlBuilder
 import com.teldelor.demo.tools.db.entity.helpers.paged.SponsorPagedDataModel
 
-import ea.j_2
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -86,7 +86,7 @@ class SponsorPagedRepositoryImpl(
      * Uses the same unordered builder as countByFilters, so both count the same rows.
      */
     override fun countFlow(parameters: PagingSourceParameters): Flow<Int> = with(createSQL()) {
-        j_2.u(
+        (
             db.pagedDAO()
                 .countSponsorFlow(
                     query = SimpleSQLiteQuery(
@@ -94,7 +94,7 @@ class SponsorPagedRepositoryImpl(
                         this.arguments.toTypedArray()
                     )
                 )
-        )
+        ).distinctUntilChanged()
     }
 
     private fun generateSQL(): SimpleSQLiteQuery = createSQL().run {
