@@ -20,9 +20,6 @@ for aar in "$aars"/*.aar; do
   if [ ! -f "$dir/.done" ] || [ "$aar" -nt "$dir/.done" ]; then
     rm -rf "$dir"; mkdir -p "$dir"
     unzip -q -o "$aar" 'classes.jar' 'libs/*.jar' 'res/*' 'AndroidManifest.xml' -d "$dir" 2>/dev/null || true
-    for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
-      [ -f "$jar" ] && unzip -q -o "$jar" -x 'META-INF/MANIFEST.MF' 'META-INF/*.SF' 'META-INF/*.RSA' 'META-INF/*.DSA' -d "$target/classes"
-    done
     if [ -d "$dir/res" ]; then
       # aapt v1 reads values written for aapt2 only after these fixes: <id> tags as items, no format on
       # redeclared framework attributes, no <macro> (material 1.6+ only, not on the class path).
@@ -32,6 +29,12 @@ for aar in "$aars"/*.aar; do
         -e 's#(<attr[^>]*)format="[^"]*"([^>]*name="android:[^"]+"[^>]*/>)#\1\2#g'
     fi
     touch "$dir/.done"
+  fi
+  if [ ! -f "$target/classes/META-INF/aar-$name" ]; then
+    for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
+      [ -f "$jar" ] && unzip -q -o "$jar" -x 'META-INF/MANIFEST.MF' 'META-INF/*.SF' 'META-INF/*.RSA' 'META-INF/*.DSA' -d "$target/classes"
+    done
+    mkdir -p "$target/classes/META-INF" && touch "$target/classes/META-INF/aar-$name"
   fi
   if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
     pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)
@@ -43,7 +46,7 @@ ids=$work/ids/values; mkdir -p "$ids"
 { echo '<?xml version="1.0" encoding="utf-8"?>'; echo '<resources>'
   grep -rhoE '@\+id/[A-Za-z0-9_]+' "$work"/*/res 2>/dev/null | sed 's#@+id/##' | sort -u | sed 's#.*#  <item type="id" name="&"/>#'
   echo '</resources>'; } > "$ids/ids.xml"
-extra=$(printf '%s\n' "${packages[@]}" | sort -u | grep -v '^com.teldelor.demo$' | paste -sd: -)
+extra=$(printf '%s\n' "${packages[@]}" com.teldelor.libraries.utils | sort -u | grep -v '^com.teldelor.demo$' | paste -sd: -)
 rm -rf "$gen"; mkdir -p "$gen"
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M src/main/AndroidManifest.xml -S src/main/res "${resdirs[@]}" -S "$work/ids" \

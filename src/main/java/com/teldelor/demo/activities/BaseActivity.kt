@@ -123,7 +123,7 @@ open class BaseActivity : AppCompatActivity(), UpdateToolbarInterface, EPUpdateL
         super.onPause()
         // Undoes setupUpdateManager. It uses the same isDesired check, so unregistering only
         // happens when registering could have happened.
-        if (updateManager.isDesired()) updateListener?.let { updateManager.unregisterListener(it) }
+        if (updateManager.isDesired) updateListener?.let { updateManager.unregisterListener(it) }
         updateManager.setUpdateResultLauncher(null, null)
     }
 
@@ -282,7 +282,7 @@ open class BaseActivity : AppCompatActivity(), UpdateToolbarInterface, EPUpdateL
         updateManager.setUpdateResultLauncher(requestAppUpdateLauncher, this)
         // A fresh listener is built on each resume because the previous one was unregistered on
         // pause.
-        if (updateManager.isDesired()) {
+        if (updateManager.isDesired) {
             initAppUpdateListener()
             updateListener?.let { updateManager.registerListener(it) }
         }

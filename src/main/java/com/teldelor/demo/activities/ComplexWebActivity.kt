@@ -63,7 +63,7 @@ import java.util.HashMap
 
 @SuppressLint("Registered")
 abstract class ComplexWebActivity : BaseCheckAuthActivity(), MessageDialogFragment.Listener {
-    private var finishWebView = false
+    internal var finishWebView = false
     private var webView: WebView? = null
     private var mCapturedImageURI: Uri? = null
     private var mUploadMessage: ValueCallback<Array<Uri>>? = null

@@ -101,6 +101,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import preferences.AppPreferences
 import java.io.File
 import java.io.IOException
 import java.security.GeneralSecurityException
@@ -160,7 +161,7 @@ class AppDelegate : FirebaseExceptionListener, ExceptionListener {
          * block below reads config?.menu. Setting null also sets config, hostForHandleLocal and
          * the stored event to null, but it does not update analytics.
          */
-        private set(value) {
+        internal set(value) {
             StringBuilder().append("setEvent(").append(value?.id).append(")")
             field = value
             sharedPreferences.set(LAST_EXHIBITION_ID, value?.id)
@@ -248,7 +249,7 @@ class AppDelegate : FirebaseExceptionListener, ExceptionListener {
         private set
 
     var ipInfo: IpInfoEntity? = null
-        private set
+        internal set
 
     private var isServiceBounded = false
 
@@ -349,14 +350,14 @@ class AppDelegate : FirebaseExceptionListener, ExceptionListener {
 
     private var userJob: Job? = null
 
-    private var userLoginStatisticsPending: Long? = null
+    internal var userLoginStatisticsPending: Long? = null
 
     private val gson = Gson()
 
     var titleTypeFace: MutableStateFlow<Typeface?> = MutableStateFlow(null)
     var textTypeFace: MutableStateFlow<Typeface?> = MutableStateFlow(null)
 
-    private val typefaceCache = HashMap<String, Typeface>()
+    internal val typefaceCache = HashMap<String, Typeface>()
 
     /**
      * Loaded eagerly during construction, so a missing asset makes getInstance throw.
@@ -370,28 +371,28 @@ class AppDelegate : FirebaseExceptionListener, ExceptionListener {
         Crashlytics.recordException(throwable)
     }
 
-    val sharedPreferences: Ba.a_2 by lazy { Ba.a_2(EPApplication.epApp) }
+    val sharedPreferences: AppPreferences by lazy { AppPreferences(EPApplication.epApp) }
 
-    private val _userAccountState: MutableStateFlow<UserAccount?> = MutableStateFlow(null)
+    internal val _userAccountState: MutableStateFlow<UserAccount?> = MutableStateFlow(null)
     val userAccountState: StateFlow<UserAccount?> = _userAccountState.asStateFlow()
 
     private val _configLiveData: MutableStateFlow<Config?> = MutableStateFlow(null)
     val configLiveData: StateFlow<Config?> = _configLiveData.asStateFlow()
 
-    private val _enableScannedMy: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    internal val _enableScannedMy: MutableStateFlow<Boolean> = MutableStateFlow(false)
     val enableScannedMy: StateFlow<Boolean> = _enableScannedMy.asStateFlow()
 
-    private val _enableShowLogoInScanList: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    internal val _enableShowLogoInScanList: MutableStateFlow<Boolean> = MutableStateFlow(false)
     val enableShowLogoInScanList: StateFlow<Boolean> = _enableShowLogoInScanList.asStateFlow()
 
-    private val _enableShowCategoryInScanList: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    internal val _enableShowCategoryInScanList: MutableStateFlow<Boolean> = MutableStateFlow(false)
     val enableShowCategoryInScanList: StateFlow<Boolean> = _enableShowCategoryInScanList.asStateFlow()
 
     val exhibitorsEventConfig: MutableStateFlow<ExEventsConfig> = MutableStateFlow(ExEventsConfig())
 
     private val eventsListSize: MutableStateFlow<Int> = MutableStateFlow(0)
 
-    private val _meetingConfig: MutableStateFlow<MeetingConfig> = MutableStateFlow(MeetingConfig())
+    internal val _meetingConfig: MutableStateFlow<MeetingConfig> = MutableStateFlow(MeetingConfig())
     val meetingConfig: StateFlow<MeetingConfig> = _meetingConfig.asStateFlow()
 
     var limitManager: LimitManager = LimitManager.getInstance()
@@ -489,7 +490,7 @@ class AppDelegate : FirebaseExceptionListener, ExceptionListener {
         uid!!
     }
 
-    private val _finishActivitiesState: MutableStateFlow<FinishActivitiesState> =
+    internal val _finishActivitiesState: MutableStateFlow<FinishActivitiesState> =
         MutableStateFlow(FinishActivitiesState.None)
     val finishActivitiesState: StateFlow<FinishActivitiesState> = _finishActivitiesState.asStateFlow()
 
@@ -509,8 +510,8 @@ class AppDelegate : FirebaseExceptionListener, ExceptionListener {
     val finishStackActivitiesAction: MutableStateFlow<FinishStackActivityAction> =
         MutableStateFlow(FinishStackActivityAction.None)
 
-    private val userAccountHelper: MutableStateFlow<UserAccountHelperInterface?> = MutableStateFlow(null)
-    private val configHelper: MutableStateFlow<ConfigHelperInterface?> = MutableStateFlow(null)
+    internal val userAccountHelper: MutableStateFlow<UserAccountHelperInterface?> = MutableStateFlow(null)
+    internal val configHelper: MutableStateFlow<ConfigHelperInterface?> = MutableStateFlow(null)
 
     /**
      * This increment is paired with the decrement in the last init block. Initializers run in
@@ -596,8 +597,8 @@ class AppDelegate : FirebaseExceptionListener, ExceptionListener {
         Typeface.DEFAULT
     }
 
-    private val requestRepository: ApiServiceRepository by lazy {
-        ApiServiceRepository.getApiAuthorizedRepository()
+    internal val requestRepository: ApiServiceRepository by lazy {
+        ApiServiceRepository.apiAuthorizedRepository
     }
 
     companion object {
@@ -639,7 +640,10 @@ class AppDelegate : FirebaseExceptionListener, ExceptionListener {
         var hideRescheduleButton: Boolean = false
 
         @Volatile
-        private var instance: AppDelegate? = null
+        private var current: AppDelegate? = null
+
+        val instance: AppDelegate
+            @JvmName("instance") get() = getInstance()
 
         val UserAgent: String by lazy {
             System.getProperty("http.agent") ?: ""
@@ -664,7 +668,7 @@ class AppDelegate : FirebaseExceptionListener, ExceptionListener {
         @JvmStatic
         fun getInstance(): AppDelegate {
             return synchronized(LOCK) {
-                instance ?: AppDelegate().also { instance = it }
+                current ?: AppDelegate().also { current = it }
             }
         }
     }
@@ -823,7 +827,7 @@ class AppDelegate : FirebaseExceptionListener, ExceptionListener {
             val exhibitorId = currentUser.person?.exhibitor ?: return@launch
             if (exhibitorId <= 0L) return@launch
             val resource = withContext(Dispatchers.IO) {
-                requestRepository.leadCaptureEnabled(exhibitorId)
+                updateLeadCaptureResponse(exhibitorId)
             }
             when (val status = resource.status) {
                 is Resource.Status.Error -> {
@@ -991,7 +995,7 @@ class AppDelegate : FirebaseExceptionListener, ExceptionListener {
         dbRoom = database
         scanStoreManager.setRepository(ScanRepositoryImpl(dbRoom, commonSettings.apiUrl, UserAgent))
 
-        recommendationManager = RecommendationManager(dbRoom, ApiServiceRepository.getApiAuthorizedRepository())
+        recommendationManager = RecommendationManager(dbRoom, ApiServiceRepository.apiAuthorizedRepository)
 
         bannerManager = BannerManager(dbRoom, EPApplication.epApp)
 
@@ -1134,7 +1138,7 @@ class AppDelegate : FirebaseExceptionListener, ExceptionListener {
         val eventId = currentEvent.id
 
         val resource = withContext(Dispatchers.IO) {
-            ApiServiceRepository.getApiAuthorizedRepository()
+            ApiServiceRepository.apiAuthorizedRepository
                 .notificationAsRead(id, uuid, currentUser.accountId, currentUser.token, eventId)
         }
         val status = resource.status
@@ -1287,7 +1291,7 @@ class AppDelegate : FirebaseExceptionListener, ExceptionListener {
         )
         Crashlytics.log("scanStoreManager initialized")
 
-        recommendationManager = RecommendationManager(database, ApiServiceRepository.getApiAuthorizedRepository())
+        recommendationManager = RecommendationManager(database, ApiServiceRepository.apiAuthorizedRepository)
         Crashlytics.log("recommendationManager initialized")
 
         bannerManager = BannerManager(database, EPApplication.epApp)
@@ -1353,7 +1357,7 @@ class AppDelegate : FirebaseExceptionListener, ExceptionListener {
      */
     suspend fun requestBadgeDescription(eventId: Long, userId: Long, userToken: String?) {
         val resource = withContext(Dispatchers.IO + exceptionHandler) {
-            ApiSimpleRepository().userBadgeDescription(userId, eventId, userToken)
+            ApiServiceRepository().getDigitalBadge(userId, eventId, userToken.orEmpty())
         }
 
         when (val status = resource.status) {
@@ -1385,7 +1389,7 @@ class AppDelegate : FirebaseExceptionListener, ExceptionListener {
             user ?: return@launch
 
             val resource = withContext(Dispatchers.IO) {
-                ApiServiceRepository.getApiAuthorizedRepository().sendPushToken(token)
+                sendPushTokenResponse(token)
             }
             when (val status = resource.status) {
                 is Resource.Status.Error -> {
@@ -1441,13 +1445,13 @@ class AppDelegate : FirebaseExceptionListener, ExceptionListener {
     }
 
     /**
-     * The callback gets true only after cancelAll runs on the main thread. With no event stored it
+     * The callback gets true only after stopPeriodic runs on the main thread. With no event stored it
      * gets false at once, and callers' bodies still run.
      */
     fun stopSynchronization(callback: (Boolean) -> Unit) {
         if (dbRoom.getEvent() != null) {
             CoroutineScope(SupervisorJob() + Dispatchers.Main).launch {
-                SynchroManagerEvent.cancelAll()
+                SynchroManagerEvent.stopPeriodic()
                 callback(true)
             }
         } else {

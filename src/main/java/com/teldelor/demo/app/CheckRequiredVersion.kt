@@ -1,6 +1,6 @@
 package com.teldelor.demo.app
 
-import Ba.a_2
+import preferences.AppPreferences as a_2
 import android.util.Log
 import com.teldelor.demo.tools.analytics.FirebaseExceptionListener
 import com.teldelor.demo.tools.request.ApiRequest

@@ -2,7 +2,7 @@ package com.teldelor.demo.app
 
 import android.content.Intent
 
-internal object ChooseEventLaunchIntent : (Intent.() -> Unit) {
+internal object ChooseEventLaunchIntent : (Intent) -> Unit {
     override fun invoke(intent: Intent) {
         // NEW_TASK allows starting from a non-activity context; CLEAR_TOP removes activities above
         // an existing instance.

@@ -16,7 +16,7 @@ import com.teldelor.demo.notification.NotificationActionType
 import com.teldelor.libraries.utils.ControlledRunner
 import com.teldelor.libraries.utils.MyLifecycleHandler
 import androidx.emoji2.text.EmojiCompat as EmojiLoader
-import emojibundle.BundledEmojiConfig
+import androidx.emoji2.bundled.BundledEmojiCompatConfig as BundledEmojiConfig
 import java.util.Properties
 import java.util.concurrent.Executors
 

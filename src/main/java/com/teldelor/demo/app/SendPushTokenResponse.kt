@@ -4,7 +4,7 @@ import com.teldelor.demo.tools.request.ApiRequest
 import com.teldelor.libraries.utils.networking.Resource
 import com.teldelor.libraries.utils.networking.ResponseHandler
 
-private suspend inline fun sendPushTokenResponse(token: String): Resource<ApiRequest.Success> {
+internal suspend inline fun sendPushTokenResponse(token: String): Resource<ApiRequest.Success> {
     // ResponseHandler wraps the authorized push-token call so it returns a Resource.
     return ResponseHandler().handleRequest {
         ApiRequest.apiServiceAuthorized.setPushToken(token)

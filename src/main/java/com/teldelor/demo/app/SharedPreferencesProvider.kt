@@ -1,6 +1,6 @@
 package com.teldelor.demo.app
 
-import Ba.a_2
+import preferences.AppPreferences as a_2
 
 /**
  * Each invocation calls a_2 with the application anew.

@@ -1,6 +1,7 @@
 package com.teldelor.demo.app
 
 import androidx.core.content.res.ResourcesCompat
+import com.teldelor.demo.R
 import com.teldelor.demo.tools.extension.extendedLog
 
 /**

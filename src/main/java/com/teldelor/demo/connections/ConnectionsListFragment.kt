@@ -105,7 +105,7 @@ class ConnectionsListFragment : FilterableListFragment<Favorite>() {
                 // detached.
                 MessageLimitState.Allowed -> viewModel.getAccountForLimitManager()?.let {
                     activity?.let { activity ->
-                        MessagesListActivity.startChatAccount(activity, it)
+                        with(MessagesListActivity) { activity.startChatAccount(it) }
                     }
                 }
                 is MessageLimitState.Error -> {
@@ -136,14 +136,14 @@ class ConnectionsListFragment : FilterableListFragment<Favorite>() {
                             )
                         }
                         activity?.let { activity ->
-                            MeetingWizardActivity.startMeetingWizard(activity, account, parentArgs, state){
+                            with(MeetingWizardActivity) { activity.startMeetingWizard(account, parentArgs, state){
                                 // Called if the wizard cannot start. A missing title becomes an
                                 // empty string.
                                 showError(
                                     R.string.error_interface_init,
                                     account.title ?: ""
                                 )
-                            }
+                            } }
                         }
                     }
                 }

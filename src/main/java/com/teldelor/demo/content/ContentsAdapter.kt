@@ -20,7 +20,7 @@ class ContentsAdapter(
     /**
      * Holds the list data for this adapter; callback is passed through to ItemsHolder.
      */
-    private val itemsHolder = ItemsHolder(this, data, callback)
+    override val itemsHolder: ItemsHolder<ContentDetail> = ItemsHolder(this, data, callback)
 
     override fun checkContentsTheSame(
         oldItem: FilterItemWrapper<out ContentDetail>,
@@ -38,9 +38,6 @@ class ContentsAdapter(
         return oldItem.itemParameter === newItem.itemParameter && oldItem.item.content.id == newItem.item.content.id
     }
 
-    override fun getItemsHolder(): ItemsHolder<ContentDetail> {
-        return itemsHolder
-    }
 
     override fun changePayload(
         oldItem: FilterItemWrapper<out ContentDetail>,

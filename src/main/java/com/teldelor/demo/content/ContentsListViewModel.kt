@@ -10,6 +10,7 @@ import kotlinx.coroutines.Dispatchers
 import com.teldelor.demo.app.AppDelegate
 import com.teldelor.demo.app.EPApplication
 import com.teldelor.demo.filterable.FilterItemWrapper
+import com.teldelor.demo.filterable.manager.FilterDataModel
 import com.teldelor.demo.filterable.FilterableListFragment
 import com.teldelor.demo.filterable.FilterableViewModel
 import com.teldelor.demo.filterable.ListViewModelFactory
@@ -47,7 +48,7 @@ class ContentsListViewModel(
     /**
      * A null title never matches. The cast assumes every wrapped item is a ContentDetail.
      */
-    override fun searchText(model: FilterItemWrapper<*>, text: String): Boolean {
+    override fun searchText(model: FilterItemWrapper<ContentDetail>, text: String): Boolean {
         return (model.item as ContentDetail)
             .content
             .title?.contains(text, ignoreCase = true) == true
@@ -55,7 +56,7 @@ class ContentsListViewModel(
 
     override fun applyFilterModel(
         filterModel: FilterModel,
-        list: MutableList<FilterItemWrapper<ContentDetail>>
+        list: List<FilterItemWrapper<ContentDetail>>
     ): List<FilterItemWrapper<ContentDetail>>? {
         return null
     }
@@ -65,13 +66,13 @@ class ContentsListViewModel(
 
     override val filterTypeBusinessArea: Nothing? = null
 
-    override fun getFiltersList(callback: (FilterViewModel.FilterList?) -> Unit) {}
+    override fun getFiltersList(callback: (FilterDataModel) -> Unit) {}
 
     /**
      * Sources are checked in order: exhibitor, product, exhibitor event, then favourites. With
      * none set, the flow completes without emitting.
      */
-    override suspend fun getItemsListFlow(config: Config?, excludedList: List<ContentDetail>?): Flow<List<ContentDetail>> {
+    override suspend fun getItemsListFlow(config: Config?, excludedList: List<Long>): Flow<List<ContentDetail>> {
         return when {
             exhibitorId != null -> repository?.contentByExhibitor(exhibitorId)
             productId != null -> repository?.contentByProduct(productId)

@@ -206,9 +206,9 @@ object DeepLinkHelper {
             if (activationCode != null) {
                 deepLinkActivation = DeepLinkActivation(
                     eventId = eventId,
-                    activationCode = activationCode,
+                    token = activationCode,
                     userId = userId,
-                    password = null,
+                    activationInfo = null,
                     userLogin = login
                 )
             }

@@ -38,7 +38,7 @@ class ListDialogViewModel(persons: List<ListDialogItemCheckable>, private val si
 
     class Factory(private val f: ListDialogFragment?) : ViewModelProvider.Factory {
 
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             // With no fragment or no arguments, this starts as an empty list in multi-select mode.
             val persons = f?.arguments?.getParcelableArrayList<ListDialogItemCheckable>("list.persons") ?: emptyList<ListDialogItemCheckable>()
             val singleSelectMode = f?.arguments?.getBoolean("mode.single.select") ?: false

@@ -45,7 +45,7 @@ class SelectBoxesDialogFragment : FixedDialogFragment(R.layout.dialog_checkbox_g
     }
     private val titleString by lazy {
             // Falls back to the interests title when no title resource was passed.
-            getString((arguments?.getIntOptional(ARG_TITLE) ?: com.teldelor.demo.strings.R.string.member_log_interests_title))
+            getString((arguments?.getIntOptional(ARG_TITLE) ?: R.string.member_log_interests_title))
     }
     private val styleCheckboxWrap by lazy {
         ContextThemeWrapper(
@@ -78,7 +78,7 @@ class SelectBoxesDialogFragment : FixedDialogFragment(R.layout.dialog_checkbox_g
             textPrimary).colorStateList
     }
     private val errorText by lazy {
-        getString(com.teldelor.demo.strings.R.string.error_text_required)
+        getString(R.string.error_text_required)
     }
     private val isMultiSelect by lazy{
         arguments?.getBoolean(ARG_IS_MULTISELECT) ?: false

@@ -41,7 +41,7 @@ import kotlinx.coroutines.withContext
 abstract class FilterableViewModel<T : FavoriteInterface>(
     private val listFragmentClass: String,
     val isEmbeddedView: Boolean = false,
-    protected var preFiltersList: List<QueryFilter>? = null
+    internal var preFiltersList: List<QueryFilter>? = null
 ) : ViewModel() {
 
     companion object {
@@ -59,7 +59,7 @@ abstract class FilterableViewModel<T : FavoriteInterface>(
         internal set
 
     var sourceItems: List<FilterItemWrapper<T>> = emptyList()
-        protected set
+        internal set
     private var preFilteredItems = emptyList<FilterItemWrapper<T>>()
     private var filteredItems = emptyList<FilterItemWrapper<T>>()
     private val _presentedItems = MutableStateFlow(FilterablePresentedItems<T>(null, false))
@@ -77,7 +77,7 @@ abstract class FilterableViewModel<T : FavoriteInterface>(
     private val controlledAfterFiltering = ControlledRunner<List<FilterItemWrapper<T>>>()
     private val controlledSearching = ControlledRunner<List<FilterItemWrapper<T>>>()
 
-    protected var colorLastTime: Long = 0L
+    internal var colorLastTime: Long = 0L
 
     protected var progress: Boolean = false
         set(value) {
@@ -89,7 +89,7 @@ abstract class FilterableViewModel<T : FavoriteInterface>(
     protected val errorHandler = CoroutineExceptionHandler { _, throwable ->
         Log.e(TAG, "$thisTag: ${throwable.message}", throwable)
     }
-    protected val contextDefault = Dispatchers.Default + errorHandler
+    internal val contextDefault = Dispatchers.Default + errorHandler
     val contextIO = Dispatchers.IO + errorHandler
 
     internal var userAccount = AppDelegate.instance.user?.account
@@ -106,7 +106,7 @@ abstract class FilterableViewModel<T : FavoriteInterface>(
     private val _filterList = MutableStateFlow<List<FilterModel>?>(null)
     val filterList = _filterList.asStateFlow()
     open val checkedFilterList = linkedMapOf<Int, Set<FilterModel>>()
-    private val _sortAscending = MutableStateFlow(true)
+    internal val _sortAscending = MutableStateFlow(true)
     val sortAscending = _sortAscending.asStateFlow()
     protected fun get_sortAscending() = _sortAscending
 
@@ -130,7 +130,7 @@ abstract class FilterableViewModel<T : FavoriteInterface>(
         return AppDelegate.instance.config?.sponsorsCount ?: 0
     }
 
-    private var isFilteredList = false
+    internal var isFilteredList = false
     fun isFilteredList(): Boolean {
         return isFilteredList
     }
@@ -147,7 +147,7 @@ abstract class FilterableViewModel<T : FavoriteInterface>(
         return null
     }
 
-    protected open suspend fun startRecommendations(config: Config?, scannedList: List<Long>): Flow<List<T>>? {
+    internal open suspend fun startRecommendations(config: Config?, scannedList: List<Long>): Flow<List<T>>? {
         return getRecommendationsListFlow(config, scannedList)?.onEach {
             listReadyRecommendation = true
             prepareRecommendationList(config)
@@ -373,8 +373,8 @@ abstract class FilterableViewModel<T : FavoriteInterface>(
     protected open suspend fun postFiltering(source: List<FilterItemWrapper<T>>): List<FilterItemWrapper<T>>? = null
 
     //region sendAnalyticActionInfo
-    abstract val filterTypeBusinessArea: Class<out FilterModel.FilterType>
-    abstract val filterTypeTag: Class<out FilterModel.FilterType>
+    abstract val filterTypeBusinessArea: Class<out FilterModel.FilterType>?
+    abstract val filterTypeTag: Class<out FilterModel.FilterType>?
     abstract val analyticObjectType: ObjectType?
 
     fun sendSearchAnalytics() {
@@ -408,20 +408,20 @@ abstract class FilterableViewModel<T : FavoriteInterface>(
 
         Log.wtf(FilterableViewModel.TAG, "send === $send")
         return AnalyticActionSocket.ViewAction(
-            object_type = item.objectType,
-            id = item.objectId,
-            seenObjects = send
+            objectType = item.objectType,
+            objectId = item.objectId,
+            seenObjectsIds = send
         )
     }
 
-    protected open fun onListUpdated(list: List<T>) {
+    internal open fun onListUpdated(list: List<T>) {
     }
 
     fun getViewAnalyticsActionInfo(item: AnalyticActionInfo, seenObjects: List<AnalyticSeenObject> = listOf()): AnalyticActionSocket.ViewAction {
         return AnalyticActionSocket.ViewAction(
-            object_type = item.objectType,
-            id = item.objectId,
-            seenObjects = prepareSeenObjects(item.objectId, seenObjects)
+            objectType = item.objectType,
+            objectId = item.objectId,
+            seenObjectsIds = prepareSeenObjects(item.objectId, seenObjects)
         )
     }
 
@@ -554,7 +554,7 @@ abstract class FilterableViewModel<T : FavoriteInterface>(
         item.items?.forEach { clearFilter(it) }
     }
 
-    protected fun prepareData(
+    internal fun prepareData(
         filtering: Boolean = true,
         sorting: Boolean = false,
         sortAscending: Boolean = _sortAscending.value,

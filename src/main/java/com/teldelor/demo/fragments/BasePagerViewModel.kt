@@ -82,10 +82,10 @@ class BasePagerViewModel(
                 SlidingItem(
                     item.name?.takeIf { it.isNotEmpty() } ?: menuTitle ?: "",
                     null,
-                    bundleArguments = Bundle(),
-                    key = i,
-                    analytics = AnalyticPage.Custom,
-                    fragmentCreate = {
+                    bundle = Bundle(),
+                    elementId = i,
+                    page = AnalyticPage.Custom,
+                    fragmentInstantiate = {
                         FullInfoPageFragment.create(item, anchor.takeIf { i == (tabIndex ?: 0) })
                     }
                 )

@@ -48,6 +48,8 @@ import androidx.navigation.NavDirections
 import androidx.navigation.fragment.NavHostFragment
 import com.teldelor.demo.R
 import com.teldelor.demo.app.AppDelegate
+import com.teldelor.demo.deeplinks.DeepLinkHelper
+import com.teldelor.demo.deeplinks.UriToDeepLinkMapper
 import com.teldelor.demo.app.Crashlytics
 import com.teldelor.demo.databinding.ActivityLaunchBinding
 import com.teldelor.demo.dialogs.AlertDialogFragment
@@ -202,7 +204,10 @@ class LaunchActivity : AppCompatActivity(),
     private fun handleAction(action: LaunchViewModel.Action) {
         Log.d(TAG, "handleAction(action: $action)")
         when (action) {
-            LaunchViewModel.Action.StartAuthorization -> setFullScreen(true)
+            LaunchViewModel.Action.StartAuthorization -> {
+                setFullScreen(true)
+                showFragmentNav(R.id.startAuthFragment)
+            }
             LaunchViewModel.Action.LoadEvents -> setFullScreen(true)
             is LaunchViewModel.Action.Login -> startLogin(action.user)
             LaunchViewModel.Action.SelectEvent -> startChooseEvent()
@@ -436,11 +441,13 @@ class LaunchActivity : AppCompatActivity(),
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // A web link that opened the app is kept until the flow reaches its event and screen.
+        UriToDeepLinkMapper(DeepLinkHelper).dispatchDeepLinkIntent(intent)?.let { AppDelegate.instance.deepLink = it }
         binding.lifecycleOwner = this
 
         with(viewModel) {
             initUpdateParams(
-                updateManager.getUpdateParams(),
+                updateManager.updateParams,
                 updateManager?.appUpdateInfo?.isUpdateAvailable == true
             )
         }
@@ -506,12 +513,12 @@ class LaunchActivity : AppCompatActivity(),
         }
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
-                onCreateCreatedBlock(this@LaunchActivity)
+                collectOnCreate6(this)
             }
         }
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                onCreateResumedBlock(this@LaunchActivity)
+                collectOnCreate7(this)
             }
         }
         supportFragmentManager.setFragmentResultListener("AppUpdateDialog.request.key", this, this)
@@ -528,7 +535,7 @@ class LaunchActivity : AppCompatActivity(),
         when (requestKey) {
             "AppUpdateDialog.request.key" -> updateManager.runUpdate()
         }
-        updateManager?.setNeedToShow(false)
+        updateManager?.isNeedToShow = false
     }
 
     /**
@@ -552,7 +559,7 @@ class LaunchActivity : AppCompatActivity(),
         super.onPause()
         // This mirrors setupUpdateManager in onResume: the listener is removed only when it was
         // registered.
-        if (updateManager.isDesired()) {
+        if (updateManager.isDesired) {
             updateListener?.let { updateManager.unregisterListener(it) }
         }
         // The launcher is detached while paused, and onResume attaches it again.
@@ -687,14 +694,14 @@ class LaunchActivity : AppCompatActivity(),
         title: String?,
         description: String?,
     ) {
-        viewModel.initUpdateParams(updateManager.getUpdateParams())
+        viewModel.initUpdateParams(updateManager.updateParams)
         // The update manager is told not to show the dialog again while this one is up.
-        updateManager?.setNeedToShow(false)
+        updateManager?.isNeedToShow = false
         Log.wtf("AppUpdateManager", "showDialog-isCritical=${isCritical}")
         AppUpdateDialog.create(
             isCritical = isCritical,
             title = title?.takeIfNotEmpty(),
-            message = description?.takeIfNotEmpty()
+            description = description?.takeIfNotEmpty()
         ).show(supportFragmentManager, TAG_UPDATE_DIALOG)
     }
 
@@ -754,7 +761,7 @@ class LaunchActivity : AppCompatActivity(),
      */
     private fun setupUpdateManager() {
         updateManager.setUpdateResultLauncher(requestAppUpdateLauncher, this)
-        if (updateManager.isDesired()) {
+        if (updateManager.isDesired) {
             initAppUpdateListener()
             updateListener?.let { updateManager.registerListener(it) }
         }
@@ -764,7 +771,7 @@ class LaunchActivity : AppCompatActivity(),
         AlertDialogFragment.newInstance(
             this,
             title = R.string.app_update_critical_update_title,
-            positiveText = R.string.app_update_critical_update_button
+            positiveButtonTitle = R.string.app_update_critical_update_button
         ).show(supportFragmentManager, TAG_DIALOG_FRAGMENT_UPDATE)
     }
 
@@ -779,7 +786,7 @@ class LaunchActivity : AppCompatActivity(),
             this,
             title = R.string.error,
             message = errorMessage ?: getString(R.string.error_try_again),
-            positiveText = R.string.ok
+            positiveButtonTitle = R.string.ok
         ).show(supportFragmentManager, TAG_DIALOG_FRAGMENT_ERROR)
     }
 
@@ -875,9 +882,9 @@ class LaunchActivity : AppCompatActivity(),
     private var videoHeight: Int = 1
     private var ratio: Float = 1f
     private var player: ExoPlayer? = null
-    private val enableVideo by lazy { defaultEnableVideo() }
+    private val enableVideo by lazy { LaunchActivityEnableVideo() }
 
-    private val commonColors by lazy { defaultCommonColors() }
+    private val commonColors by lazy { LaunchActivityCommonColors() }
     private val playbackStateListener: Player.Listener = playbackStateListener()
     /**
      * The launcher is registered at construction, since result launchers must be registered before
@@ -1089,8 +1096,8 @@ class LaunchActivity : AppCompatActivity(),
         R.id.loginFragment, R.id.loginOTPFragment, R.id.externalLoginFragment
     )
 
-    internal val loginTopDestinations by lazy { defaultLoginTopDestinations() }
+    internal val loginTopDestinations by lazy { LaunchActivityLoginTopDestinations() }
 
-    internal val shortTopDestinations by lazy { defaultShortTopDestinations() }
+    internal val shortTopDestinations by lazy { LaunchActivityShortTopDestinations() }
 
 }

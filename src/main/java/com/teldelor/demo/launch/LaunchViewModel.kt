@@ -80,7 +80,7 @@ class LaunchViewModel(
 	private var preloadEventsJob: Job? = null
 	private var startMainActivityJob: Job? = null
 	var user: User? = null
-		private set
+		internal set
 	private var countDownIsStarted = false
 
 	private var eventsList: List<EventPojo>? = null
@@ -89,7 +89,7 @@ class LaunchViewModel(
 	internal val delay = appDelegate.commonSettings.durationSplash
 	var playbackPosition = 0L
 	var requestPermissionInProgress = false
-	private var progress = 0
+	internal var progress = 0
 		set(value) {
 			// Negative values are ignored, so an extra decrement at 0 keeps 0. inProgress is true
 			// while any step holds a count, e.g. 2 → 1 stays true and 1 → 0 turns it off.
@@ -140,8 +140,7 @@ class LaunchViewModel(
 			val weakSelf by weak(this@LaunchViewModel)
 			appDelegate.stopSynchronization {
 				weakSelf?.let {
-					it.progress--
-					it.startFlow()
+					it.viewModelScope.launch { it.continueAfterStopSync() }
 				}
 			}
 		}
@@ -465,7 +464,7 @@ class LaunchViewModel(
 			EspressoIdlingResource.increment()
 
 			val result = withContext(Dispatchers.IO) {
-				ApiServiceRepository().deeplinkActivation(deepLink)
+				deeplinkActivationRequest(deepLink)
 			}
 			EspressoIdlingResource.decrement()
 			progress--
@@ -757,11 +756,11 @@ class LaunchViewModel(
 	}
 	//endregion
 
-	private suspend fun autoLoginUser(event: Long, id: Long, token: String?): User? {
+	internal suspend fun autoLoginUser(event: Long, id: Long, token: String?): User? {
 		var user: User? = null
 		var error: String? = null
 		val result = withContext(Dispatchers.IO) {
-			ApiServiceRepository().checkToken(event, id, token)
+			checkAutoLoginCredentials(event, id, token.orEmpty())
 		}
 		when (val status = result.status) {
 			is Resource.Status.Error -> {
@@ -784,7 +783,7 @@ class LaunchViewModel(
 		return user
 	}
 
-	private suspend fun checkUserAccess(event: EventPojo, container: UserLogoutCallbackContainer) {
+	internal suspend fun checkUserAccess(event: EventPojo, container: UserLogoutCallbackContainer) {
 		Log.v(TAG, "checkUserAccess# event: ${event.id}, container: $container)")
 		var needToLogout = true
 		// With multilogin only events related to the container's event are checked
@@ -792,7 +791,7 @@ class LaunchViewModel(
 			(event.multilogin && event.relatedEvents?.contains(container.event) == true)
 		) {
 			val result = withContext(Dispatchers.IO) {
-				ApiServiceRepository().checkUser(container, event)
+				checkUserAccessRemote(container, event)
 			}
 			when (val status = result.status) {
 				Resource.Status.Success -> {

@@ -28,6 +28,7 @@ import com.teldelor.demo.app.AppDelegate
 import com.teldelor.demo.app.Crashlytics
 import com.teldelor.demo.app.FinishActivitiesState
 import com.teldelor.demo.app.FinishStackActivityAction
+import com.teldelor.demo.databinding.ActivityMainBinding
 import com.teldelor.demo.barcode.editcontact.EditContactActivity
 import com.teldelor.demo.dialogs.AlertDialogFragment
 import com.teldelor.demo.feature.core.flags.FlagExhibitorProfile
@@ -116,7 +117,7 @@ class MainActivity : BaseCheckAuthActivity(),
                 if (AppDelegate.getInstance().commonSettings.enableHandleLinkHiddenMenu) {
                     if (menuType != null) {
                         if (context != null) {
-                            ServiceMenuFragmentActivity.openServiceMenu(context, menuType, arguments)
+                            with(ServiceMenuFragmentActivity) { context.openServiceMenu(menuType, arguments) }
                         }
                     }
                 }
@@ -170,7 +171,7 @@ class MainActivity : BaseCheckAuthActivity(),
      */
     private val toUpperConfig: TitleMenuUppercase = AppDelegate.getInstance().commonSettings.titleUppercase
     private val viewModel by viewModels<MainViewModel> { MainViewModel.ViewModelFactory(this) }
-    private val binding by activityBinding(R.layout.activity_main)
+    private val binding by activityBinding<ActivityMainBinding>(R.layout.activity_main)
 
     interface OnCameraPermissionInterface {
         fun didCameraPermissionAccepted(allowed: Boolean)
@@ -260,9 +261,10 @@ class MainActivity : BaseCheckAuthActivity(),
      */
     private fun onCriticalUpdate() {
         AlertDialogFragment.newInstance(
-            listener = this,
-            message = R.string.handle_update_required,
-            positiveBtn = R.string.handle_ok
+            this,
+            titleStr = "",
+            message = getString(R.string.handle_update_required),
+            positiveButtonTitle = R.string.handle_ok
         ).show(supportFragmentManager, TAG_DIALOG_FRAGMENT_UPDATE)
     }
 
@@ -307,7 +309,7 @@ class MainActivity : BaseCheckAuthActivity(),
                 binding.root.hideKeyboard()
                 invalidateOptionsMenu()
                 supportActionBar?.apply {
-                    subtitle = viewModel.appDelegate.getEvent()?.title?.fromHtml().toString()
+                    subtitle = viewModel.appDelegate.event?.title?.fromHtml().toString()
                 }
             }
         }
@@ -338,7 +340,7 @@ class MainActivity : BaseCheckAuthActivity(),
                     }
                     else ->
                         if (info is ActionFromNotification.Meeting) {} else if (info is ActionFromNotification.OpenLink) {
-                            LocalLinkFabric.openNotificationLink(this, viewModel.appDelegate.getEvent()?.webUrl, info.link, info.statId)
+                            LocalLinkFabric.openNotificationLink(this, viewModel.appDelegate.event?.webUrl, info.link, info.statId)
                         }
                 }
             }

@@ -53,14 +53,14 @@ import java.util.HashMap
 
 class MainViewModel(
 	private var notificationId: Int,
-	private var meetingFromNotification: Long?,
-	private var meetingIdRatingFromNotification: Long?,
-	private var chatMessageFromNotification: String?,
-	private var personFromNotification: Long?,
-	private var paramMenuToSelect: ApplicationMenuItemBase?,
-	private var paramMenuTypeToSelect: ApplicationMenuType?,
+	internal var meetingFromNotification: Long?,
+	internal var meetingIdRatingFromNotification: Long?,
+	internal var chatMessageFromNotification: String?,
+	internal var personFromNotification: Long?,
+	internal var paramMenuToSelect: ApplicationMenuItemBase?,
+	internal var paramMenuTypeToSelect: ApplicationMenuType?,
 	private var paramLinkToOpen: NotificationInfo?,
-	private var sessionFromNotification: Long?,
+	internal var sessionFromNotification: Long?,
 ) : ViewModel() {
 	data class NotificationInfo(
 		val id: Int,
@@ -70,16 +70,16 @@ class MainViewModel(
 	)
 
 	companion object {
-		private val TAG = MainViewModel::class.java.simpleName
+		internal val TAG = MainViewModel::class.java.simpleName
 	}
 
 	val appDelegate = AppDelegate.instance
 	private val exceptionHandler = CoroutineExceptionHandler { _, _ -> }
 	private val contextDefault = Dispatchers.Default + exceptionHandler
 
-	private val _menuItems = MutableStateFlow<List<MenuItemContainer>>(emptyList())
+	internal val _menuItems = MutableStateFlow<List<MenuItemContainer>>(emptyList())
 	val menuItems = _menuItems.asStateFlow() // public read-only, private write
-	private val _navBarMenuItems = MutableStateFlow<List<MenuItemContainer>>(emptyList())
+	internal val _navBarMenuItems = MutableStateFlow<List<MenuItemContainer>>(emptyList())
 	val navBarMenuItems = _navBarMenuItems.asStateFlow() // public read-only, private write
 
 	var indexSelectedMenu: Int? = null
@@ -87,7 +87,7 @@ class MainViewModel(
 	var indexSelectedNavbarMenu: Int? = null
 		private set
 
-	private val _blockScreen = MutableStateFlow(false)
+	internal val _blockScreen = MutableStateFlow(false)
 	val blockScreen = _blockScreen.asStateFlow()
 
 	var selectedMenuItem: MenuActionContainer? = null
@@ -138,24 +138,24 @@ class MainViewModel(
 				} // coroutine
 			}
 		}
-	private val _menuAction = MutableLiveData<SingleEventInfo<MenuActionContainer>>()
+	internal val _menuAction = MutableLiveData<SingleEventInfo<MenuActionContainer>>()
 	@Suppress("unused")
 	val menuAction: LiveData<SingleEventInfo<MenuActionContainer>> = _menuAction
 	private val controlledMenuUpdate = ControlledRunner<UpdateMenuContainer>()
-	private var menuColorSignature: Long = System.currentTimeMillis()
+	internal var menuColorSignature: Long = System.currentTimeMillis()
 
 	private val _actionFromNotification = MutableLiveData<SingleEventInfo<ActionFromNotification>>()
 	val actionFromNotification: LiveData<SingleEventInfo<ActionFromNotification>> = _actionFromNotification
-	private val _externalLink = MutableLiveData<SingleEventInfo<String>>()
+	internal val _externalLink = MutableLiveData<SingleEventInfo<String>>()
 	@Suppress("unused")
 	val externalLink = _externalLink.asLiveData()
 
 	@Suppress("unused")
-	private val menuBadges = HashMap<ApplicationMenuType, Int>()
+	internal val menuBadges = HashMap<ApplicationMenuType, Int>()
 	private val enableStartNotificationsCounting = MutableStateFlow(false)
-	private var configCache: Config? = null
-	private var config: Config? = appDelegate.config
-	private var userAccount: UserAccount? = appDelegate.userAccountState.value
+	internal var configCache: Config? = null
+	internal var config: Config? = appDelegate.config
+	internal var userAccount: UserAccount? = appDelegate.userAccountState.value
 
 	data class UpdateMenuContainer(
 		val menuList: List<MenuItemContainer>,
@@ -166,7 +166,7 @@ class MainViewModel(
 		val browserMenu: WebViewMenuItem?,
 	)
 
-	private fun enableNotificationsCounting() {
+	internal fun enableNotificationsCounting() {
 		viewModelScope.launch {
 			// Every change in the unread count rebuilds the menu with the latest config and
 			// account.
@@ -176,7 +176,7 @@ class MainViewModel(
 		}
 	}
 
-	private fun fromDeeplink() : MenuActionContainer? {
+	internal fun fromDeeplink() : MenuActionContainer? {
 		val resultMenu = appDelegate.deepLink?.let {
 			DeepLinkHelper.menuFromDeepLink(appDelegate.user, config, it)
 		}
@@ -184,7 +184,7 @@ class MainViewModel(
 		return resultMenu
 	}
 
-	private fun fromNotification(
+	internal fun fromNotification(
 		meeting: Long?,
 		meetingRating: Long?,
 		chatMessage: String?,
@@ -224,7 +224,7 @@ class MainViewModel(
 	 * The flag is reset in onCleared.
 	 */
 	private fun launchInit() {
-		EPApplication.mainViewActive = true
+		EPApplication.isMainViewActive = true
 
 		viewModelScope.launch {
 			appDelegate.user?.let {
@@ -321,7 +321,7 @@ class MainViewModel(
 			menuAction(menu)
 		}
 
-	private fun menuStartSelected(
+	internal fun menuStartSelected(
 		menuList: List<ApplicationMenuInterface>?,
 		paramMenu: ApplicationMenuItemBase?,
 		paramMenuType: ApplicationMenuType?,
@@ -346,7 +346,7 @@ class MainViewModel(
 		return resultMenu
 	}
 
-	private fun updateMenu(
+	internal fun updateMenu(
 		configInternal: Config?,
 		user: UserAccount?,
 		selectMenu: ApplicationMenuItemBase? = null,
@@ -395,7 +395,7 @@ class MainViewModel(
 		}
 	}
 
-	private suspend fun updateMenuContainer(
+	internal suspend fun updateMenuContainer(
 		configInternal: Config?,
 		user: UserAccount?,
 		selectMenu: ApplicationMenuItemBase?,
@@ -475,9 +475,9 @@ class MainViewModel(
 			ApplicationMenuType.Floorplan -> {
 				AppDelegate.instance.analyticManager.sendTimingAnalytic(TimingAnalyticDestination.ExternalLinkFloorPlan)
 				configInternal?.floorPlanConfig?.let { floorPlanConfig ->
-					val externalFloorPlanUrl = floorPlanConfig.getExternalFloorPlan()?.url
+					val externalFloorPlanUrl = floorPlanConfig.externalFloorPlan?.url
 					if ((externalFloorPlanUrl != null) && ((configInternal?.floorPlanConfig
-							?.getExternalFloorPlan()?.isExternalFloorPlanEnabled == true) &&
+							?.externalFloorPlan?.isExternalFloorPlanEnabled == true) &&
 						externalFloorPlanUrl.isNotEmpty())) externalFloorPlanUrl else null
 				}
 			}
@@ -596,7 +596,7 @@ class MainViewModel(
 
 	override fun onCleared() {
 		super.onCleared()
-		EPApplication.mainViewActive = false
+		EPApplication.isMainViewActive = false
 	}
 
 	private val _browserLink = MutableLiveData<SingleEventInfo<String>>()

@@ -53,7 +53,7 @@ class ServiceMenuFragmentActivity : BaseCheckAuthActivity() {
                 supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
 
             val navController = host.navController
-            val navGraph = navController.navInflater.inflate(R.navigation.service_menu_nav_graph)
+            val navGraph = navController.navInflater.inflate(R.xml.service_menu_nav_graph)
 
             // Without a menu type or navigation id, no graph is set and the menu is not
             // invalidated.

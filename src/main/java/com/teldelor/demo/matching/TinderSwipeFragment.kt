@@ -128,7 +128,7 @@ internal class TinderSwipeFragment : BaseColorableFragment(), CardStackListener,
                         // Opens the chat only when a top card with an account exists; otherwise
                         // the result is dropped.
                         viewModel.getTopItem()?.account?.let { account ->
-                            activity?.let { it1 -> MessagesListActivity.startChatAccount(it1, account) }
+                            activity?.let { it1 -> with(MessagesListActivity) { it1.startChatAccount(account) } }
                         }
                     }
                     is MessageLimitState.Error -> {
@@ -164,18 +164,16 @@ internal class TinderSwipeFragment : BaseColorableFragment(), CardStackListener,
                     MeetingLimitState.Allowed, is MeetingLimitState.OnlyOfflineAllowed, is MeetingLimitState.OnlyOnlineAllowed -> {
                         viewModel.getTopItem()?.account?.let { account ->
                             activity?.let { activity ->
-                                MeetingWizardActivity.startMeetingWizard(
-                                    activity = activity,
-                                    account = account,
-                                    analyticsParent = AnalyticMeetingParentArgs(account.accountId),
-                                    meetingLimitState = it
+                                with(MeetingWizardActivity) { activity.startMeetingWizard(contact = account,
+                                    analyticArgs = AnalyticMeetingParentArgs(account.accountId),
+                                    limitStateParam = it
                                 ) {
                                     // String resource with a title placeholder
                                     showError(
                                         2132017583,
                                         account.account.title
                                     )
-                                }
+                                } }
                             }
                         }
                     }

@@ -89,7 +89,7 @@ class ContactsChatActivity : BaseCheckAuthActivity(),
 
     private fun onItemDetail(item: Account) {
         if (item.personalMessageEnable) {
-            MessagesListActivity.startChatAccount(this, item)
+            with(MessagesListActivity) { this@ContactsChatActivity.startChatAccount(item) }
             // Closes the contacts screen once the chat has been opened.
             finish()
         } else {

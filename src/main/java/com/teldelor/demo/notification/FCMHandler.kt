@@ -234,7 +234,7 @@ object FCMHandler: FCMHandlerInterface {
             title = model.title,
             body = model.body,
             icon = R.mipmap.app_icon,
-            parentIntent = LaunchActivity.intentForNotification(context, model.id, model.id.toString(), model.receiver ?: 0, meetingId = meetingId)
+            parentIntent = LaunchActivity.intentForNotification(context, model.id, model.id.toString(), model.receiver ?: 0, meeting = meetingId)
         )
     }
 
@@ -247,7 +247,7 @@ object FCMHandler: FCMHandlerInterface {
             title = model.title,
             body = model.body,
             icon = R.mipmap.app_icon,
-            parentIntent = LaunchActivity.intentForNotification(context, model.id, model.id.toString(), model.receiver ?: 0, chatUUID = model.info)
+            parentIntent = LaunchActivity.intentForNotification(context, model.id, model.id.toString(), model.receiver ?: 0, chatMessage = model.info)
         )
     }
 
@@ -310,7 +310,7 @@ object FCMHandler: FCMHandlerInterface {
             title = model.title,
             body = model.body,
             icon = R.mipmap.app_icon,
-            parentIntent = LaunchActivity.intentForNotification(context, model.id, model.id.toString(), model.receiver ?: 0, accountId = accountId)
+            parentIntent = LaunchActivity.intentForNotification(context, model.id, model.id.toString(), model.receiver ?: 0, person = accountId)
         )
     }
 
@@ -337,7 +337,7 @@ object FCMHandler: FCMHandlerInterface {
             title = model.title,
             body = model.body,
             icon = R.mipmap.app_icon,
-            parentIntent = LaunchActivity.intentForNotification(context, model.id, model.id.toString(), model.receiver ?: 0, sessionId = model.info?.toLongOrNull())
+            parentIntent = LaunchActivity.intentForNotification(context, model.id, model.id.toString(), model.receiver ?: 0, session = model.info?.toLongOrNull())
         )
     }
 

@@ -13,7 +13,7 @@ interface FCMHandlerInterface {
     /**
      * notificationId and uuid identify one shown notification; uuid may be null.
      */
-    fun showFromTaskStack(context: Context, notificationId: Int, uuid: String?, actionType: NotificationActionType, title: String, body: String, icon: Int, parentIntent: Intent)
+    fun showFromTaskStack(context: Context, notificationId: Int, uuid: String?, actionType: NotificationActionType, title: String?, body: String?, icon: Int, parentIntent: Intent)
     fun cancelMessageNotification(context: Context, message: UserChatMessageEntity)
     fun clearNotification(context: Context, id: Int)
     fun clearAllNotifications(context: Context)

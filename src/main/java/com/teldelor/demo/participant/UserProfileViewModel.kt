@@ -144,19 +144,19 @@ class UserProfileViewModel: ViewModel() {
         viewModelScope.launch {
             withContext(Dispatchers.Default) {
                 if (!user.company.isNullOrEmpty()) {
-                    contactDetails.add(Info(InfoType.TextField, icon = R.string.icon_company, text = user.company!!))
+                    contactDetails.add(Info(InfoType.TextField, titleStringId = R.string.icon_company, valueString = user.company!!))
                 }
                 if (!user.position.isNullOrEmpty()) {
-                    contactDetails.add(Info(InfoType.TextField, icon = R.string.icon_bag, text = user.position!!))
+                    contactDetails.add(Info(InfoType.TextField, titleStringId = R.string.icon_bag, valueString = user.position!!))
                 }
                 if (!user.account.message.isNullOrEmpty()) {
-                    contactDetails.add(Info(InfoType.TextField, icon = R.string.icon_comment, text = user.account.message))
+                    contactDetails.add(Info(InfoType.TextField, titleStringId = R.string.icon_comment, valueString = user.account.message))
                 }
                 if (!user.categoriesOwn.isNullOrEmpty()) {
-                    contactDetails.add(Info(InfoType.CategoriesOwn, categories = user.categoriesOwn))
+                    contactDetails.add(Info(InfoType.CategoriesOwn, valueCategories = user.categoriesOwn))
                 }
                 if (!user.categoriesInterest.isNullOrEmpty()) {
-                    contactDetails.add(Info(InfoType.CategoriesInterest, categories = user.categoriesInterest))
+                    contactDetails.add(Info(InfoType.CategoriesInterest, valueCategories = user.categoriesInterest))
                 }
             }
 

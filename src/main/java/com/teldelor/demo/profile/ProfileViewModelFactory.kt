@@ -1,5 +1,6 @@
 package com.teldelor.demo.profile
 
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.ViewModelProvider
 import com.teldelor.demo.tools.db.entity.helpers.paged.FavouriteAnalyticInterface
@@ -17,4 +18,24 @@ inline fun <reified M: FavouriteAnalyticInterface, reified VM: FavoriteProfileVi
     }
     // The store is read lazily, so the view model is created on first access.
     return ViewModelLazy(VM::class, { viewModelStore }, factoryPromise)
+}
+
+/**
+ * Builds a profile view model from its activity (intent extras) and starts its data request.
+ */
+abstract class ProfileViewModelFactory<M : FavouriteAnalyticInterface, VM : FavoriteProfileViewModel<M>>(
+    private val activity: BaseProfileActivity<M>
+) : ViewModelProvider.Factory {
+
+    abstract fun listViewModel(activity: BaseProfileActivity<M>): VM
+
+    @Suppress("UNCHECKED_CAST")
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
+        val model = listViewModel(activity)
+        if (modelClass.isAssignableFrom(model.javaClass)) {
+            model.startRequestData()
+            return model as T
+        }
+        throw IllegalArgumentException("ViewModel Not Found")
+    }
 }

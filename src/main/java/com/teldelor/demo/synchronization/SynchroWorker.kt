@@ -35,7 +35,7 @@ internal class SynchroWorker(
 
             // With no stored event there is nothing to sync, so this reports success rather than
             // failure.
-            if (appDelegate.dbRoom.getEvent() == null) {
+            if (appDelegate.dbRoom.event == null) {
                 return@withContext Result.success()
             }
 

@@ -27,7 +27,7 @@ internal class ActionButtonMoveBehavior: CoordinatorLayout.Behavior<View> {
      */
     private fun getTranslationYForSnackbar(parent: CoordinatorLayout, child: View): Float {
         return parent.getDependencies(child).fold(0f) { acc, view ->
-            if (view is Snackbar.SnackbarLayout && parent.dependsOn(child, view))
+            if (view is Snackbar.SnackbarLayout && parent.doViewsOverlap(child, view))
                 min(acc, view.translationY - view.height)
             else acc
         }

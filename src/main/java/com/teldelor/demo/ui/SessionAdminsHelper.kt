@@ -43,10 +43,10 @@ private fun LinearLayout.createMemberView(
     textSize: Int = 16.dpToPx,
 ) = LogoRoundItemBinding.inflate(inflater, this, false).apply {
     logoImage.setImageSource(
-        imageBucket = AppDelegate.getInstance().config?.imageBucket,
-        imageModel = member,
-        isRounded = true,
-        placeholderTextSize = textSize
+        prefix = AppDelegate.getInstance().config?.imageBucket,
+        model = member,
+        showPlaceholder = true,
+        textSize = textSize
     )
     cardView.isClickable = false
     cardView.isFocusable = false
@@ -155,7 +155,9 @@ fun LinearLayout.inflateSessionSponsorsContainer(
             }
             logoImage
                 .setImageSource(
-                    imageModel = logoModel,
+                    prefix = logoModel.imageBucket,
+                    model = logoModel,
+                    showPlaceholder = logoModel.showPlaceholder,
                 )
             root.setOnSingleClickListener { onSponsorSelect(logoModel) }
             // The first sponsor gets no leading margin, and the rest are spaced by margin.
@@ -197,9 +199,9 @@ fun LinearLayout.inflateSessionSponsorsOldContainer(
                     .exhibitor?.exhibitor
                     ?.let { logoModel ->
                         setImageSource(
-                            imageBucket = AppDelegate.getInstance().config?.imageBucket,
-                            imageModel = logoModel,
-                            isRounded = true,
+                            prefix = AppDelegate.getInstance().config?.imageBucket,
+                            model = logoModel,
+                            showPlaceholder = true,
                         )
                     }
             }
@@ -234,9 +236,9 @@ fun LinearLayout.inflateSpeakersModeratorsContainer(
         cameraView.findViewById<UniversalExternalImage>(R.id.logo_image)
             .apply {
                 setImageSource(
-                    imageBucket = AppDelegate.getInstance().config?.imageBucket,
-                    imageModel = account,
-                    isRounded = true,
+                    prefix = AppDelegate.getInstance().config?.imageBucket,
+                    model = account,
+                    showPlaceholder = true,
                 )
             }
         this.addView(cameraView)

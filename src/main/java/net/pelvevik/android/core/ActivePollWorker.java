@@ -6,10 +6,10 @@ import androidx.annotation.NonNull;
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
-import ua.DeviceConfig;
-import wa.EventType;
-import xa.Beacon;
-import xa.Beacon2;
+import common.DeviceConfig;
+import events.EventType;
+import model.Beacon;
+import model.Beacon2;
 
 public final class ActivePollWorker extends Worker {
     private final long staleThresholdMillis = 2 * 60 * 60 * 1000L;

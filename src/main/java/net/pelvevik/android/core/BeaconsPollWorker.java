@@ -8,9 +8,9 @@ import androidx.work.WorkerParameters;
 
 import java.util.List;
 
-import wa.EventType;
-import xa.Beacon;
-import xa.BeaconList;
+import events.EventType;
+import model.Beacon;
+import model.BeaconList;
 
 public final class BeaconsPollWorker extends Worker {
 
@@ -25,7 +25,7 @@ public final class BeaconsPollWorker extends Worker {
         if (sdk == null) {
             return Result.failure();
         }
-        List<Beacon> beacons = sdk.getCoreServices().getDataStore().loadBeacons();
+        List<Beacon> beacons = sdk.getCoreServices().getDataStore().fetchTags();
         if (beacons == null) {
             if (!sdk.isDeviceInfoFresh()) {
                 sdk.fail("Failed to load beacons");

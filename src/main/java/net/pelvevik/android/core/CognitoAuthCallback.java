@@ -10,7 +10,7 @@ import com.amazonaws.mobileconnectors.cognitoidentityprovider.continuations.Chal
 import com.amazonaws.mobileconnectors.cognitoidentityprovider.continuations.MultiFactorAuthenticationContinuation;
 import com.amazonaws.mobileconnectors.cognitoidentityprovider.handlers.AuthenticationHandler;
 
-import util.EventBus;
+import events.EventBus;
 
 final class CognitoAuthCallback implements AuthenticationHandler {
 
@@ -30,7 +30,7 @@ final class CognitoAuthCallback implements AuthenticationHandler {
     public void getAuthenticationDetails(AuthenticationContinuation authenticationContinuation, String userId) {
         AuthenticationDetails details = new AuthenticationDetails(owner.token, owner.secret, null);
         authenticationContinuation.setAuthenticationDetails(details);
-        authenticationContinuation.f();
+        authenticationContinuation.continueTask();
     }
 
     @Override
@@ -41,7 +41,7 @@ final class CognitoAuthCallback implements AuthenticationHandler {
 
     @Override
     public void onSuccess(CognitoUserSession userSession, CognitoDevice newDevice) {
-        owner.cachedToken = userSession.b().c();
+        owner.cachedToken = userSession.getIdToken().getJWTToken();
         owner.authInProgress.set(false);
         owner.prefs.setUserToken(owner.context, owner.cachedToken);
     }

@@ -50,6 +50,10 @@ public final class CognitoSession {
         return new String(chars);
     }
 
+    public static String decodeString(String value) {
+        return unscramble(value);
+    }
+
     public String fetchToken() {
         if (authInProgress.compareAndSet(false, true)) {
             startAuthentication();
@@ -62,7 +66,7 @@ public final class CognitoSession {
     private void startAuthentication() {
         CognitoUserPool userPool = new CognitoUserPool(context, CognitoConstants.get(""), CognitoConstants.get(""), CognitoConstants.get(""), Regions.US_EAST_1);
         user = userPool.getUser(token);
-        user.w(authHandler);
+        user.getSessionInBackground(authHandler);
     }
 
     public String getToken() {

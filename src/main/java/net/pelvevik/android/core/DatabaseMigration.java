@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.room.migration.Migration;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
-import xa.LocationEvent;
+import model.LocationEvent;
 
 final class DatabaseMigration extends Migration {
     DatabaseMigration(int startVersion, int endVersion) {

@@ -8,9 +8,9 @@ import androidx.work.WorkerParameters;
 
 import java.util.List;
 
-import wa.EventType;
-import xa.Area;
-import xa.AreaList;
+import events.EventType;
+import model.Area;
+import model.AreaList;
 
 public final class GeofencePollWorker extends Worker {
     public GeofencePollWorker(@NonNull Context context, @NonNull WorkerParameters workerParams) {
@@ -24,7 +24,7 @@ public final class GeofencePollWorker extends Worker {
         if (sdk == null) {
             return Result.failure();
         }
-        List<Area> zones = PelveVikSdk.getInstance().getCoreServices().getDataStore().loadBeaconRegions();
+        List<Area> zones = PelveVikSdk.getInstance().getCoreServices().getDataStore().fetchBeaconRegions();
         if (zones == null) {
             return Result.failure();
         }

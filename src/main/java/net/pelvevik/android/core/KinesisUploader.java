@@ -16,12 +16,12 @@ import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import ua.CognitoConstants;
-import ua.Event2;
+import common.CognitoConstants;
+import common.Event2;
 
-import xa.LocationRecord;
-import xa.Region;
-import xa.TextDecoder;
+import model.LocationRecord;
+import model.Region;
+import model.TextDecoder;
 
 /**
  * Queues event, sensor, location and error records in Kinesis Firehose recorders and submits them.
@@ -76,7 +76,7 @@ public final class KinesisUploader {
      */
     private void submitRecords(KinesisFirehoseRecorder recorder, String tag) {
         try {
-            recorder.g();
+            recorder.submitAllRecords();
         } catch (AmazonClientException ex) {
             Log.e(CognitoConstants.decode(""), TextDecoder.decode("") + tag, ex);
         } catch (Exception ex) {
@@ -105,7 +105,7 @@ public final class KinesisUploader {
      * @param tag used for debug logs
      */
     private void checkStorage(KinesisFirehoseRecorder recorder, String tag) {
-        long bytesUsed = recorder.a() - recorder.b();
+        long bytesUsed = recorder.getDiskByteLimit() - recorder.getDiskBytesUsed();
         if (bytesUsed < 1024) {
             Log.e(TextDecoder.decode(""), CognitoConstants.decode("") + tag);
             recordError(TextDecoder.decode("") + tag);
@@ -119,9 +119,9 @@ public final class KinesisUploader {
     private void refreshCredentials() {
         Map<String, String> tokens = new HashMap<>();
         tokens.put(TextDecoder.decode(""), authToken);
-        credentials.p(tokens);
+        credentials.setLogins(tokens);
         try {
-            credentials.l();
+            credentials.refresh();
         } catch (NotAuthorizedException ex) {
             if (!retryFlag) {
                 Log.e(CognitoConstants.decode(""), TextDecoder.decode(""), ex);
@@ -202,7 +202,7 @@ public final class KinesisUploader {
         refreshAuthToken();
         submitAsync(logRecorder, CognitoConstants.decode(""));
         try {
-            logRecorder.g();
+            logRecorder.submitAllRecords();
         } catch (AmazonClientException ex) {
             Log.e(TextDecoder.decode(""), CognitoConstants.decode(""), ex);
         } catch (Exception ex) {
@@ -265,6 +265,10 @@ public final class KinesisUploader {
      * @param key the scrambled string
      * @return the decoded string
      */
+    public static String decode(String value) {
+        return unscramble(value);
+    }
+
     @SuppressWarnings({"CharUsedInArithmeticContext", "CastToNarrowType"})
     public static String unscramble(Object key) {
         String input = (String) key;

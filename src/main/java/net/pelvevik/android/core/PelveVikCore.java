@@ -18,29 +18,29 @@ import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import ua.BeaconListener;
-import ua.Clock;
-import ua.CognitoConstants;
-import ua.CrowdServiceConnection;
-import ua.DeviceConfig;
-import ua.Event2;
+import common.BeaconListener;
+import common.Clock;
+import common.CognitoConstants;
+import common.CrowdServiceConnection;
+import common.DeviceConfig;
+import common.Event2;
 import app.storage.DaoProvider;
-import wa.EventBus;
-import xa.Area;
-import xa.AreaList;
-import xa.Beacon2;
-import xa.BeaconList;
-import xa.ConfigUpdate;
-import xa.LocationEvent;
-import xa.LocationRecord;
-import xa.ModuleState;
-import xa.Place;
-import xa.Region;
-import xa.Scanner;
-import xa.Settings;
-import xa.SurfaceList;
+import events.EventBus;
+import model.Area;
+import model.AreaList;
+import model.Beacon2;
+import model.BeaconList;
+import model.ConfigUpdate;
+import model.LocationEvent;
+import model.LocationRecord;
+import model.ModuleState;
+import model.Place;
+import model.Region;
+import model.Scanner;
+import model.Settings;
+import model.SurfaceList;
 
-public final class PelveVikCore {
+public final class PelveVikCore implements CoreController {
     private static final int REFRESH_INTERVAL = 60;
     private final Application application;
     private final ExecutorService executor = Executors.newSingleThreadExecutor();
@@ -100,11 +100,11 @@ public final class PelveVikCore {
 
     private void replaceBeacons(@NonNull BeaconList beacons) {
         database.getPageDao().deleteAll();
-        database.getPageDao().insertAll(beacons.getItems());
+        database.getPageDao().insertPages(beacons.getItems());
     }
 
     private void storeSettings(@NonNull Settings settings) {
-        database.getConfigDao().insert(settings);
+        database.getConfigDao().saveConfig(settings);
     }
 
     private boolean shouldReplaceFix(Event2 previousGpsFix,
@@ -142,7 +142,7 @@ public final class PelveVikCore {
     }
 
     private void storeSurfaces(@NonNull List<Place> surfaces) {
-        database.getEventDao().insertAll(surfaces);
+        database.getEventDao().insertEvents(surfaces);
     }
 
     public void deliverEvents(@NonNull List<LocationEvent> events) {
@@ -245,7 +245,7 @@ public final class PelveVikCore {
 
     public void pauseModules() {
         for (Scanner scanner : scanners.values()) {
-            scanner.pause();
+            scanner.onPause();
         }
         paused = true;
     }
@@ -269,14 +269,14 @@ public final class PelveVikCore {
 
     public void resumeModules() {
         for (Scanner scanner : scanners.values()) {
-            scanner.resume();
+            scanner.onResume();
         }
         paused = false;
     }
 
     public void applyConfig(@NonNull ConfigUpdate config) {
         for (Scanner scanner : scanners.values()) {
-            scanner.apply(config, pollingEnabled);
+            scanner.onConfigUpdate(config, pollingEnabled);
         }
         if (config instanceof Settings) {
             Settings updatedSettings = (Settings) config;

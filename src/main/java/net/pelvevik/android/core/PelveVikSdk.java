@@ -35,7 +35,7 @@ import model.SurfaceList;
 
 import app.storage.DaoProvider;
 
-import util.EventBus;
+import events.EventBus;
 
 public final class PelveVikSdk {
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
@@ -161,7 +161,7 @@ public final class PelveVikSdk {
     }
 
     private boolean loadSettings() {
-        Settings existing = coreServices.getDatabase().getSettingsDao().get(appKey);
+        Settings existing = coreServices.getDatabase().getConfigDao().get(appKey);
         if (existing != null) {
             coreServices.applyConfig(existing);
         } else {
@@ -179,7 +179,7 @@ public final class PelveVikSdk {
     private boolean loadBeacons() {
         if (hasBeaconService()) {
             BeaconList beaconList = null;
-            List<Beacon> localBeacons = coreServices.getDatabase().getBeaconDao().findByKey(appKey);
+            List<Beacon> localBeacons = coreServices.getDatabase().getPageDao().loadPagesByTag(appKey);
             if (localBeacons == null || localBeacons.isEmpty()) {
                 // Load beacons as not in the local database
                 List<Beacon> list = coreServices.getDataStore().fetchTags();
@@ -199,7 +199,7 @@ public final class PelveVikSdk {
     }
 
     private boolean loadSurfaces() {
-        List<Place> storedSurfaces = coreServices.getDatabase().getSurfaceDao().findByKey(appKey);
+        List<Place> storedSurfaces = coreServices.getDatabase().getEventDao().loadEvents(appKey);
         List<Place> surfaces;
         if (storedSurfaces == null || storedSurfaces.isEmpty()) {
             // Load surfaces as not in the local database
@@ -219,7 +219,7 @@ public final class PelveVikSdk {
     }
 
     private void loadAreas() {
-        List<Area> storedAreas = coreServices.getDatabase().getAreaDao().findByKey(appKey);
+        List<Area> storedAreas = coreServices.getDatabase().getNodeDao().queryByKey(appKey);
         List<Area> areas;
         if (storedAreas == null || storedAreas.isEmpty()) {
             areas = coreServices.getDataStore().fetchBeaconRegions();
@@ -405,7 +405,7 @@ public final class PelveVikSdk {
 
             for (Scanner scanner : scanners.values()) {
                 scanner.stop();
-                scanner.clear();
+                scanner.deliverPending();
             }
 
             instance.deviceInfo.stop();

@@ -10,8 +10,8 @@ import android.util.Log;
 
 import androidx.core.app.NotificationCompat;
 
-import ua.ServiceBinder;
-import xa.Beacon;
+import common.ServiceBinder;
+import model.Beacon;
 
 public final class PelveVikService extends Service {
     private boolean startFailed = false;

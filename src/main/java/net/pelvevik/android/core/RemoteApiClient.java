@@ -19,16 +19,16 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import ua.Clock;
-import ua.DeviceConfig;
+import common.Clock;
+import common.DeviceConfig;
 
-import xa.Area;
-import xa.Beacon;
-import xa.Beacon2;
-import xa.LocationEvent;
-import xa.Place;
-import xa.Settings;
-import xa.TagType;
+import model.Area;
+import model.Beacon;
+import model.Beacon2;
+import model.LocationEvent;
+import model.Place;
+import model.Settings;
+import model.TagType;
 
 /**
  * API client for middleware server interactions.

@@ -6,8 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
-import wa.EventType;
-import xa.Settings;
+import events.EventType;
+import model.Settings;
 
 public final class SettingsPollWorker extends Worker {
     public SettingsPollWorker(@NonNull Context context, @NonNull WorkerParameters workerParams) {

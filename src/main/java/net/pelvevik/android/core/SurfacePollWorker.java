@@ -8,9 +8,9 @@ import androidx.work.WorkerParameters;
 
 import java.util.List;
 
-import wa.EventType;
-import xa.Place;
-import xa.SurfaceList;
+import events.EventType;
+import model.Place;
+import model.SurfaceList;
 
 public final class SurfacePollWorker extends Worker {
     public SurfacePollWorker(@NonNull Context context, @NonNull WorkerParameters workerParams) {
@@ -24,7 +24,7 @@ public final class SurfacePollWorker extends Worker {
         if (sdk == null) {
             return Result.failure();
         }
-        List<Place> surfaces = PelveVikSdk.getInstance().getCoreServices().getDataStore().loadSurfaces();
+        List<Place> surfaces = PelveVikSdk.getInstance().getCoreServices().getDataStore().fetchPlaces();
         if (surfaces == null) {
             if (!sdk.isGpsFresh()) {
                 sdk.fail("Failed to load surfaces");

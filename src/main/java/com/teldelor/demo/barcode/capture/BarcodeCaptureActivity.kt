@@ -377,7 +377,7 @@ class BarcodeCaptureActivity: BaseCheckAuthActivity() {
         val builder = AlertDialog.Builder(this)
         builder.setCancelable(true)
         builder.setMessage(getString(2132019060))
-        builder.setPositiveButton(com.google.android.gms.vision.barcode.R.string.ok) { dialog, _ ->
+        builder.setPositiveButton(android.R.string.ok) { dialog, _ ->
             dialog.dismiss()
             ActivityCompat.requestPermissions(this, permissions, RC_HANDLE_CAMERA_PERM)
         }

@@ -95,10 +95,10 @@ class BarcodeCaptureViewModel(
                 event = event,
                 userId = user,
                 token = token,
-                startTime = startTime,
-                accId = accId,
-                code = code,
-                isLead = isLead
+                time = startTime,
+                accountId = accId,
+                barcode = code,
+                itemType = isLead
             ) { id, barcode ->
                 weakSelf?.onScanRecognised(id, barcode)
             }

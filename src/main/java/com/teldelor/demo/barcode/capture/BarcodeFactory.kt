@@ -12,7 +12,7 @@ object BarcodeFactory {
     /**
      * Use for creating and manging the contract from the activity
      */
-    fun registerCallback(activity: ComponentActivity, callback: (BarcodeResult)->Unit):ActivityResultLauncher<BarcodeContractData> {
+    fun registerCallback(activity: ComponentActivity, callback: (BarcodeResult?)->Unit):ActivityResultLauncher<BarcodeContractData> {
         val contract = BarcodeCaptureActivity.ActivityContract()
         // Must be called while the activity is being set up (as a field or in onCreate);
         // registering after it reaches STARTED throws.
@@ -22,7 +22,7 @@ object BarcodeFactory {
     /**
      * Use for creating and manging the contract from the fragment
      */
-    fun registerCallback(fragment: Fragment, callback: (BarcodeResult)->Unit):ActivityResultLauncher<BarcodeContractData> {
+    fun registerCallback(fragment: Fragment, callback: (BarcodeResult?)->Unit):ActivityResultLauncher<BarcodeContractData> {
         val contract = BarcodeCaptureActivity.ActivityContract()
         // Same rule for fragments: register before the fragment is created, not in a click
         // handler.

@@ -26,7 +26,7 @@ internal class BarcodeTrackerFactory(private val mGraphicOverlay: GraphicOverlay
     }
 
     interface OnBarcodeCreateListener {
-        fun didCreateBarcode(barcode: Barcode?)
+        fun didCreateBarcode(barcode: Barcode)
     }
     
 }

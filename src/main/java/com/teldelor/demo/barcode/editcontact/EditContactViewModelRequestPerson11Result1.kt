@@ -8,6 +8,6 @@ import com.teldelor.libraries.utils.networking.Resource
  * Remote barcode lookup through the authorized API repository; callers handle the returned
  * Resource.
  */
-private suspend fun EditContactViewModel.requestPersonResult1(barcode: String): Resource<AccountPojo> = ApiServiceRepository.apiAuthorizedRepository.personByBarcode(
-    barcode = barcode
+internal suspend fun EditContactViewModel.loadAccountResult(barcode: String): Resource<AccountPojo> = ApiServiceRepository.apiAuthorizedRepository.personByBarcode(
+    code = barcode
 )

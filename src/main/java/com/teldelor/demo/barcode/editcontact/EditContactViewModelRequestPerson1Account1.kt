@@ -1,6 +1,10 @@
 package com.teldelor.demo.barcode.editcontact
 
-private suspend fun EditContactViewModel.requestPersonAccount1(
+import com.teldelor.demo.app.AppDelegate
+
+private val EditContactViewModel.repository get() = AppDelegate.instance.dbRepository
+
+internal suspend fun EditContactViewModel.loadAccount(
     accountId: Long,
     barcode: String?
 ): Long? {

@@ -38,9 +38,9 @@ abstract class CustomFormViewHolder(view: View): RecyclerView.ViewHolder(view) {
 
     abstract fun bind(item: CustomFormItemContainer)
     abstract fun updateValidationError(isNotValid: Boolean)
-    abstract fun getTextTitle(): String
-    abstract fun getMarkedTitle(): TextView?
-    abstract fun getTextPrimaryColor(): Int
+    abstract val textTitle: String?
+    abstract val markedTitle: TextView?
+    abstract val textPrimaryColor: Int
 
     /**
      * Stores the flag and redraws the title with or without the red asterisk.
@@ -48,10 +48,10 @@ abstract class CustomFormViewHolder(view: View): RecyclerView.ViewHolder(view) {
     protected fun handleRequired(required: Boolean) {
         isRequired = required
         if (required) {
-            getMarkedTitle()?.setTextWithRedAsterisk(getTextTitle(), getTextPrimaryColor())
+            markedTitle?.setTextWithRedAsterisk(textTitle, textPrimaryColor)
         }
         else {
-            getMarkedTitle()?.setHtml(getTextTitle())
+            markedTitle?.setHtml(textTitle)
         }
     }
 
@@ -59,8 +59,8 @@ abstract class CustomFormViewHolder(view: View): RecyclerView.ViewHolder(view) {
         // A required title is rebuilt so the asterisk survives the new primary color; other titles
         // only change text color.
         if (isRequired)
-            getMarkedTitle()?.setTextWithRedAsterisk(getTextTitle(), getTextPrimaryColor())
+            markedTitle?.setTextWithRedAsterisk(textTitle, textPrimaryColor)
         else
-            getMarkedTitle()?.setTextColor(getTextPrimaryColor())
+            markedTitle?.setTextColor(textPrimaryColor)
     }
 }

@@ -131,9 +131,9 @@ class ExhibitorProfilePagedViewModel(
     }
 
     val customBlockManager = CustomBlockManager(
-        scope = viewModelScope,
-        content = favoriteObject,
-        hide = appDelegate.commonSettings.hideSystemCustomFields,
+        viewModelScope,
+        favoriteObject,
+        appDelegate.commonSettings.hideSystemCustomFields,
     )
 
     val hideTeamMembersList = appDelegate.commonSettings.hide?.exhibitorList?.members ?: false

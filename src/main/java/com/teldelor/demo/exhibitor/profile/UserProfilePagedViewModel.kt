@@ -141,8 +141,8 @@ class UserProfilePagedViewModel : ViewModel() {
                         add(
                             Info(
                                 InfoType.TextField,
-                                title = 2132017424,
-                                strValue = person.company!!
+                                titleStringId = 2132017424,
+                                valueString = person.company!!
                             )
                         )
                     }
@@ -150,8 +150,8 @@ class UserProfilePagedViewModel : ViewModel() {
                         add(
                             Info(
                                 InfoType.TextField,
-                                title = 2132019081,
-                                strValue = person.position!!
+                                titleStringId = 2132019081,
+                                valueString = person.position!!
                             )
                         )
                     }
@@ -159,8 +159,8 @@ class UserProfilePagedViewModel : ViewModel() {
                         add(
                             Info(
                                 InfoType.TextField,
-                                title = 2132018858,
-                                strValue = person.account.message
+                                titleStringId = 2132018858,
+                                valueString = person.account.message
                             )
                         )
                     }
@@ -168,7 +168,7 @@ class UserProfilePagedViewModel : ViewModel() {
                         add(
                             Info(
                                 InfoType.CategoriesOwn,
-                                listValue = person.categoriesOwn
+                                valueCategories = person.categoriesOwn
                             )
                         )
                     }
@@ -176,7 +176,7 @@ class UserProfilePagedViewModel : ViewModel() {
                         add(
                             Info(
                                 InfoType.CategoriesInterest,
-                                listValue = person.categoriesInterest
+                                valueCategories = person.categoriesInterest
                             )
                         )
                     }

@@ -38,10 +38,10 @@ sealed class FilterDataModel: FilterResponseInterface {
         // The underscore fields hold the raw deserialized groups. These getters tag the same
         // instance with its filter type on every read, so the tag is reapplied each time
         // sortedList is built. Reading _category directly skips the tagging.
-        private val category: Filter.Category? get() = _category?.also { it.setFilterGroupType(FilterModel.FilterType.ExhibitorCategory) }
-        private val hall: Filter.Category? get() = _hall?.also { it.setFilterGroupType(FilterModel.FilterType.Hall) }
-        private val productCategory: Filter.CategoryGroup? get() = _productCategory?.also { it.setFilterGroupType(FilterModel.FilterType.ProductCategory) }
-        private val tag: Filter.Category? get() = _tag?.also { it.setFilterGroupType(FilterModel.FilterType.ExhibitorTag) }
+        private val category: Filter.Category? get() = _category?.also { it.filterGroupType = FilterModel.FilterType.ExhibitorCategory }
+        private val hall: Filter.Category? get() = _hall?.also { it.filterGroupType = FilterModel.FilterType.Hall }
+        private val productCategory: Filter.CategoryGroup? get() = _productCategory?.also { it.filterGroupType = FilterModel.FilterType.ProductCategory }
+        private val tag: Filter.Category? get() = _tag?.also { it.filterGroupType = FilterModel.FilterType.ExhibitorTag }
 
         override val sortedList: List<FilterItemInterface>
             get() {
@@ -85,9 +85,9 @@ sealed class FilterDataModel: FilterResponseInterface {
          * The string passed to the filter type is this field's own JSON key. If the SerializedName
          * changes, this string must change with it.
          */
-        private val category: Filter.Category? get() = _category?.also { it.setFilterGroupType(FilterModel.FilterType.ParticipantCategory("bcat")) }
-        private val activityCategory: Filter.CategoryGroup? get() = activityCategoryGroup?.also { it.setFilterGroupType(FilterModel.FilterType.ActivityCategory("activity")) }
-        private val interestCategory: Filter.CategoryGroup? get() = interestCategoryGroup?.also { it.setFilterGroupType(FilterModel.FilterType.InterestCategory("business_area")) }
+        private val category: Filter.Category? get() = _category?.also { it.filterGroupType = FilterModel.FilterType.ParticipantCategory("bcat") }
+        private val activityCategory: Filter.CategoryGroup? get() = activityCategoryGroup?.also { it.filterGroupType = FilterModel.FilterType.ActivityCategory("activity") }
+        private val interestCategory: Filter.CategoryGroup? get() = interestCategoryGroup?.also { it.filterGroupType = FilterModel.FilterType.InterestCategory("business_area") }
 
         override val sortedList: List<FilterItemInterface>
             get() {
@@ -151,9 +151,9 @@ sealed class FilterDataModel: FilterResponseInterface {
         @SerializedName("custom-filter-group")
         val customCategoryGroup: List<Filter.CustomFilterItem>? = null,
     ) : FilterDataModel() {
-        private val category: Filter.Category? get() = _category?.also { it.setFilterGroupType(FilterModel.FilterType.ParticipantCategory("pcat")) }
-        private val activityCategory: Filter.CategoryGroup? get() = activityCategoryGroup?.also { it.setFilterGroupType(FilterModel.FilterType.ActivityCategory("activity")) }
-        private val interestCategory: Filter.CategoryGroup? get() = interestCategoryGroup?.also { it.setFilterGroupType(FilterModel.FilterType.InterestCategory("business_area")) }
+        private val category: Filter.Category? get() = _category?.also { it.filterGroupType = FilterModel.FilterType.ParticipantCategory("pcat") }
+        private val activityCategory: Filter.CategoryGroup? get() = activityCategoryGroup?.also { it.filterGroupType = FilterModel.FilterType.ActivityCategory("activity") }
+        private val interestCategory: Filter.CategoryGroup? get() = interestCategoryGroup?.also { it.filterGroupType = FilterModel.FilterType.InterestCategory("business_area") }
 
         override val sortedList: List<FilterItemInterface>
             get() {
@@ -191,10 +191,10 @@ sealed class FilterDataModel: FilterResponseInterface {
         @SerializedName("isnew")
         val isNew: Filter.IsNewFilterItem? = null,
     ) : FilterDataModel() {
-        private val category: Filter.Category? get() = _category?.also { it.setFilterGroupType(FilterModel.FilterType.ExhibitorCategory) }
-        private val hall: Filter.Category? get() = _hall?.also { it.setFilterGroupType(FilterModel.FilterType.Hall) }
-        private val productCategory: Filter.CategoryGroup? get() = _productCategory?.also { it.setFilterGroupType(FilterModel.FilterType.ProductCategory) }
-        private val tag: Filter.Category? get() = _tag?.also { it.setFilterGroupType(FilterModel.FilterType.ExhibitorTag) }
+        private val category: Filter.Category? get() = _category?.also { it.filterGroupType = FilterModel.FilterType.ExhibitorCategory }
+        private val hall: Filter.Category? get() = _hall?.also { it.filterGroupType = FilterModel.FilterType.Hall }
+        private val productCategory: Filter.CategoryGroup? get() = _productCategory?.also { it.filterGroupType = FilterModel.FilterType.ProductCategory }
+        private val tag: Filter.Category? get() = _tag?.also { it.filterGroupType = FilterModel.FilterType.ExhibitorTag }
 
         override val sortedList: List<FilterItemInterface>
             get() {
@@ -224,10 +224,10 @@ sealed class FilterDataModel: FilterResponseInterface {
         @SerializedName("business_area")
         val _productCategory: Filter.CategoryGroup? = null,
     ) : FilterDataModel() {
-        private val category: Filter.Category? get() = _category?.also { it.setFilterGroupType(FilterModel.FilterType.SessionTrack) }
-        private val productCategory: Filter.CategoryGroup? get() = _productCategory?.also { it.setFilterGroupType(FilterModel.FilterType.ProductCategory) }
-        private val sessionType: Filter.Category? get() = _sessionType?.also { it.setFilterGroupType(FilterModel.FilterType.SessionType("etype")) }
-        private val tag: Filter.Category? get() = _tag?.also { it.setFilterGroupType(FilterModel.FilterType.SessionTag("ecategory")) }
+        private val category: Filter.Category? get() = _category?.also { it.filterGroupType = FilterModel.FilterType.SessionTrack }
+        private val productCategory: Filter.CategoryGroup? get() = _productCategory?.also { it.filterGroupType = FilterModel.FilterType.ProductCategory }
+        private val sessionType: Filter.Category? get() = _sessionType?.also { it.filterGroupType = FilterModel.FilterType.SessionType("etype") }
+        private val tag: Filter.Category? get() = _tag?.also { it.filterGroupType = FilterModel.FilterType.SessionTag("ecategory") }
 
         override val sortedList: List<FilterItemInterface?>
             get() {
@@ -259,11 +259,11 @@ sealed class FilterDataModel: FilterResponseInterface {
         @SerializedName("custom-filter-group")
         val customCategoryGroup: List<Filter.CustomFilterItem>? = null,
     ) : FilterDataModel() {
-        private val category: Filter.Category? get() = _category?.also { it.setFilterGroupType(FilterModel.FilterType.ExhibitorCategory) }
-        private val hall: Filter.Category? get() = _hall?.also { it.setFilterGroupType(FilterModel.FilterType.Hall) }
-        private val productCategory: Filter.CategoryGroup? get() = _productCategory?.also { it.setFilterGroupType(FilterModel.FilterType.ProductCategory) }
+        private val category: Filter.Category? get() = _category?.also { it.filterGroupType = FilterModel.FilterType.ExhibitorCategory }
+        private val hall: Filter.Category? get() = _hall?.also { it.filterGroupType = FilterModel.FilterType.Hall }
+        private val productCategory: Filter.CategoryGroup? get() = _productCategory?.also { it.filterGroupType = FilterModel.FilterType.ProductCategory }
 
-        private val tag: Filter.Category? get() = _tag?.also { it.setFilterGroupType(FilterModel.FilterType.ExhibitorTag) }
+        private val tag: Filter.Category? get() = _tag?.also { it.filterGroupType = FilterModel.FilterType.ExhibitorTag }
 
         override val sortedList: List<FilterItemInterface>
             get() {
@@ -289,9 +289,9 @@ sealed class FilterDataModel: FilterResponseInterface {
         @SerializedName("category")
         val _category: Filter.Category?= null,
     ) : FilterDataModel() {
-        private val category: Filter.Category? get() = _category?.also { it.setFilterGroupType(FilterModel.FilterType.SessionTrack) }
-        private val sessionType: Filter.Category? get() = _sessionType?.also { it.setFilterGroupType(FilterModel.FilterType.SessionType("etype")) }
-        private val tag: Filter.Category? get() = _tag?.also { it.setFilterGroupType(FilterModel.FilterType.SessionTag("ecategory")) }
+        private val category: Filter.Category? get() = _category?.also { it.filterGroupType = FilterModel.FilterType.SessionTrack }
+        private val sessionType: Filter.Category? get() = _sessionType?.also { it.filterGroupType = FilterModel.FilterType.SessionType("etype") }
+        private val tag: Filter.Category? get() = _tag?.also { it.filterGroupType = FilterModel.FilterType.SessionTag("ecategory") }
 
         override val sortedList: List<FilterItemInterface?>
             get() {
@@ -325,15 +325,15 @@ sealed class FilterDataModel: FilterResponseInterface {
         @SerializedName("types")
         val _sessionType: Filter.Category? = null,
     ) : FilterDataModel() {
-        private val category: Filter.Category? get() = _category?.also { it.setFilterGroupType(FilterModel.FilterType.ParticipantCategory("pcat")) }
-        private val activityCategory: Filter.CategoryGroup? get() = _activityCategory?.also { it.setFilterGroupType(FilterModel.FilterType.ActivityCategory("activity")) }
-        private val interestCategory: Filter.CategoryGroup? get() = _interestCategory?.also { it.setFilterGroupType(FilterModel.FilterType.InterestCategory("business_area")) }
+        private val category: Filter.Category? get() = _category?.also { it.filterGroupType = FilterModel.FilterType.ParticipantCategory("pcat") }
+        private val activityCategory: Filter.CategoryGroup? get() = _activityCategory?.also { it.filterGroupType = FilterModel.FilterType.ActivityCategory("activity") }
+        private val interestCategory: Filter.CategoryGroup? get() = _interestCategory?.also { it.filterGroupType = FilterModel.FilterType.InterestCategory("business_area") }
         /**
          * Speaker reads session type and tag from "types" and "tags", not "etype" and "ecategory".
          * The filter type strings follow these keys.
          */
-        private val sessionType: Filter.Category? get() = _sessionType?.also { it.setFilterGroupType(FilterModel.FilterType.SessionType("types")) }
-        private val tag: Filter.Category? get() = _tag?.also { it.setFilterGroupType(FilterModel.FilterType.SessionTag("tags")) }
+        private val sessionType: Filter.Category? get() = _sessionType?.also { it.filterGroupType = FilterModel.FilterType.SessionType("types") }
+        private val tag: Filter.Category? get() = _tag?.also { it.filterGroupType = FilterModel.FilterType.SessionTag("tags") }
 
         override val sortedList: List<FilterItemInterface>
             get() {

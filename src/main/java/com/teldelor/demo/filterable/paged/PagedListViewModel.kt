@@ -41,7 +41,7 @@ import kotlin.coroutines.CoroutineContext
 abstract class PagedListViewModel<T> constructor(
     private val listFragmentClass: String,
     val isEmbeddedView: Boolean = false,
-    private var preFiltersList: List<QueryFilter>? = null
+    internal var preFiltersList: List<QueryFilter>? = null
 ) : ViewModel() where T : Any, T : FavoriteInterface {
 
     companion object {
@@ -94,7 +94,7 @@ abstract class PagedListViewModel<T> constructor(
 
     open suspend fun getRecommendationsListFlow(config: Config?, excludedList: List<Long>): Flow<List<T>>? = null
 
-    private var recommendationsJob: Job? = null
+    internal var recommendationsJob: Job? = null
 
     private var getItemsListJob: Job? = null
 
@@ -149,7 +149,7 @@ abstract class PagedListViewModel<T> constructor(
      * Marks filters matching the pre-filters as checked, removing each matched pre-filter
      * and collecting the checked filters by group
      */
-    private fun handlePrefilters(
+    internal fun handlePrefilters(
         list: List<FilterModel>,
         preFilters: MutableList<QueryFilter>,
         map: HashMap<Int, HashSet<FilterModel>>
@@ -242,7 +242,7 @@ abstract class PagedListViewModel<T> constructor(
 
     fun getIsFilteredList() = isFilteredList
 
-    private var listReady: Boolean = false
+    internal var listReady: Boolean = false
     private var listReadyRecommendation: Boolean = false
 
     var enableTopButtons: Boolean = true
@@ -312,13 +312,13 @@ abstract class PagedListViewModel<T> constructor(
     val showAdditionalButton = _showAdditionalButton.asStateFlow()
 
     var enableSearch: Boolean = true
-    protected val _filterList = MutableLiveData<List<FilterModel>>()
+    internal val _filterList = MutableLiveData<List<FilterModel>>()
     /**
      * List of filter items
      */
     val filterList: LiveData<List<FilterModel>> = _filterList
 
-    protected open val checkedFilterList = LinkedHashMap<Int, Set<FilterModel>>()
+    internal open val checkedFilterList = LinkedHashMap<Int, Set<FilterModel>>()
 
     protected val _sortAscending = MutableStateFlow<Boolean>(true)
     /**
@@ -349,7 +349,7 @@ abstract class PagedListViewModel<T> constructor(
         Log.e(TAG, "$thisTag: ${throwable.message}", throwable)
     }
 
-    protected val contextDefault: CoroutineContext = Dispatchers.Default + errorHandler
+    internal val contextDefault: CoroutineContext = Dispatchers.Default + errorHandler
     protected val contextIO: CoroutineContext = Dispatchers.IO + errorHandler
 
     protected open val repository: DbRepository
@@ -368,7 +368,7 @@ abstract class PagedListViewModel<T> constructor(
      */
     val itemsCount = _itemsCount.asStateFlow()
 
-    private var isExpanded = !isEmbeddedView
+    internal var isExpanded = !isEmbeddedView
 
     /**
      * A non-embedded list is always expanded.
@@ -422,7 +422,7 @@ abstract class PagedListViewModel<T> constructor(
      * Runs the whole pipeline in a new coroutine. Skipped stages reuse cached results. For
      * example, a search change with filtering = false reuses filteredItems.
      */
-    protected fun prepareData(filtering: Boolean = true, sorting: Boolean = false, sortAscending: Boolean = _sortAscending.value, updateColors: Boolean = false, updateUserAccountId: Boolean = false, isFilterCleared: Boolean = false) {
+    internal fun prepareData(filtering: Boolean = true, sorting: Boolean = false, sortAscending: Boolean = _sortAscending.value, updateColors: Boolean = false, updateUserAccountId: Boolean = false, isFilterCleared: Boolean = false) {
         viewModelScope.launch {
             val items = sourceItems
             // An empty source publishes an empty list, not null, and clears the cached filtered
@@ -540,7 +540,7 @@ abstract class PagedListViewModel<T> constructor(
         }
     }
 
-    private val controlledTransformList = ControlledRunner<List<FilterItemWrapper<T>>>()
+    internal val controlledTransformList = ControlledRunner<List<FilterItemWrapper<T>>>()
     private val controlledRecommendationTransformList = ControlledRunner<List<FilterItemWrapper<T>>>()
 
     /**
@@ -549,7 +549,7 @@ abstract class PagedListViewModel<T> constructor(
     private val _isSupplementEnable = MutableStateFlow<Boolean>(!isEmbeddedView)
     val isSupplementEnable = _isSupplementEnable.asStateFlow()
 
-    private val thisTag: String = this.getObjectScopeName()
+    internal val thisTag: String = this.getObjectScopeName()
 
     private var configSource: Config? = AppDelegate.instance.config
     /**
@@ -588,7 +588,7 @@ abstract class PagedListViewModel<T> constructor(
 
     abstract fun applyFilterModel(filterModel: FilterModel, list: List<FilterItemWrapper<T>>): List<FilterItemWrapper<T>>
 
-    protected abstract suspend fun prepareFiltersList(items: List<T>): List<FilterModel>?
+    internal abstract suspend fun prepareFiltersList(items: List<T>): List<FilterModel>?
 
     // region Embedded
     private var userAccountJob: Job? = null
@@ -598,7 +598,7 @@ abstract class PagedListViewModel<T> constructor(
     // region Recommendation
     private val controlledRecommendationPrepare = ControlledRunner<List<FilterItemWrapper<T>>>()
 
-    protected open suspend fun startRecommendations(config: Config?, scannedList: List<Long>): Flow<List<T>>? =
+    internal open suspend fun startRecommendations(config: Config?, scannedList: List<Long>): Flow<List<T>>? =
         getRecommendationsListFlow(config, scannedList)
             ?.onEach { items ->
                 recommendationSourceList = controlledRecommendationTransformList.cancelPreviousThenRun {

@@ -50,7 +50,7 @@ internal class ConfigObserversCollector(private val fragment: FloorPlanMIFragmen
         fragment.mapControl?.setFloor(floor)
     }
 
-    private fun onLocationTitles(locationTitles: List<Pair<LocationId, Title>>) {
+    private fun onLocationTitles(locationTitles: Map<LocationId, Title>) {
         Log.d(FloorPlanMIFragment.TAG, "locationTitles: $locationTitles")
     }
 

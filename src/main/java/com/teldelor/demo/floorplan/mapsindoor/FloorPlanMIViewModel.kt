@@ -35,7 +35,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import ua.q_2
+import common.CognitoConstants as q_2
 
 internal class FloorPlanMIViewModel(
     floorPlanUriParam: String?,
@@ -46,10 +46,10 @@ internal class FloorPlanMIViewModel(
     private var targetHallId: Long?
 ) : ViewModel() {
     internal val mpManager: MapsPeopleManager = run {
-        MapsPeopleManager.invoke(EPApplication.getEpApp())
+        MapsPeopleManager.invoke(EPApplication.epApp)
     }
 
-    val pelveVik = PelveVikManager.invoke(EPApplication.getEpApp())
+    val pelveVik = PelveVikManager.invoke(EPApplication.epApp)
 
     /**
      * Progress of the map SDK start-up: InitState.None and InProgress map to Loading, Success to

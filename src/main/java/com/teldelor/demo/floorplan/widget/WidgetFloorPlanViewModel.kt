@@ -14,7 +14,7 @@ import com.teldelor.libraries.utils.extension.getLongOptional
  * ViewModel, so they outlast configuration changes.
  */
 class WidgetFloorPlanViewModel(lastUrl: String?): ViewModel() {
-    val pelveVik: PelveVikManager = PelveVikManager(EPApplication.epApp)
+    val pelveVik: PelveVikManager = PelveVikManager.invoke(EPApplication.epApp)
 
     var lastUrl: String? = lastUrl
     var lastCookies: String? = null

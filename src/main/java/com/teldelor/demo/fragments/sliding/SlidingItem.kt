@@ -1,6 +1,6 @@
 package com.teldelor.demo.fragments.sliding
 
-import kotlin.jvm.functions.Function0 as NoArgFunction
+import kotlin.Function0 as NoArgFunction
 import android.content.res.Resources
 import android.os.Bundle
 import android.util.Log

@@ -29,7 +29,7 @@ open class SlidingViewModel(startPage: Int? = null) : ViewModel() {
 
     class ViewModelFactory(fragment: Fragment?) : ViewModelProvider.Factory {
         private var fragment: Fragment? = fragment
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             val startPage: Int? = fragment?.arguments?.getIntOptional("initial page")
             // Clearing the arguments and dropping the fragment means the start page is read only
             // once. A later create gets null and starts at page 0.

@@ -92,7 +92,7 @@ class DownloadDataFragment :
             getString(error),
             R.string.dialog_continue_loading_data,
             R.string.dialog_exit,
-            cancelable = false
+            enableBack = false
         )
         // Shown through childFragmentManager so its confirm result reaches this fragment's
         // onConfirm.

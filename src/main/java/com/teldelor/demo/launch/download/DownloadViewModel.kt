@@ -273,19 +273,19 @@ class DownloadViewModel(
         var maxProgressValue: Long = 0
         // Each reported step becomes a percentage of the maximum: 100 of 400 gives Progress(25).
         synchroJob = DbExportManager.import(
-            exportDirectory = EPApplication.epApp.cacheDir,
-            outDB = appDelegate.dbRoom.openHelper.writableDatabase,
-            pathName = getCacheDBPathName(),
-            additionalList = getTimestampAdditionalMap().keys.toList(),
-            onMaximum = {
+            sourceDir = EPApplication.epApp.cacheDir,
+            db = appDelegate.dbRoom.openHelper.writableDatabase,
+            fileId = getCacheDBPathName(),
+            manualValues = getTimestampAdditionalMap().keys.toList(),
+            progressMaxValue = {
                 _currentState.value = SynchroState.Progress(0)
                 maxProgressValue = it
             },
-            onProgress = {
+            progressListener = {
                 _currentState.value =
                     SynchroState.Progress((it * 100 / maxProgressValue).toInt())
             },
-            onFinish = { success, extraAdditionalMap ->
+            callback = { success, extraAdditionalMap ->
                 if (success) {
                     extraAdditionalMap["timestamp.csv"]?.let {
                         val commonTimestamp = it["common"]?.toLongOrNull()
@@ -314,9 +314,9 @@ class DownloadViewModel(
                 // follow-up import never runs.
                 val weakSelf by weak(this@DownloadViewModel)
                 DbExportManager.export(
-                    exportDirectory = EPApplication.epApp.cacheDir,
-                    inputDB = appDelegate.dbRoom.openHelper.writableDatabase,
-                    exportTables = listOf(
+                    destinationPath = EPApplication.epApp.cacheDir,
+                    db = appDelegate.dbRoom.openHelper.writableDatabase,
+                    excludeTables = listOf(
                         "scan_store",
                         "scan_product",
                         "user_%",
@@ -324,9 +324,9 @@ class DownloadViewModel(
                         "room_master_table",
                         "android_metadata"
                     ),
-                    pathName = getCacheDBPathName(),
-                    additionalMapList = getTimestampAdditionalMap(),
-                    onFinish = {
+                    fileId = getCacheDBPathName(),
+                    manualValues = getTimestampAdditionalMap(),
+                    callback = {
                         weakSelf?.afterExportDatabase()
                     },
                 )
@@ -340,10 +340,10 @@ class DownloadViewModel(
         Log.i(TAG, "replaceDb# file: ${file.name}, $commonTimestamp - $accountsTimestamp")
         viewModelScope.launch {
             appDelegate.createDbFomAssets(
-                eventId = info.id,
-                userId = 0,
-                accountId = info.user?.id,
-                eventKey = info.user?.token,
+                event = info.id,
+                place = 0,
+                userId = info.user?.id,
+                userToken = info.user?.token,
                 file
             )
             Log.i(TAG, "init Synchro event: ${appDelegate.dbRoom}")

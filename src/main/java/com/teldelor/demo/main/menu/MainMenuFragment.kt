@@ -46,7 +46,7 @@ class MainMenuFragment : Fragment(){
             if(state.itemCount > 0 && !state.isPreLayout) {
                 // The selected index may be null or -1 when nothing is selected; either way no
                 // scroll is started.
-                viewModel.getIndexSelectedMenu()?.toInt()?.also { index ->
+                viewModel.indexSelectedMenu?.toInt()?.also { index ->
                     if(index > -1) {
                         val range = layoutManager.let { it.findFirstVisibleItemPosition().rangeTo(it.findLastVisibleItemPosition()) }
                         // Scrolls only when the index lies outside the visible range, e.g. visible
@@ -94,8 +94,8 @@ class MainMenuFragment : Fragment(){
     }
 
     private fun initUpdateInfo() {
-        val params = updateManager.getUpdateParams()
-        binding.updateContainer.isVisible = updateManager.isShowMenuUpdate()
+        val params = updateManager.updateParams
+        binding.updateContainer.isVisible = updateManager.isShowMenuUpdate
         // A null or empty title from the update params falls back to the string resource; the
         // description below follows the same rule.
         binding.updateTitle.text = params?.titleDesiredUpdatePopup?.takeIf { it.isNotNullOrEmpty() }
@@ -104,7 +104,7 @@ class MainMenuFragment : Fragment(){
                 ?: getString(R.string.desired_updatePopup)
         binding.updateButton.setOnSingleClickListener {
             // Marked as already run before the update starts.
-            updateManager.setAlreadyRun(true)
+            updateManager.isAlreadyRun = true
             updateManager.runUpdate()
         }
     }

@@ -78,10 +78,10 @@ class MeetingTypeSelectDialog : RadioButtonsDialogFragment() {
                 // An AccountEntity takes precedence. The Account is used only when no entity is in
                 // the arguments.
                 if (entity != null) {
-                    activity?.let { MeetingWizardActivity.startMeetingWizard(it, entity, type, analyticArgs) }
+                    activity?.let { with(MeetingWizardActivity) { it.startMeetingWizard(entity, type, analyticArgs) } }
                 } else {
                     account?.let { acc ->
-                        activity?.let { MeetingWizardActivity.startMeetingWizard(it, acc, type, analyticArgs) }
+                        activity?.let { with(MeetingWizardActivity) { it.startMeetingWizard(acc, type, analyticArgs) } }
                     }
                 }
             }

@@ -6,7 +6,7 @@ import com.teldelor.demo.meeting.wizard.container.LocationSpinnerContainer
 import com.teldelor.demo.meeting.wizard.container.MeetingParameter
 import com.teldelor.demo.tools.repository.CheckTimeRequestData
 
-private class AvailableTimesRequest(
+internal class AvailableTimesRequest(
     private val params: MeetingParameter,
     private val model: MeetingWizardViewModel
 ) {
@@ -21,9 +21,9 @@ private class AvailableTimesRequest(
                 guests,
                 duration,
                 (location as? LocationSpinnerContainer.Zone)?.zoneId,
-                location.requestTimeLocationParameter
+                location?.requestTimeLocationParameter
                     ?: (location as? LocationSpinnerContainer.ExhibitorStandLocation)?.sectorId?.toString()
-                    ?: location.text
+                    ?: location?.text
             )
         }
         // log message is built but not written

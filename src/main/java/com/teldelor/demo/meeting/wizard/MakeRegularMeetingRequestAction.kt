@@ -11,9 +11,9 @@ class MakeRegularMeetingRequestAction(
     private val event: EventPojo?,
     private val user: User?,
     private val weakSelf: WeakRef<MeetingWizardViewModel>,
-): (UserMeetingEntity, String) -> Unit {
+): (UserMeetingEntity, String?) -> Unit {
 
-    override fun invoke(response: UserMeetingEntity, savedId: String) {
+    override fun invoke(response: UserMeetingEntity, savedId: String?) {
         Crashlytics.log(
             "#makeServerRequest: event: ${event?.id}/${event?.placeId}; user: ${user?.accountId}, '${user?.token?.let { "***" }}'"
         )

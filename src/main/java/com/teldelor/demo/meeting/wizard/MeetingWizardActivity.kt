@@ -224,7 +224,7 @@ class MeetingWizardActivity: BaseCheckAuthActivity(), InfoDialogFragment.Dismiss
     /**
      * The view model is built from the launch extras written by the starters above.
      */
-    private val viewModel: MeetingWizardViewModel by viewModels{
+    internal val viewModel: MeetingWizardViewModel by viewModels{
         MeetingWizardViewModel.ViewModelFactory(intent?.extras)
     }
 
@@ -281,7 +281,7 @@ class MeetingWizardActivity: BaseCheckAuthActivity(), InfoDialogFragment.Dismiss
             // The block restarts on every resume and is cancelled when the activity leaves the
             // resumed state.
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                onCreateStateBlock(this@MeetingWizardActivity)
+                observeViewModel(this)
             }
         }
 

@@ -80,7 +80,7 @@ internal class MeetingWizardInfoFragment: BaseColorableFragment(R.layout.fragmen
      * are not reflected here.
      */
     internal val isMeetingTypeTable by lazy {
-        viewModel.getMeetingType() == MeetingType.Table
+        viewModel.meetingType == MeetingType.Table
     }
 
     /**
@@ -181,12 +181,12 @@ internal class MeetingWizardInfoFragment: BaseColorableFragment(R.layout.fragmen
             // The required-field error for this side is hidden as soon as the picker opens.
             // showRequiredError shows it again on the next failed validation.
             binding.guestErrorMessage.isInvisible = true
-            showAddPersonDialog(viewModel.getGuestAccountCheckable(), TAG_GUEST)
+            showAddPersonDialog(viewModel.guestAccountCheckable, TAG_GUEST)
         }
 
         binding.hostPlusWrapCard.setOnSingleClickListener {
             binding.hostErrorMessage.isInvisible = true
-            showAddPersonDialog(viewModel.getHostAccountCheckable(), TAG_HOST)
+            showAddPersonDialog(viewModel.hostAccountCheckable, TAG_HOST)
         }
 
         binding.uploadLink.setOnSingleClickListener {
@@ -194,7 +194,7 @@ internal class MeetingWizardInfoFragment: BaseColorableFragment(R.layout.fragmen
             // what the document picker offers.
             pickDocumentsContract.launch(
                 MimeResourcesHandler.getMimeTypesListFromExtensionsList(
-                    viewModel.getMeetingConfig()?.allowedFileFormats)
+                    viewModel.meetingConfig?.allowedFileFormats)
             )
         }
 
@@ -230,7 +230,7 @@ internal class MeetingWizardInfoFragment: BaseColorableFragment(R.layout.fragmen
                     //Loading LimitManagerState not implemented
                 }
                 is MeetingLimitState.Forbidden -> {
-                    if (!viewModel.isReschedule()) {
+                    if (!viewModel.isReschedule) {
                         // Outside a reschedule, a forbidden state is reported only through the
                         // snackbar, and the banner is left as it was.
                         viewModel.limitManager.showSnackBar(
@@ -242,7 +242,7 @@ internal class MeetingWizardInfoFragment: BaseColorableFragment(R.layout.fragmen
                     } else {
                         // When a reschedule is forbidden, only non-Table meetings show the inline
                         // banner. A Table reschedule shows nothing here.
-                        if (viewModel.getMeetingType() != MeetingType.Table) {
+                        if (viewModel.meetingType != MeetingType.Table) {
                             binding.limitText.text = (it as? MeetingLimitState.WithMessage)?.message
                                 ?.let { resId -> requireContext().getAppString(resId) }
                                 ?: getString(R.string.meeting_booking_disable_error)
@@ -283,10 +283,10 @@ internal class MeetingWizardInfoFragment: BaseColorableFragment(R.layout.fragmen
                 // getOrNull leaves the text unchanged when the stored index falls outside the new
                 // list. Passing false to setText stops the dropdown from filtering or popping
                 // open.
-                nameList.getOrNull(viewModel.getSelectedDurationIndex())?.let { title ->
+                nameList.getOrNull(viewModel.selectedDurationIndex)?.let { title ->
                     setText(title, false)
                 }
-                setListSelection(viewModel.getSelectedDurationIndex())
+                setListSelection(viewModel.selectedDurationIndex)
                 performCompletion()
                 setOnItemClickListener { _, _, position, _ ->
                     viewModel.setSelectedDurationIndex(position)
@@ -306,14 +306,14 @@ internal class MeetingWizardInfoFragment: BaseColorableFragment(R.layout.fragmen
                 )
                 with(binding.locationEdit) {
                     setAdapter(arrayAdapter)
-                    nameList.getOrNull(viewModel.getPlaceIndex())?.let { title ->
+                    nameList.getOrNull(viewModel.placeIndex)?.let { title ->
                         setText(title, false)
                     }
-                    setListSelection(viewModel.getPlaceIndex())
+                    setListSelection(viewModel.placeIndex)
                     performCompletion()
                     // This runs on every emission with the stored index, not just after a click,
                     // so the view model's selection is re-applied whenever the list changes.
-                    viewModel.selectLocation(viewModel.getPlaceIndex())
+                    viewModel.selectLocation(viewModel.placeIndex)
                     // An empty location list leaves the field disabled, so no empty dropdown can
                     // be opened.
                     isEnabled = list.isNotEmpty()
@@ -363,7 +363,7 @@ internal class MeetingWizardInfoFragment: BaseColorableFragment(R.layout.fragmen
             }
         }
 
-        viewModel.getOwnContentsList().observe(viewLifecycleOwner) {
+        viewModel.ownContentsList.observe(viewLifecycleOwner) {
             binding.ownContentContainer.isVisible = !it.isNullOrEmpty()
 
             if (it != null) {
@@ -375,7 +375,7 @@ internal class MeetingWizardInfoFragment: BaseColorableFragment(R.layout.fragmen
             }
         }
 
-        viewModel.getOtherContentsList()
+        viewModel.otherContentsList
             .observe(viewLifecycleOwner) {
                 binding.otherSideContentContainer.isVisible = !it.isNullOrEmpty()
 
@@ -392,7 +392,7 @@ internal class MeetingWizardInfoFragment: BaseColorableFragment(R.layout.fragmen
         // The pair is (chosen, total). For (2, 5) the text reads 2 of 5 and the link offers
         // "select all", while (5, 5) offers "deselect all". A total of 0 hides the container and
         // leaves the old texts unchanged.
-        viewModel.getChosenHostProducts().observe(viewLifecycleOwner) {
+        viewModel.chosenHostProducts.observe(viewLifecycleOwner) {
                 it?.let{ pair ->
                     val choose = pair.first
                     val count = pair.second
@@ -410,7 +410,7 @@ internal class MeetingWizardInfoFragment: BaseColorableFragment(R.layout.fragmen
                 }
             }
 
-        viewModel.getChosenGuestProducts().observe(viewLifecycleOwner){
+        viewModel.chosenGuestProducts.observe(viewLifecycleOwner){
             it?.let{ pair ->
                 val choose = pair.first
                 val count = pair.second

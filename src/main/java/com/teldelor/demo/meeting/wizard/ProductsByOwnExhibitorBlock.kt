@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
-private class ProductsByOwnExhibitorBlock(
+internal class ProductsByOwnExhibitorBlock(
     private val id: Long,
     private val model: MeetingWizardViewModel
 ) {

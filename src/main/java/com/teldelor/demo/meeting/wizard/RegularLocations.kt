@@ -1,5 +1,6 @@
 package com.teldelor.demo.meeting.wizard
 
+import com.teldelor.demo.meeting.wizard.MeetingWizardViewModel.Companion.TAG
 import android.annotation.SuppressLint
 import com.teldelor.demo.meeting.wizard.container.LocationSpinnerContainer
 import com.teldelor.demo.models.config.MeetingConfig

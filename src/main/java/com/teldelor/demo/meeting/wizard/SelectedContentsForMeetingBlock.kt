@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
-private class SelectedContentsForMeetingBlock(
+internal class SelectedContentsForMeetingBlock(
     private val meeting: Long,
     private val model: MeetingWizardViewModel
 ) {

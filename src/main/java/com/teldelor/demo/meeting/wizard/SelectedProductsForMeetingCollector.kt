@@ -1,6 +1,6 @@
 package com.teldelor.demo.meeting.wizard
 
-private class SelectedProductsForMeetingCollector(
+internal class SelectedProductsForMeetingCollector(
     private val id: Long,
     private val model: MeetingWizardViewModel
 ) {

@@ -24,7 +24,7 @@ suspend inline fun CoroutineScope.startMeetingWizardByContact(contact: AccountEn
         // skipped.
         val activity by weakActivity
         activity?.run {
-            MeetingWizardActivity.startMeetingWizard(this, account, analyticArgs, limitState, onError)
+            with(MeetingWizardActivity) { this@run.startMeetingWizard(account, analyticArgs, limitState, onError) }
         }
     }
 }

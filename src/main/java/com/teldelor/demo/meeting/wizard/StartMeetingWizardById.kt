@@ -21,7 +21,7 @@ suspend inline fun CoroutineScope.startMeetingWizardById(id: Long, analyticArgs:
         // the wizard is not started.
         val activity by weakActivity
         activity?.run {
-            MeetingWizardActivity.startMeetingWizard(this, account, analyticArgs, null, onError)
+            with(MeetingWizardActivity) { this@run.startMeetingWizard(account, analyticArgs, null, onError) }
         }
     }
 }

@@ -22,7 +22,7 @@ suspend inline fun CoroutineScope.startMeetingWizardByTypedContact(contact: Acco
     if (account != null) {
         val activity by weakActivity
         activity?.run {
-            MeetingWizardActivity.startMeetingWizard(this, account, type, analyticArgs)
+            with(MeetingWizardActivity) { this@run.startMeetingWizard(account, type, analyticArgs) }
         }
     }
 }

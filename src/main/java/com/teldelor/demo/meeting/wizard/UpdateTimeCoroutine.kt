@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private class UpdateTimeCoroutine(
+internal class UpdateTimeCoroutine(
     private val availableTimesList: List<AvailableTimeHelper.TimeHourContainer>?,
     private val eventZone: ZoneId,
     private val viewModel: MeetingWizardViewModel,

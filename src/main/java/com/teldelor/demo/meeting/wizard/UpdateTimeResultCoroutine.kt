@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Ref
  * Builds one wizard row per hour from the available slots, keeping the shared selected period in
  * step with what can still start.
  */
-private class UpdateTimeResultCoroutine(
+internal class UpdateTimeResultCoroutine(
     private val availableTimesList: List<AvailableTimeHelper.TimeHourContainer>?,
     private val eventZone: ZoneId,
     private val viewModel: MeetingWizardViewModel,
@@ -45,15 +45,15 @@ private class UpdateTimeResultCoroutine(
             }
 
             TimeContainerWizard(
-                hour = hour,
+                time = hour,
                 times = startsOn,
-                eventZone = eventZone,
-                localZone = viewModel.localTimeZoneId,
-                highlightedTimes = viewModel.colorTime,
+                eventTimeZone = eventZone,
+                localTimeZone = viewModel.localTimeZoneId,
+                colorTime = viewModel.colorTime,
                 isOnline = viewModel.location is LocationSpinnerContainer.Online,
-                enabled = enabled,
-                visible = times2,
-                fullBooking = fullBooking,
+                enabledSlots = enabled,
+                visibleSlots = times2,
+                selectedSlots = fullBooking,
                 showLocalTime = viewModel.showLocalTime,
             )
         }

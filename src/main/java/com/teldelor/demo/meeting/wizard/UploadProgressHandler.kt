@@ -2,7 +2,7 @@ package com.teldelor.demo.meeting.wizard
 
 import com.teldelor.demo.meeting.FileUploadState
 
-private class UploadProgressHandler(
+internal class UploadProgressHandler(
     private val viewModel: MeetingWizardViewModel,
 ): Function2<Long, Long, Unit> {
     override fun invoke(progress: Long, total: Long) {

@@ -2,7 +2,7 @@ package com.teldelor.demo.meeting.wizard
 
 import com.teldelor.demo.meeting.wizard.container.MeetingWizardPage
 
-private class ValidatePageCoroutine(
+internal class ValidatePageCoroutine(
     private val page: MeetingWizardPage,
     private val viewModel: MeetingWizardViewModel,
 ) {

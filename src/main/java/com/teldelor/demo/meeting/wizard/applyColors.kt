@@ -1,6 +1,6 @@
 package com.teldelor.demo.meeting.wizard
 
-private suspend fun MeetingWizardViewModel.applyColors(colors: Long) {
+internal suspend fun MeetingWizardViewModel.applyColors(colors: Long) {
     // Only forwards the value; all handling happens in updateColors.
     updateColors(colors)
 }

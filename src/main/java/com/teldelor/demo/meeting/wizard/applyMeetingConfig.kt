@@ -2,7 +2,7 @@ package com.teldelor.demo.meeting.wizard
 
 import com.teldelor.demo.models.config.MeetingConfig
 
-private suspend fun MeetingWizardViewModel.applyMeetingConfig(config: MeetingConfig) {
+internal suspend fun MeetingWizardViewModel.applyMeetingConfig(config: MeetingConfig) {
     // Integer division by 60 drops any remainder: 900 gives 15, 90 gives 1.
     meetingStepInMinutes = config.meetingTimeStep / 60
     requestAvailableTimes(_meetingParameter.value)

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
-private suspend fun MeetingWizardViewModel.loadOtherExhibitorContent(scope: CoroutineScope, id: Long) {
+internal suspend fun MeetingWizardViewModel.loadOtherExhibitorContent(scope: CoroutineScope, id: Long) {
     // Without a repository nothing is collected.
     repository?.let {
         it.contentEntityByExhibitor(id)

@@ -1,6 +1,6 @@
 package com.teldelor.demo.meeting.wizard
 
-private suspend fun MeetingWizardViewModel.toggleOtherProducts(checked: Int, size: Int) {
+internal suspend fun MeetingWizardViewModel.toggleOtherProducts(checked: Int, size: Int) {
     synchronized(lockGuestProducts) {
         // A null other-products source leaves the selection unchanged.
         productsOtherSource?.map { it.id }?.let {

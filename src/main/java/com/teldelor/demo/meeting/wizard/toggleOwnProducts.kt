@@ -1,6 +1,6 @@
 package com.teldelor.demo.meeting.wizard
 
-private suspend fun MeetingWizardViewModel.toggleOwnProducts(checked: Int, size: Int) {
+internal suspend fun MeetingWizardViewModel.toggleOwnProducts(checked: Int, size: Int) {
     synchronized(lockHostProducts) {
         // A null own-products source leaves the selection unchanged.
         productsOwnSource?.map { it.id }?.let {

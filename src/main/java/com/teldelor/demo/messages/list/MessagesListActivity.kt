@@ -450,8 +450,8 @@ class MessagesListActivity : BaseCheckAuthActivity(), ActionHandler, Interaction
                 }
             })
             adapter = MessagesListAdapter(
-                messageItemProvider = ::messageItemProvider,
-                onMessageAction = ::onMessageAction
+                UriIgnoringAction,
+                ::onMessageAction
             )
         }
 
@@ -465,7 +465,7 @@ class MessagesListActivity : BaseCheckAuthActivity(), ActionHandler, Interaction
             // CREATED keeps collecting while the activity is stopped but created, not just while
             // it is visible.
             repeatOnLifecycle(Lifecycle.State.CREATED) {
-                collectMessagesForPlaceholder(this@MessagesListActivity, showPlaceHolder)
+                observeViewModel(this, showPlaceHolder)
             }
         }
 

@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.onEach
  * Binds the view model's streams to the views for as long as scope is active. showPlaceholder
  * decides whether the avatar frame appears before an image has loaded.
  */
-private fun MessagesListActivity.observeViewModel(scope: CoroutineScope, showPlaceholder: Boolean) {
+internal fun MessagesListActivity.observeViewModel(scope: CoroutineScope, showPlaceholder: Boolean) {
     // Refreshes the send-message state whenever the account or the config changes
     combine(viewModel.account, AppDelegate.instance.configLiveData) { values ->
         val account = values.getOrNull(0) as Account?
@@ -31,11 +31,11 @@ private fun MessagesListActivity.observeViewModel(scope: CoroutineScope, showPla
     }.launchIn(scope)
 
     viewModel.inProgress
-        .onEach(progressAction(context = this))
+        .onEach(HideMessageProgress(this))
         .launchIn(scope)
 
-    viewModel.errorMessage.observe(this, errorAction(context = this))
-    viewModel.finishAfterDeleteChat.observe(this, finishAction(context = this))
+    viewModel.errorMessage.observe(this, ShowErrorSnackbar(this))
+    viewModel.finishAfterDeleteChat.observe(this, FinishAfterDeleteChat(this))
 
     viewModel.chatCard.onEach { helper ->
         binding.imageWrap.isGone = true
@@ -61,7 +61,7 @@ private fun MessagesListActivity.observeViewModel(scope: CoroutineScope, showPla
         invalidateOptionsMenu()
     }.launchIn(scope)
 
-    viewModel.isEditChatTitle()
+    viewModel.isEditChatTitle
         .onEach {
             binding.chatNameContainer.isEnabled = it
 

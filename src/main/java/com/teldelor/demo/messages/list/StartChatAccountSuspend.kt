@@ -20,7 +20,7 @@ internal suspend fun CoroutineScope.startChatAccountSuspend(
     if (account != null) {
         // The activity is read through the weak reference delegate and may already be gone
         val activity: Activity? by weakActivity
-        activity?.let { MessagesListActivity.startChatAccount(it, account, onError) }
+        activity?.let { with(MessagesListActivity) { it.startChatAccount(account, onError) } }
     } else {
         // Only a failed lookup reports an error; a collected activity is skipped silently.
         onError?.invoke()

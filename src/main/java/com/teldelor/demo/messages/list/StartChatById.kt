@@ -19,6 +19,6 @@ internal suspend fun CoroutineScope.startChatById(
     if (helper != null) {
         // The activity is read through the weak reference delegate and may already be gone
         val activity: Activity? by weakActivity
-        activity?.let { MessagesListActivity.startChat(it, helper) }
+        activity?.let { with(MessagesListActivity) { it.startChat(helper) } }
     }
 }

@@ -20,6 +20,6 @@ internal suspend fun CoroutineScope.startChatForAccountId(
     if (account != null) {
         // The activity is read through the weak reference delegate and may already be gone
         val activity: Activity? by weakActivity
-        activity?.let { MessagesListActivity.startChatAccount(it, account, onError) }
+        activity?.let { with(MessagesListActivity) { it.startChatAccount(account, onError) } }
     }
 }

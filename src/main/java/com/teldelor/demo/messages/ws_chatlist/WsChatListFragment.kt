@@ -191,7 +191,7 @@ class WsChatListFragment : BaseColorableFragment(R.layout.fragment_messages_list
 	
 	internal fun itemSelected(chatHelper: ChatCardHelper) {
 		activity?.let {
-			MessagesListActivity.startChat(it, chatHelper)
+			with(MessagesListActivity) { it.startChat(chatHelper) }
 		}
 	}
 	
@@ -259,7 +259,7 @@ class WsChatListFragment : BaseColorableFragment(R.layout.fragment_messages_list
 			arguments?.remove(ARG_MESSAGE)
 			arguments?.remove(ARG_NOTIFICATION_ID)
 			activity?.let {
-				MessagesListActivity.startChatById(it, message)
+				with(MessagesListActivity) { it.startChatById(message) }
 				// This returns from setupArguments, so a receiver extra is skipped once a chat is
 				// opened by message. If there is no activity, the receiver extra is still handled.
 				return
@@ -271,7 +271,7 @@ class WsChatListFragment : BaseColorableFragment(R.layout.fragment_messages_list
 			// handled a second time.
 			AppDelegate.instance.deepLink = null
 			activity?.let {
-				MessagesListActivity.startChatAccount(it, participantId)
+				with(MessagesListActivity) { it.startChatAccount(participantId) }
 				return
 			}
 			

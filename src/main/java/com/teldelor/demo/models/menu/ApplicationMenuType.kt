@@ -40,7 +40,7 @@ import com.teldelor.demo.notification.list.NotificationListFragment
 import com.teldelor.demo.participant.UserProfileFragment
 import com.teldelor.demo.session.SessionPagerFragment
 import com.teldelor.demo.settings.SettingsFragment
-import serialization.MenuKey
+import com.google.gson.annotations.SerializedName as MenuKey
 
 /**
  * Each entry pairs a menu title with an optional navigation destination and an optional predefined

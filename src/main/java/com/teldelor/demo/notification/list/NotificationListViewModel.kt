@@ -44,7 +44,7 @@ class NotificationListViewModel : ViewModel() {
     var searchText: String? = null
         private set
     private var source: List<NotificationContainer>? = null
-    private val zoneId = AppDelegate.instance.getEventZoneId()
+    private val zoneId = AppDelegate.instance.eventZoneId
     var itemOnAction: NotificationContainer? = null
 
     private var colorLastTime = System.currentTimeMillis()

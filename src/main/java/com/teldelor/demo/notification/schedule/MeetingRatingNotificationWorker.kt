@@ -31,9 +31,9 @@ class MeetingRatingNotificationWorker(val context: Context, workerParams: Worker
 
         // With the main screen in the foreground the rating screen opens directly; otherwise a
         // notification is posted instead.
-        if (EPApplication.isMainViewActive()) {
+        if (EPApplication.isMainViewActive) {
             Log.v(TAG, "show rating: $userId, $meetingId")
-            val action = MainActivity.intentFromNotification(EPApplication.epApp, notificationId, meetingId = meetingId)
+            val action = MainActivity.intentFromNotification(EPApplication.epApp, notificationId, meetingIdRating = meetingId)
             // Starting an activity from the application context requires NEW_TASK.
             action.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             EPApplication.epApp.startActivity(action)
@@ -43,16 +43,16 @@ class MeetingRatingNotificationWorker(val context: Context, workerParams: Worker
                 EPApplication.epApp,
                 notificationId,
                 null,
-                type = NotificationActionType.Rating,
+                actionType = NotificationActionType.Rating,
                 title = context.getString(R.string.notification_rating_title),
                 context.getString(R.string.notification_rating_title),
                 icon = R.drawable.stat_notify_rating,
-                intent = LaunchActivity.intentForNotification(
+                parentIntent = LaunchActivity.intentForNotification(
                     context,
                     notificationId,
-                    subtopic = notificationId.toString(),
-                    userId = userId,
-                    meetingId = meetingId,
+                    uuid = notificationId.toString(),
+                    user = userId,
+                    meetingIdRating = meetingId,
                 ),
             )
         }

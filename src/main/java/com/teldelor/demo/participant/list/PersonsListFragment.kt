@@ -115,16 +115,16 @@ class PersonsListFragment: FilterableListFragment<Account>() {
                     // ones.
                     viewModel.limitManager.showSnackBar(
                         context = requireContext(),
-                        parent = binding.root,
-                        message = requireContext().getAppString(state.message)
+                        rootView = binding.root,
+                        text = requireContext().getAppString(state.message)
                     )
                 }
                 is MessageLimitState.Forbidden -> {
                     viewModel.limitManager.showSnackBar(
                         context = requireContext(),
-                        parent = binding.root,
-                        message = requireContext().getAppString(state.message),
-                        dismissable = true
+                        rootView = binding.root,
+                        text = requireContext().getAppString(state.message),
+                        withAction = true
                     )
                 }
                 // Repeats the flag already sent above for this state.
@@ -157,8 +157,8 @@ class PersonsListFragment: FilterableListFragment<Account>() {
                     is MeetingLimitState.Error -> {
                         viewModel.limitManager.showSnackBar(
                             context = requireContext(),
-                            parent = binding.root,
-                            message = requireContext().getAppString(state.message)
+                            rootView = binding.root,
+                            text = requireContext().getAppString(state.message)
                         )
                     }
                     MeetingLimitState.Loading -> {
@@ -167,9 +167,9 @@ class PersonsListFragment: FilterableListFragment<Account>() {
                     is MeetingLimitState.Forbidden -> {
                         viewModel.limitManager.showSnackBar(
                             context = requireContext(),
-                            parent = binding.root,
-                            message = requireContext().getAppString(state.message),
-                            dismissable = true
+                            rootView = binding.root,
+                            text = requireContext().getAppString(state.message),
+                            withAction = true
                         )
                     }
                     else -> {}

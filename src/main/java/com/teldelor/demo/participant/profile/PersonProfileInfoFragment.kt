@@ -55,27 +55,27 @@ class PersonProfileInfoFragment: BaseColorableFragment(),
 
     override val timingAnalyticName = TimingAnalyticDestination.UserProfile
 
-    private lateinit var binding: PersonProfileInfoLayoutBinding
-    private val viewModel: EditContactViewModel by activityViewModels()
+    internal lateinit var binding: PersonProfileInfoLayoutBinding
+    internal val viewModel: EditContactViewModel by activityViewModels()
 
     /**
      * Lazy and tied to binding, so it must not be read before onCreateView has assigned it.
      */
-    private val inflater: LayoutInflater by lazy {
+    internal val inflater: LayoutInflater by lazy {
         LayoutInflater.from(binding.root.context)
     }
 
     /**
      * Null when no adapter is set yet, or when it is not a CustomBlockAdapter.
      */
-    private val customFieldsAdapter: CustomBlockAdapter?
+    internal val customFieldsAdapter: CustomBlockAdapter?
         get() = binding.matchmaking.customFieldsList.adapter as? CustomBlockAdapter
 
     /**
      * Null links are ignored. startActivity throws when no app can handle the URI, and any such
      * failure becomes a toast instead of a crash.
      */
-    private fun openLink(link: String?) {
+    internal fun openLink(link: String?) {
         if (link == null) return
         try {
             val intent = Intent(Intent.ACTION_VIEW, Uri.parse(link))

@@ -43,14 +43,17 @@ class EpUpdateManager {
     companion object {
         private const val TAG = "EpUpdateManager"
 
-        @Volatile private var instance: EpUpdateManager? = null
+        @Volatile private var current: EpUpdateManager? = null
         private val LOCK = Any()
+
+        val instance: EpUpdateManager
+            @JvmName("instance") get() = getInstance()
 
         @JvmStatic
         fun getInstance(): EpUpdateManager =
             synchronized(LOCK) {
                 // The lock makes concurrent first callers share one instance.
-                instance ?: EpUpdateManager().also { instance = it }
+                current ?: EpUpdateManager().also { current = it }
             }
     }
 

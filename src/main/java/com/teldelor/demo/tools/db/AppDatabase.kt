@@ -1,5 +1,90 @@
 package com.teldelor.demo.tools.db
 
+import com.teldelor.demo.tools.db.entity.MeetingAvailableTimeEntity
+import com.teldelor.demo.tools.db.entity.MeetingCheckTimeEntity
+import com.teldelor.demo.tools.db.entity.common.AccountEntity
+import com.teldelor.demo.tools.db.entity.common.AccountExternalEntity
+import com.teldelor.demo.tools.db.entity.common.CategoryEntity
+import com.teldelor.demo.tools.db.entity.common.ContentEntity
+import com.teldelor.demo.tools.db.entity.common.CustomFieldEntity
+import com.teldelor.demo.tools.db.entity.common.CustomFieldProductEntity
+import com.teldelor.demo.tools.db.entity.common.ExhibitorCategoryEntity
+import com.teldelor.demo.tools.db.entity.common.ExhibitorEntity
+import com.teldelor.demo.tools.db.entity.common.HallEntity
+import com.teldelor.demo.tools.db.entity.common.LinkHashEntity
+import com.teldelor.demo.tools.db.entity.common.RelationAccountCategoryInterestEntity
+import com.teldelor.demo.tools.db.entity.common.RelationAccountCategoryOwnEntity
+import com.teldelor.demo.tools.db.entity.common.RelationAccountRolesEntity
+import com.teldelor.demo.tools.db.entity.common.RelationBrandCategoryEntity
+import com.teldelor.demo.tools.db.entity.common.RelationBrandExhibitorEntity
+import com.teldelor.demo.tools.db.entity.common.RelationBrandProductEntity
+import com.teldelor.demo.tools.db.entity.common.RelationExhibitorCategoryActivityEntity
+import com.teldelor.demo.tools.db.entity.common.RelationExhibitorCategoryEntity
+import com.teldelor.demo.tools.db.entity.common.RelationExhibitorCategoryInterestEntity
+import com.teldelor.demo.tools.db.entity.common.RelationExhibitorImageEntity
+import com.teldelor.demo.tools.db.entity.common.RelationExhibitorMediaEntity
+import com.teldelor.demo.tools.db.entity.common.RelationExhibitorTagEntity
+import com.teldelor.demo.tools.db.entity.common.RelationProductCategoryEntity
+import com.teldelor.demo.tools.db.entity.common.RelationProductImageEntity
+import com.teldelor.demo.tools.db.entity.common.RelationProductMediaEntity
+import com.teldelor.demo.tools.db.entity.common.RelationRoundtableSpeakerEntity
+import com.teldelor.demo.tools.db.entity.common.RelationSessionModeratorEntity
+import com.teldelor.demo.tools.db.entity.common.RelationSpeakerSessionEntity
+import com.teldelor.demo.tools.db.entity.common.RelationSponsorSessionEntity
+import com.teldelor.demo.tools.db.entity.common.RoundTableEntity
+import com.teldelor.demo.tools.db.entity.common.SectorEntity
+import com.teldelor.demo.tools.db.entity.common.SessionCategoryEntity
+import com.teldelor.demo.tools.db.entity.common.SessionEntity
+import com.teldelor.demo.tools.db.entity.common.SessionTypeEntity
+import com.teldelor.demo.tools.db.entity.common.SponsorEntity
+import com.teldelor.demo.tools.db.entity.common.SponsorshipEntity
+import com.teldelor.demo.tools.db.entity.common.StandEntity
+import com.teldelor.demo.tools.db.entity.common.TagEntity
+import com.teldelor.demo.tools.db.entity.common.TagSessionEntity
+import com.teldelor.demo.tools.db.entity.common.VisitorCategoryEntity
+import com.teldelor.demo.tools.db.entity.exhibitorevent.ExhibitoreventEntity
+import com.teldelor.demo.tools.db.entity.exhibitorevent.ExhibitoreventSettingsEntity
+import com.teldelor.demo.tools.db.entity.exhibitorevent.RelationExhibitoreventChildEntity
+import com.teldelor.demo.tools.db.entity.exhibitorevent.RelationExhibitoreventContactEntity
+import com.teldelor.demo.tools.db.entity.exhibitorevent.RelationExhibitoreventContentEntity
+import com.teldelor.demo.tools.db.entity.exhibitorevent.RelationExhibitoreventModeratorEntity
+import com.teldelor.demo.tools.db.entity.exhibitorevent.RelationExhibitoreventProductEntity
+import com.teldelor.demo.tools.db.entity.exhibitorevent.RelationExhibitoreventSponsorEntity
+import com.teldelor.demo.tools.db.entity.exhibitorevent.RelationExhibitoreventVisibleForEntity
+import com.teldelor.demo.tools.db.entity.exhibitorevent.UserExhibitoreventEntity
+import com.teldelor.demo.tools.db.entity.user.UserBMEntity
+import com.teldelor.demo.tools.db.entity.user.UserBlockedTimeEntity
+import com.teldelor.demo.tools.db.entity.user.UserBlockedTimeToAccountRelationEntity
+import com.teldelor.demo.tools.db.entity.user.UserBrandEntity
+import com.teldelor.demo.tools.db.entity.user.UserChatAccountEntity
+import com.teldelor.demo.tools.db.entity.user.UserChatCardEntity
+import com.teldelor.demo.tools.db.entity.user.UserChatMessageEntity
+import com.teldelor.demo.tools.db.entity.user.UserConnectionEntity
+import com.teldelor.demo.tools.db.entity.user.UserConnectionExtEntity
+import com.teldelor.demo.tools.db.entity.user.UserImageEntity
+import com.teldelor.demo.tools.db.entity.user.UserMediaEntity
+import com.teldelor.demo.tools.db.entity.user.UserMediaProgressEntity
+import com.teldelor.demo.tools.db.entity.user.UserMeetingCheckinRelationEntity
+import com.teldelor.demo.tools.db.entity.user.UserMeetingEntity
+import com.teldelor.demo.tools.db.entity.user.UserMeetingGuestRelationEntity
+import com.teldelor.demo.tools.db.entity.user.UserMeetingHostRelationEntity
+import com.teldelor.demo.tools.db.entity.user.UserMeetingImageRelationEntity
+import com.teldelor.demo.tools.db.entity.user.UserMeetingMediaEntity
+import com.teldelor.demo.tools.db.entity.user.UserMeetingMediaRelationEntity
+import com.teldelor.demo.tools.db.entity.user.UserMeetingProductEntity
+import com.teldelor.demo.tools.db.entity.user.UserMeetingRatingEntity
+import com.teldelor.demo.tools.db.entity.user.UserMeetingRatingFieldEntity
+import com.teldelor.demo.tools.db.entity.user.UserNotificationEntity
+import com.teldelor.demo.tools.db.entity.user.UserProductEntity
+import com.teldelor.demo.tools.db.entity.user.UserRelationMeetingTagEntity
+import com.teldelor.demo.tools.db.entity.user.UserSessionBasketEntity
+import com.teldelor.demo.tools.db.entity.user.UserSessionBoughtEntity
+import com.teldelor.demo.tools.db.entity.user.UserSessionEntity
+import com.teldelor.demo.tools.db.entity.user.UserSessionRatingEntity
+import com.teldelor.demo.tools.db.entity.user.UserStandVisitedEntity
+import com.teldelor.demo.tools.db.scan.ScanEntity
+import com.teldelor.demo.tools.db.scan.ScanProductRelation
+import com.teldelor.demo.tools.db.scan.UserScanQuestionFieldEntity
 import android.content.Context
 import androidx.room.Database
 import androidx.room.Room
@@ -143,36 +228,39 @@ import kotlinx.coroutines.withContext
 @Database(
     version = AppDatabase.Version, exportSchema = false,
     entities = [
-        Account::class, User::class, AccountExternal::class,
-        Brand::class, ContentImage::class, ContentMedia::class,
-        Category::class, Relation_Brand_Category::class, Relation_Category_Visitor::class, CategoryVisitor::class,
-        Contact::class, ContactCategory::class, Session_Category::class,
-        Exhibitor::class, Hall::class, Relation_Exhibitor_Image::class, Relation_Exhibitor_Media::class,
-        Exhibitor_Category::class, Exhibitor_Tag::class, Tag::class,
-        Meeting_Zone::class, Meeting_Table::class, UserMeeting::class,
-        Session::class, Sector::class, Speaker::class, Relation_Speaker_Session::class,
-        Relation_Sponsor_Session::class, Relation_Session_Moderator::class,
-        Roundtable::class, Relation_Roundtable_Speaker::class,
-        UserSession::class, UserSessionBasket::class, UserSessionBought::class, UserSessionRating::class,
-        Sponsor::class, Sponsorship::class, User_Exhibitor_Event::class, Relation_Brand_Exhibitor::class, UserBM::class, UserBrand::class, UserImage::class,
-        Notification::class, Stand::class, Product::class, Relation_Brand_Product::class,
-        Relation_Product_Image::class, Relation_Product_Media::class, PagedModel::class,
-        User_Connection::class, ProductCustomField::class, MeetingTag::class,
-        ExhibitorCustomField::class, User_Image::class, Relation_Exhibitor_Tag::class,
-        LinkHash::class, Stand_Visited::class, Relation_Account_Category_Interest::class,
-        Relation_Account_Category_Own::class, Relation_Exhibitor_Category_Interest::class,
-        User_Relation_Meeting_Tag::class, User_Meeting_Guest_Relation::class, Relation_Exhibitor_Category_Activity::class,
-        Relation_Exhibitor_Category::class, Scan::class, Scan_Product::class, ScanQuestionField::class,
-        Product_Question_Field::class, RecomResult::class, User_Meeting_Host_Relation::class, User_Message::class,
-        MeetingCheckTime::class, MeetingAvailableTime::class, UserChatCard::class, UserChatAccount::class,
-        UserMeeting_CheckIn::class, Progress::class, User_Product::class,
-        UserMeeting_Rating::class, UserMeeting_Rating_Field::class, Scanned_Me::class, User_Meeting_Multimedia_Info::class,
-        User_Meeting_Multimedia::class, User_Meeting_Multimedia_Comment::class,
-        User_Meeting_Multimedia_Image::class, User_Meeting_Multimedia_Product::class,
-        UserBlockedTime::class, UserNotification::class, ExhibitorEvent::class,
-        ExhibitorEventSettings::class, UserConnectionExt::class, Interactive::class,
-        Relation_Interactive_Tag::class, Relation_Interactive_Product::class,
-        Relation_Interactive_Image::class, RelationInvisualCategory::class
+        AccountEntity::class, AccountExternalEntity::class, CategoryEntity::class,
+        ContentEntity.ContentImageEntity::class, ContentEntity.ContentMediaEntity::class,
+        CustomFieldEntity::class, CustomFieldProductEntity::class, ExhibitorCategoryEntity::class,
+        ExhibitorEntity::class, HallEntity::class, LinkHashEntity::class,
+        RelationAccountCategoryInterestEntity::class, RelationAccountCategoryOwnEntity::class,
+        RelationAccountRolesEntity::class, RelationBrandCategoryEntity::class,
+        RelationBrandExhibitorEntity::class, RelationBrandProductEntity::class,
+        RelationExhibitorCategoryActivityEntity::class, RelationExhibitorCategoryEntity::class,
+        RelationExhibitorCategoryInterestEntity::class, RelationExhibitorImageEntity::class,
+        RelationExhibitorMediaEntity::class, RelationExhibitorTagEntity::class,
+        RelationProductCategoryEntity::class, RelationProductImageEntity::class,
+        RelationProductMediaEntity::class, RelationRoundtableSpeakerEntity::class,
+        RelationSessionModeratorEntity::class, RelationSpeakerSessionEntity::class,
+        RelationSponsorSessionEntity::class, RoundTableEntity::class, SectorEntity::class,
+        SessionCategoryEntity::class, SessionEntity::class, SessionTypeEntity::class, SponsorEntity::class,
+        SponsorshipEntity::class, StandEntity::class, TagEntity::class, TagSessionEntity::class,
+        VisitorCategoryEntity::class, ExhibitoreventEntity::class, ExhibitoreventSettingsEntity::class,
+        RelationExhibitoreventChildEntity::class, RelationExhibitoreventContactEntity::class,
+        RelationExhibitoreventContentEntity::class, RelationExhibitoreventModeratorEntity::class,
+        RelationExhibitoreventProductEntity::class, RelationExhibitoreventSponsorEntity::class,
+        RelationExhibitoreventVisibleForEntity::class, UserExhibitoreventEntity::class, UserBMEntity::class,
+        UserBlockedTimeEntity::class, UserBlockedTimeToAccountRelationEntity::class, UserBrandEntity::class,
+        UserChatAccountEntity::class, UserChatCardEntity::class, UserChatMessageEntity::class,
+        UserConnectionEntity::class, UserConnectionExtEntity::class, UserImageEntity::class,
+        UserMediaEntity::class, UserMediaProgressEntity::class, UserMeetingCheckinRelationEntity::class,
+        UserMeetingEntity::class, UserMeetingGuestRelationEntity::class, UserMeetingHostRelationEntity::class,
+        UserMeetingImageRelationEntity::class, UserMeetingMediaEntity::class,
+        UserMeetingMediaRelationEntity::class, UserMeetingProductEntity::class,
+        UserMeetingRatingEntity::class, UserMeetingRatingFieldEntity::class, UserNotificationEntity::class,
+        UserProductEntity::class, UserRelationMeetingTagEntity::class, UserSessionBasketEntity::class,
+        UserSessionBoughtEntity::class, UserSessionEntity::class, UserSessionRatingEntity::class,
+        UserStandVisitedEntity::class, MeetingAvailableTimeEntity::class, MeetingCheckTimeEntity::class,
+        ScanEntity::class, ScanProductRelation::class, UserScanQuestionFieldEntity::class
     ]
 )
 /**

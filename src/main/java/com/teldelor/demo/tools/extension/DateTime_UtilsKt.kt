@@ -22,9 +22,9 @@ fun ZonedDateTime.agoFromNow(context: Context): String {
             list.add(context.getString(R.string.local_ago_short))
             if (years > 2) {
                 list.add(years.toString())
-                context.getString(R.string.local_years)
+                list.add(context.getString(R.string.local_years))
             } else {
-                context.getString(R.string.local_year_short)
+                list.add(context.getString(R.string.local_year_short))
             }
         }
 
@@ -32,7 +32,7 @@ fun ZonedDateTime.agoFromNow(context: Context): String {
             if (months > 2) {
                 list.add(context.getString(R.string.local_ago_short))
                 list.add(months.toString())
-                context.getString(R.string.local_months)
+                list.add(context.getString(R.string.local_months))
             }
             else {
                 list.add(context.getString(R.string.local_ago))
@@ -61,17 +61,17 @@ fun ZonedDateTime.agoFromNow(context: Context): String {
             list.add(context.getString(R.string.local_ago))
             if (hours > 1) {
                 list.add(hours.toString())
-                context.getString(R.string.local_hours_)
+                list.add(context.getString(R.string.local_hours_))
             } else {
-                context.getString(R.string.local_hour_short)
+                list.add(context.getString(R.string.local_hour_short))
             }
         } else if (minutes > 0) {
             list.add(context.getString(R.string.local_ago_short))
             if (minutes > 1) {
                 list.add(minutes.toString())
-                context.getString(R.string.local_minutes_)
+                list.add(context.getString(R.string.local_minutes_))
             } else {
-                context.getString(R.string.local_minute_short)
+                list.add(context.getString(R.string.local_minute_short))
             }
         }
     }

@@ -110,7 +110,7 @@ fun String.materialIconFont(): SpannableStringBuilder {
     str.append(this)
     if (str.isNotEmpty()) {
         // If no material typeface is available, the plain text is returned.
-        AppDelegate.getInstance().getMaterialTypeface()?.let {
+        AppDelegate.getInstance().MaterialTypeface?.let {
             str.setSpan(FontSpan(it), 0, str.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         }
     }

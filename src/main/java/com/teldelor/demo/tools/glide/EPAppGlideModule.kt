@@ -10,6 +10,7 @@ import android.util.Log
 import com.bumptech.glide.Glide
 import com.bumptech.glide.GlideBuilder
 import com.bumptech.glide.Registry
+import com.bumptech.glide.annotation.GlideModule
 import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader
 
 import java.io.InputStream
@@ -19,6 +20,7 @@ import com.bumptech.glide.load.engine.cache.MemorySizeCalculator
 
 import com.bumptech.glide.load.model.GlideUrl
 
+@GlideModule
 class EPAppGlideModule : AppGlideModule() {
     override fun applyOptions(context: Context, builder: GlideBuilder) {
         val calculator =

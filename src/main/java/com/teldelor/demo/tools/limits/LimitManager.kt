@@ -129,8 +129,8 @@ class LimitManager private constructor(): CoroutineScope by CoroutineScope(Super
                                         defaultMessage
                                     }
                                 },
-                                onlineMessage = AppString.Text(response.errorTextOnline ?: ""),
-                                offlineMessage = AppString.Text(response.errorTextOffline ?: "")
+                                messageOnline = AppString.Text(response.errorTextOnline ?: ""),
+                                messageOffline = AppString.Text(response.errorTextOffline ?: "")
                             )
                         }
                         !response.isOnlineEnabled && response.isOfflineEnabled -> {

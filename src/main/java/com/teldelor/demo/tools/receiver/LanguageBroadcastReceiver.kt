@@ -1,6 +1,6 @@
 package com.teldelor.demo.tools.receiver
 
-import Ba.a_2
+import preferences.AppPreferences as a_2
 
 import android.annotation.SuppressLint
 import android.content.BroadcastReceiver
@@ -9,7 +9,6 @@ import android.content.Intent
 
 import kotlinx.coroutines.SupervisorJob
 
-import com.teldelor.libraries.utils.extension.set
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch

@@ -95,7 +95,7 @@ class ApiRequest {
             @Field("id") id: Long,
             @Field("token") token: String,
             @Field("type") type: String,
-            @Field("data") data: String
+            @Field("data") data: String?
         ): Unit
 
         /**

@@ -81,7 +81,7 @@ class SynchroBoundedService: Service() {
 
             // Synchronize only while an event is selected and its database is open
             AppDelegate.instance.dbRoom.event?.takeIf { AppDelegate.instance.dbRoom.isOpen }?.let {
-                val synchronizer = Synchronization(this, AppDelegate.instance.dbRoom, AppDelegate.instance.commonSettings.getApiUrl(), AppDelegate.instance.commonSettings.getServerCredentials()?.base64Credentials)
+                val synchronizer = Synchronization(this, AppDelegate.instance.dbRoom, AppDelegate.instance.commonSettings.apiUrl, AppDelegate.instance.commonSettings.serverCredentials?.base64Credentials)
                 synchroJob = synchronizer.launch {
                     synchronizer.startBGSynchro()
                 }

@@ -85,7 +85,7 @@ constructor(
 
         val colorStateList = ColorStateList(states, colors)
         // Stroke and hint share one list, so both switch to brandColor together.
-        boxStrokeColorStateList = colorStateList
+        setBoxStrokeColorStateList(colorStateList)
         hintTextColor = colorStateList
     }
 }

@@ -23,7 +23,7 @@ constructor(
     context, attrs, defStyleAttr
 )
 {
-    private var contentType = 0
+    protected var contentType = 0
 
     init {
         if(!isInEditMode) {

@@ -20,8 +20,6 @@ class DefiniteTextViewWrapWidth : DefiniteTextView {
         const val STANDARD_TITLE_STYLE = "ptsans_bold"
     }
 
-    private var contentType: Int = 0
-
     @JvmOverloads
     constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : super(context, attrs, defStyleAttr)
 

@@ -16,7 +16,7 @@ fun bundleOf(initFun: Bundle.() -> Unit): Bundle = Bundle().also(initFun)
 
 fun bundleScope(block: LocalBundleScope.() -> Unit) = block(LocalBundleScope)
 
-fun String.bundleTo(value: Boolean) = BundlePair { it.set(this@bundleTo, value) }
+infix fun String.bundleTo(value: Boolean) = BundlePair { it.set(this@bundleTo, value) }
 
 fun String.bundleToNull() = BundlePair { it.putNull(this@bundleToNull) }
 
@@ -109,11 +109,11 @@ fun Bundle.set(key: String, value: Boolean) = putBoolean(key, value)
  */
 fun bundleOf(vararg pairs: BundlePair): Bundle = Bundle().apply { pairs.forEach { it.apply(this) } }
 
-fun String.bundleTo(value: Byte) = BundlePair { it.set(this@bundleTo, value) }
+infix fun String.bundleTo(value: Byte) = BundlePair { it.set(this@bundleTo, value) }
 
 fun Bundle.set(key: String, value: Byte) = putByte(key, value)
 
-fun String.bundleTo(value: Short) = BundlePair { it.set(this@bundleTo, value) }
+infix fun String.bundleTo(value: Short) = BundlePair { it.set(this@bundleTo, value) }
 
 /**
  * A stored Int.MIN_VALUE reads as null, the same as a missing key.
@@ -124,7 +124,7 @@ fun Intent.getLongOptional(key: String): Long? = getLongExtra(key, Long.MIN_VALU
 
 fun Bundle.set(key: String, value: Short) = putShort(key, value)
 
-fun String.bundleTo(value: Int) = BundlePair { it.set(this@bundleTo, value) }
+infix fun String.bundleTo(value: Int) = BundlePair { it.set(this@bundleTo, value) }
 
 /**
  * The key is cleared even when the result is null.
@@ -136,99 +136,99 @@ fun Intent.getLongOptionalAndClear(key: String): Long? = getLongExtra(key, Long.
 
 fun Bundle.set(key: String, value: Int) = putInt(key, value)
 
-fun String.bundleTo(value: Long) = BundlePair { it.set(this@bundleTo, value) }
+infix fun String.bundleTo(value: Long) = BundlePair { it.set(this@bundleTo, value) }
 
 fun Bundle.set(key: String, value: Long) = putLong(key, value)
 
-fun String.bundleTo(value: Float) = BundlePair { it.set(this@bundleTo, value) }
+infix fun String.bundleTo(value: Float) = BundlePair { it.set(this@bundleTo, value) }
 
 fun Bundle.set(key: String, value: Float) = putFloat(key, value)
 
-fun String.bundleTo(value: Double) = BundlePair { it.set(this@bundleTo, value) }
+infix fun String.bundleTo(value: Double) = BundlePair { it.set(this@bundleTo, value) }
 
 fun Bundle.set(key: String, value: Double) = putDouble(key, value)
 
-fun String.bundleTo(value: Char) = BundlePair { it.set(this@bundleTo, value) }
+infix fun String.bundleTo(value: Char) = BundlePair { it.set(this@bundleTo, value) }
 
 fun Bundle.set(key: String, value: Char) = putChar(key, value)
 
-fun String.bundleTo(value: CharSequence?) = BundlePair { it.set(this@bundleTo, value) }
+infix fun String.bundleTo(value: CharSequence?) = BundlePair { it.set(this@bundleTo, value) }
 
 fun Bundle.set(key: String, value: CharSequence?) = putCharSequence(key, value)
 
-fun String.bundleTo(value: String?) = BundlePair { it.set(this@bundleTo, value) }
+infix fun String.bundleTo(value: String?) = BundlePair { it.set(this@bundleTo, value) }
 
 fun Bundle.set(key: String, value: String?) = putString(key, value)
 
-fun String.bundleTo(value: Bundle?) = BundlePair { it.set(this@bundleTo, value) }
+infix fun String.bundleTo(value: Bundle?) = BundlePair { it.set(this@bundleTo, value) }
 
 fun Bundle.set(key: String, value: Bundle?) = putBundle(key, value)
 
-fun String.bundleTo(value: Parcelable?) = BundlePair { it.set(this@bundleTo, value) }
+infix fun String.bundleTo(value: Parcelable?) = BundlePair { it.set(this@bundleTo, value) }
 
 fun Bundle.set(key: String, value: Parcelable?) = putParcelable(key, value)
 
-fun String.bundleTo(value: Serializable?) = BundlePair { it.set(this@bundleTo, value) }
+infix fun String.bundleTo(value: Serializable?) = BundlePair { it.set(this@bundleTo, value) }
 
 fun Bundle.set(key: String, value: Serializable?) = putSerializable(key, value)
 
-fun String.bundleTo(value: Size?) = BundlePair { it.set(this@bundleTo, value) }
+infix fun String.bundleTo(value: Size?) = BundlePair { it.set(this@bundleTo, value) }
 
 fun Bundle.set(key: String, value: Size?) = putSize(key, value)
 
-fun String.bundleTo(value: SizeF?) = BundlePair { it.set(this@bundleTo, value) }
+infix fun String.bundleTo(value: SizeF?) = BundlePair { it.set(this@bundleTo, value) }
 
 fun Bundle.set(key: String, value: SizeF?) = putSizeF(key, value)
 
-fun String.bundleTo(value: BooleanArray?) = BundlePair { it.set(this@bundleTo, value) }
+infix fun String.bundleTo(value: BooleanArray?) = BundlePair { it.set(this@bundleTo, value) }
 
 fun Bundle.set(key: String, value: BooleanArray?) = putBooleanArray(key, value)
 
-fun String.bundleTo(value: ByteArray?) = BundlePair { it.set(this@bundleTo, value) }
+infix fun String.bundleTo(value: ByteArray?) = BundlePair { it.set(this@bundleTo, value) }
 
 fun Bundle.set(key: String, value: ByteArray?) = putByteArray(key, value)
 
-fun String.bundleTo(value: ShortArray?) = BundlePair { it.set(this@bundleTo, value) }
+infix fun String.bundleTo(value: ShortArray?) = BundlePair { it.set(this@bundleTo, value) }
 
 fun Bundle.set(key: String, value: ShortArray?) = putShortArray(key, value)
 
-fun String.bundleTo(value: IntArray?) = BundlePair { it.set(this@bundleTo, value) }
+infix fun String.bundleTo(value: IntArray?) = BundlePair { it.set(this@bundleTo, value) }
 
 fun Bundle.set(key: String, value: IntArray?) = putIntArray(key, value)
 
-fun String.bundleTo(value: LongArray?) = BundlePair { it.set(this@bundleTo, value) }
+infix fun String.bundleTo(value: LongArray?) = BundlePair { it.set(this@bundleTo, value) }
 
 fun Bundle.set(key: String, value: LongArray?) = putLongArray(key, value)
 
-fun String.bundleTo(value: FloatArray?) = BundlePair { it.set(this@bundleTo, value) }
+infix fun String.bundleTo(value: FloatArray?) = BundlePair { it.set(this@bundleTo, value) }
 
 fun Bundle.set(key: String, value: FloatArray?) = putFloatArray(key, value)
 
-fun String.bundleTo(value: DoubleArray?) = BundlePair { it.set(this@bundleTo, value) }
+infix fun String.bundleTo(value: DoubleArray?) = BundlePair { it.set(this@bundleTo, value) }
 
 fun Bundle.set(key: String, value: DoubleArray?) = putDoubleArray(key, value)
 
-fun String.bundleTo(value: CharArray?) = BundlePair { it.set(this@bundleTo, value) }
+infix fun String.bundleTo(value: CharArray?) = BundlePair { it.set(this@bundleTo, value) }
 
 fun Bundle.set(key: String, value: CharArray?) = putCharArray(key, value)
 
-fun String.bundleTo(value: Array<CharSequence>?) = BundlePair { it.set(this@bundleTo, value) }
+infix fun String.bundleTo(value: Array<CharSequence>?) = BundlePair { it.set(this@bundleTo, value) }
 
 fun Bundle.set(key: String, value: Array<CharSequence>?) = putCharSequenceArray(key, value)
 
-fun String.bundleTo(value: Array<String>?) = BundlePair { it.set(this@bundleTo, value) }
+infix fun String.bundleTo(value: Array<String>?) = BundlePair { it.set(this@bundleTo, value) }
 
 fun Bundle.set(key: String, value: Array<String>?) = putStringArray(key, value)
 
-fun String.bundleTo(value: Array<Parcelable>?) = BundlePair { it.set(this@bundleTo, value) }
+infix fun String.bundleTo(value: Array<Parcelable>?) = BundlePair { it.set(this@bundleTo, value) }
 
 fun Bundle.set(key: String, value: Array<Parcelable>?) = putParcelableArray(key, value)
 
-fun String.bundleTo(value: ArrayList<out Parcelable>?) = BundlePair { it.set(this@bundleTo, value) }
+infix fun String.bundleTo(value: ArrayList<out Parcelable>?) = BundlePair { it.set(this@bundleTo, value) }
 
 fun Bundle.set(key: String, value: ArrayList<out Parcelable>?) = putParcelableArrayList(key, value)
 
-fun String.bundleTo(value: SparseArray<out Parcelable>?) = BundlePair { it.set(this@bundleTo, value) }
+infix fun String.bundleTo(value: SparseArray<out Parcelable>?) = BundlePair { it.set(this@bundleTo, value) }
 
 fun Bundle.set(key: String, value: SparseArray<out Parcelable>?) = putSparseParcelableArray(key, value)
 
@@ -243,4 +243,4 @@ inline fun String.bundleTo(value: Map<String?, *>) = BundlePair { b -> b.set(thi
  */
 fun Bundle.set(key: String, value: Null) = putNull(key)
 
-fun String.bundleTo(value: Null) = BundlePair { it.set(this@bundleTo, value) }
+infix fun String.bundleTo(value: Null) = BundlePair { it.set(this@bundleTo, value) }

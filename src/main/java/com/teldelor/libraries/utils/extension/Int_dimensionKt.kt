@@ -49,3 +49,5 @@ val Boolean.int get() = if (this) 1 else 0
 fun Int.isEven() = this % 2 == 0
 
 fun Int.isOdd() = this % 2 != 0
+
+fun Int.getDpToPx(): Int = dpToPx

@@ -1,5 +1,6 @@
 package com.teldelor.libraries.utils.extension
 
+import android.view.View
 import android.widget.Button
 import android.widget.TextView
 
@@ -40,4 +41,9 @@ fun Snackbar.setViewTextColor(color: Int) {
     this.view.findViewById<TextView>(R.id.snackbar_text)?.apply {
         setTextColor(color)
     }
+}
+
+/** Shows message in a long Snackbar on this view. */
+fun View.showSnackMessage(message: String) {
+    Snackbar.make(this, message, Snackbar.LENGTH_LONG).show()
 }

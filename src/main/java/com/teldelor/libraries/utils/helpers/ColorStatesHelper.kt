@@ -24,7 +24,7 @@ sealed class ColorStatesHelper() {
          * getStates() runs during construction. states must be declared above this line, or it is
          * still null here.
          */
-        private val colorStateList = ColorStateList(getStates(), intArrayOf(activatedColor, disabledColor, regularColor))
+        @get:JvmName("colorStates") val colorStateList = ColorStateList(getStates(), intArrayOf(activatedColor, disabledColor, regularColor))
 
         override fun getStates() = states
 
@@ -40,7 +40,7 @@ sealed class ColorStatesHelper() {
             intArrayOf(-android.R.attr.state_enabled),
             intArrayOf() // default state
         )
-        private val colorStateList = ColorStateList(getStates(), intArrayOf(focusedColor, disabledColor, regularColor))
+        @get:JvmName("colorStates") val colorStateList = ColorStateList(getStates(), intArrayOf(focusedColor, disabledColor, regularColor))
 
         override fun getStates() = states
 
@@ -61,7 +61,7 @@ sealed class ColorStatesHelper() {
             intArrayOf(-android.R.attr.state_enabled),
             intArrayOf() // default state
         )
-        private val colorStateList = ColorStateList(getStates(), intArrayOf(pressed, activatedColor, disabledColor, regularColor))
+        @get:JvmName("colorStates") val colorStateList = ColorStateList(getStates(), intArrayOf(pressed, activatedColor, disabledColor, regularColor))
 
         override fun getStates() = states
 
@@ -78,7 +78,7 @@ sealed class ColorStatesHelper() {
             intArrayOf(-android.R.attr.state_enabled),
             intArrayOf() // default state
         )
-        private val colorStateList = ColorStateList(getStates(), intArrayOf(checkedColor, disabledColor, regularColor))
+        @get:JvmName("colorStates") val colorStateList = ColorStateList(getStates(), intArrayOf(checkedColor, disabledColor, regularColor))
 
         override fun getStates() = states
 
@@ -96,7 +96,7 @@ sealed class ColorStatesHelper() {
             intArrayOf(-android.R.attr.state_enabled),
             intArrayOf() // default state
         )
-        private val colorStateList = ColorStateList(getStates(), intArrayOf(disabledColor, regularColor))
+        @get:JvmName("colorStates") val colorStateList = ColorStateList(getStates(), intArrayOf(disabledColor, regularColor))
 
         override fun getStates() = states
 
@@ -116,7 +116,7 @@ sealed class ColorStatesHelper() {
             intArrayOf(-android.R.attr.state_enabled),
             intArrayOf() // default state
         )
-        private val colorStateList = ColorStateList(getStates(), intArrayOf(stateColor, disabledColor, regularColor))
+        @get:JvmName("colorStates") val colorStateList = ColorStateList(getStates(), intArrayOf(stateColor, disabledColor, regularColor))
 
         override fun getStates() = states
 

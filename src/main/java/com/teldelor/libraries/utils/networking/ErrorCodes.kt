@@ -6,7 +6,7 @@ package com.teldelor.libraries.utils.networking
 sealed class ErrorCodes(
     val code: Int,
     val message: String?,
-    val exception: Throwable?
+    val exception: Throwable
 ) {
 
     class UnknownHost(exception: Throwable) : ErrorCodes(

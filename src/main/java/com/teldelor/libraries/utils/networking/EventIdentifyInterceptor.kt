@@ -4,7 +4,7 @@ import okhttp3.Response as D_2
 import okhttp3.Interceptor as w_2
 import java.io.IOException
 
-internal class EventIdentifyInterceptor(
+class EventIdentifyInterceptor(
     private var eventId: Long? = null,
     private var placeId: Long? = null,
 ) : w_2 {

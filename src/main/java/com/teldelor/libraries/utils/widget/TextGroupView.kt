@@ -126,7 +126,7 @@ class TextGroupView @JvmOverloads constructor(
                         if (restLen > 0) {
                             val showText  = String.format(" +%d", restLen)
                             showSpannable = SpannableStringBuilder(showText)
-                            showSpannable.setSpan(StyleSpan(Typeface.BOLD), 0, showText.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+                            (showSpannable as SpannableStringBuilder).setSpan(StyleSpan(Typeface.BOLD), 0, showText.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                             append(showSpannable)
                         }
                     }
@@ -148,7 +148,7 @@ class TextGroupView @JvmOverloads constructor(
                     // When nothing of this item fit, the counter includes this item as well.
                     val showText  = String.format(" +%d", restLen + 1)
                     showSpannable = SpannableStringBuilder(showText)
-                    showSpannable.setSpan(StyleSpan(Typeface.BOLD), 0, showText.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+                    (showSpannable as SpannableStringBuilder).setSpan(StyleSpan(Typeface.BOLD), 0, showText.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                 }
                 spannableStringBuilder.append(dots)
                     .append(showSpannable)

@@ -15,6 +15,7 @@ import androidx.constraintlayout.utils.widget.ImageFilterView as a_2
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.DrawableCompat
 
+import com.amulyakhare.textdrawable.TextDrawable
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.request.RequestListener
@@ -40,9 +41,9 @@ class UniversalExternalImage : a_2 {
                 primaryColorInt: Int,
                 placeholderNameTextSize: Int,
                 textColor: Int = Color.WHITE
-        ): m2.a_2 = m2.a_2.a()
-            .d().g(textColor).h(Typeface.DEFAULT).c(placeholderNameTextSize).b().f().a()
-            .e(this, primaryColorInt)
+        ): TextDrawable = TextDrawable.builder()
+            .beginConfig().textColor(textColor).useFont(Typeface.DEFAULT).fontSize(placeholderNameTextSize).bold().toUpperCase().endConfig()
+            .buildRound(this, primaryColorInt)
 
         fun getImageStringUrl(
                 prefix: String?,

@@ -15,23 +15,23 @@ public abstract class AppDatabase extends RoomDatabase {
      * PageDao
      * @return  PageDao
      */
-    abstract public PageDao getFirstDao();
+    abstract public PageDao pageDao();
 
     /**
      * ConfigDao
      * @return  ConfigDao
      */
-    abstract public ConfigDao getSecondDao();
+    abstract public ConfigDao configDao();
 
     /**
      * EventDao
      * @return  EventDao
      */
-    abstract public EventDao getThirdDao();
+    abstract public EventDao eventDao();
 
     /**
      * LocationDao
      * @return  LocationDao
      */
-    abstract public LocationDao getFourthDao();
+    abstract public LocationDao locationDao();
 }

@@ -2,6 +2,7 @@ package net.pelvevik.android.core.database;
 
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase;
 import androidx.room.RoomOpenHelper;
 import androidx.room.migration.AutoMigrationSpec;
 import androidx.room.migration.Migration;
@@ -41,7 +42,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   private volatile LocationDao fourthDao;
 
   @Override
-  public PageDao getFirstDao() {
+  public PageDao pageDao() {
       if (thirdDao != null) {
           return thirdDao;
       } else {
@@ -55,7 +56,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public ConfigDao getSecondDao() {
+  public ConfigDao configDao() {
       if (firstDao != null) {
           return firstDao;
       } else {
@@ -69,7 +70,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public EventDao getThirdDao() {
+  public EventDao eventDao() {
       if (secondDao != null) {
           return secondDao;
       } else {
@@ -83,7 +84,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public LocationDao getFourthDao() {
+  public LocationDao locationDao() {
       if (fourthDao != null) {
           return fourthDao;
       } else {
@@ -122,6 +123,15 @@ public final class AppDatabase_Impl extends AppDatabase {
     /**
      * Implementation of createInvalidationTracker, from the base class RoomDatabase
      */
+  List<? extends RoomDatabase.Callback> callbacks() {
+      return mCallbacks;
+  }
+
+  void openDatabase(SupportSQLiteDatabase _db) {
+      mDatabase = _db;
+      internalInitInvalidationTracker(_db);
+  }
+
   @Override
   protected InvalidationTracker createInvalidationTracker() {
       final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
@@ -169,8 +179,8 @@ public final class AppDatabase_Impl extends AppDatabase {
       final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
       _typeConvertersMap.put(PageDao.class, PageDaoImpl.getRequiredConverters());
       _typeConvertersMap.put(ConfigDao.class, ConfigDaoImpl.getRequiredConverters());
-      _typeConvertersMap.put(EventDao.class, ReadingDaoImpl.requiredConverters());
-      _typeConvertersMap.put(LocationDao.class, LocationDaoImpl.requiredConverters());
+      _typeConvertersMap.put(EventDao.class, ReadingDaoImpl.getRequiredConverters());
+      _typeConvertersMap.put(LocationDao.class, LocationDaoImpl.getRequiredConverters());
       return _typeConvertersMap;
   }
 }

@@ -4,7 +4,7 @@ import androidx.room.migration.AutoMigrationSpec;
 import androidx.room.migration.Migration;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
-import auth.CognitoConstants;
+import common.CognitoConstants;
 import model.Beacon2;
 
 /**

@@ -5,7 +5,7 @@ import androidx.room.migration.Migration;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import net.pelvevik.android.core.KinesisUploader;
-import auth.CognitoConstants;
+import common.CognitoConstants;
 
 /**
  * Another migration class for changing the database version.

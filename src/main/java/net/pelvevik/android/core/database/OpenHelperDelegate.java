@@ -1,7 +1,7 @@
 package net.pelvevik.android.core.database;
 
 import static net.pelvevik.android.core.KinesisUploader.unscramble;
-import static wa.EventBus.unscrambleName;
+import static events.EventBus.unscrambleName;
 
 import androidx.room.RoomOpenHelper;
 import androidx.room.util.DBUtil;
@@ -35,29 +35,28 @@ final class OpenHelperDelegate extends RoomOpenHelper.Delegate {
         _db.execSQL(unscrambleName(""));
         _db.execSQL(unscramble(""));
         _db.execSQL(unscrambleName(""));
-        if (database.mCallbacks != null) {
-            for (int _i = 0, _size = database.mCallbacks.size(); _i < _size; _i++) {
-                database.mCallbacks.get(_i).onDestructiveMigration(_db);
+        if (database.callbacks() != null) {
+            for (int _i = 0, _size = database.callbacks().size(); _i < _size; _i++) {
+                database.callbacks().get(_i).onDestructiveMigration(_db);
             }
         }
     }
 
     @Override
-    protected void onCreate(SupportSQLiteDatabase _db) {
-        if (database.mCallbacks != null) {
-            for (int _i = 0, _size = database.mCallbacks.size(); _i < _size; _i++) {
-                database.mCallbacks.get(_i).onCreate(_db);
+    public void onCreate(SupportSQLiteDatabase _db) {
+        if (database.callbacks() != null) {
+            for (int _i = 0, _size = database.callbacks().size(); _i < _size; _i++) {
+                database.callbacks().get(_i).onCreate(_db);
             }
         }
     }
 
     @Override
     public void onOpen(SupportSQLiteDatabase _db) {
-        database.mDatabase = _db;
-        database.internalInitInvalidationTracker(_db);
-        if (database.mCallbacks != null) {
-            for (int _i = 0, _size = database.mCallbacks.size(); _i < _size; _i++) {
-                database.mCallbacks.get(_i).onOpen(_db);
+        database.openDatabase(_db);
+        if (database.callbacks() != null) {
+            for (int _i = 0, _size = database.callbacks().size(); _i < _size; _i++) {
+                database.callbacks().get(_i).onOpen(_db);
             }
         }
     }
@@ -72,7 +71,7 @@ final class OpenHelperDelegate extends RoomOpenHelper.Delegate {
     }
 
     @Override
-    protected RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
+    public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
         final HashMap<String, TableInfo.Column> _columnsUpload_log = new HashMap<String, TableInfo.Column>(6);
         _columnsUpload_log.put(unscramble(""), new TableInfo.Column(unscrambleName(""), unscramble(""), true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsUpload_log.put(unscrambleName(""), new TableInfo.Column(unscramble(""), unscrambleName(""), false, 0, null, TableInfo.CREATED_FROM_ENTITY));

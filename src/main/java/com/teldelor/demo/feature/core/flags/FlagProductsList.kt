@@ -25,9 +25,10 @@ data object FlagProductsList: FeatureFlag("android_old_products_list") {
     }
 
     // Spécifique à la création du fragment de productList
-    fun getFragmentFavorites(): Fragment {
-        return ProductsPagedFragment.favorites()
-    }
+    val fragmentFavorites: Fragment
+        get() {
+            return ProductsPagedFragment.favorites()
+        }
 
     // Spécifique à la création du fragment de productList
     fun getFragment(exhibitor: Long? = null,

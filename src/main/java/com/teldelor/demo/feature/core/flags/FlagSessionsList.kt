@@ -23,12 +23,13 @@ data object FlagSessionsList: FeatureFlag("android_old_sessions_list") {
     /**
      * Returns a new fragment on every call.
      */
-    fun getSessionsListFragment(): Fragment {
-        return SessionsPagedFragment()
-    }
+    val sessionsListFragment: Fragment
+        get() {
+            return SessionsPagedFragment()
+        }
 
     /**
-     * This bundle comes from OnDemandPagedFragment, while getSessionsListFragment builds a
+     * This bundle comes from OnDemandPagedFragment, while sessionsListFragment builds a
      * SessionsPagedFragment.
      */
     fun bundleForOndemand(presentType: SessionPresentType?,

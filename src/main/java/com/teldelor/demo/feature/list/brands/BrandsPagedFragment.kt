@@ -74,10 +74,10 @@ class BrandsPagedFragment : PagedExtendedFragment<BrandPagedDataModel, SortGroup
         FlagBrandProfile.showBrandProfile(
             activity = activity,
             id = id,
-            analyticAction = analyticViewAction ?: AnalyticActionSocket.ViewAction(
-                type = ObjectType.Brand,
+            analyticInfo = analyticViewAction ?: AnalyticActionSocket.ViewAction(
+                objectType = ObjectType.Brand,
                 objectId = id,
-                seenObjects = seenObjects,
+                seenObjectsIds = seenObjects,
             ),
         )
         rotateBannerImage()

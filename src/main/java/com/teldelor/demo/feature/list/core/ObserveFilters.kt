@@ -9,9 +9,9 @@ import kotlinx.coroutines.flow.onEach
 /**
  * Function for collecting the sort type, records counter and supplement visibility flows
  */
-internal fun <T : CategoryItem, ST : SortTypeInterface> PagedExtendedFragment<T, ST>.observeFilters(
+internal fun <T : EqualsInterface, ST> PagedExtendedFragment<T, ST>.observeFilters(
     scope: CoroutineScope
-) {
+) where ST : Enum<ST>, ST : SortTypeInterface {
     viewModel.sortTypeFlow
         .onEach { sortGroup ->
             binding.run {

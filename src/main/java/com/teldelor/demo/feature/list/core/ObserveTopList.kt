@@ -9,9 +9,9 @@ import kotlinx.coroutines.flow.onEach
 /**
  * Function to collect the flow with top list data
  */
-internal fun <T : CategoryItem, ST : SortTypeInterface> PagedExtendedFragment<T, ST>.observeTopList(
+internal fun <T : EqualsInterface, ST> PagedExtendedFragment<T, ST>.observeTopList(
     scope: CoroutineScope
-) {
+) where ST : Enum<ST>, ST : SortTypeInterface {
     // Null emissions are skipped, and data is dropped if the adapter is not a PagedListAdapter.
     viewModel.pagingTopListDataFlow
         .onEach { it?.also { (binding.topListRecyclerView.adapter as? PagedListAdapter)?.submitData(it) }}

@@ -68,7 +68,7 @@ abstract class PagedBaseViewModel<T, ST>(
     protected abstract var pagingSource: PagingSource<Int, T>?
 
     protected val userId: Long? = appDelegate.user?.accountId
-    protected val isEnableGDPR = AppDelegate.instance.config?.isEnableGDPR() ?: false
+    protected val isEnableGDPR = AppDelegate.instance.config?.isEnableGDPR ?: false
 
     var presentType: ListPresentType = ListPresentType.List
         protected set

@@ -88,7 +88,7 @@ abstract class PagedExtendedFragment<T, ST>() : BaseColorableFragment(R.layout.f
         FragmentResultListener, AnalyticsTimingInfoInterface
         where T : Any, T : EqualsInterface, ST : Enum<ST>, ST : SortTypeInterface {
 
-    private var bannerListType: SponsorshipPojo.ListType? = null
+    protected open val bannerListType: SponsorshipPojo.ListType? = null
 
     companion object {
         const val TAG_FROM_DEEPLINK = "PagedExtendedFragment.from.deeplink"
@@ -98,15 +98,14 @@ abstract class PagedExtendedFragment<T, ST>() : BaseColorableFragment(R.layout.f
     }
 
     protected val thisTag: String = this.objectScopeName
-    protected lateinit var binding: FragmentPagedListBinding
+    internal lateinit var binding: FragmentPagedListBinding
 
     // Called on every configListView, so each view type toggle gets a fresh adapter.
     protected abstract fun createAdapter(): PagedListAdapter
     // Returning null leaves the top list without an adapter.
     open fun createTopListAdapter(): PagedListAdapter? = null
 
-    private var filterMenuButtonVisibility: Boolean = false
-    protected open fun getFilterMenuButtonVisibility(): Boolean = filterMenuButtonVisibility
+    protected open val filterMenuButtonVisibility: Boolean = false
 
     var displayEmpty: Boolean = false
 
@@ -135,27 +134,25 @@ abstract class PagedExtendedFragment<T, ST>() : BaseColorableFragment(R.layout.f
     Custom label on top of list. If null, the top list isn't set up
      */
     open val topListTitle: CharSequence? = null
-    protected open fun getTopViewWrapVisibility(): Boolean = true
+    protected open val topViewWrapVisibility: Boolean = true
 
     /**
     Visibility of view type button for switching between list and grid views
      */
-    private var viewTypeBtnVisibility: Boolean = false
-    protected open fun getViewTypeBtnVisibility(): Boolean = viewTypeBtnVisibility
+    protected open val viewTypeBtnVisibility: Boolean = false
 
-    protected abstract fun getCounterFormat(): String
+    internal abstract val counterFormat: String
 
-    protected abstract fun getEmptyImg(): Int
+    protected abstract val emptyImg: Int
 
-    protected abstract fun getEmptyTitle(): Int
+    protected abstract val emptyTitle: Int
 
-    protected abstract fun getEmptyText(): Int
-    protected abstract fun getSearchQueryHint(): CharSequence
-    protected abstract val viewModel: PagedExtendedViewModel<T, ST>
+    protected abstract val emptyText: Int
+    protected abstract val searchQueryHint: CharSequence
+    internal abstract val viewModel: PagedExtendedViewModel<T, ST>
 
-    protected open fun getSaltDialogObservers(): String = saltDialogObservers
 
-    protected open fun handleEmptyList(scope: CoroutineScope): Job? {
+    internal open fun handleEmptyList(scope: CoroutineScope): Job? {
         // Without a paged adapter, no empty-state tracking is started.
         val adapter = pagedListAdapter ?: return null
         return adapter.loadStateFlow.onEach { loadStates ->
@@ -176,9 +173,8 @@ abstract class PagedExtendedFragment<T, ST>() : BaseColorableFragment(R.layout.f
      */
     internal fun onShowSearchView(show: Boolean) {}
 
-    protected open fun getBannerListType(): SponsorshipPojo.ListType? = bannerListType
 
-    private val saltDialogObservers: String = ""
+    protected open val saltDialogObservers: String = ""
     // The span count is computed once per fragment instance. With auto span count, a 1080 px wide
     // screen and a 270 px column width give 1080 / 270 = 4 spans. Otherwise it is 4 in landscape
     // and 2 in portrait.
@@ -308,7 +304,7 @@ abstract class PagedExtendedFragment<T, ST>() : BaseColorableFragment(R.layout.f
                                 searchView = this
                                 // Without this, SearchView caps its expanded width.
                                 maxWidth = Integer.MAX_VALUE
-                                queryHint = getSearchQueryHint()
+                                queryHint = searchQueryHint
                                 this.removeLeftPadding()
                                 this.setTintColor(ColorManager.color3)
 
@@ -339,7 +335,7 @@ abstract class PagedExtendedFragment<T, ST>() : BaseColorableFragment(R.layout.f
                                 })
                             }
 
-                        if (getFilterMenuButtonVisibility()) {
+                        if (filterMenuButtonVisibility) {
                             val filterButton = ImageButton(requireContext())
                             val typedValue = TypedValue()
                             // resolveRefs is true so resourceId is the drawable itself, not a
@@ -408,7 +404,7 @@ abstract class PagedExtendedFragment<T, ST>() : BaseColorableFragment(R.layout.f
         if (filters != null) {
             FiltersBottomDialog.newInstance(
                 filters, viewModel.currentSearchTextFlow.value,
-                viewModel.countParameters, viewModel.counterRepository, getCounterFormat(), getSaltDialogObservers()
+                viewModel.countParameters, viewModel.counterRepository, counterFormat, saltDialogObservers
             ).show(parentFragmentManager, "FiltersBottomDialog")
         }
     }
@@ -468,16 +464,16 @@ abstract class PagedExtendedFragment<T, ST>() : BaseColorableFragment(R.layout.f
 
     protected fun prepareEmptyList(): View {
         val emptyListContainerBinding = EmptyStateLayoutBinding.inflate(LayoutInflater.from(context), binding.emptyListContainer, false)
-        val emptyIcon = ResourcesCompat.getDrawable(resources, getEmptyImg(), context?.theme)
+        val emptyIcon = ResourcesCompat.getDrawable(resources, emptyImg, context?.theme)
         // Alpha 153 of 255 is about 60% opacity for the icon. The card background uses 25 of 255,
         // about 10%.
         emptyIcon?.setTint(ColorUtils.setAlphaComponent(ColorManager.brand2, 153))
         emptyListContainerBinding.emptyIcon.setImageDrawable(emptyIcon)
         emptyListContainerBinding.emptyIconWrapper.setCardBackgroundColor(ColorUtils.setAlphaComponent(ColorManager.brand2, 25))
 
-        emptyListContainerBinding.emptyTitleTv.setText(getEmptyTitle())
+        emptyListContainerBinding.emptyTitleTv.setText(emptyTitle)
         emptyListContainerBinding.emptyTitleTv.setTextColor(ColorManager.textPrimary)
-        emptyListContainerBinding.emptyTextTv.setText(getEmptyText())
+        emptyListContainerBinding.emptyTextTv.setText(emptyText)
         emptyListContainerBinding.emptyTextTv.setTextColor(ColorManager.textSecondary)
         return emptyListContainerBinding.root
     }
@@ -511,7 +507,7 @@ abstract class PagedExtendedFragment<T, ST>() : BaseColorableFragment(R.layout.f
     private fun onSortingButtonPressed() {
         // indexOf gives -1 when the selected sort is not in sortItemsList.
         val selectedPosition = viewModel.sortItemsList.indexOf(viewModel.sortType.selected)
-        SortBottomDialog.create(viewModel.sortTitleList, selectedPosition, viewModel.sortType.sortAscending, getSaltDialogObservers())
+        SortBottomDialog.create(viewModel.sortTitleList, selectedPosition, viewModel.sortType.sortAscending, saltDialogObservers)
                 .show(parentFragmentManager, "BottomSheetDialogScannedSortBinding")
     }
 
@@ -534,7 +530,7 @@ abstract class PagedExtendedFragment<T, ST>() : BaseColorableFragment(R.layout.f
 
         binding.topViewWrap.apply {
             // The top wrap hides when the list is empty or a subclass turns it off.
-            this.visibility = if (isEmptyList || !getTopViewWrapVisibility()) {
+            this.visibility = if (isEmptyList || !topViewWrapVisibility) {
                 View.GONE
             } else {
                 View.VISIBLE
@@ -573,8 +569,8 @@ abstract class PagedExtendedFragment<T, ST>() : BaseColorableFragment(R.layout.f
         binding = FragmentPagedListBinding.bind(view)
         binding.lifecycleOwner = viewLifecycleOwner
 
-        binding.viewTypeBtn.visibility = if (getViewTypeBtnVisibility()) View.VISIBLE else View.GONE
-        binding.topViewWrap.visibility = if (getTopViewWrapVisibility()) View.VISIBLE else View.GONE
+        binding.viewTypeBtn.visibility = if (viewTypeBtnVisibility) View.VISIBLE else View.GONE
+        binding.topViewWrap.visibility = if (topViewWrapVisibility) View.VISIBLE else View.GONE
 
         topListTitle?.let {
             binding.topListTitle.text = it
@@ -635,13 +631,13 @@ abstract class PagedExtendedFragment<T, ST>() : BaseColorableFragment(R.layout.f
 
     override fun onFragmentResult(requestKey: String, result: Bundle) {
         when (requestKey) {
-            "BottomSheetDialogScannedSortBinding.result_key${getSaltDialogObservers()}" -> {
+            "BottomSheetDialogScannedSortBinding.result_key${saltDialogObservers}" -> {
                 result.getIntOptional("result_sort_model")?.toInt()?.let { newSortTypeId ->
                     pagedListAdapter?.submitData(lifecycle, PagingData.empty())
                     viewModel.updateSortType(newSortTypeId)
                 }
             }
-            "FiltersBottomDialog.result_key${getSaltDialogObservers()}" -> {
+            "FiltersBottomDialog.result_key${saltDialogObservers}" -> {
                 // From API 33 the typed overload is used. Earlier versions use the deprecated
                 // untyped one.
                 val data = if (Build.VERSION.SDK_INT >= 33) {
@@ -713,12 +709,12 @@ abstract class PagedExtendedFragment<T, ST>() : BaseColorableFragment(R.layout.f
         // Bound to the view lifecycle, so the listener is removed with the view and results arrive
         // only while it is at least STARTED.
         parentFragmentManager.setFragmentResultListener(
-                "BottomSheetDialogScannedSortBinding.result_key${getSaltDialogObservers()}",
+                "BottomSheetDialogScannedSortBinding.result_key${saltDialogObservers}",
                 viewLifecycleOwner,
                 this
         )
         parentFragmentManager.setFragmentResultListener(
-                "FiltersBottomDialog.result_key${getSaltDialogObservers()}",
+                "FiltersBottomDialog.result_key${saltDialogObservers}",
                 viewLifecycleOwner,
                 this
         )
@@ -731,7 +727,7 @@ abstract class PagedExtendedFragment<T, ST>() : BaseColorableFragment(R.layout.f
 
     private fun initBanner() {
         // With no banner list type, the banner container is hidden.
-        getBannerListType()?.let { type ->
+        bannerListType?.let { type ->
             if (childFragmentManager.findFragmentByTag(PagedListFragment.TAG_BANNER_FRAGMENT) == null) {
                 childFragmentManager.beginTransaction().also { ft ->
                     ft.add(R.id.banner_fragment_container, BannerFragment.instantiate(type), PagedListFragment.TAG_BANNER_FRAGMENT)

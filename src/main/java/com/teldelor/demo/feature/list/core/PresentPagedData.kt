@@ -7,10 +7,10 @@ import kotlinx.coroutines.flow.onEach
 /**
  * Function for collecting the page data flow
  */
-internal fun <T : CategoryItem, ST : SortTypeInterface> PagedExtendedFragment<T, ST>.presentPagedData(
+internal fun <T : EqualsInterface, ST> PagedExtendedFragment<T, ST>.presentPagedData(
     adapter: PagedListAdapter,
     scope: CoroutineScope
-) {
+) where ST : Enum<ST>, ST : SortTypeInterface {
     // Each PagingData emission goes to the adapter; the job ends with scope or when presentJobData
     // is cancelled.
     presentJobData =

@@ -117,7 +117,7 @@ class ProductsPagedFragment: PagedExtendedFragment<ProductPagedDataModel, SortGr
             activity,
             id,
             analyticViewAction
-                ?: AnalyticActionSocket.ViewAction(objectType = ObjectType.Product, objectId = id, list = seenObjects)
+                ?: AnalyticActionSocket.ViewAction(objectType = ObjectType.Product, objectId = id, seenObjectsIds = seenObjects)
         )
         rotateBannerImage()
     }
@@ -134,7 +134,7 @@ class ProductsPagedFragment: PagedExtendedFragment<ProductPagedDataModel, SortGr
                         ?: AnalyticActionSocket.ViewAction(
                             objectType = ObjectType.Product,
                             objectId = args.first.id,
-                            list = seenObjects
+                            seenObjectsIds = seenObjects
                         ),
                     deepLink = args.second
                 )

@@ -255,7 +255,7 @@ class ProductsPagedViewModel(
                     // the sixth item. If the list ends with fewer than six items, the
                     // recommendation block goes at the end.
                     val res = if ((addAfterRecommendList && (after == null && countItems < ItemIndexForInsertList)) || countItems == ItemIndexForInsertList) {
-                        PagedPresentModel.Content(source = RecommendListDataModel(0, recommendList, 2132019133), isEnableGDPR = isEnableGDPR, colors = colors, viewType = PagerPresentViewType.Internal)
+                        PagedPresentModel.Content(item = RecommendListDataModel(0, recommendList, 2132019133), favoritePermission = isEnableGDPR, colors = colors, viewType = PagerPresentViewType.Internal)
                     } else null
                     if (addAfterRecommendList) countItems++
                     res
@@ -276,7 +276,7 @@ class ProductsPagedViewModel(
             it.updateImageInfo(imageBucket,showImagePlaceholders)
             it.updateSearch(searchText, colors)
 
-            PagedPresentModel.Content(source = it, isEnableGDPR = isEnableGDPR, colors = colors)
+            PagedPresentModel.Content(item = it, favoritePermission = isEnableGDPR, colors = colors)
         }
     }
 
@@ -298,7 +298,7 @@ class ProductsPagedViewModel(
                         it.updateImageInfo(imageBucket,showImagePlaceholders)
                         it.updateSearch(null, colors)
 
-                        PagedPresentModel.Content(source = it, isEnableGDPR = isEnableGDPR, colors = colors)
+                        PagedPresentModel.Content(item = it, favoritePermission = isEnableGDPR, colors = colors)
                     }
                 }
             }

@@ -113,27 +113,27 @@ class FeatureRecommendationsFragment : BaseColorableFragment(R.layout.feature_fr
 
     private fun configExhibitors() {
         val adapter = ExhibitorSimpleAdapter(
-            prepareGlideRequest = { glideRequest(it) },
-            onItemClick = { onItemExhibitorDetail(it) },
-            onFavouriteClick = { viewModel.changeFavourite(it, getSeenObjects()) }
+            glideRequest = { glideRequest(it) },
+            onItemSelect = { onItemExhibitorDetail(it) },
+            onChangeFavourite = { viewModel.changeFavourite(it, getSeenObjects()) }
         )
         configRecycler(binding.exhibitorsList, adapter)
     }
 
     private fun configPersons() {
         val adapter = PersonSimpleAdapter(
-            prepareGlideRequest = { glideRequest(it) },
-            onItemClick = { onItemAccountDetail(it) },
-            onFavouriteClick = { viewModel.changeFavourite(it, getSeenObjects()) }
+            glideRequest = { glideRequest(it) },
+            onItemSelect = { onItemAccountDetail(it) },
+            onChangeFavourite = { viewModel.changeFavourite(it, getSeenObjects()) }
         )
         configRecycler(binding.visitorsList, adapter)
     }
 
     private fun configProducts() {
         val adapter = ProductSimpleAdapter(
-            prepareGlideRequest = { glideRequest(it) },
-            onItemClick = { onItemProductDetail(it) },
-            onFavouriteClick = { viewModel.changeFavourite(it, getSeenObjects()) }
+            glideRequest = { glideRequest(it) },
+            onItemSelect = { onItemProductDetail(it) },
+            onChangeFavourite = { viewModel.changeFavourite(it, getSeenObjects()) }
         )
         configRecycler(binding.productsList, adapter)
     }
@@ -163,19 +163,19 @@ class FeatureRecommendationsFragment : BaseColorableFragment(R.layout.feature_fr
 
     private fun configSessions() {
         val adapter = SessionSimpleAdapter(
-            prepareGlideRequest = { glideRequest(it) },
-            onItemClick = { onItemSessionDetail(it) },
-            onAddToCalendar = { onAddToCalendar(it) },
-            listener = this
+            glideRequest = { glideRequest(it) },
+            onItemSelect = { onItemSessionDetail(it) },
+            onSchedule = { onAddToCalendar(it) },
+            itemClickListener = this
         )
         configRecycler(binding.sessionsList, adapter)
     }
 
     private fun configSpeakers() {
         val adapter = PersonSimpleAdapter(
-            prepareGlideRequest = { glideRequest(it) },
-            onItemClick = { onItemAccountDetail(it) },
-            onFavouriteClick = { viewModel.changeFavourite(it, getSeenObjects()) }
+            glideRequest = { glideRequest(it) },
+            onItemSelect = { onItemAccountDetail(it) },
+            onChangeFavourite = { viewModel.changeFavourite(it, getSeenObjects()) }
         )
         configRecycler(binding.speakersList, adapter)
     }
@@ -265,9 +265,9 @@ class FeatureRecommendationsFragment : BaseColorableFragment(R.layout.feature_fr
             activity,
             item.id,
             AnalyticActionSocket.ViewAction(
-                actionType = item.analyticActionInfo.objectType,
+                objectType = item.analyticActionInfo.objectType,
                 objectId = item.analyticActionInfo.objectId,
-                seenObjects = getSeenObjects()
+                seenObjectsIds = getSeenObjects()
             )
         )
     }
@@ -282,9 +282,9 @@ class FeatureRecommendationsFragment : BaseColorableFragment(R.layout.feature_fr
             activity,
             item.account,
             AnalyticActionSocket.ViewAction(
-                actionType = ObjectType.Exhibitor,
+                objectType = ObjectType.Exhibitor,
                 objectId = item.account,
-                seenObjects = getSeenObjects()
+                seenObjectsIds = getSeenObjects()
             )
         )
     }
@@ -295,9 +295,9 @@ class FeatureRecommendationsFragment : BaseColorableFragment(R.layout.feature_fr
             activity,
             item.id,
             AnalyticActionSocket.ViewAction(
-                actionType = ObjectType.Product,
+                objectType = ObjectType.Product,
                 objectId = item.analyticActionInfo.objectId,
-                seenObjects = getSeenObjects()
+                seenObjectsIds = getSeenObjects()
             )
         )
     }
@@ -308,9 +308,9 @@ class FeatureRecommendationsFragment : BaseColorableFragment(R.layout.feature_fr
             activity,
             item.id,
             AnalyticActionSocket.ViewAction(
-                actionType = item.analyticActionInfo.objectType,
+                objectType = item.analyticActionInfo.objectType,
                 objectId = item.analyticActionInfo.objectId,
-                seenObjects = getSeenObjects()
+                seenObjectsIds = getSeenObjects()
             )
         )
     }
@@ -365,9 +365,9 @@ class FeatureRecommendationsFragment : BaseColorableFragment(R.layout.feature_fr
                 activity,
                 it,
                 AnalyticActionSocket.ViewAction(
-                    actionType = ObjectType.Exhibitor,
+                    objectType = ObjectType.Exhibitor,
                     objectId = it,
-                    seenObjects = getSeenObjects()
+                    seenObjectsIds = getSeenObjects()
                 )
             )
         } ?: run {

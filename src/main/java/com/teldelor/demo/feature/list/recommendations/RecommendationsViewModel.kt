@@ -43,14 +43,14 @@ import kotlinx.coroutines.launch
 
 class RecommendationsViewModel(
 
-    private val appDelegate: AppDelegate,
+    internal val appDelegate: AppDelegate,
     private val exhibitorPagedRepo: ExhibitorPagedRepository,
     private val productPagedRepo: ProductPagedRepository,
     private val personPagedRepo: PersonPagedRepository,
     private val speakerPagedRepo: PersonPagedRepository,
     private val sessionPagedRepo: SessionPagedRepository,
     private val updateRepository: RepositoryUpdate?,
-    private val favouriteRepository: FavouriteRepository,
+    internal val favouriteRepository: FavouriteRepository,
 
     ): ViewModel() {
 
@@ -60,14 +60,14 @@ class RecommendationsViewModel(
     private val isEnableGDPR = AppDelegate.instance.config?.isEnableGDPR ?: false
 
     // Only person accounts need an explicit GDPR consent when GDPR is enabled
-    private var gdprPermission = when {
+    internal var gdprPermission = when {
         !isEnableGDPR -> true
         // A missing user or account is treated as not a person, so no consent is needed.
         appDelegate.user?.account?.isPerson != true -> true
         else -> appDelegate.user?.account?.account?.gdpr == true
     }
 
-    private val userKinds: MutableStateFlow<List<String>> = MutableStateFlow(emptyList())
+    internal val userKinds: MutableStateFlow<List<String>> = MutableStateFlow(emptyList())
 
     /**
      * Snapshot taken once at construction. Accounts scanned later are not excluded until a new
@@ -78,35 +78,35 @@ class RecommendationsViewModel(
     /**
      * Starts from the cached person and is then replaced by each userAccountState emission.
      */
-    private var userAccount: MutableStateFlow<AccountEntity?> = MutableStateFlow(AppDelegate.instance.user?.person)
+    internal var userAccount: MutableStateFlow<AccountEntity?> = MutableStateFlow(AppDelegate.instance.user?.person)
 
-    private val appConfigFlow: MutableStateFlow<PagedAppConfig> = MutableStateFlow(PagedAppConfig.fromConfig(appDelegate.config, Config.userPermissions))
+    internal val appConfigFlow: MutableStateFlow<PagedAppConfig> = MutableStateFlow(PagedAppConfig.fromConfig(appDelegate.config, Config.userPermissions))
     private var exhibitorsJob: Job? = null
     private var productsJob: Job? = null
     private var visitorsJob: Job? = null
     private var speakersJob: Job? = null
     private var sessionJob: Job? = null
 
-    private var sessionForMeetingDbModel: SessionPaged? = null
-    private var userCategory: Long? = null
+    internal var sessionForMeetingDbModel: SessionPaged? = null
+    internal var userCategory: Long? = null
 
-    private val _exhibitorsListFlow = MutableLiveData<List<PagedPresentModel.Content<ExhibitorPagedDataModel>>>()
+    internal val _exhibitorsListFlow = MutableLiveData<List<PagedPresentModel.Content<ExhibitorPagedDataModel>>>()
     val exhibitorsListFlow = _exhibitorsListFlow.asLiveData()
     private val _productsListFlow = MutableLiveData<List<PagedPresentModel.Content<ProductPagedDataModel>>>()
     val productsListFlow = _productsListFlow.asLiveData()
-    private val _visitorsListFlow = MutableLiveData<List<PagedPresentModel.Content<PersonPagedModel>>>()
+    internal val _visitorsListFlow = MutableLiveData<List<PagedPresentModel.Content<PersonPagedModel>>>()
     val visitorsListFlow = _visitorsListFlow.asLiveData()
     private val _speakersListFlow = MutableLiveData<List<PagedPresentModel.Content<PersonPagedModel>>>()
     val speakersListFlow = _speakersListFlow.asLiveData()
     private val _sessionsListFlow = MutableLiveData<List<PagedPresentModel.Content<SessionPaged>>>()
     val sessionsListFlow = _sessionsListFlow.asLiveData()
-    private val _successBasketSession = MutableLiveData<SingleEventInfo<Long>>()
+    internal val _successBasketSession = MutableLiveData<SingleEventInfo<Long>>()
     val successBasketSession = _successBasketSession.asLiveData()
-    private val _errorMessage = MutableLiveData<SingleEventInfo<String>>()
+    internal val _errorMessage = MutableLiveData<SingleEventInfo<String>>()
     val errorMessage = _errorMessage.asLiveData()
-    private val _errorMessageStringRes = MutableLiveData<SingleEventInfo<Int>>()
+    internal val _errorMessageStringRes = MutableLiveData<SingleEventInfo<Int>>()
     val errorMessageStringRes = _errorMessageStringRes.asLiveData()
-    private val _openRoom = MutableLiveData<SingleEventInfo<Pair<Long, String>>>()
+    internal val _openRoom = MutableLiveData<SingleEventInfo<Pair<Long, String>>>()
     val openRoom = _openRoom.asLiveData()
     private val _login = MutableLiveData<SingleEventInfo<Boolean>>()
     val login: LiveData<SingleEventInfo<Boolean>> = _login
@@ -158,11 +158,11 @@ class RecommendationsViewModel(
     }
 
 
-    private fun startSynchronization() {
+    internal fun startSynchronization() {
         updateRepository?.updateSessionInBasket(AppDelegate.instance.userId)
     }
 
-    private fun updateExhibitors(config: PagedAppConfig?, imageBucket: String?, showPlaceholder: Boolean, colors: ColorsConfig?) {
+    internal fun updateExhibitors(config: PagedAppConfig?, imageBucket: String?, showPlaceholder: Boolean, colors: ColorsConfig?) {
         viewModelScope.launch {
             // Cancelling first leaves at most one collector writing to this LiveData.
             exhibitorsJob?.cancel()
@@ -181,7 +181,7 @@ class RecommendationsViewModel(
         }
     }
 
-    private fun updateProducts(config: PagedAppConfig, imageBucket: String?, showPlaceholder: Boolean, colors: ColorsConfig?) {
+    internal fun updateProducts(config: PagedAppConfig, imageBucket: String?, showPlaceholder: Boolean, colors: ColorsConfig?) {
         viewModelScope.launch {
             productsJob?.cancel()
             productsJob = productPagedRepo.productsRecommend().onEach { list ->
@@ -192,7 +192,7 @@ class RecommendationsViewModel(
         }
     }
 
-    private fun updateSessions(userCategory: Long?, config: PagedAppConfig, imageBucket: String?, showPlaceholder: Boolean, colors: ColorsConfig?, userKinds: List<String>, account: AccountEntity?) {
+    internal fun updateSessions(userCategory: Long?, config: PagedAppConfig, imageBucket: String?, showPlaceholder: Boolean, colors: ColorsConfig?, userKinds: List<String>, account: AccountEntity?) {
         viewModelScope.launch {
             sessionJob?.cancel()
             // Recommended sessions are listed as sessions only, ordered by start time.
@@ -205,7 +205,7 @@ class RecommendationsViewModel(
         }
     }
 
-    private fun updateSpeakers(config: PagedAppConfig, imageBucket: String?, showPlaceholder: Boolean, colors: ColorsConfig?) {
+    internal fun updateSpeakers(config: PagedAppConfig, imageBucket: String?, showPlaceholder: Boolean, colors: ColorsConfig?) {
         viewModelScope.launch {
             speakersJob?.cancel()
             speakersJob = speakerPagedRepo.personsRecommendFlow(config).onEach { list ->
@@ -216,7 +216,7 @@ class RecommendationsViewModel(
         }
     }
 
-    private fun updateVisitors(config: PagedAppConfig, imageBucket: String?, showPlaceholder: Boolean, colors: ColorsConfig?) {
+    internal fun updateVisitors(config: PagedAppConfig, imageBucket: String?, showPlaceholder: Boolean, colors: ColorsConfig?) {
         viewModelScope.launch {
             visitorsJob?.cancel()
             visitorsJob = personPagedRepo.personsRecommendFlow(config).onEach { list ->

@@ -45,9 +45,9 @@ internal class SendViewAnalyticsCoroutine(
 
         viewModel.appDelegate.analyticManager.sendActionAnalytic(
             AnalyticActionSocket.ViewAction(
-                node = item.objectType,
+                objectType = item.objectType,
                 objectId = item.objectId,
-                recommendation = cleanAnalytic
+                seenObjectsIds = cleanAnalytic
             )
         )
     }

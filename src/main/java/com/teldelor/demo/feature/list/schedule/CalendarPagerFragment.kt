@@ -89,7 +89,7 @@ class CalendarPagerFragment : SlidingFragment(),
          * Unlike the id overload, this stores the time under ARG_TIME_TO_SCROLL, whose key is
          * "CalendarPagerFragment.scroll".
          */
-        fun bundleForShowMeeting(time: ZonedDateTime) : Bundle =
+        fun bundleForShowMeeting(time: ZonedDateTime?) : Bundle =
             bundleOf(ARG_TIME_TO_SCROLL bundleTo time)
 
         fun bundleForMeetingRatingFromNotification(meeting: Long, notificationId: Int): Bundle =

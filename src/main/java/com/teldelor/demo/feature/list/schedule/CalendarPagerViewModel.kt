@@ -61,9 +61,9 @@ import java.time.temporal.ChronoUnit
 @Keep
 class CalendarPagerViewModel(
     val appDelegate: AppDelegate,
-    private val repository: CalendarSourceRepository,
-    private val dbRepository: DbRepository,
-    private val userId: Long,
+    internal val repository: CalendarSourceRepository,
+    internal val dbRepository: DbRepository,
+    internal val userId: Long,
     var meetingIdFromNotification: Long?,
     pendingScrollDay: LocalDate?,
     var meetingRatingFromNotification: Long?,
@@ -74,7 +74,7 @@ class CalendarPagerViewModel(
     pendingScrollSessionDate: ZonedDateTime?,
 ) : SlidingViewModel(startPage?.ordinal) {
     companion object {
-        private val TAG = CalendarPagerViewModel::class.java.simpleName
+        internal val TAG = CalendarPagerViewModel::class.java.simpleName
     }
 
     // -- models
@@ -175,41 +175,41 @@ class CalendarPagerViewModel(
         )
     }
 
-    private val timeRowsList = MutableStateFlow<List<CalendarPresentModel>>(emptyList())
+    internal val timeRowsList = MutableStateFlow<List<CalendarPresentModel>>(emptyList())
 
-    private val _presentAllData = MutableStateFlow<List<CalendarPresentModel>?>(null)
+    internal val _presentAllData = MutableStateFlow<List<CalendarPresentModel>?>(null)
     val presentAllData = _presentAllData.asStateFlow()
 
-    private val _presentDiaryData = MutableStateFlow<List<CalendarPresentModel>?>(null)
+    internal val _presentDiaryData = MutableStateFlow<List<CalendarPresentModel>?>(null)
     val presentDiaryData = _presentDiaryData.asStateFlow()
 
-    private val _presentOptionalData = MutableStateFlow<List<CalendarPresentModel>?>(null)
+    internal val _presentOptionalData = MutableStateFlow<List<CalendarPresentModel>?>(null)
     val presentOptionalData = _presentOptionalData.asStateFlow()
 
     // -- ui -> events
 
-    private val _notificationMeetingId = MutableLiveData<SingleEventInfo<Long>>()
+    internal val _notificationMeetingId = MutableLiveData<SingleEventInfo<Long>>()
     val notificationMeetingId: LiveData<SingleEventInfo<Long>> = _notificationMeetingId.asLiveData()
 
-    private val _notificationSession = MutableLiveData<SingleEventInfo<SessionDbModel>>()
+    internal val _notificationSession = MutableLiveData<SingleEventInfo<SessionDbModel>>()
     val notificationSession: LiveData<SingleEventInfo<SessionDbModel>> = _notificationSession
 
-    private val _notificationMeetingRating = MutableLiveData<SingleEventInfo<Long>>()
+    internal val _notificationMeetingRating = MutableLiveData<SingleEventInfo<Long>>()
     val notificationMeetingRating: LiveData<SingleEventInfo<Long>> = _notificationMeetingRating
 
-    private val _toastMessage = MutableLiveData<SingleEventInfo<Int>>()
+    internal val _toastMessage = MutableLiveData<SingleEventInfo<Int>>()
     val toastMessage: LiveData<SingleEventInfo<Int>> = _toastMessage
 
     // -- pending
 
-    private var pendingScrollTimeAll: Boolean? = null
-    private var pendingScrollTimeDiary: Boolean? = null
-    private var pendingScrollTimeOptional: Boolean? = null
+    internal var pendingScrollTimeAll: Boolean? = null
+    internal var pendingScrollTimeDiary: Boolean? = null
+    internal var pendingScrollTimeOptional: Boolean? = null
 
     /**
      * This is the time of day in the event zone, not the device zone.
      */
-    private var pendingMeetingScrollTime: LocalTime? = null
+    internal var pendingMeetingScrollTime: LocalTime? = null
 
     var pendingScrollIndexAll: SingleEventInfo<Int>? = null
         private set
@@ -250,50 +250,50 @@ class CalendarPagerViewModel(
 
     private var itemsFlowListJob: Job? = null
 
-    private val appConfig = MutableStateFlow(AppConfig(appDelegate.config))
-    private val colorsConfig = MutableStateFlow(appDelegate.config?.colorsConfig ?: ColorsConfig())
-    private val scheduleConfig = MutableStateFlow<ScheduleConfig?>(null)
+    internal val appConfig = MutableStateFlow(AppConfig(appDelegate.config))
+    internal val colorsConfig = MutableStateFlow(appDelegate.config?.colorsConfig ?: ColorsConfig())
+    internal val scheduleConfig = MutableStateFlow<ScheduleConfig?>(null)
 
-    private val _datesList = MutableStateFlow<List<LocalDateModel>>(emptyList())
+    internal val _datesList = MutableStateFlow<List<LocalDateModel>>(emptyList())
 
-    private var countDownTimer: CountDownTimer? = null
+    internal var countDownTimer: CountDownTimer? = null
 
-    private val controlledFilters = ControlledRunner<List<FilterItem>>()
-    private val controlledDate = ControlledRunner<List<DayPresentModel>>()
-    private val controlledDateList = ControlledRunner<List<LocalDateModel>>()
+    internal val controlledFilters = ControlledRunner<List<FilterItem>>()
+    internal val controlledDate = ControlledRunner<List<DayPresentModel>>()
+    internal val controlledDateList = ControlledRunner<List<LocalDateModel>>()
 
-    private val eventZoneId = appDelegate.eventZoneId
+    internal val eventZoneId = appDelegate.eventZoneId
 
-    private var eventDatesList: List<LocalDate>? = null
+    internal var eventDatesList: List<LocalDate>? = null
 
-    private val combinedSourceRequiredList = MutableStateFlow<List<ScheduleSourceModel>?>(null)
+    internal val combinedSourceRequiredList = MutableStateFlow<List<ScheduleSourceModel>?>(null)
 
-    private val combinedSourceOptionalList = MutableStateFlow<List<ScheduleSourceModel>?>(null)
+    internal val combinedSourceOptionalList = MutableStateFlow<List<ScheduleSourceModel>?>(null)
 
-    private val requiredDataList = MutableStateFlow<List<CalendarPresentModel>?>(null)
+    internal val requiredDataList = MutableStateFlow<List<CalendarPresentModel>?>(null)
 
-    private val optionalDataList = MutableStateFlow<List<CalendarPresentModel>?>(null)
+    internal val optionalDataList = MutableStateFlow<List<CalendarPresentModel>?>(null)
 
-    private val currentTimePresent = MutableStateFlow<List<CalendarPresentModel>>(emptyList())
+    internal val currentTimePresent = MutableStateFlow<List<CalendarPresentModel>>(emptyList())
 
-    private val datesByActivityType = MutableStateFlow<Map<ScheduleActivityType, List<LocalDate>>>(emptyMap())
+    internal val datesByActivityType = MutableStateFlow<Map<ScheduleActivityType, List<LocalDate>>>(emptyMap())
 
-    private val imageBucket = appDelegate.config?.imageBucket ?: ""
+    internal val imageBucket = appDelegate.config?.imageBucket ?: ""
 
-    private val _filtersList = MutableStateFlow<List<FilterItem>>(emptyList())
+    internal val _filtersList = MutableStateFlow<List<FilterItem>>(emptyList())
     val filtersList = _filtersList.asStateFlow()
 
-    private val _daysPresentList = MutableStateFlow<List<DayPresentModel>>(emptyList())
+    internal val _daysPresentList = MutableStateFlow<List<DayPresentModel>>(emptyList())
     val daysPresentList = _daysPresentList.asStateFlow()
 
     /**
      * The meeting day takes priority. A session date is cut to its date in its own zone, while
      * pendingMeetingScrollTime converts it to the event zone first.
      */
-    private val _selectedDay = MutableStateFlow<LocalDate?>(pendingScrollDay ?: pendingScrollSessionDate?.toLocalDate())
+    internal val _selectedDay = MutableStateFlow<LocalDate?>(pendingScrollDay ?: pendingScrollSessionDate?.toLocalDate())
     val selectedDay = _selectedDay.asStateFlow()
 
-    private val _isFiltersChecked = MutableStateFlow<Boolean>(false)
+    internal val _isFiltersChecked = MutableStateFlow<Boolean>(false)
     val isFiltersChecked = _isFiltersChecked.asStateFlow()
 
     private val _downloadScheduleResult = MutableStateFlow<SingleEventInfo<Boolean>?>(null)
@@ -338,12 +338,12 @@ class CalendarPagerViewModel(
     /**
      * The marker is cleared as well, so no stale current-time line stays on screen.
      */
-    private fun cancelCountDownTimer() {
+    internal fun cancelCountDownTimer() {
         countDownTimer?.cancel()
         currentTimePresent.value = emptyList()
     }
 
-    private fun counter() {
+    internal fun counter() {
         viewModelScope.launch {
             // Epoch seconds become dates in the event zone, which can differ from the device date.
             // For example, second 0 is 1970-01-01 at UTC+3 but 1969-12-31 at UTC-5.
@@ -399,7 +399,7 @@ class CalendarPagerViewModel(
      * The previous timer is cancelled first so that restarts never leave two timers updating the
      * marker.
      */
-    private fun launchCountDownTimer() {
+    internal fun launchCountDownTimer() {
         countDownTimer?.cancel()
         val now = ZonedDateTime.now(eventZoneId)
         val today = now.toLocalDate()
@@ -436,7 +436,7 @@ class CalendarPagerViewModel(
      * Error and Success both set a new SingleEventInfo so the observer reacts once. Success
      * reports true only when the response status is true. Loading leaves the last value in place.
      */
-    private fun onDownloadScheduleRequestResult(result: Resource<StatusResponse>) {
+    internal fun onDownloadScheduleRequestResult(result: Resource<StatusResponse>) {
         when (result.status) {
             is Resource.Status.Error -> _downloadScheduleResult.value = SingleEventInfo(false)
             is Resource.Status.Success -> _downloadScheduleResult.value = SingleEventInfo(result.data?.status == true)
@@ -447,7 +447,7 @@ class CalendarPagerViewModel(
     /**
      * The previous job is cancelled so that only the latest date and filter call updates state.
      */
-    private fun updateItemsRequestJobs(date: LocalDate, filters: List<FilterItem>) {
+    internal fun updateItemsRequestJobs(date: LocalDate, filters: List<FilterItem>) {
         itemsFlowListJob?.cancel()
         itemsFlowListJob = viewModelScope.launch {
             _isFiltersChecked.value = filters.any { it.isChecked }

@@ -283,7 +283,7 @@ open class OnDemandPagedFragment : PagedExtendedFragment<SessionPaged, SortGroup
          * The favourite flag may be null, and the reader treats that as false.
          */
         fun bundleForOndemand(
-            presentType: SessionPresentType,
+            presentType: SessionPresentType?,
             favorite: Boolean?
         ) = bundleOf(
             ARG_PRESENT_TYPE bundleTo presentType,

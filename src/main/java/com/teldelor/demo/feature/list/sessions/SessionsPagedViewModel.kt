@@ -59,8 +59,8 @@ import java.time.format.DateTimeFormatter
 import java.time.format.DateTimeFormatterBuilder
 
 class SessionsPagedViewModel(
-    private val repository: DbRepository?,
-    private val pagedRepo: SessionPagedRepository,
+    internal val repository: DbRepository?,
+    internal val pagedRepo: SessionPagedRepository,
     private val updateRepository: RepositoryUpdate?,
     private val favouriteRepository: FavouriteRepository,
     filterRepository: FilterRepository?,
@@ -75,8 +75,7 @@ class SessionsPagedViewModel(
     pagedRepo,
     favouriteRepository,
     SortGroup.Sessions(SortGroup.Sessions.SessionsSortType.StartTime, true),
-    dataMappingForHeader = false,
-    pageSize = 5
+    listPageSize = 5
 ) {
     private var colorLastTime: Long = 0L
 
@@ -84,11 +83,11 @@ class SessionsPagedViewModel(
 
     private var daysSource: List<LocalDate>? = null
 
-    private var sessionDataSourceJob: Job? = null
-    private var sessionDaysJob: Job? = null
-    private var sessionForMeetingDbModel: SessionPaged? = null
+    internal var sessionDataSourceJob: Job? = null
+    internal var sessionDaysJob: Job? = null
+    internal var sessionForMeetingDbModel: SessionPaged? = null
 
-    private var scannedList: List<Long> = emptyList()
+    internal var scannedList: List<Long> = emptyList()
 
     /**
      * Starts at today in the device zone. handleDaysLongList replaces it once event days are
@@ -96,10 +95,10 @@ class SessionsPagedViewModel(
      */
     private val selectedDay: MutableStateFlow<LocalDate> = MutableStateFlow(LocalDate.now())
 
-    private val listPresentType: MutableStateFlow<SessionListPresentType> =
+    internal val listPresentType: MutableStateFlow<SessionListPresentType> =
         MutableStateFlow(SessionListPresentType.SessionOnly)
 
-    private fun startSynchronization() {
+    internal fun startSynchronization() {
         updateRepository?.updateSessionInBasket(AppDelegate.instance.userId)
     }
 
@@ -107,7 +106,7 @@ class SessionsPagedViewModel(
      * Read once at construction, so a later login does not change the category used by the
      * queries.
      */
-    private val userCategory: Long? = appDelegate.user?.category
+    internal val userCategory: Long? = appDelegate.user?.category
 
     override val filterTypeBusinessArea: Class<FilterModel.FilterType.ProductCategory>
         get() {
@@ -140,21 +139,21 @@ class SessionsPagedViewModel(
     private val sessionDay: SingleEventInfo<String>? =
         showSessionDay?.let { SingleEventInfo(it) }
 
-    private val _errorMessageStringRes = MutableLiveData<SingleEventInfo<Int>>()
+    internal val _errorMessageStringRes = MutableLiveData<SingleEventInfo<Int>>()
     val errorMessageStringRes: LiveData<SingleEventInfo<Int>> = _errorMessageStringRes.asLiveData()
 
-    private val _openRoom = MutableLiveData<SingleEventInfo<Pair<Long, String>>>()
+    internal val _openRoom = MutableLiveData<SingleEventInfo<Pair<Long, String>>>()
     val openRoom: LiveData<SingleEventInfo<Pair<Long, String>>> = _openRoom.asLiveData()
 
-    private val _successBasketSession = MutableLiveData<SingleEventInfo<Long>>()
+    internal val _successBasketSession = MutableLiveData<SingleEventInfo<Long>>()
     val successBasketSession: LiveData<SingleEventInfo<Long>> = _successBasketSession.asLiveData()
 
-    private val _errorMessage = MutableLiveData<SingleEventInfo<String>>()
+    internal val _errorMessage = MutableLiveData<SingleEventInfo<String>>()
     val errorMessage: LiveData<SingleEventInfo<String>> = _errorMessage.asLiveData()
 
-    private val userKinds = MutableStateFlow<List<String>?>(null)
+    internal val userKinds = MutableStateFlow<List<String>?>(null)
 
-    private val _scheduleResult = MutableLiveData<SingleEventInfo<FavouriteState>>()
+    internal val _scheduleResult = MutableLiveData<SingleEventInfo<FavouriteState>>()
     val scheduleResult: LiveData<SingleEventInfo<FavouriteState>> =
         _scheduleResult.asLiveData()
 
@@ -246,7 +245,7 @@ class SessionsPagedViewModel(
      * day, then the session.day argument, then the start day of fromSession. Returns null when
      * none applies.
      */
-    private suspend fun dayToSelect(list: List<LocalDate>): LocalDate? {
+    internal suspend fun dayToSelect(list: List<LocalDate>): LocalDate? {
         // keep the current day when it is still available
         selectedDay.value.takeIf { list.contains(it) }?.let { return it }
 
@@ -275,7 +274,7 @@ class SessionsPagedViewModel(
      * dayToSelect, then today if it has events, then the first day. With no timestamps the list is
      * empty and today is used.
      */
-    private suspend fun handleDaysLongList(items: List<Long>) {
+    internal suspend fun handleDaysLongList(items: List<Long>) {
         StringBuilder().append("handleDaysLongList: items ").append(items.size)
         // A newer call cancels a run still in progress, so only the latest timestamp list sets
         // daysSource.
@@ -594,7 +593,7 @@ class SessionsPagedViewModel(
          * Matches a two-digit day, a short month name and a four-digit year separated by dashes.
          * The month text is compared without regard to case.
          */
-        private val dayFormatter: DateTimeFormatter = DateTimeFormatterBuilder()
+        internal val dayFormatter: DateTimeFormatter = DateTimeFormatterBuilder()
             .parseCaseInsensitive()
             .append(DateTimeFormatter.ofPattern("dd-LLL-yyyy"))
             .toFormatter()

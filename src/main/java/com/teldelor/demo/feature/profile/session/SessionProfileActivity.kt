@@ -71,6 +71,7 @@ import com.teldelor.demo.ui.activityBinding
 import com.teldelor.demo.ui.setOnSingleClickListener
 import com.teldelor.libraries.utils.extension.format
 import com.teldelor.libraries.utils.extension.setHidden
+import com.teldelor.libraries.utils.extension.WeakRef
 import com.teldelor.libraries.utils.extension.weak
 import com.google.android.material.snackbar.Snackbar
 import java.time.ZonedDateTime
@@ -111,14 +112,14 @@ class SessionProfileActivity : BaseProfileActivity<SessionSealedDbModel>(),
         viewModel.analytic
     }
 
-    private val binding: FeatureActivitySessionProfileBinding by activityBinding(
+    internal val binding: FeatureActivitySessionProfileBinding by activityBinding(
         R.layout.feature_activity_session_profile
     )
 
     /**
      * Anchored to the root coordinator layout, while errors anchor to the action container.
      */
-    private fun showSuccessSnackBar(isFavorite: Boolean) {
+    internal fun showSuccessSnackBar(isFavorite: Boolean) {
         val message =
             if (isFavorite) getString(R.string.session_info_add_to_my_schedule)
             else getString(R.string.session_info_removed_from_my_schedule)
@@ -134,7 +135,7 @@ class SessionProfileActivity : BaseProfileActivity<SessionSealedDbModel>(),
      * Shown long, anchored to the bottom action container. The Int overload below takes a string
      * resource id instead.
      */
-    private fun showError(message: String) {
+    internal fun showError(message: String) {
         Snackbar.make(
             binding.actionContainer,
             message,
@@ -147,7 +148,7 @@ class SessionProfileActivity : BaseProfileActivity<SessionSealedDbModel>(),
      * registered before the activity reaches STARTED. Registering later from a click throws. A
      * result other than RESULT_OK arrives as false.
      */
-    private val loginRequestActivityAction = registerForActivityResult(LoginContract()) { success ->
+    internal val loginRequestActivityAction = registerForActivityResult(LoginContract()) { success ->
         viewModel.userLogged(success)
     }
 
@@ -261,7 +262,7 @@ class SessionProfileActivity : BaseProfileActivity<SessionSealedDbModel>(),
      * FreePast and PastForModerator reuse the paid-past layout, so all three past states show the
      * same buttons.
      */
-    private fun setupSessionState(model: SessionHandleModel) {
+    internal fun setupSessionState(model: SessionHandleModel) {
         when(model.state) {
             SessionActionState.Hide -> handleHideState(model)
             SessionActionState.Free -> handleFreeState(model)
@@ -773,7 +774,7 @@ class SessionProfileActivity : BaseProfileActivity<SessionSealedDbModel>(),
         }
     }
 
-    private fun updateDateTime(
+    internal fun updateDateTime(
         session: SessionSealedDbModel,
         timeInfo: SessionProfileViewModel.TimeInfo
     ) {
@@ -792,7 +793,7 @@ class SessionProfileActivity : BaseProfileActivity<SessionSealedDbModel>(),
     }
 
     @SuppressLint("SetTextI18n")
-    private fun updatePriceStatus(container: SessionSealedDbModel) {
+    internal fun updatePriceStatus(container: SessionSealedDbModel) {
         val titleColor = ColorManager.textPrimary
         val textColor = ColorManager.textSecondary
 
@@ -856,7 +857,7 @@ class SessionProfileActivity : BaseProfileActivity<SessionSealedDbModel>(),
      * A null exhibitor hides the container and leaves its previous texts and click listener in
      * place.
      */
-    private fun fillExhibitorContainer(exhibitor: AccountLiteDbModel?) {
+    internal fun fillExhibitorContainer(exhibitor: AccountLiteDbModel?) {
         with(binding) {
             exhibitor?.let { account ->
                 exhibitorLogo.setImageSource(
@@ -882,7 +883,7 @@ class SessionProfileActivity : BaseProfileActivity<SessionSealedDbModel>(),
         }
     }
 
-    private fun fillViews(container: SessionSealedDbModel) {
+    internal fun fillViews(container: SessionSealedDbModel) {
         binding.sessionLogoImage.setImageSource(
             viewModel.appDelegate.config?.imageBucket,
             container,
@@ -989,7 +990,7 @@ class SessionProfileActivity : BaseProfileActivity<SessionSealedDbModel>(),
             .changeState(container.isFavorite, container.progressUpdate)
     }
 
-    private fun inflateSponsorsContainer(savedInstanceState: Bundle?) {
+    internal fun inflateSponsorsContainer(savedInstanceState: Bundle?) {
         // After recreation the FragmentManager restores the fragment itself. Adding it again would
         // create a duplicate, so only a first creation inserts it.
         if (savedInstanceState != null) return
@@ -1035,7 +1036,7 @@ class SessionProfileActivity : BaseProfileActivity<SessionSealedDbModel>(),
         }
     }
 
-    private fun inflateSpeakersContainer(savedInstanceState: Bundle?) {
+    internal fun inflateSpeakersContainer(savedInstanceState: Bundle?) {
         if (savedInstanceState != null) return
 
         if (supportFragmentManager.findFragmentByTag(TAG_FRAGMENT_SPEAKERS) == null) {
@@ -1062,7 +1063,7 @@ class SessionProfileActivity : BaseProfileActivity<SessionSealedDbModel>(),
         }
     }
 
-    private fun inflateModeratorsContainer(savedInstanceState: Bundle?) {
+    internal fun inflateModeratorsContainer(savedInstanceState: Bundle?) {
         if (savedInstanceState != null) return
 
         if (supportFragmentManager.findFragmentByTag(TAG_FRAGMENT_MODERATORS) == null) {
@@ -1092,7 +1093,7 @@ class SessionProfileActivity : BaseProfileActivity<SessionSealedDbModel>(),
     /**
      * Always uses the exhibitor-event factory, whatever the param type is.
      */
-    private fun inflateContactsContainer(savedInstanceState: Bundle?) {
+    internal fun inflateContactsContainer(savedInstanceState: Bundle?) {
         if (savedInstanceState != null) return
 
         if (supportFragmentManager.findFragmentByTag(TAG_FRAGMENT_CONTACTS) == null) {
@@ -1426,14 +1427,14 @@ class SessionProfileActivity : BaseProfileActivity<SessionSealedDbModel>(),
         fun showSessionProfile(
             activity: Activity?,
             id: Long,
-            analytic: AnalyticActionSocket.ViewAction
+            analytic: AnalyticActionSocket.ViewAction?
         ) {
             if (activity == null) return
             // Held weakly so the lookup coroutine does not keep a finished activity alive. The
             // scope is not tied to any lifecycle.
-            val weakActivity by activity.weak()
+            val weakActivity = WeakRef(activity)
             CoroutineScope(SupervisorJob() + Dispatchers.Main).launch {
-                showSessionProfileCoroutine(id, weakActivity, analytic)
+                loadAndShowSessionProfile(id, weakActivity, analytic)
             }
         }
 

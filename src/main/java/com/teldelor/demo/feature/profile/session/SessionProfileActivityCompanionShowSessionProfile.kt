@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
 internal suspend fun loadAndShowSessionProfile(
     sessionId: Long,
     weak: WeakRef<Activity>,
-    analytic: AnalyticActionSocket.ViewAction
+    analytic: AnalyticActionSocket.ViewAction?
 ) {
     // The delegate re-reads the weak reference on each access, so the activity can be gone after a
     // database call.

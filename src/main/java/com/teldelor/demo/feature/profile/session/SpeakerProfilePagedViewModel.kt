@@ -30,7 +30,7 @@ class SpeakerProfilePagedViewModel(
     override fun requestObject(): Flow<Account> {
         // With no repository, an empty flow completes at once, so onItemCollected never runs for
         // this account.
-        return getRepository()?.person(favoriteObject.value.id) ?: flow {  }
+        return repository?.person(favoriteObject.value.id) ?: flow {  }
     }
 
     override fun startRequestData() {

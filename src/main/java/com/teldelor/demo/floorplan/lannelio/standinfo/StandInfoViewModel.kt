@@ -52,7 +52,7 @@ class StandInfoViewModel(
                             imageBucket = appDelegate.config?.imageBucket ?: run { "" },
                             showPlaceholder = it.showImagePlaceholders,
                             showLocalTime = it.showLocalTime,
-                            colorsConfig = it.colorsConfig,
+                            colors = it.colorsConfig,
                             filterIsNew = !it.hideFilterIsNew
                         )
                     }
@@ -136,7 +136,7 @@ class StandInfoViewModel(
             val all = exhibitors
                 .plus(sessions)
                 .plus(events)
-                .sortedBy { it.getTitle().lowercase(locale) }
+                .sortedBy { it.title.lowercase(locale) }
             sourceData = all
             // A reload drops any expanded state, because sourceData holds the parents as they were
             // built.

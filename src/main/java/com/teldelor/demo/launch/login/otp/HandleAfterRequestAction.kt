@@ -14,7 +14,7 @@ fun LoginOTPFragment.handleAfterRequestAction(
                 viewModel.userLogin,
                 result.message,
                 result.expires,
-                viewModel.config.value
+                viewModel.config.value ?: return@let
             )
             is AfterRequestAction.InvalidRequest -> showErrorMessage(result.message)
             is AfterRequestAction.Expired -> onExpireError(result.leftTime)

@@ -81,9 +81,9 @@ internal class LoginOTPFragment : BaseColorableFragment(R.layout.fragment_launch
     }
 
     internal lateinit var binding: FragmentLaunchLoginOtpBinding
-    private val viewModel: LoginOTPViewModel by viewModels {
+    internal val viewModel: LoginOTPViewModel by viewModels {
         LoginOTPViewModel.ViewModelFactory(
-            userLogin = arguments?.getString(ARG_USER),
+            user = arguments?.getString(ARG_USER),
             config = arguments?.let {
                 // On API 33+ the typed lookup is used; older APIs use the deprecated call, and
                 // `as?` turns a wrong type into null.
@@ -99,7 +99,7 @@ internal class LoginOTPFragment : BaseColorableFragment(R.layout.fragment_launch
     private val activityViewModel: LaunchViewModel by activityViewModels()
 
     internal var enableHaveOtpButton = false
-    private var snackBar: Snackbar? = null
+    internal var snackBar: Snackbar? = null
     override val timingAnalyticName: TimingAnalyticDestination.LoginOTP = TimingAnalyticDestination.LoginOTP
 
     private fun initListeners(view: View) {
@@ -122,61 +122,11 @@ internal class LoginOTPFragment : BaseColorableFragment(R.layout.fragment_launch
     }
 
     private fun initObservers(view: View) {
-        lifecycleScope.launch {
-            // These events are collected while the view is at least CREATED, so login, navigation
-            // and expiry events are still handled while the fragment is stopped.
-            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.CREATED) {
-                with(viewModel) {
-                    launch {
-                        clearError.collectLatest {
-                            binding.usernameContainer.error = null
-                            binding.passwordContainer.error = null
-                        }
-                    }
-                    launch {
-                        wrongUsername.collectLatest { onWrongEmail(it) }
-                    }
-                    launch {
-                        errorExpireSeconds.collectLatest { onExpireError(it) }
-                    }
-                    launch {
-                        onLoginSuccess.collectLatest { dismiss(it) }
-                    }
-                    launch {
-                        expiredTime.collectLatest { onFinishExpireTime() }
-                    }
-                    launch {
-                        openPasswordFragment.collectLatest { (userLogin, message, expires) ->
-                            openPasswordFragment(
-                                userLogin = userLogin,
-                                message = message,
-                                expires = expires,
-                                config = viewModel.config.value
-                            )
-                        }
-                    }
-                }
-            }
-        }
-
-        lifecycleScope.launch {
-            // Config and error UI are collected only while STARTED; each restart subscribes again,
-            // and the config is applied again if the flow re-emits its value.
-            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                with(viewModel) {
-                    launch {
-                        config.collectLatest {
-                            updateByConfig(view.context, it)
-                        }
-                    }
-                    launch {
-                        errorMessage.collectLatest { showErrorMessage(it) }
-                    }
-                    launch {
-                        activationLinkErrorMessage.collectLatest { showErrorSnackBar(it) }
-                    }
-                }
-            }
+        // The view model's flows and events are handled by ObserversCollector for as long as the
+        // view exists.
+        viewLifecycleOwner.lifecycleScope.launch {
+            ObserversCollector(this@LoginOTPFragment, view).collect(this)
+            observeShowLoginActivityStart(this)
         }
     }
 
@@ -189,7 +139,7 @@ internal class LoginOTPFragment : BaseColorableFragment(R.layout.fragment_launch
      * The generate button stays disabled until expiredTime emits. If the fragment has no context,
      * no snackbar is shown, but the button is still disabled.
      */
-    private fun onExpireError(leftTime: Long) {
+    internal fun onExpireError(leftTime: Long) {
         binding.loginOtpGenerateButton.isEnabled = false
         context?.getString(R.string.loginpage_otp_expire_seconds, leftTime)?.let { message ->
             snackBar = Snackbar.make(binding.root, message, Snackbar.LENGTH_INDEFINITE)
@@ -212,7 +162,7 @@ internal class LoginOTPFragment : BaseColorableFragment(R.layout.fragment_launch
     /**
      * Re-enables generation and removes the countdown bar, if any.
      */
-    private fun onFinishExpireTime() {
+    internal fun onFinishExpireTime() {
         binding.loginOtpGenerateButton.isEnabled = true
         snackBar?.dismiss()
     }
@@ -259,14 +209,12 @@ internal class LoginOTPFragment : BaseColorableFragment(R.layout.fragment_launch
         val config = viewModel.config.value as EventInfo
         val contractData = BarcodeContractData(
             eventId = config.id,
-            type = ScanType.Login,
-            withTitleDivider = true,
-            withConfirmButton = false
+            analyticInfo = ScanType.Login
         )
         barcodeActivityLauncher.launch(contractData)
     }
 
-    private fun onWrongEmail(wrong: Boolean) {
+    internal fun onWrongEmail(wrong: Boolean) {
         if (wrong) {
             binding.usernameContainer.error = context?.getString(R.string.loginpage_otp_wrong_email)
             binding.loginUserEditText.requestFocus()
@@ -288,24 +236,24 @@ internal class LoginOTPFragment : BaseColorableFragment(R.layout.fragment_launch
     /**
      * A successful login is handed to the activity's view model rather than handled here.
      */
-    private fun dismiss(user: User.UserJson) {
+    internal fun dismiss(user: User.UserJson) {
         activityViewModel.loginSuccess(user)
     }
 
     @Suppress("SameParameterValue")
-    private fun openPasswordFragment(
+    internal fun openPasswordFragment(
         userLogin: String?,
         message: String?,
         expires: Long,
         config: EventInfo
     ) {
         val direction = LoginOTPFragmentDirections.actionOtpLoginToPassword(
-            userLogin = userLogin,
-            expires = expires,
-            keyMessage = message,
-            eventId = config.id,
-            colorLoginButtonText = config.colorLoginButtonText,
-            colorLoginButtonBackground = config.colorLoginButtonBackground,
+            userLogin,
+            expires,
+            message,
+            config.id,
+            config.colorLoginButtonText,
+            config.colorLoginButtonBackground,
         )
         findNavController().navigate(direction)
     }
@@ -313,12 +261,12 @@ internal class LoginOTPFragment : BaseColorableFragment(R.layout.fragment_launch
     /**
      * Every call shows a new dialog under the same tag. Earlier ones are not dismissed here.
      */
-    private fun showErrorMessage(text: String?) {
+    internal fun showErrorMessage(text: String?) {
         AlertDialogFragment.newInstance(
             context = binding.root.context,
-            titleRes = R.string.error_title,
+            title = R.string.error_title,
             message = text,
-            positiveButtonRes = R.string.ok
+            positiveButtonTitle = R.string.ok
         )
             .show(childFragmentManager, TAG_ALERT_DIALOG)
     }
@@ -326,7 +274,7 @@ internal class LoginOTPFragment : BaseColorableFragment(R.layout.fragment_launch
     /**
      * A null message shows nothing.
      */
-    private fun showErrorSnackBar(text: String?) {
+    internal fun showErrorSnackBar(text: String?) {
         text?.let {
             LoginSnackbarManager.activationLinkMessage(binding.scrollView, it)
         }

@@ -93,7 +93,7 @@ class LoginOTPViewModel(
 
     class ViewModelFactory(private val user: String?, private val config: EventInfo) :
         ViewModelProvider.Factory {
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             // Any other ViewModel class is rejected with IllegalArgumentException.
             if (modelClass.isAssignableFrom(LoginOTPViewModel::class.java))
                 return LoginOTPViewModel(config, user) as T
@@ -324,7 +324,7 @@ class LoginOTPViewModel(
     fun resendActivationLink() {
         // No webUrl leaves webApi null, so resultRequest is null and the else branch runs.
         val webApi = config.value?.webUrl?.let {
-            EPApplication.getEpApp()
+            EPApplication.epApp
             FrontApiManager(it, null)
         }
         val locale = appDelegate.locale.language
@@ -333,7 +333,7 @@ class LoginOTPViewModel(
             _progress.value = true
             val resultRequest = webApi?.resendActivationLink(
                 language = locale,
-                userAgent = AppDelegate.getUserAgent(),
+                userAgent = AppDelegate.UserAgent,
                 ResendRequestModel(value = userLogin.trim())
             )
             when (val status = resultRequest?.status) {

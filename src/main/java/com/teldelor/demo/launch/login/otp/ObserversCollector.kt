@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
-private class ObserversCollector(
+internal class ObserversCollector(
     private val fragment: LoginOTPFragment,
     private val view: View
 ) {

@@ -114,8 +114,8 @@ class LoginFragment : BaseColorableFragment(R.layout.fragment_launch_login),
                 AlertDialogFragment.newInstance(
                     context = it,
                     R.string.alert_forgot_password_title,
-                    msg = null,
-                    hint = it.resources?.getString(R.string.forgot_password_placeholder),
+                    titleStr = null,
+                    message = it.resources?.getString(R.string.forgot_password_placeholder),
                     R.string.email,
                     R.string.cancel,
                     true

@@ -183,7 +183,7 @@ class LoginViewModel(eventParameter: EventInfo) : ObservableViewModel() {
             _progress.value = true
             val result = newApi?.resendActivationLink(
                 language,
-                AppDelegate.getUserAgent(),
+                AppDelegate.UserAgent,
                 ResendRequestModel(getUserLogin().trim())
             )
             when (val status = result?.status) {

@@ -41,7 +41,7 @@ class CreateGroupChatViewModel(
     }
 
     private val repository: DbRepository?
-        get() = AppDelegate.Instance.dbRepository
+        get() = AppDelegate.instance.dbRepository
 
     var searchText: String? = null
         private set
@@ -107,8 +107,8 @@ class CreateGroupChatViewModel(
             // existing chat waits for the account list.
             _enableCreateButton.value = chat.isNullOrEmpty()
 
-            val config = AppDelegate.Instance.config
-            val user = AppDelegate.Instance.user
+            val config = AppDelegate.instance.config
+            val user = AppDelegate.instance.user
             repository?.accountsForGroupChat(config, excludeList)?.flowOn(Dispatchers.IO)?.onEach { accounts ->
                 val enabledMessages = Config.getUserPermissions()
                 val isCanChat = config?.isEnableMessaging ?: false
@@ -136,7 +136,7 @@ class CreateGroupChatViewModel(
                 _progress.value = false
             }?.launchIn(this)
 
-            AppDelegate.Instance.getColorTimeSignature().onEach {
+            AppDelegate.instance.colorTimeSignature.onEach {
                 // Only a newer signature rebuilds the list, so repeated or older emissions are
                 // ignored.
                 if (it > colorTime) {
@@ -155,7 +155,7 @@ class CreateGroupChatViewModel(
             if (checkedList.isNotEmpty()) {
                 chat?.let { chatId ->
                     items?.filter { checkedList.contains(it.id) }?.let { accounts ->
-                        AppDelegate.Instance.getSocketService()?.addChatUsers(
+                        AppDelegate.instance.socketService?.addChatUsers(
                             chatId, accounts.map { it.account }
                         )
                     }
@@ -182,7 +182,7 @@ class CreateGroupChatViewModel(
                 Timber.tag(TAG).d("onCreateChat() -> $chatTitle, $checkedList")
                 val accounts = items?.filter { checkedList.contains(it.id) } ?: emptyList()
 
-                AppDelegate.Instance.getSocketService()?.createGroupChat(
+                AppDelegate.instance.socketService?.createGroupChat(
                     chatTitle, accounts.map { it.account }, { onChatCreated(it) }
                 ) ?: onChatCreated(false)
             } else {

@@ -79,7 +79,7 @@ class ParticipantsFragment : BaseColorableFragment(), ChatParticipantActionDialo
 					// the limit manager, it just closes without opening a chat.
 					activity?.finish()
 					viewModel.accountForLimitManager?.let { account ->
-						activity?.let { act -> MessagesListActivity.startChatAccount(act, account) }
+						activity?.let { act -> with(MessagesListActivity) { act.startChatAccount(account) } }
 					}
 				}
 

@@ -132,7 +132,7 @@ class AnalyticWorker(context: Context, workerParams: WorkerParameters) : Corouti
      * Key for batching actions; equality covers every field, so the token string and channel also
      * split groups.
      */
-    data class GroupInfo(val account: Long?, val token: String?, val event: Long, val accountTypes: String?, val channel: AnalyticEntity.Channel)
+    internal data class GroupInfo(val account: Long?, val token: String?, val event: Long, val accountTypes: String?, val channel: AnalyticEntity.Channel)
 
     companion object {
         const val DelayMinutes = 20L

@@ -50,7 +50,7 @@ class ApiServiceRepository(private val api: ApiService = ApiRequest.apiService, 
             val authInterceptor = if (isNewFront) {
                 AuthInterceptorNewFront(AppDelegate.instance.userToken)
             } else {
-                AuthInterceptor(AppDelegate.instance.commonSettings.getServerCredentials()?.base64Credentials)
+                AuthInterceptor(AppDelegate.instance.commonSettings.serverCredentials?.base64Credentials)
             }
             // Interceptors run in the order they are added: auth, then event, then the connection
             // check. Both timeouts allow up to four minutes.
@@ -69,9 +69,9 @@ class ApiServiceRepository(private val api: ApiService = ApiRequest.apiService, 
             // A null event makes the URL null for new-front requests, which the check below
             // rejects.
             val url =  if (isNewFront) {
-                AppDelegate.instance.event?.getWebUrl()
+                AppDelegate.instance.event?.webUrl
             } else {
-                AppDelegate.instance.commonSettings.getApiUrl()
+                AppDelegate.instance.commonSettings.apiUrl
             }
             // A null or empty URL fails here with a readable message rather than inside Retrofit.
             // Retrofit still rejects a base URL whose path does not end in '/'.

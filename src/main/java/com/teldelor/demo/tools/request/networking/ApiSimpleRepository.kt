@@ -39,7 +39,7 @@ class ApiSimpleRepository(private val api: ApiRequest.ApiSimple = ApiRequest.api
         api.checkUser(userId, eventId)
     }
 
-    suspend fun checkUserCredentials(eventId: Long, id: Long, token: String): Resource<ApiV2Response<CheckTokenResponseData?>?> = responseHandler.handleRequest {
+    suspend fun checkUserCredentials(eventId: Long, id: Long, token: String): Resource<ApiV2Response<CheckTokenResponseData>> = responseHandler.handleRequest {
         api.checkUserCredentialsV2(eventId, id, token)
     }
 

@@ -1,10 +1,10 @@
 package com.teldelor.demo.tools.request.socket
 
-import v7.l_2
+import com.tinder.scarlet.WebSocket as l_2
 
 /**
  * Passes every socket event to handleWebSocketEvent unchanged.
  */
-fun WSSocketApiService.observeEvent(event: l_2.a_2) {
+fun WSSocketApiService.observeEvent(event: l_2.Event) {
     handleWebSocketEvent(event)
 }

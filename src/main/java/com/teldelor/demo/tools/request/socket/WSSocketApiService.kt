@@ -1,6 +1,6 @@
 package com.teldelor.demo.tools.request.socket
 
-import B7.d_2
+import com.tinder.scarlet.lifecycle.LifecycleRegistry as d_2
 import okhttp3.OkHttpClient as z_2
 import android.app.Application
 import android.net.Uri
@@ -37,9 +37,8 @@ import com.teldelor.libraries.utils.json.BooleanSerializer
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.tinder.scarlet.WebSocket
-import com.tinder.scarlet.websocket.okhttp.OkHttpWebSocket
 import kotlinx.coroutines.channels.ReceiveChannel as v_2
-import gb.b_2
+import org.reactivestreams.Subscriber as b_2
 import java.time.ZoneId
 import java.time.ZoneOffset
 import java.time.ZonedDateTime
@@ -61,8 +60,17 @@ import kotlinx.coroutines.invoke
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import okhttp3.Request
-import v7.c_2
-import v7.f_2
+import com.teldelor.demo.tools.request.socket.checkMessageToNotification as checkMessageToNotificationWork
+import com.teldelor.demo.tools.request.socket.createGroupChat as createGroupChatWork
+import com.teldelor.demo.tools.request.socket.deleteChat as deleteChatWork
+import com.teldelor.demo.tools.request.socket.sendMessage as sendMessageWork
+import com.tinder.scarlet.Lifecycle as c_2
+import com.tinder.scarlet.Scarlet as f_2
+import com.tinder.scarlet.lifecycle.android.AndroidLifecycle
+import com.tinder.scarlet.messageadapter.gson.GsonMessageAdapter
+import com.tinder.scarlet.retry.ExponentialBackoffStrategy
+import com.tinder.scarlet.websocket.okhttp.newWebSocketFactory
+import com.tinder.scarlet.websocket.okhttp.request.RequestFactory
 
 /**
  * Socket client for one event and one user. Coroutines launched here share the exception handler,
@@ -121,6 +129,11 @@ class WSSocketApiService(
         private const val messagesLimit = 100
         private const val messagesLimitMax = 100000
 
+        /**
+         * Where the socket connects. A run on this machine sets it to the event-server stand-in.
+         */
+        var socketUri: Uri = Uri.Builder().scheme(WsScheme).authority(WsAuthority).path(WsPath).build()
+
         private fun provideScarlet(
             app: Application,
             lifecycle: c_2,
@@ -130,38 +143,38 @@ class WSSocketApiService(
             userAgent: String
         ): f_2 {
             // Builds the connection request with the client's user agent
-            val requestFactory = object : OkHttpWebSocket.RequestFactory {
+            val requestFactory = object : RequestFactory {
                 override fun createRequest(): Request = Request.Builder()
                     .url(baseUrl)
                     .header("User-Agent", userAgent)
                     .build()
             }
-            val backoffStrategy = F7.b_2(
+            val backoffStrategy = ExponentialBackoffStrategy(
                 750L,
                 10000L
             )
 
-            return f_2.a_2()
-                .c(backoffStrategy)
+            return f_2.Builder()
+                .backoffStrategy(backoffStrategy)
                 // Android Lifecycle support to know when the app is in background or foreground
-                .j(C7.a_2.b(app)
+                .lifecycle(AndroidLifecycle.ofApplicationForeground(app)
                     .combineWith(lifecycle)
                 )
                 // Configure the Web Socket client
-                .k(I7.a_2.a(okHttpClient, requestFactory))
+                .webSocketFactory(okHttpClient.newWebSocketFactory(requestFactory))
                 // Bind FlowStreamAdapter
-                .b(FlowStreamAdapter.Factory)
+                .addStreamAdapterFactory(FlowStreamAdapter.Factory)
                 // How to convert messages to/from JSON
-                .a(E7.a_2.a_3(gson))
-                .d()
+                .addMessageAdapterFactory(GsonMessageAdapter.Factory(gson))
+                .build()
         }
 
         private fun createSocketHttpClient(): z_2 {
             return z_2.Builder()
-                .e(timeoutConnection, TimeUnit.SECONDS)
-                .N(timeoutConnection, TimeUnit.SECONDS)
-                .P(timeoutSocket, TimeUnit.SECONDS)
-                .g(false)
+                .connectTimeout(timeoutConnection, TimeUnit.SECONDS)
+                .readTimeout(timeoutConnection, TimeUnit.SECONDS)
+                .writeTimeout(timeoutSocket, TimeUnit.SECONDS)
+                .retryOnConnectionFailure(false)
                 .build()
         }
     }
@@ -181,10 +194,10 @@ class WSSocketApiService(
     private var tickerChannel: v_2<Unit>? = null
     private var isConnectionOpened = false
     private var isStopped = false
-    private val socketService: WsService
-    private val eventManager: WSEventManager
+    internal val socketService: WsService
+    internal val eventManager: WSEventManager
     var analyticManager: AnalyticSocketResponseInterface? = null
-    private var messageLimitCallback: ((ChatLimitsData?, Boolean) -> Unit)? = null
+    internal var messageLimitCallback: ((ChatLimitsData?, Boolean) -> Unit)? = null
     var disableMessageNotification = false
 
     init {
@@ -211,10 +224,7 @@ class WSSocketApiService(
 
         // The device UUID is sent twice, under "did" and under "f". An anonymous user sends an
         // empty id and token rather than omitting them.
-        val connectUrl = Uri.Builder()
-            .scheme(WsScheme)
-            .authority(WsAuthority)
-            .path(WsPath)
+        val connectUrl = socketUri.buildUpon()
             .appendQueryParameter(WsPConstParameterName, "Lw==")
             .appendQueryParameter(WsHostParameterName, apiUri.host)
             .appendQueryParameter(WsAppParameterName, AndroidAppId)
@@ -229,7 +239,7 @@ class WSSocketApiService(
 
         "connect url: $connectUrl"
         val gson = GsonBuilder()
-            .h()
+            .setLenient()
             .registerTypeAdapter(Boolean::class.java, BooleanSerializer())
             .registerTypeAdapter(ZoneOffset::class.java, ZoneOffsetSerializer())
             .registerTypeAdapter(ZoneId::class.java, ZoneIdSerializer())
@@ -248,7 +258,7 @@ class WSSocketApiService(
             gson,
             connectUrl.toString(),
             userAgent
-        ).d(WsService::class.java)
+        ).create(WsService::class.java)
         // socketService and eventManager are both read from the coroutines launched below, so they
         // are assigned before the observers start.
         eventManager = WSEventManager(this)
@@ -302,7 +312,7 @@ class WSSocketApiService(
         _onSocketChangeState.value = true
     }
 
-    private fun handleWebSocketEvent(webSocketEvent: WebSocket.Event) {
+    internal fun handleWebSocketEvent(webSocketEvent: WebSocket.Event) {
         "handleWebSocketEvent# notification#handleWebSocketEvent($webSocketEvent)"
 
         when (webSocketEvent) {
@@ -329,9 +339,9 @@ class WSSocketApiService(
                 Log.e(TAG, "handleWebSocketEvent()->OnConnectionFailed", webSocketEvent.throwable)
                 // This sends the event stop() sends, then the one start() sends. The registry
                 // cycles before the close is handled.
-                lifecycleRegistry.onNext(c_2.a_2.c_3.b_2())
+                lifecycleRegistry.onNext(c_2.State.Stopped.WithReason())
 
-                lifecycleRegistry.onNext(c_2.a_2.b_2.a)
+                lifecycleRegistry.onNext(c_2.State.Started)
                 handleOnCloseConnection()
             }
             is WebSocket.Event.OnMessageReceived -> {
@@ -360,7 +370,7 @@ class WSSocketApiService(
     }
 
     override fun combineWith(vararg others: c_2) = lifecycleRegistry.combineWith(*others)
-    override fun subscribe(subscriber: b_2<in c_2.a_2>) = lifecycleRegistry.subscribe(subscriber)
+    override fun subscribe(subscriber: b_2<in c_2.State>) = lifecycleRegistry.subscribe(subscriber)
 
 
     // Reuse test. A null user matches only when this service's userId and userToken are both null.
@@ -410,7 +420,7 @@ class WSSocketApiService(
     }
 
 
-    private suspend fun setMessageReadStatus(list: List<UserChatMessageEntity>) {
+    internal suspend fun setMessageReadStatus(list: List<UserChatMessageEntity>) {
         "setMessageReadStatus(list: $list)"
         // Already-read messages are skipped, both in the database update and in the per-message
         // read requests. One request goes out for each unread message.
@@ -453,8 +463,8 @@ class WSSocketApiService(
         this.launch {
             // The socket request waits for the repository work to finish, so the message is stored
             // before it is sent.
-            withContext(Z_2.IO) { dbChatRepository.sendMessageWork(
-                chat = chatCard,
+            withContext(Z_2.IO) { sendMessageWork(
+                chatCard = chatCard,
                 message = message
             ) }
             sendMessageRequest(message, isGroup, chatCard.name)
@@ -465,7 +475,7 @@ class WSSocketApiService(
         // The manager keeps a back-reference; stop() clears it again.
         manager.setSocketService(this)
         analyticManager = manager
-        lifecycleRegistry.onNext(c_2.a_2.b_2.a)
+        lifecycleRegistry.onNext(c_2.State.Started)
         return this
     }
 
@@ -477,7 +487,7 @@ class WSSocketApiService(
         // branch of handleOnCloseConnection. isStopped is never reset, so a stopped instance is
         // not reused.
         isStopped = true
-        lifecycleRegistry.onNext(c_2.a_2.c_3.b_2())
+        lifecycleRegistry.onNext(c_2.State.Stopped.WithReason())
         lifecycleRegistry.onComplete()
         cancel()
     }
@@ -523,7 +533,7 @@ class WSSocketApiService(
     }
 
     override suspend fun checkMessageToNotification(message: UserChatMessageEntity) {
-        withContext(Z_2.IO) { WSWorks.checkMessageToNotificationWork(message, this@WSSocketApiService) }
+        withContext(Z_2.IO) { checkMessageToNotificationWork(message) }
     }
 
     /* WsChatParentScope overrides END */
@@ -583,7 +593,7 @@ class WSSocketApiService(
     fun deleteChat(id: String, isGroup: Boolean) {
         "deleteChat(account: $id)"
         launch {
-            deleteChatWork(id, this@WSSocketApiService, isGroup)
+            deleteChatWork(id, isGroup)
         }
     }
 
@@ -653,7 +663,7 @@ class WSSocketApiService(
 
     fun createGroupChat(title: String, list: List<AccountEntity>, callback: (Boolean) -> Unit) {
         this.launch {
-            createGroupChatWork(callback, list, this@WSSocketApiService, title)
+            createGroupChatWork(callback, list, title)
         }
     }
 

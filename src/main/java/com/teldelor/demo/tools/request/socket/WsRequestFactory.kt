@@ -1,7 +1,7 @@
 package com.teldelor.demo.tools.request.socket
 
 import okhttp3.Request as B_2
-import J7.a_2
+import com.tinder.scarlet.websocket.okhttp.request.RequestFactory as a_2
 
 internal class WsRequestFactory(
     private val userAgent: String,

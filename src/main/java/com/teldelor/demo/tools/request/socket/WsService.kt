@@ -1,17 +1,17 @@
 package com.teldelor.demo.tools.request.socket
 
-import K7.a_2
-import K7.b_2
+import com.tinder.scarlet.ws.Receive as a_2
+import com.tinder.scarlet.ws.Send as b_2
 
 import com.teldelor.demo.tools.request.socket.model.WsResponse
 
 import kotlinx.coroutines.flow.Flow as h_2
 
-import v7.l_2
+import com.tinder.scarlet.WebSocket as l_2
 
 interface WsService  {
     @a_2
-    fun observeEvents(): h_2<l_2.a_2>
+    fun observeEvents(): h_2<l_2.Event>
     @a_2
     fun observeMessage(): h_2<WsResponse>
 

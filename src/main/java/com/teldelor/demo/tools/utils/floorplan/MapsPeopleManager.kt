@@ -5,6 +5,7 @@ import android.app.Application
 import android.util.Log
 import com.teldelor.demo.app.Crashlytics
 import com.teldelor.demo.tools.utils.SingletonHolder
+import com.quadarix.core.MPPoint
 import com.quadarix.core.MPPositionProvider
 import com.quadarix.core.MPPositionResult
 import com.quadarix.core.MPPositionResultInterface
@@ -19,6 +20,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
+import common.CognitoConstants
 
 @SuppressLint("StaticFieldLeak")
 class MapsPeopleManager private constructor(
@@ -116,6 +118,14 @@ class MapsPeopleManager private constructor(
         launch {
             onPositionUpdateListener?.onPositionUpdate(position)
         }
+    }
+
+    /**
+     * Hands a position of the positioning SDK to the map: its y and x are the map's latitude and
+     * longitude, its hall is the floor.
+     */
+    fun updateLocation(location: CognitoConstants) {
+        onPositionUpdated(MPPositionResult(MPPoint(location.y, location.x, (location.hallId ?: 0).toDouble())))
     }
 
     fun stop() {

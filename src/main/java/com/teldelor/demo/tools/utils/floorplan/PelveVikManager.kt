@@ -14,10 +14,10 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import net.pelvevik.android.core.d_2
-import positioning.CognitoConstants
-import positioning.ConfigBuilder
-import positioning.StartUpListener
+import net.pelvevik.android.core.PelveVikSdk
+import common.CognitoConstants
+import common.ConfigBuilder
+import common.StartUpListener
 import bluetooth.BluetoothModule
 
 /**
@@ -50,13 +50,13 @@ class PelveVikManager private constructor(private val app: Application) :
         // Success.
         mPelveVikInitStatus.value = InitState.InProgress
 
-        val sdk = d_2.v()
-        // If d_2.v() exists and B() is true, Success is reported without building new settings.
-        if (sdk != null && sdk.B()) {
+        val sdk = PelveVikSdk.getInstance()
+        // If the running instance exists and isStarted is true, Success is reported without building new settings.
+        if (sdk != null && sdk.isStarted) {
             mPelveVikInitStatus.value = InitState.Success
             return
         }
-        sdk?.K()
+        sdk?.stop()
 
         val settings = ConfigBuilder()
             .setAppKey(config.appKey)
@@ -66,7 +66,7 @@ class PelveVikManager private constructor(private val app: Application) :
                 override fun onStartUpSuccess() {
                     mPelveVikInitStatus.value = InitState.Success
                     // Position updates are registered only after a successful startup.
-                    d_2.v()?.F { location ->
+                    PelveVikSdk.getInstance()?.registerCallback { location ->
                         _position.value = location
                     }
                 }
@@ -80,11 +80,11 @@ class PelveVikManager private constructor(private val app: Application) :
                 }
             }).apply {
                 // Each module is added only when its flag is true.
-                if (enableLocation) this.addModule(net.pelvevik.android.ips.d_2())
+                if (enableLocation) this.addModule(net.pelvevik.android.ips.IpsModule())
                 if (enableBluetooth) this.addModule(BluetoothModule())
             }
 
-        d_2.H(app, settings.build())
+        PelveVikSdk.start(app, settings.build())
     }
 
     fun updateConfig(config: PelveVikConfig?, enableLocation: Boolean, enableBluetooth: Boolean): PelveVikManager = apply {
@@ -103,9 +103,9 @@ class PelveVikManager private constructor(private val app: Application) :
                 lastConfig = config
                 lastGPS = enableLocation
                 lastBluetooth = enableBluetooth
-                d_2.v()?.apply {
-                    o()
-                    K()
+                PelveVikSdk.getInstance()?.apply {
+                    pause()
+                    stop()
                 }
                 initPelveVik(config, enableLocation, enableBluetooth)
             }
@@ -140,19 +140,19 @@ class PelveVikManager private constructor(private val app: Application) :
     }
 
     fun startNavigation() {
-        d_2.v()?.I()
+        PelveVikSdk.getInstance()?.syncNow()
     }
 
     fun stopNavigation() {
-        d_2.v()?.L()
+        PelveVikSdk.getInstance()?.flush()
     }
 
     fun stop() {
         // Setting None makes the next updateConfig re-initialize.
         mPelveVikInitStatus.value = InitState.None
-        d_2.v()?.apply {
-            o()
-            K()
+        PelveVikSdk.getInstance()?.apply {
+            pause()
+            stop()
         }
     }
 

@@ -52,7 +52,7 @@ class LinkHashRepository(private val db: AppDatabase?, val frontUrl: String) : C
                         override fun intercept(chain: Interceptor.Chain): Response {
                             return chain.proceed(
                                 chain.request().newBuilder()
-                                    .header("User-Agent", AppDelegate.getUserAgent())
+                                    .header("User-Agent", AppDelegate.UserAgent)
                                     .build()
                             )
                         }

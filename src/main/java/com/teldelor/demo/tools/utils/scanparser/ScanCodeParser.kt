@@ -161,7 +161,7 @@ class ScanCodeParser(
                         ScanCodeParseResult.Success(
                             account = accountBy(id, barCode),
                             id = id,
-                            barcode = barCode
+                            code = barCode
                         )
                     }
                 }

@@ -3,8 +3,8 @@ package com.teldelor.demo.tools.utils.scanparser
 /**
  * Database lookups used by scan parsing; account lookups may return null.
  */
-internal interface ScanRepositoryDb {
+interface ScanRepositoryDb {
     fun parseURI(code: String, eventId: Long): UriParseInfo
     fun accountByBarcode(code: String, enableCoLocated: Boolean): AccountInfoInterface?
-    fun accountByIdCode(id: Long, code: String, enableCoLocated: Boolean): AccountInfoInterface?
+    fun accountByIdCode(id: Long, code: String?, enableCoLocated: Boolean): AccountInfoInterface?
 }

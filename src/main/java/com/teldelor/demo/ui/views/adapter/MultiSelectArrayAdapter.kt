@@ -28,7 +28,7 @@ internal class MultiSelectArrayAdapter(
     val brand1Color: Int,
     @LayoutRes private val layoutId: Int = R.layout.spinner_text_item,
     val checkedListener: (checked: List<SpinnerPojo>) -> Unit
-): ArrayAdapter<SpinnerPojo>(context, layoutId, list) {
+): ArrayAdapter<MultiSelectArrayAdapter.SpinnerPojo>(context, layoutId, list) {
 
     enum class SpinnerType{
         Header, CheckBox, Button
@@ -47,7 +47,7 @@ internal class MultiSelectArrayAdapter(
     private val listSource: CopyOnWriteArrayList<SpinnerPojo> = CopyOnWriteArrayList(list)
 
     class VH(val view: View) {
-        val textView: CheckedTextView = view.findViewById(android.R.id.text1)
+        val textView: CheckedTextView = view.findViewById(android.R.id.text1)!!
     }
 
     inner class VHCheck(val binding: SpinnerCheckboxDropdownBinding, onConfirm: () -> Unit){

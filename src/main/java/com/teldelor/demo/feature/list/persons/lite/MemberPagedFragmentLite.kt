@@ -67,12 +67,12 @@ class MemberPagedFragmentLite: PagedLiteFragment<PersonPagedModel, SortGroup.Par
         private const val TAG_ARGUMENT_EXHIBITOR_EVENT = "${TAG}.exhibitorEvent"
         private const val TAG_ARGUMENT_EXHIBITOR = "${TAG}.exhibitor"
 
-        fun createForSession(id: Long, limit: Int, type: PersonType): MemberPagedFragmentLite {
+        fun createForSession(parentId: Long, maxItems: Int, personRole: PersonType): MemberPagedFragmentLite {
             return MemberPagedFragmentLite().apply {
                 arguments = bundleOf(
-                    bundleTo(TAG_ARGUMENT_SESSION, id),
-                    bundleTo("PagedLiteFragment.limit.items", limit),
-                    bundleTo(TAG_PERSON_TYPE, type)
+                    bundleTo(TAG_ARGUMENT_SESSION, parentId),
+                    bundleTo("PagedLiteFragment.limit.items", maxItems),
+                    bundleTo(TAG_PERSON_TYPE, personRole)
                 )
             }
         }
@@ -91,12 +91,12 @@ class MemberPagedFragmentLite: PagedLiteFragment<PersonPagedModel, SortGroup.Par
             }
         }
 
-        fun newInstanceForExhibitorEvent(id: Long, limit: Int, type: PersonType): MemberPagedFragmentLite {
+        fun newInstanceForExhibitorEvent(parentId: Long, maxItems: Int, personRole: PersonType): MemberPagedFragmentLite {
             return MemberPagedFragmentLite().apply {
                 arguments = bundleOf(
-                    bundleTo(TAG_ARGUMENT_EXHIBITOR_EVENT, id),
-                    bundleTo("PagedLiteFragment.limit.items", limit),
-                    bundleTo(TAG_PERSON_TYPE, type)
+                    bundleTo(TAG_ARGUMENT_EXHIBITOR_EVENT, parentId),
+                    bundleTo("PagedLiteFragment.limit.items", maxItems),
+                    bundleTo(TAG_PERSON_TYPE, personRole)
                 )
             }
         }

@@ -32,7 +32,6 @@ class MemberPagedViewModelLite(
 ): PagedBaseViewModel<PersonPagedModel, SortGroup.Participants.ParticipantsSortType>(
     AppDelegate.getInstance(), favouriteRepository) {
 
-    private var pagingSource: PagingSource<Int, PersonPagedModel>? = null
     init {
         viewModelScope.launch {
             // Each config emission invalidates the current source so the list reloads with the new
@@ -83,15 +82,12 @@ class MemberPagedViewModelLite(
 
     override fun dataMapping(data: PagingData<PersonPagedModel>): PagingData<PagedPresentModel> = mapping(data)
 
-    override fun setPagingSource(pagingSource: PagingSource<Int, PersonPagedModel>?) {
-        this.pagingSource = pagingSource
-    }
-
-    override fun getPagingSource(): PagingSource<Int, PersonPagedModel>? {
+    override var pagingSource: PagingSource<Int, PersonPagedModel>? = null
+        get() {
         // Paging needs a fresh source once the old one is invalidated, so a new one is built here
         // with the current config, sorted by first name.
-        if (pagingSource == null || pagingSource?.invalid == true) {
-            pagingSource = pagedRepo.participants(
+        if (field == null || field?.invalid == true) {
+            field = pagedRepo.participants(
                 appConfigFlow.value,
                 SortGroup.Participants.ParticipantsSortType.FirstName,
                 true,
@@ -99,7 +95,7 @@ class MemberPagedViewModelLite(
                 null
             )
         }
-        return pagingSource
+        return field
     }
 
     class Factory(

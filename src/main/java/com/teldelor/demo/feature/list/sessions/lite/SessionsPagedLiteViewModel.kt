@@ -46,8 +46,8 @@ import java.time.ZonedDateTime
 import java.util.HashSet
 
 class SessionsPagedLiteViewModel(
-    private val pagedRepo: SessionPagedRepository,
-    private val updateRepository: RepositoryUpdate?,
+    internal val pagedRepo: SessionPagedRepository,
+    internal val updateRepository: RepositoryUpdate?,
     favouriteRepository: FavouriteRepository,
     val sessionPresentType: SessionPresentType
 ) : PagedBaseViewModel<SessionPaged, SortGroup.Sessions.SessionsSortType>(
@@ -63,11 +63,11 @@ class SessionsPagedLiteViewModel(
 
     private var colorLastTime: Long = 0L
 
-    private var sessionForMeetingDbModel: SessionPaged? = null
+    internal var sessionForMeetingDbModel: SessionPaged? = null
 
-    private var scannedList: List<Long> = emptyList()
+    internal var scannedList: List<Long> = emptyList()
 
-    private val _login = MutableLiveData<SingleEventInfo<Boolean>>()
+    internal val _login = MutableLiveData<SingleEventInfo<Boolean>>()
     val login: LiveData<SingleEventInfo<Boolean>> = _login
 
     private val _days = MutableLiveData<List<SelectContainer<LocalDate>>>()
@@ -78,26 +78,26 @@ class SessionsPagedLiteViewModel(
 
     private val daysRunner = ControlledRunner<Pair<List<LocalDate>, LocalDate>>()
 
-    private var daysSource: List<LocalDate>? = null
+    internal var daysSource: List<LocalDate>? = null
 
-    private val _errorMessageStringRes = MutableLiveData<SingleEventInfo<Int>>()
+    internal val _errorMessageStringRes = MutableLiveData<SingleEventInfo<Int>>()
     val errorMessageStringRes: LiveData<SingleEventInfo<Int>> =
         _errorMessageStringRes.asLiveData()
 
-    private val _openRoom = MutableLiveData<SingleEventInfo<Pair<Long, String?>>>()
+    internal val _openRoom = MutableLiveData<SingleEventInfo<Pair<Long, String?>>>()
     val openRoom: LiveData<SingleEventInfo<Pair<Long, String?>>> =
         _openRoom.asLiveData()
 
-    private val _successBasketSession = MutableLiveData<SingleEventInfo<Long>>()
+    internal val _successBasketSession = MutableLiveData<SingleEventInfo<Long>>()
     val successBasketSession: LiveData<SingleEventInfo<Long>> =
         _successBasketSession.asLiveData()
 
-    private val _errorMessage = MutableLiveData<SingleEventInfo<String>>()
+    internal val _errorMessage = MutableLiveData<SingleEventInfo<String>>()
     val errorMessage: LiveData<SingleEventInfo<String>> =
         _errorMessage.asLiveData()
 
-    private var sessionDataSourceJob: Job? = null
-    private var sessionDaysJob: Job? = null
+    internal var sessionDataSourceJob: Job? = null
+    internal var sessionDaysJob: Job? = null
 
 
     init {
@@ -208,7 +208,7 @@ class SessionsPagedLiteViewModel(
         viewModelScope.launch { userLoggedAction(success, this@SessionsPagedLiteViewModel) }
     }
 
-    private fun startSessionDataSource() {
+    internal fun startSessionDataSource() {
         sessionDataSourceJob = viewModelScope.launch {
             listOf(
                 appConfigFlow,
@@ -221,7 +221,7 @@ class SessionsPagedLiteViewModel(
         }
     }
 
-    private fun startSynchronization() {
+    internal fun startSynchronization() {
         updateRepository?.updateSessionInBasket(AppDelegate.getInstance().userId)
     }
 
@@ -238,7 +238,7 @@ class SessionsPagedLiteViewModel(
         newDayList?.let { _days.value = it }
     }
 
-    private suspend fun handleDaysLongList(items: List<Long>): Pair<List<LocalDate>, LocalDate> {
+    internal suspend fun handleDaysLongList(items: List<Long>): Pair<List<LocalDate>, LocalDate> {
         Log.d(TAG, "handleDaysLongList: items ${items.size}")
         val result = daysRunner.cancelPreviousThenRun {
             val zoneId = appDelegate.eventZoneId
@@ -321,7 +321,7 @@ class SessionsPagedLiteViewModel(
         }
     }
 
-    private fun basketChange(
+    internal fun basketChange(
         session: SessionPagedDataModel,
         dRepository: RepositoryUpdate,
         message: (String) -> Unit
@@ -337,7 +337,7 @@ class SessionsPagedLiteViewModel(
      * The current day is kept only while it is still in the list. Otherwise the deeplink day is
      * used and cleared, so it applies only once. Returns null when neither applies.
      */
-    private fun dayToSelect(days: List<LocalDate>): LocalDate? {
+    internal fun dayToSelect(days: List<LocalDate>): LocalDate? {
         var selectedDate = selectedDay.value
             .takeIf {
                 it != null && it in days

@@ -4,5 +4,5 @@ interface AnalyticSocketResponseInterface {
     /**
      * Receives the sender this object uses for outgoing analytic messages.
      */
-    fun setSocketService(socket: AnalyticSocketSendInterface)
+    fun setSocketService(socket: AnalyticSocketSendInterface?)
 }

@@ -5,7 +5,7 @@ import com.teldelor.demo.tools.request.socket.model.WSAnalyticResponseInterface
 import kotlinx.coroutines.flow.StateFlow as L_2
 
 interface AnalyticSocketSendInterface {
-    val onAnalyticInfoSuccess: L_2<WSAnalyticResponseInterface>
+    val onAnalyticInfoSuccess: L_2<WSAnalyticResponseInterface?>
     val onSocketChangeConnectState: L_2<Boolean>
 
     /**

@@ -11,8 +11,9 @@ import com.teldelor.demo.tools.analytics.socket.types.ObjectType
 import com.google.gson.Gson
 import com.google.gson.annotations.SerializedName
 import com.google.gson.reflect.TypeToken
-import com.quadarix.googlemaps.internal.getTAG
 import java.util.UUID
+
+private fun getTAG(owner: Any): String = owner.javaClass.simpleName
 
 /**
  * Every base field initializer reads the companion once, when the instance is built. Later changes
@@ -85,7 +86,7 @@ sealed class AnalyticActionSocket {
      * first.
      */
     @SerializedName("referSource")
-    var referSource: String? = refer
+    var referSource: String = refer
         private set
 
     @SerializedName("query")

@@ -11,7 +11,7 @@ import kotlin.math.max
 import com.google.gson.annotations.Expose as a_2
 import com.google.gson.annotations.SerializedName as c_2
 
-internal data class AnalyticSocketMessage(
+data class AnalyticSocketMessage(
     @a_2
     @c_2("data")
     private val data: SocketDataInterface

@@ -98,7 +98,7 @@ sealed class AccountEntitySealed : Parcelable, Imaginable, AccountInteractionPer
     // Branches are tried in order, and the first case-insensitive hit wins. The title is never
     // null, so an empty text always returns true. Because the title includes gender, matching a
     // gender also counts as a hit.
-    return when (true) {
+    return when {
       firstName?.contains(text, true) == true -> true
       lastName?.contains(text, true) == true -> true
       title.contains(text, true) -> true

@@ -35,27 +35,27 @@ class WsResponseDeserializer : JsonDeserializer<WsResponse> {
             val res = when (action) {
                 WsActionResponse.UserInfo -> context?.deserialize<WsResponse>(
                     jsonObject,
-                    object : TypeToken<WsResponse.WsResponseAccountInfo>() {}.type
+                    object : TypeToken<WsResponse.WsUserInfoResponse>() {}.type
                 )
                 WsActionResponse.NewMessage -> context?.deserialize<WsResponse>(
                     jsonObject,
-                    object : TypeToken<WsResponse.WsNewMessage>() {}.type
+                    object : TypeToken<WsResponse.WsMessageResponse>() {}.type
                 )
                 WsActionResponse.RemoveChat -> context?.deserialize<WsResponse>(
                     jsonObject,
-                    object : TypeToken<WsResponse.WsRemoveChat>() {}.type
+                    object : TypeToken<WsResponse.WsRemoveChatResponse>() {}.type
                 )
                 WsActionResponse.ReadMessage -> context?.deserialize<WsResponse>(
                     jsonObject,
-                    object : TypeToken<WsResponse.WsReadMessage>() {}.type
+                    object : TypeToken<WsResponse.WsReadChatResponse>() {}.type
                 )
                 WsActionResponse.ChatsList -> context?.deserialize<WsResponse>(
                     jsonObject,
-                    object : TypeToken<WsResponse.WsChatsList>() {}.type
+                    object : TypeToken<WsResponse.WsChatsListResponse>() {}.type
                 )
                 WsActionResponse.ChatMessages -> context?.deserialize<WsResponse>(
                     jsonObject,
-                    object : TypeToken<WsResponse.WsChatMessages>() {}.type
+                    object : TypeToken<WsResponse.WsMessagesListResponse>() {}.type
                 )
                 // SignOut and Pong are built without reading any other field of the body.
                 WsActionResponse.SignOut -> WsResponse.WsSignOut()
@@ -71,15 +71,15 @@ class WsResponseDeserializer : JsonDeserializer<WsResponse> {
                     when (status) {
                         WsResponse.Status.Delete -> context?.deserialize<WsResponse>(
                             jsonObject,
-                            object : TypeToken<WsResponse.WsDeleteChat>() {}.type
+                            object : TypeToken<WsResponse.WsGroupChatDelete>() {}.type
                         )
                         WsResponse.Status.New -> context?.deserialize<WsResponse>(
                             jsonObject,
-                            object : TypeToken<WsResponse.WsNewChat>() {}.type
+                            object : TypeToken<WsResponse.WsGroupChat>() {}.type
                         )
                         else -> context?.deserialize<WsResponse>(
                             jsonObject,
-                            object : TypeToken<WsResponse.WsUpdateChat>() {}.type
+                            object : TypeToken<WsResponse.WsGroupChat>() {}.type
                         )
                     }
                 }
@@ -89,15 +89,15 @@ class WsResponseDeserializer : JsonDeserializer<WsResponse> {
                 )
                 WsActionResponse.OnlineStat -> context?.deserialize<WsResponse>(
                     jsonObject,
-                    object : TypeToken<WsResponse.WsOnlineStat>() {}.type
+                    object : TypeToken<WsResponse.WsResponseShort>() {}.type
                 )
                 WsActionResponse.NotificationStat -> context?.deserialize<WsResponse>(
                     jsonObject,
-                    object : TypeToken<WsResponse.WsNotificationStat>() {}.type
+                    object : TypeToken<WsResponse.WsResponseShort>() {}.type
                 )
                 WsActionResponse.ChatLimits -> context?.deserialize<WsResponse>(
                     jsonObject,
-                    object : TypeToken<WsResponse.WsChatLimits>() {}.type
+                    object : TypeToken<WsResponse.WsChatCountsResponse>() {}.type
                 )
                 else -> {
                     // asString throws if "table" holds an object or array rather than a primitive.

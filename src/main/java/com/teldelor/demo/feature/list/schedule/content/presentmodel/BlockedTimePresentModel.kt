@@ -46,7 +46,7 @@ internal data class BlockedTimePresentModel(
      * Each payload field is null when it equals the other model's, so only changed fields are set;
      * if the other is not a blocked time, every field is filled.
      */
-    override fun payloadBy(other: EqualsInterface): ScheduleBlockedTimePayload {
+    override fun payloadBy(other: EqualsInterface?): ScheduleBlockedTimePayload {
         (other as? BlockedTimePresentModel)?.let { model->
             return ScheduleBlockedTimePayload(
                 title = (this.title ?: "").takeIf { it != model.title },

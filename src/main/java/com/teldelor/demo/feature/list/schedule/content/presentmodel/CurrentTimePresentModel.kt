@@ -21,5 +21,5 @@ internal data class CurrentTimePresentModel(
      */
     override fun isEqualContent(other: Any?): Boolean = false
 
-    override fun payloadBy(other: EqualsInterface): Any? = null
+    override fun payloadBy(other: EqualsInterface?): Any? = null
 }

@@ -41,7 +41,7 @@ data class TimeRowPresentModel(
     }
 
     // Against another time row only the changed parts are sent; otherwise everything is.
-    override fun payloadBy(other: EqualsInterface): TimeRowPayload {
+    override fun payloadBy(other: EqualsInterface?): TimeRowPayload {
         return if (other is TimeRowPresentModel) {
             // A null here means the value did not change. This is not the same as a TimePresent
             // whose time is null.

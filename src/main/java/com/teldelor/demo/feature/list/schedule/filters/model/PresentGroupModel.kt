@@ -30,7 +30,7 @@ data class PresentGroupModel(
      * Unchanged fields become null and changed ones carry this model's value; if other is not a
      * PresentGroupModel, every field is filled.
      */
-    override fun payloadBy(other: EqualsInterface): Any {
+    override fun payloadBy(other: EqualsInterface?): Any {
         return (other as? PresentGroupModel)?.let {
             Payload(
                 title = if (title == it.title) null else title,

@@ -31,7 +31,7 @@ data class PresentItemModel(
      * true, the result is Payload(null, null, true). If other is of another type, every field is
      * filled.
      */
-    override fun payloadBy(other: EqualsInterface): Any {
+    override fun payloadBy(other: EqualsInterface?): Any {
         return (other as? PresentItemModel)?.let {
             Payload(
                 title = if (title == it.title) null else title,

@@ -1,0 +1,28 @@
+package com.teldelor.demo.barcode.help
+
+import android.os.Bundle
+import android.view.MenuItem
+import com.teldelor.demo.R
+import com.teldelor.demo.activities.BaseCheckAuthActivity
+
+/**
+ * Help on scanning: how to scan a badge and how stored scans are sent again, opened from the
+ * scanned list's re-sync menu item.
+ */
+class ScanHelpActivity : BaseCheckAuthActivity() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_scan_help)
+        setTitle(R.string.scan_help_title)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        if (item.itemId == android.R.id.home) {
+            onBackPressedDispatcher.onBackPressed()
+            return true
+        }
+        return super.onOptionsItemSelected(item)
+    }
+}

@@ -1,0 +1,16 @@
+package com.teldelor.demo.tools.db.dao.user
+
+import androidx.room.Dao
+import androidx.room.Query
+import com.teldelor.demo.tools.db.dao.BaseDAOInterface
+import com.teldelor.demo.tools.db.entity.user.UserChatAccountEntity
+
+/**
+ * The participants of the user's chats (user_group_chat_account).
+ */
+@Dao
+abstract class UserChatAccountDAO : BaseDAOInterface<UserChatAccountEntity>() {
+
+    @Query("DELETE FROM user_group_chat_account WHERE correspondentId = :chatId")
+    abstract fun removeForChat(chatId: String)
+}

@@ -1,0 +1,13 @@
+package com.teldelor.demo.tools.db.dao.user
+
+import androidx.room.Dao
+import androidx.room.Query
+import com.teldelor.demo.tools.db.dao.BaseDAOInterface
+import com.teldelor.demo.tools.db.entity.user.UserScanMeEntity
+
+@Dao
+abstract class UserScannedMeDAO : BaseDAOInterface<UserScanMeEntity>() {
+
+    @Query("DELETE FROM user_scanned_me WHERE id IN (:ids)")
+    abstract fun deleteById(ids: List<Long>)
+}

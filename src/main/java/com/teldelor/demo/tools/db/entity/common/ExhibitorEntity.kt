@@ -1,0 +1,201 @@
+package com.teldelor.demo.tools.db.entity.common
+
+import com.teldelor.demo.tools.db.pojo.ExhibitorPojo
+import android.os.Parcel
+import android.os.Parcelable
+import androidx.room.Entity
+import com.teldelor.demo.tools.db.entity.helpers.VideoType
+import com.teldelor.libraries.utils.networking.CryptedString
+
+@Entity(tableName = "exhibitor")
+data class ExhibitorEntity(
+    val id: Long,
+    val account: Long?,
+    val company: String?,
+    val country: String?,
+    val countryId: Long?,
+    val city: String?,
+    val description: String?,
+    val website: String?,
+    val stand: Long?,
+    val external: String?,
+    val signature: String,
+    val category: Long?,
+    val videoType: VideoType?,
+    val videoEmbed: String?,
+    val videoUrl: String?,
+    val isNew: Boolean?,
+    val slug: String?,
+    val headerMobile: Boolean?,
+    val headerTablet: Boolean?,
+    val about: String?,
+    val email: CryptedString.Email?,
+    val address: String?,
+    val postal: String?,
+    val phone: CryptedString.Phone?,
+    val fax: CryptedString.Fax?,
+    val products: String?,
+    val region: String?,
+    val matchmakingMessage: String?,
+    val logo: String?,
+    val isParentExhibitor: Boolean,
+    val isPavilion: Boolean,
+    val parentExhibitor: Long?,
+    val standTitle: String?,
+    val hallTitle: String?,
+    val headerImageMobileUrl: String?,
+    val headerImageTabletUrl: String?,
+    val isSponsor: Boolean,
+    val sponsorOrder: Int?
+) : Parcelable {
+
+    constructor(pojo: ExhibitorPojo) : this(
+        id = pojo.id ?: 0,
+        account = pojo.account,
+        company = pojo.company,
+        country = pojo.country,
+        countryId = pojo.countryId,
+        city = pojo.city,
+        description = pojo.description,
+        website = pojo.website,
+        stand = pojo.stand,
+        external = pojo.external,
+        signature = pojo.signature ?: "",
+        category = pojo.category,
+        videoType = pojo.videoType,
+        videoEmbed = pojo.videoEmbed,
+        videoUrl = pojo.videoUrl,
+        isNew = pojo.isNew,
+        slug = pojo.slug,
+        headerMobile = pojo.headerMobile,
+        headerTablet = pojo.headerTablet,
+        about = pojo.about,
+        email = pojo.email,
+        address = pojo.address,
+        postal = pojo.postal,
+        phone = pojo.phone,
+        fax = pojo.fax,
+        products = pojo.products,
+        region = pojo.region,
+        matchmakingMessage = pojo.matchmakingMessage,
+        logo = pojo.logo,
+        isParentExhibitor = pojo.isParentExhibitor ?: false,
+        isPavilion = pojo.isPavilion ?: false,
+        parentExhibitor = pojo.parentExhibitor,
+        standTitle = pojo.standTitle,
+        hallTitle = pojo.hallTitle,
+        headerImageMobileUrl = pojo.headerImageMobileUrl,
+        headerImageTabletUrl = pojo.headerImageTabletUrl,
+        isSponsor = pojo.isSponsor ?: false,
+        sponsorOrder = pojo.sponsorOrder
+    )
+    val title: String?
+        get() = company
+
+    val categoryId: Long?
+        get() = category
+
+    // Country comes before city, empty parts skipped, e.g. "France, Paris"
+    val location: String
+        get() = arrayOf(country, city).filterNot { it.isNullOrEmpty() }.joinToString(", ")
+
+    fun searchBaseFields(text: String): Boolean =
+        listOf(company, country, city, description, address, region, products, standTitle, hallTitle, email?.value, phone?.value)
+            .any { it?.contains(text, ignoreCase = true) == true }
+
+    override fun describeContents(): Int = 0
+
+    /**
+     * This field order is the parcel layout; the Creator reads it back in the same order.
+     */
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeLong(id)
+        dest.writeValue(account)
+        dest.writeString(company)
+        dest.writeString(country)
+        dest.writeValue(countryId)
+        dest.writeString(city)
+        dest.writeString(description)
+        dest.writeString(website)
+        dest.writeValue(stand)
+        dest.writeString(external)
+        dest.writeString(signature)
+        dest.writeValue(category)
+        dest.writeValue(videoType)
+        dest.writeString(videoEmbed)
+        dest.writeString(videoUrl)
+        dest.writeValue(isNew)
+        dest.writeString(slug)
+        dest.writeValue(headerMobile)
+        dest.writeValue(headerTablet)
+        dest.writeString(about)
+        dest.writeValue(email)
+        dest.writeString(address)
+        dest.writeString(postal)
+        dest.writeValue(phone)
+        dest.writeValue(fax)
+        dest.writeString(products)
+        dest.writeString(region)
+        dest.writeString(matchmakingMessage)
+        dest.writeString(logo)
+        dest.writeInt(if (isParentExhibitor) 1 else 0)
+        dest.writeInt(if (isPavilion) 1 else 0)
+        dest.writeValue(parentExhibitor)
+        dest.writeString(standTitle)
+        dest.writeString(hallTitle)
+        dest.writeString(headerImageMobileUrl)
+        dest.writeString(headerImageTabletUrl)
+        dest.writeInt(if (isSponsor) 1 else 0)
+        dest.writeValue(sponsorOrder)
+    }
+
+    class Creator : Parcelable.Creator<ExhibitorEntity> {
+        override fun createFromParcel(parcel: Parcel): ExhibitorEntity = ExhibitorEntity(
+            id = parcel.readLong(),
+            account = parcel.readValue(ExhibitorEntity::class.java.classLoader) as Long?,
+            company = parcel.readString(),
+            country = parcel.readString(),
+            countryId = parcel.readValue(ExhibitorEntity::class.java.classLoader) as Long?,
+            city = parcel.readString(),
+            description = parcel.readString(),
+            website = parcel.readString(),
+            stand = parcel.readValue(ExhibitorEntity::class.java.classLoader) as Long?,
+            external = parcel.readString(),
+            signature = parcel.readString()!!,
+            category = parcel.readValue(ExhibitorEntity::class.java.classLoader) as Long?,
+            videoType = parcel.readValue(ExhibitorEntity::class.java.classLoader) as VideoType?,
+            videoEmbed = parcel.readString(),
+            videoUrl = parcel.readString(),
+            isNew = parcel.readValue(ExhibitorEntity::class.java.classLoader) as Boolean?,
+            slug = parcel.readString(),
+            headerMobile = parcel.readValue(ExhibitorEntity::class.java.classLoader) as Boolean?,
+            headerTablet = parcel.readValue(ExhibitorEntity::class.java.classLoader) as Boolean?,
+            about = parcel.readString(),
+            email = parcel.readValue(ExhibitorEntity::class.java.classLoader) as CryptedString.Email?,
+            address = parcel.readString(),
+            postal = parcel.readString(),
+            phone = parcel.readValue(ExhibitorEntity::class.java.classLoader) as CryptedString.Phone?,
+            fax = parcel.readValue(ExhibitorEntity::class.java.classLoader) as CryptedString.Fax?,
+            products = parcel.readString(),
+            region = parcel.readString(),
+            matchmakingMessage = parcel.readString(),
+            logo = parcel.readString(),
+            isParentExhibitor = parcel.readInt() != 0,
+            isPavilion = parcel.readInt() != 0,
+            parentExhibitor = parcel.readValue(ExhibitorEntity::class.java.classLoader) as Long?,
+            standTitle = parcel.readString(),
+            hallTitle = parcel.readString(),
+            headerImageMobileUrl = parcel.readString(),
+            headerImageTabletUrl = parcel.readString(),
+            isSponsor = parcel.readInt() != 0,
+            sponsorOrder = parcel.readValue(ExhibitorEntity::class.java.classLoader) as Int?
+        )
+
+        override fun newArray(size: Int): Array<ExhibitorEntity?> = arrayOfNulls(size)
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<ExhibitorEntity> = Creator()
+    }
+}

@@ -1,0 +1,23 @@
+package com.teldelor.demo.tools.db.entity.common
+
+import com.teldelor.demo.tools.db.pojo.MeetingTablePojo
+import android.os.Parcelable
+import androidx.room.Entity
+import kotlinx.parcelize.Parcelize
+
+/**
+ * A table of a meeting zone (meeting_table) that table meetings are booked at.
+ */
+@Entity(tableName = "meeting_table", primaryKeys = ["id"])
+@Parcelize
+data class MeetingTableEntity(
+    val id: Long,
+    val title: String?,
+    val zone: Long
+) : Parcelable {
+    constructor(pojo: MeetingTablePojo) : this(
+        id = pojo.id ?: 0,
+        title = pojo.title,
+        zone = pojo.zone ?: 0
+    )
+}

@@ -1,0 +1,9 @@
+package com.teldelor.demo.tools.db.entity.helpers
+
+/**
+ * A person the user may message or book a meeting with, as far as the person allows it.
+ */
+interface AccountInteractionPermission {
+    val personalMessageEnable: Boolean
+    val personalMeetingEnable: Boolean
+}

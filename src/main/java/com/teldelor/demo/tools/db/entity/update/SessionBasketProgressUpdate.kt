@@ -1,0 +1,9 @@
+package com.teldelor.demo.tools.db.entity.update
+
+/**
+ * Partial row of session: whether adding session id to the basket is in progress.
+ */
+data class SessionBasketProgressUpdate(
+    val id: Long,
+    val basketProgress: Boolean
+)

@@ -1,0 +1,9 @@
+package com.teldelor.demo.tools.db.entity.update
+
+/**
+ * Partial row of user_chat_card: marks chat id as deleted locally (local_deleted) or not.
+ */
+data class UserChatCardDelete(
+    val id: String,
+    val isDeleted: Boolean
+)

@@ -1,0 +1,58 @@
+package com.teldelor.demo.tools.db.entity.user
+
+import android.os.Parcel
+import android.os.Parcelable
+import androidx.room.Entity
+import com.teldelor.demo.tools.db.ChatAccountRole
+import com.teldelor.demo.tools.db.ChatAccountType
+
+@Entity(tableName = "user_group_chat_account")
+data class UserChatAccountEntity(
+    val correspondentId: String,
+    val id: Long,
+    val name: String?,
+    val image: String?,
+    val position: String?,
+    val company: String?,
+    val role: ChatAccountRole?,
+    val type: ChatAccountType?,
+    val readonly: Boolean?
+) : Parcelable {
+    override fun describeContents(): Int = 0
+
+    /**
+     * This field order is the parcel layout; the Creator reads it back in the same order.
+     */
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeString(correspondentId)
+        dest.writeLong(id)
+        dest.writeString(name)
+        dest.writeString(image)
+        dest.writeString(position)
+        dest.writeString(company)
+        dest.writeValue(role)
+        dest.writeValue(type)
+        dest.writeValue(readonly)
+    }
+
+    class Creator : Parcelable.Creator<UserChatAccountEntity> {
+        override fun createFromParcel(parcel: Parcel): UserChatAccountEntity = UserChatAccountEntity(
+            correspondentId = parcel.readString()!!,
+            id = parcel.readLong(),
+            name = parcel.readString(),
+            image = parcel.readString(),
+            position = parcel.readString(),
+            company = parcel.readString(),
+            role = parcel.readValue(UserChatAccountEntity::class.java.classLoader) as ChatAccountRole?,
+            type = parcel.readValue(UserChatAccountEntity::class.java.classLoader) as ChatAccountType?,
+            readonly = parcel.readValue(UserChatAccountEntity::class.java.classLoader) as Boolean?
+        )
+
+        override fun newArray(size: Int): Array<UserChatAccountEntity?> = arrayOfNulls(size)
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<UserChatAccountEntity> = Creator()
+    }
+}

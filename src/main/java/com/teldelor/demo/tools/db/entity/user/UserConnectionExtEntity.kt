@@ -1,0 +1,11 @@
+package com.teldelor.demo.tools.db.entity.user
+
+import android.os.Parcelable
+import androidx.room.Entity
+import kotlinx.parcelize.Parcelize
+
+@Entity(tableName = "user_connection_ext")
+@Parcelize
+data class UserConnectionExtEntity(
+    val id: Long
+) : Parcelable

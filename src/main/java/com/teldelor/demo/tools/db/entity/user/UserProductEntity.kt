@@ -1,0 +1,32 @@
+package com.teldelor.demo.tools.db.entity.user
+
+import android.os.Parcel
+import android.os.Parcelable
+import androidx.room.Entity
+
+@Entity(tableName = "user_product")
+data class UserProductEntity(
+    val id: Long
+) : Parcelable {
+    override fun describeContents(): Int = 0
+
+    /**
+     * This field order is the parcel layout; the Creator reads it back in the same order.
+     */
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeLong(id)
+    }
+
+    class Creator : Parcelable.Creator<UserProductEntity> {
+        override fun createFromParcel(parcel: Parcel): UserProductEntity = UserProductEntity(
+            id = parcel.readLong()
+        )
+
+        override fun newArray(size: Int): Array<UserProductEntity?> = arrayOfNulls(size)
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<UserProductEntity> = Creator()
+    }
+}

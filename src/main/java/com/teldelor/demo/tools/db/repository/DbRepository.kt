@@ -1,0 +1,131 @@
+package com.teldelor.demo.tools.db.repository
+
+import com.teldelor.demo.feature.profile.schedule.model.ScheduleBlockedTimeProfileModel
+import com.teldelor.demo.floorplan.mapsindoor.StandAccountsHelper
+import com.teldelor.demo.models.config.Config
+import com.teldelor.demo.models.config.permissions.PermissionItem
+import com.teldelor.demo.tools.db.entity.common.CategoryEntity
+import com.teldelor.demo.tools.db.entity.common.ContentEntity
+import com.teldelor.demo.tools.db.entity.common.MeetingZoneEntity
+import com.teldelor.demo.tools.db.entity.common.ProductEntity
+import com.teldelor.demo.tools.db.entity.common.SessionEntity
+import com.teldelor.demo.tools.db.entity.helpers.Account
+import com.teldelor.demo.tools.db.entity.helpers.BrandDbModel
+import com.teldelor.demo.tools.db.entity.helpers.ChatCardHelper
+import com.teldelor.demo.tools.db.entity.helpers.ChatGroupCardHelper
+import com.teldelor.demo.tools.db.entity.helpers.ExEventInVisual
+import com.teldelor.demo.tools.db.entity.helpers.ExhibitorInVisual
+import com.teldelor.demo.tools.db.entity.helpers.ExhibitoreventDbModel
+import com.teldelor.demo.tools.db.entity.helpers.HallDetail
+import com.teldelor.demo.tools.db.entity.helpers.MeetingDbModel
+import com.teldelor.demo.tools.db.entity.helpers.MeetingRatingsDetail
+import com.teldelor.demo.tools.db.entity.helpers.MessageOwner
+import com.teldelor.demo.tools.db.entity.helpers.NotificationDbModel
+import com.teldelor.demo.tools.db.entity.helpers.ProductDbModel
+import com.teldelor.demo.tools.db.entity.helpers.ProductProfileModel
+import com.teldelor.demo.tools.db.entity.helpers.ScanAccountDbModel
+import com.teldelor.demo.tools.db.entity.helpers.SectorDetail
+import com.teldelor.demo.tools.db.entity.helpers.SessionDbModel
+import com.teldelor.demo.tools.db.entity.helpers.SessionInVisual
+import com.teldelor.demo.tools.db.entity.helpers.StandDetail
+import com.teldelor.demo.tools.db.entity.helpers.StandExhibitorEventHelper
+import com.teldelor.demo.tools.db.entity.helpers.StandExhibitorHelper
+import com.teldelor.demo.tools.db.entity.helpers.StandSessionHelper
+import com.teldelor.demo.tools.db.entity.helpers.TitleDbModel
+import com.teldelor.demo.tools.db.entity.helpers.UserAccount
+import com.teldelor.demo.tools.db.entity.user.UserMeetingRatingFieldEntity
+import com.teldelor.demo.tools.db.scan.UserScanQuestionFieldEntity
+import com.teldelor.demo.tools.request.socket.model.ChatLimitsData
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * Read access to the event database for the screens, plus the few writes they make directly
+ * (notification read marks, downloaded content). DbRepositoryRoom implements it on AppDatabase.
+ * Lookups return null when nothing matches; flows emit again whenever their tables change.
+ */
+interface DbRepository {
+
+    // people
+    fun account(id: Long): Account?
+    fun accountBySlug(slug: String): Account?
+    fun userAccount(id: Long): UserAccount?
+    fun userAccountFlow(id: Long): Flow<UserAccount?>
+    fun accountsFromListFlow(config: Config?, ids: List<Long>, excluded: List<Long>): Flow<List<Account>>
+    fun accountsForGroupChat(config: Config?, excluded: List<Long>): Flow<List<Account>>
+    fun favoriteAccountsForChats(config: Config?, excluded: List<Long>): Flow<List<Account>>
+    fun membersForMeetingWizard(exhibitorId: Long, permissions: List<PermissionItem>?, excluded: List<Long>?, disableGDPR: Boolean): List<Account>
+    fun speakersTitleBySession(id: Long): Flow<List<TitleDbModel>>
+
+    // exhibitors
+    fun exhibitor(id: Long): Flow<Account?>
+    fun exhibitorAccountById(id: Long): Account?
+    fun exhibitorBySlug(slug: String): Account?
+    fun exhibitorByAccount(id: Long): Account?
+    fun exhibitorsWithStand(config: Config?, excluded: List<Long>): Flow<List<Account>>
+    fun exhibitorsFavouriteExternalId(): Flow<List<ExhibitorInVisual>>
+    fun exhibitorInVisualByExternalId(externalId: String): ExhibitorInVisual?
+    fun contentEntityByExhibitor(exhibitorId: Long): Flow<List<ContentEntity>>
+
+    // products and brands
+    fun productById(id: Long): ProductDbModel?
+    fun productBySlug(slug: String): ProductDbModel?
+    fun productProfileLiteModel(id: Long): ProductProfileModel?
+    fun productProfileLiteBySlug(slug: String): ProductProfileModel?
+    fun productsEntityByExhibitor(exhibitorId: Long): Flow<List<ProductEntity>>
+    fun productCategories(favorite: Boolean, list: List<Long>?): List<CategoryEntity>
+    fun selectedProductsForMeeting(meetingId: Long): Flow<List<Long>>
+    fun brandById(id: Long): BrandDbModel?
+
+    // sessions and exhibitor events
+    fun session(id: Long): Flow<SessionDbModel?>
+    fun sessionById(id: Long): SessionDbModel?
+    fun sessionByUId(uid: String): SessionDbModel?
+    fun getSessionById(id: Long): SessionEntity?
+    fun getSessionByExternalId(externalId: String): SessionInVisual?
+    fun exhibitorEventById(id: Long): ExhibitoreventDbModel?
+    fun getExEventByExternalId(externalId: String): ExEventInVisual?
+    fun eventsFavouriteExternalIds(): Flow<List<String>>
+    suspend fun apiBasketChange(userId: Long, sessionId: Long, remove: Boolean): Result<Unit>
+
+    // floor plans
+    fun halls(): Flow<List<HallDetail>>
+    fun hallsInfo(): Flow<List<HallDetail>>
+    fun sector(id: Long): Flow<SectorDetail?>
+    fun standsListForExhibitor(ids: List<Long>): List<StandDetail>
+    fun floorPlanStands(): Flow<List<StandAccountsHelper>>
+    fun exhibitorsByStand(stand: String, permissions: List<PermissionItem>?, excluded: List<Long>): List<StandExhibitorHelper>
+    fun sessionsByStand(stand: String): List<StandSessionHelper>
+    fun exhibitorEventsByStand(stand: String): List<StandExhibitorEventHelper>
+    fun getVendorByStandName(stand: String): String?
+
+    // meetings and blocked time
+    fun meetingById(id: Long): MeetingDbModel?
+    fun meetingZones(): List<MeetingZoneEntity>
+    fun meetingRating(id: Long): Flow<MeetingRatingsDetail?>
+    fun meetingRatingFields(meetingId: Long): List<UserMeetingRatingFieldEntity>
+    fun blockedTimeById(id: Long): ScheduleBlockedTimeProfileModel?
+    fun blockedTimeFlowById(id: Long): Flow<ScheduleBlockedTimeProfileModel?>
+
+    // chat
+    fun allChatCards(): Flow<List<ChatCardHelper>>
+    fun chatCard(id: String): ChatCardHelper?
+    fun chatCardFlow(id: String): Flow<ChatGroupCardHelper?>
+    fun messagesForChat(chatId: String): Flow<List<MessageOwner>>
+    fun isChatExist(accountId: Long): Boolean
+    fun getChatLimits(accountId: Long): ChatLimitsData?
+
+    // notifications
+    fun notifications(types: List<Int>, meetingStatusType: List<Int>, meetingInfoType: List<Int>, sessionType: List<Int>, chatType: List<Int>, inAppMessagesType: List<Int>): Flow<List<NotificationDbModel>>
+    fun unreadNotificationsCount(): Flow<Int>
+    fun updateNotificationRead(id: Int)
+    fun updateNotificationReadByUuid(uuid: String)
+    fun updateNotificationAllRead(maxId: Int)
+
+    // scans
+    fun scanModelById(id: Long): ScanAccountDbModel?
+    fun scanQuestionFields(uuid: String): List<UserScanQuestionFieldEntity>
+    fun scannedAccountIdList(event: Long, user: Long): Flow<List<Long>>
+
+    // downloaded content
+    fun save(items: List<ContentEntity>)
+}

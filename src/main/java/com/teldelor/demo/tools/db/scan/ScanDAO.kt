@@ -1,0 +1,59 @@
+package com.teldelor.demo.tools.db.scan
+
+import androidx.room.Dao
+import com.teldelor.demo.tools.db.dao.BaseDAOInterface
+import com.teldelor.demo.tools.db.entity.helpers.ScanAccountDbModel
+import com.teldelor.demo.tools.db.entity.helpers.ScanProductsModel
+import java.time.ZonedDateTime
+import kotlinx.coroutines.flow.Flow
+
+@Dao
+abstract class ScanDAO : BaseDAOInterface<ScanEntity>() {
+
+    abstract fun insertScanProductRelation(product: List<ScanProductRelation>)
+
+    abstract fun updateProgress(data: ScanEntity.ScanProgressUpdate)
+
+    abstract fun updateAccount(data: ScanEntity.UpdateAccount)
+
+    abstract fun updateProgressAccount(event: Long, user: Long, account: Long?, barcode: String, time: Long, scanId: Long?, id: Long?)
+
+    abstract fun deleteById(event: Long, user: Long, scanId: Long)
+
+    abstract fun deleteById(event: Long, user: Long, scanIds: List<Long>)
+
+    abstract fun updateId(event: Long, userId: Long, oldId: Long, id: Long): Int
+
+    abstract fun updateByParameters(event: Long, user: Long, account: Long, time: Long, id: Long): Int
+
+    abstract fun deleteProductsByScan(scanId: Long)
+
+    abstract fun removeAnyCodeScan(code: String, time: Long)
+
+    abstract fun getAccountIdList(event: Long, user: Long): Flow<List<Long>>
+
+    abstract fun getFlow(id: Long): Flow<ScanAccountDbModel>
+
+    abstract fun scansToSend(): List<ScanProductsModel>
+
+    abstract fun getAllScansList(event: Long, user: Long): List<ScanProductsModel>
+
+    abstract fun getUndefinedAccounts(anyCode: Boolean): List<Long>
+
+    abstract fun getScanByAnyBarcode(event: Long, user: Long, barcode: String): Long?
+
+    abstract fun getAllScans(event: Long, user: Long): Flow<List<ScanAccountDbModel>>
+
+    abstract fun getModel(id: Long): ScanAccountDbModel?
+
+    abstract fun getScanBy(event: Long, user: Long, account: Long?, barcode: String, time: ZonedDateTime): Long?
+
+    abstract fun getScanByBarcode(event: Long, place: Long, user: Long, barcode: String, time: ZonedDateTime): ScanEntity?
+
+    abstract fun getScanByTime(event: Long, place: Long, user: Long, time: ZonedDateTime): ScanEntity?
+
+    abstract fun getScanByAccount(event: Long, place: Long, user: Long, account: Long?, time: ZonedDateTime): ScanEntity?
+
+    abstract fun getMinimumId(): Long
+}
+

@@ -1,0 +1,6 @@
+package com.teldelor.demo.tools.limits
+
+/**
+ * Common type of the meeting and message limit states.
+ */
+interface LimitState

@@ -1,0 +1,15 @@
+package com.teldelor.demo.tools.request.socket.model
+
+import androidx.annotation.Keep
+import com.teldelor.demo.tools.db.entity.common.AccountEntity
+import com.google.gson.annotations.SerializedName
+
+/**
+ * A member of a new group chat.
+ */
+@Keep
+data class UserGroupInfoData(
+    @SerializedName("id") val id: String,
+) {
+    constructor(account: AccountEntity) : this(account.id.toString())
+}

@@ -1,0 +1,10 @@
+package com.teldelor.demo.ui
+
+import android.content.Context
+import androidx.recyclerview.widget.LinearSmoothScroller
+
+/** Smooth scroller that stops with the target item centred in the list. */
+class CenterSmoothScroller(context: Context) : LinearSmoothScroller(context) {
+    override fun calculateDtToFit(viewStart: Int, viewEnd: Int, boxStart: Int, boxEnd: Int, snapPreference: Int): Int =
+        (boxStart + (boxEnd - boxStart) / 2) - (viewStart + (viewEnd - viewStart) / 2)
+}

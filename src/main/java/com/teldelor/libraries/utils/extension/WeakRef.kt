@@ -1,0 +1,16 @@
+package com.teldelor.libraries.utils.extension
+
+import java.lang.ref.WeakReference
+import kotlin.reflect.KProperty
+
+/**
+ * A weak reference usable as a property delegate: `val self by WeakRef(activity)` reads the
+ * referent on each access, null once it has been collected.
+ */
+class WeakRef<T>(value: T) {
+    private val reference = WeakReference(value)
+
+    operator fun getValue(thisRef: Any?, property: KProperty<*>): T? = reference.get()
+}
+
+fun <T> weak(value: T): WeakRef<T> = WeakRef(value)

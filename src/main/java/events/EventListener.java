@@ -1,0 +1,6 @@
+package events;
+
+/** Receives the events it subscribed to. */
+public interface EventListener {
+    void onEvent(EventType event);
+}

@@ -1,0 +1,5 @@
+package model;
+
+/** A piece of configuration the core hands to every scanner module. */
+public interface ConfigUpdate {
+}

@@ -1,0 +1,7 @@
+package model;
+
+/** Beacon frame formats the positioning SDK knows. */
+public enum TagType {
+    EDDYSTONE,
+    IBEACON
+}

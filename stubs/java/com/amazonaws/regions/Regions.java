@@ -1,0 +1,6 @@
+/* Stand-in for the AWS Android SDK (Cognito sign-in and Kinesis Firehose recorder are not served here): only the members the positioning SDK calls. */
+package com.amazonaws.regions;
+
+public enum Regions {
+    US_EAST_1
+}

@@ -1,0 +1,10 @@
+/* Stand-in for the indoor-map SDK (not served by any registry): only the members the app and the bundled LocationUpdateDispatcher call. */
+package com.quadarix.core;
+
+public interface MPPositionProvider {
+    void addOnPositionUpdateListener(OnPositionUpdateListener listener);
+
+    void removeOnPositionUpdateListener(OnPositionUpdateListener listener);
+
+    MPPositionResultInterface getLatestPosition();
+}

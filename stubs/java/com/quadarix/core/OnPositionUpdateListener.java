@@ -1,0 +1,6 @@
+/* Stand-in for the indoor-map SDK (not served by any registry): only the members the app and the bundled LocationUpdateDispatcher call. */
+package com.quadarix.core;
+
+public interface OnPositionUpdateListener {
+    void onPositionUpdate(MPPositionResultInterface position);
+}

@@ -1,0 +1,8 @@
+/* Stand-in for the indoor-map SDK (not served by any registry): only the members the app and the bundled LocationUpdateDispatcher call. */
+package com.quadarix.core;
+
+import java.util.List;
+
+public interface OnWillUpdateLocationsOnMap {
+    void willUpdateLocationsOnMap(List<MPLocation> locations);
+}

@@ -1,0 +1,13 @@
+// Stand-in for com.yuyakaido.android:card-stack-view (not served by any registry): callbacks of the card stack.
+package com.yuyakaido.android.cardstackview;
+
+import android.view.View;
+
+public interface CardStackListener {
+    void onCardDragging(Direction direction, float ratio);
+    void onCardSwiped(Direction direction);
+    void onCardRewound();
+    void onCardCanceled();
+    void onCardAppeared(View view, int position);
+    void onCardDisappeared(View view, int position);
+}
