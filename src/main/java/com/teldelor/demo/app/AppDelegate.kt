@@ -28,6 +28,7 @@ import com.teldelor.demo.models.User
 import com.teldelor.demo.models.badge.UserBadgeDescription
 import com.teldelor.demo.models.config.CommonSettings
 import com.teldelor.demo.models.config.Config
+import com.teldelor.demo.models.config.ConfigHelperImpl
 import com.teldelor.demo.models.config.ConfigHelperInterface
 import com.teldelor.demo.models.config.ExEventsConfig
 import com.teldelor.demo.models.config.MeetingConfig
@@ -180,8 +181,8 @@ class AppDelegate : FirebaseExceptionListener, ExceptionListener {
                         EPApplication.epApp,
                         commonSettings.titleUppercase,
                         zoneId,
-                        eventValue.start?.secondsFromOffset(zoneId) ?: ZonedDateTime.now(),
-                        eventValue.end?.secondsFromOffset(zoneId) ?: ZonedDateTime.now()
+                        eventValue.start?.let { secondsFromOffset(it, zoneId) } ?: ZonedDateTime.now(),
+                        eventValue.end?.let { secondsFromOffset(it, zoneId) } ?: ZonedDateTime.now()
                     )
                 }
             }
@@ -345,7 +346,7 @@ class AppDelegate : FirebaseExceptionListener, ExceptionListener {
             }
             // True only when config enables it and the account is a person. The account may not be
             // loaded yet, and updateUserAccount recomputes this flag.
-            _enableScannedMy.value = config?.enableScannedMy == true && value?.account?.isPerson() == true
+            _enableScannedMy.value = config?.enableScannedMy == true && value?.account?.isPerson == true
         }
 
     private var userJob: Job? = null
@@ -412,7 +413,7 @@ class AppDelegate : FirebaseExceptionListener, ExceptionListener {
     var activationAction: DeepLinkActivation? = sharedPreferences.v(ACTIVATION_ACTION_KEY, null)?.let { json ->
         var activation = DeepLinkActivation.fromJson(gson, json)
         val config = config
-        if (config != null && config.isOTPMode() && activation != null &&
+        if (config != null && config.isOTPMode && activation != null &&
             activation.activationInfo?.forcePassword == true
         ) {
             activation = if (activation.activationInfo?.forceMessage != true &&
@@ -434,7 +435,7 @@ class AppDelegate : FirebaseExceptionListener, ExceptionListener {
             // persisted and still sets activationFlow, while field stays null.
             var action = value
             val config = config
-            if (config != null && config.isOTPMode() && action != null &&
+            if (config != null && config.isOTPMode && action != null &&
                 action.activationInfo?.forcePassword == true
             ) {
                 action = if (action.activationInfo?.forceMessage != true &&
@@ -564,7 +565,7 @@ class AppDelegate : FirebaseExceptionListener, ExceptionListener {
                 userAccountHelper.value = it
             }.launchIn(this)
             _configLiveData.onEach {
-                configHelper.value = it
+                configHelper.value = it?.let { ConfigHelperImpl(it) }
             }.launchIn(this)
             combine(configHelper, userAccountHelper, eventsListSize) { configValue, accountValue, size ->
                 StringBuilder().append("config: ").append(configValue)
@@ -985,7 +986,7 @@ class AppDelegate : FirebaseExceptionListener, ExceptionListener {
                 place,
                 userId,
                 userToken,
-                user?.let { it.isExhibitor() || it.isMember() } ?: false,
+                user?.let { it.isExhibitor || it.isMember } ?: false,
                 sharedPreferences,
                 file
             )
@@ -993,7 +994,7 @@ class AppDelegate : FirebaseExceptionListener, ExceptionListener {
 
         StringBuilder().append("createDbFomAssets# db created: ").append(database)
         dbRoom = database
-        scanStoreManager.setRepository(ScanRepositoryImpl(dbRoom, commonSettings.apiUrl, UserAgent))
+        scanStoreManager.repository = ScanRepositoryImpl(dbRoom, commonSettings.apiUrl, UserAgent)
 
         recommendationManager = RecommendationManager(dbRoom, ApiServiceRepository.apiAuthorizedRepository)
 
@@ -1138,8 +1139,7 @@ class AppDelegate : FirebaseExceptionListener, ExceptionListener {
         val eventId = currentEvent.id
 
         val resource = withContext(Dispatchers.IO) {
-            ApiServiceRepository.apiAuthorizedRepository
-                .notificationAsRead(id, uuid, currentUser.accountId, currentUser.token, eventId)
+            markNotificationReadResult(id, uuid, currentUser, eventId)
         }
         val status = resource.status
         if (status != Resource.Status.Success) {
@@ -1271,7 +1271,7 @@ class AppDelegate : FirebaseExceptionListener, ExceptionListener {
             storedEvent?.placeId,
             storedUser?.accountId,
             storedUser?.token,
-            storedUser?.let { it.isExhibitor() || it.isMember() } ?: false,
+            storedUser?.let { it.isExhibitor || it.isMember } ?: false,
             sharedPreferences
         )
         try {
@@ -1299,10 +1299,10 @@ class AppDelegate : FirebaseExceptionListener, ExceptionListener {
 
         // The event and user rows in the database are filled from preferences only when they are
         // missing.
-        if (database.getEvent() == null && storedEvent != null) {
+        if (database.event == null && storedEvent != null) {
             database.updateEvent(storedEvent.id, storedEvent.placeId)
         }
-        if (database.getUser() == null) {
+        if (database.user == null) {
             database.updateUser(storedUser?.accountId, storedUser?.token)
         }
         event = storedEvent
@@ -1421,7 +1421,7 @@ class AppDelegate : FirebaseExceptionListener, ExceptionListener {
      */
     suspend fun setNewEvent(event: EventPojo, user: User?) {
         withContext(Dispatchers.IO) {
-            if (dbRoom.getEvent() != null) {
+            if (dbRoom.event != null) {
                 dbRoom.dropCommonTables()
             }
             dbRoom.dropUserTables()
@@ -1449,7 +1449,7 @@ class AppDelegate : FirebaseExceptionListener, ExceptionListener {
      * gets false at once, and callers' bodies still run.
      */
     fun stopSynchronization(callback: (Boolean) -> Unit) {
-        if (dbRoom.getEvent() != null) {
+        if (dbRoom.event != null) {
             CoroutineScope(SupervisorJob() + Dispatchers.Main).launch {
                 SynchroManagerEvent.stopPeriodic()
                 callback(true)
@@ -1553,8 +1553,8 @@ class AppDelegate : FirebaseExceptionListener, ExceptionListener {
             if (account != null) {
                 _userAccountState.value = account
                 currentUser.account = account
-                dbRoom.updateLead(currentUser.accountId, currentUser.isMember() || currentUser.isExhibitor())
-                _enableScannedMy.value = config?.enableScannedMy == true && account.isPerson()
+                dbRoom.updateLead(currentUser.accountId, currentUser.isMember || currentUser.isExhibitor)
+                _enableScannedMy.value = config?.enableScannedMy == true && account.isPerson
                 userLaunch(currentUser)
             }
 

@@ -6,7 +6,7 @@ import com.teldelor.demo.tools.request.networking.ApiServiceRepository
 import com.teldelor.libraries.utils.networking.ApiResponse
 import com.teldelor.libraries.utils.networking.Resource
 
-private suspend fun markNotificationReadResult(id: Int, uuid: String?, user: User, event: Long) : Resource<ApiResponse> {
+internal suspend fun markNotificationReadResult(id: Int, uuid: String?, user: User, event: Long) : Resource<ApiResponse> {
     // A new authorized repository is built on every call.
     val repo = ApiRequest.let {
         ApiServiceRepository(it.retrofitAuthorized.create(ApiRequest.ApiService::class.java))

@@ -64,18 +64,18 @@ internal class ScannedListAdapter(
         // placeholder into null.
         return if (newItem.item.scan.sendProgress == ScanError.AnyCode) {
             AnyScannedPayload(
-                colorLastChange = oldItem.colorLastTime != newItem.colorLastTime,
+                isUpdate = oldItem.colorLastTime != newItem.colorLastTime,
                 time = newItem.item.scan.time.takeIf { it != oldItem.item.scan.time },
-                barcode = newItem.item.scan.barcode.takeIf { it != oldItem.item.scan.barcode },
-                placeholder = newItem.item.showPlaceholder.takeIf { it != oldItem.showPlaceholder },
+                code = newItem.item.scan.barcode.takeIf { it != oldItem.item.scan.barcode },
+                showPlaceholder = newItem.item.showPlaceholder.takeIf { it != oldItem.showPlaceholder },
             )
         } else {
             if (newItem.item.accountInfo == null) {
                 ScannedEmptyAccountPayload(
-                    colorLastChange = oldItem.colorLastTime != newItem.colorLastTime,
+                    status = oldItem.colorLastTime != newItem.colorLastTime,
                     time = newItem.item.scan.time.takeIf { it != oldItem.item.scan.time },
-                    code = newItem.item.scan.sendProgress.takeIf { it != oldItem.item.scan.sendProgress },
-                    placeholder = newItem.item.showPlaceholder.takeIf { it != oldItem.showPlaceholder },
+                    scanError = newItem.item.scan.sendProgress.takeIf { it != oldItem.item.scan.sendProgress },
+                    showPlaceholder = newItem.item.showPlaceholder.takeIf { it != oldItem.showPlaceholder },
                 )
             } else {
                 ScannedPayload(old = oldItem, item = newItem, showPlaceholder)
@@ -139,8 +139,8 @@ internal class ScannedListAdapter(
                 ScannedEmptyAccountPayload(
                     true,
                     item.item.scan.time,
-                    code = item.item.scan.sendProgress.takeIf { item.item.scan.account == null } ?: ScanError.NotFound,
-                    placeholder = showPlaceholder
+                    scanError = item.item.scan.sendProgress.takeIf { item.item.scan.account == null } ?: ScanError.NotFound,
+                    showPlaceholder = showPlaceholder
                 )
             } else {
                 ScannedPayload(item, placeholder = showPlaceholder)

@@ -210,7 +210,7 @@ class HallPlanActivity : BaseCheckAuthActivity(), HallPlanHandler, MarkSelectDia
     }
 
     override fun onMarkDialogDismiss(marked: Byte?) {
-        marked?.let(viewModel::setMarked)
+        marked?.let { viewModel.marked = it }
     }
 
     override fun onNext(veiw: View) {

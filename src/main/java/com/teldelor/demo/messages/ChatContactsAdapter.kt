@@ -23,9 +23,9 @@ class ChatContactsAdapter(
 ) : RecyclerView.Adapter<ChatContactsAdapter.Holder>() {
 
     class Holder(view: View) : RecyclerView.ViewHolder(view) {
-        val logo: UniversalExternalImage = view.findViewById(R.id.logo)
-        val title: TextView = view.findViewById(R.id.title)
-        val subtitle: TextView = view.findViewById(R.id.subtitle)
+        val logo: UniversalExternalImage = view.requireViewById(R.id.logo)
+        val title: TextView = view.requireViewById(R.id.title)
+        val subtitle: TextView = view.requireViewById(R.id.subtitle)
     }
 
     private val diffCallback = object : DiffUtil.ItemCallback<PersonContainer>() {

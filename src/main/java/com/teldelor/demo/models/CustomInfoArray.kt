@@ -1,13 +1,11 @@
 package com.teldelor.demo.models
 
-import com.teldelor.demo.tools.db.entity.common.CustomFieldEntity
-import com.teldelor.demo.tools.db.entity.common.CustomFieldProductEntity
 import com.teldelor.demo.tools.db.entity.helpers.FieldType
 
 /**
- * The custom profile fields of a person or product as synced (read by CustomInfoFullSerializer),
- * turned into custom field rows: one row for a text, one per element of an array, one per social
- * link that is set. Empty texts give no row.
+ * The custom profile fields of a person or product as synced (read by CustomInfoFullSerializer).
+ * rows() gives the stored rows of a field: one for a text, one per element of an array, one per
+ * social link that is set; an empty text gives none.
  */
 data class CustomInfoArray(
     val data: List<Item>?
@@ -16,7 +14,7 @@ data class CustomInfoArray(
         val name: String,
         val field: CustomInfoField
     ) {
-        private fun rows(): List<Pair<String, FieldType>> = when (field) {
+        fun rows(): List<Pair<String, FieldType>> = when (field) {
             is CustomInfoField.StringField -> if (field.value.isNotEmpty()) listOf(field.value to FieldType.StringType()) else emptyList()
             is CustomInfoField.ArrayField -> field.value.map { it to FieldType.ArrayType() }
             is CustomInfoField.SocialField -> listOfNotNull(
@@ -27,11 +25,5 @@ data class CustomInfoArray(
                 field.value.youtube?.let { it to FieldType.SocialLink(FieldType.SocialKind.Youtube) }
             )
         }
-
-        fun convert(account: Long): List<CustomFieldEntity> =
-            rows().map { (value, type) -> CustomFieldEntity(account, name, value, type) }
-
-        fun convertProduct(product: Long): List<CustomFieldProductEntity> =
-            rows().map { (value, type) -> CustomFieldProductEntity(0L, product, name, value, type) }
     }
 }

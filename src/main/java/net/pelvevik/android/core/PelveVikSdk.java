@@ -377,7 +377,7 @@ public final class PelveVikSdk {
     }
 
     public boolean isRunning() {
-        return coreServices.isPaused();
+        return !coreServices.isPaused();
     }
 
     public boolean isStarted() {

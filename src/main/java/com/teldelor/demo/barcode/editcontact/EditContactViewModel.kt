@@ -78,7 +78,7 @@ class EditContactViewModel(
     private val TAG: String = EditContactViewModel::class.java.simpleName
   }
 
-  private var colorLastTime = 0L
+  internal var colorLastTime = 0L
   private var disableChanges = false
   private var fieldsSource: List<CustomFormInterface>? = null
   private var initializeJob: Job? = null

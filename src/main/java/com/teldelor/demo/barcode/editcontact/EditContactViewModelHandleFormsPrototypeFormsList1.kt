@@ -4,7 +4,7 @@ import com.teldelor.demo.customForms.model.CustomForm
 import com.teldelor.demo.customForms.model.CustomFormHelper
 import com.teldelor.demo.customForms.model.CustomFormType
 
-internal suspend fun EditContactViewModel.handleFormsPrototypeFormsList(data: List<CustomFormHelper>): List<CustomForm<*>> {
+internal suspend fun EditContactViewModel.buildFormsList(data: List<CustomFormHelper>): List<CustomForm<*>> {
     val result = mutableListOf<CustomForm<*>>()
     data.forEach { helper ->
         val type = helper.type

@@ -98,7 +98,7 @@ class ScannedMeListFragment: FilterableListFragment<UserScannedMeDbModel>(), Sca
         }
     }
 
-    override fun searchGeneral(searchText: String) {
+    override fun searchGeneral(searchText: String?) {
         viewModel.updateSearchText(searchText)
     }
 

@@ -23,11 +23,11 @@ import com.teldelor.libraries.utils.AsyncDiffUtil
  * constructor list.
  */
 class CustomFormAdapter(
-    list: List<CustomFormItemContainer>,
-    private val clearError: (CustomFormInterface) -> Unit,
-    private val onSelectFile: (CustomForm.File) -> Unit,
-    private val onFileIconClick: (CustomForm.File) -> Unit,
-    private val showSelect: (CustomForm.Select) -> Unit
+    elements: List<CustomFormItemContainer>,
+    private val fieldValueChanged: (CustomFormInterface) -> Unit,
+    private val onAttachFile: (CustomForm.File) -> Unit,
+    private val onPickMedia: (CustomForm.File) -> Unit,
+    private val showMultiSelectDialog: (CustomForm.Select) -> Unit
     ): RecyclerView.Adapter<CustomFormViewHolder>() {
 
     /**
@@ -66,14 +66,14 @@ class CustomFormAdapter(
         }
     }
 
-    private val handler = AsyncDiffUtil<CustomFormItemContainer>(this, list, diffCallback)
+    private val handler = AsyncDiffUtil<CustomFormItemContainer>(this, elements, diffCallback)
 
     /**
      * Positions come from views and may be stale; getOrNull skips an out-of-range index instead of
      * throwing.
      */
     private val changedItemValue: (Int) -> Unit = {
-        handler.getCurrent().getOrNull(it)?.let { item -> clearError(item.item) }
+        handler.getCurrent().getOrNull(it)?.let { item -> fieldValueChanged(item.item) }
     }
 
     override fun getItemCount() = handler.getCurrent().size
@@ -112,7 +112,7 @@ class CustomFormAdapter(
                 val onSelect: (Int) -> Unit = { selected ->
                     handler.getCurrent().getOrNull(selected)?.item.let { item ->
                         if (item is CustomForm.Select)
-                            showSelect(item)
+                            showMultiSelectDialog(item)
                     }
                 }
                 SelectViewHolder(CustomFormSelectBinding.inflate(inflater, parent, false), changedItemValue, onSelect)
@@ -126,14 +126,14 @@ class CustomFormAdapter(
                     onSelectItem = {
                         handler.getCurrent()[it].item.let { item ->
                             if (item is CustomForm.File) {
-                                onSelectFile(item)
+                                onAttachFile(item)
                             }
                         }
                     },
                     onIconClick = {
                         handler.getCurrent()[it].item.let { item ->
                             if (item is CustomForm.File) {
-                                onFileIconClick(item)
+                                onPickMedia(item)
                             }
                         }
                     }

@@ -96,8 +96,8 @@ class ExhibitorProfilePagedViewModel(
     /**
      * Starts at None, meaning there are no tags to expand until hasExpandTags(true) is called.
      */
-    private val _isTagsExpanded: MutableStateFlow<TagsExpandState?> = MutableStateFlow(TagsExpandState.None)
-    val isTagsExpanded: StateFlow<TagsExpandState?> = _isTagsExpanded.asStateFlow()
+    private val _isTagsExpanded: MutableStateFlow<TagsExpandState> = MutableStateFlow(TagsExpandState.None)
+    val isTagsExpanded: StateFlow<TagsExpandState> = _isTagsExpanded.asStateFlow()
 
     /**
      * Must stay declared above customBlockManager, hideTeamMembersList, showLocation and

@@ -9,12 +9,11 @@ internal class FunctionObserver<T>(private val function: Function1<T?, Unit?>) :
    * Equality follows the wrapped function, so two observers wrapping one lambda compare equal,
    * with matching hash codes.
    */
-  override fun equals(other: Any?): Boolean = other is Observer<*> && other is FunctionAdapter && this.functionDelegate == other.functionDelegate
+  override fun equals(other: Any?): Boolean = other is Observer<*> && other is FunctionAdapter && getFunctionDelegate() == other.functionDelegate
 
-  override val functionDelegate: Function<*>
-    get() = function
+  override fun getFunctionDelegate(): Function<*> = function
 
-  override fun hashCode(): Int = this.functionDelegate.hashCode()
+  override fun hashCode(): Int = getFunctionDelegate().hashCode()
 
   override fun onChanged(value: T?) {
     function.invoke(value)

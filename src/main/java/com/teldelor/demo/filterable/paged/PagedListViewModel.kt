@@ -238,7 +238,7 @@ abstract class PagedListViewModel<T> constructor(
         private set
 
     var isFilteredList: Boolean = false
-        private set
+        internal set
 
     fun getIsFilteredList() = isFilteredList
 

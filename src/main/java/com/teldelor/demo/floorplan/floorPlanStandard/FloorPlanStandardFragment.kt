@@ -80,7 +80,7 @@ class FloorPlanStandardFragment : BaseColorableFragment(), AnalyticsTimingInfoIn
             override fun didTapOnHall(view: WebView, param: String) {
                 // the hall id follows a five-character prefix
                 val hallId = param.substring(5).toLongOrNull() ?: return
-                activity?.let { HallPlanActivity.openHall(it, hallId) }
+                activity?.let { with(HallPlanActivity) { it.openHall(hallId) } }
             }
 
             override fun didFinishLoadInfo(view: WebView, param: String) {

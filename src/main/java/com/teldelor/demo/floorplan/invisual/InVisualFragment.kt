@@ -35,6 +35,7 @@ import com.teldelor.demo.tools.testing.EspressoIdlingResource
 import com.teldelor.demo.ui.views.LollipopFixedWebView
 import com.teldelor.libraries.utils.extension.bundleOf
 import com.teldelor.libraries.utils.extension.bundleTo
+import com.teldelor.libraries.utils.extension.bundleToNull
 import com.teldelor.libraries.utils.extension.showSnackMessage
 
 @SuppressLint("SetJavaScriptEnabled")
@@ -53,14 +54,14 @@ class InVisualFragment : BaseColorableFragment(R.layout.fragment_invisual_fp), A
 
     fun bundleForDeepLink(deepLink: DeepLinkInVisual): Bundle {
       return bundleOf(
-        bundleTo(TAG_DEEP_LINK, true),
-        bundleTo(TAG_DEEP_LINK_CODE, deepLink.code))
+        TAG_DEEP_LINK bundleTo true,
+        TAG_DEEP_LINK_CODE bundleTo deepLink.code)
     }
 
     fun newInstance(exhibitorId: Long?, standName: String?): Bundle {
       return bundleOf(
-        bundleTo(EXTERNAL_EXHIBITOR_ID, exhibitorId),
-        bundleTo(STAND_NAME, standName),
+        exhibitorId?.let { EXTERNAL_EXHIBITOR_ID bundleTo it } ?: EXTERNAL_EXHIBITOR_ID.bundleToNull(),
+        STAND_NAME bundleTo standName,
       )
     }
   }

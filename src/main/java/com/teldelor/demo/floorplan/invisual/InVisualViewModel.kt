@@ -108,14 +108,14 @@ class InVisualViewModel(
         val result = mutableListOf<InVisualOverrideBookmarkModel>()
         result.add(
             InVisualOverrideBookmarkModel(
-                type = SubjectType.Exhibitor,
+                subject = SubjectType.Exhibitor,
                 vendorIds = exhibitors.map { it.externalId },
             )
         )
 
         result.add(
             InVisualOverrideBookmarkModel(
-                type = SubjectType.AgendaEvent,
+                subject = SubjectType.AgendaEvent,
                 vendorIds = agendaEvents
             )
         )

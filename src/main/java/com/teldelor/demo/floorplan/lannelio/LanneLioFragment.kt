@@ -72,8 +72,8 @@ class LanneLioFragment : Fragment(R.layout.fragment_lannelio_select_route), Menu
         routeOrigin = view.findViewById(R.id.route_origin)
         routeDestination = view.findViewById(R.id.route_destination)
         routeInfo = view.findViewById(R.id.route_info)
-        view.findViewById<View>(R.id.route_swap).setOnClickListener { viewModel.changeDirection() }
-        view.findViewById<View>(R.id.route_close).setOnClickListener { viewModel.clearTargets() }
+        view.requireViewById<View>(R.id.route_swap).setOnClickListener { viewModel.changeDirection() }
+        view.requireViewById<View>(R.id.route_close).setOnClickListener { viewModel.clearTargets() }
         routeOrigin?.setOnClickListener { selectPoint(LanneLioViewModel.SelectPointMode.Origin) }
         routeDestination?.setOnClickListener { selectPoint(LanneLioViewModel.SelectPointMode.Destination) }
 

@@ -18,6 +18,7 @@ import com.quadarix.core.MPPoint
 import com.quadarix.core.MapControl
 import com.teldelor.demo.R
 import com.teldelor.demo.floorplan.searchExhibitor.SearchExhibitorMIFragment
+import com.teldelor.libraries.utils.extension.getLongOptional
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
@@ -48,11 +49,11 @@ class FloorPlanMIFragment : Fragment(R.layout.fragment_maps_indoor), FloorPlanMI
 
     /** The views the observers update: the route panel and the hint shown while a point is awaited. */
     internal class Views(root: View) {
-        val destinationBlock: View = root.findViewById(R.id.destination_block)
-        val routeWaitingHint: View = root.findViewById(R.id.route_waiting_hint)
-        val origin: TextView = root.findViewById(R.id.origin)
-        val destination: TextView = root.findViewById(R.id.destination)
-        val routeType: TextView = root.findViewById(R.id.route_type)
+        val destinationBlock: View = root.requireViewById(R.id.destination_block)
+        val routeWaitingHint: View = root.requireViewById(R.id.route_waiting_hint)
+        val origin: TextView = root.requireViewById(R.id.origin)
+        val destination: TextView = root.requireViewById(R.id.destination)
+        val routeType: TextView = root.requireViewById(R.id.route_type)
     }
 
     internal val viewModel: FloorPlanMIViewModel by viewModels { FloorPlanMIViewModel.Factory(arguments) }
@@ -63,12 +64,12 @@ class FloorPlanMIFragment : Fragment(R.layout.fragment_maps_indoor), FloorPlanMI
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding = Views(view)
-        mapControl = MapControl(view.findViewById<ViewGroup>(R.id.map_container)).apply {
+        mapControl = MapControl(view.requireViewById<ViewGroup>(R.id.map_container)).apply {
             setOnLocationSelectedListener { location -> onLocationSelected(location) }
         }
-        view.findViewById<View>(R.id.route_start).setOnClickListener { viewModel.startRouting() }
-        view.findViewById<View>(R.id.route_cancel).setOnClickListener { viewModel.clearTargets() }
-        view.findViewById<View>(R.id.search_exhibitor).setOnClickListener {
+        view.requireViewById<View>(R.id.route_start).setOnClickListener { viewModel.startRouting() }
+        view.requireViewById<View>(R.id.route_cancel).setOnClickListener { viewModel.clearTargets() }
+        view.requireViewById<View>(R.id.search_exhibitor).setOnClickListener {
             if (mapControl?.isSearchEnabled == true) {
                 addFragmentToBottomSheet(SearchExhibitorMIFragment.newInstance(viewModel.itemsForSearch.value.orEmpty()))
             }
@@ -81,9 +82,9 @@ class FloorPlanMIFragment : Fragment(R.layout.fragment_maps_indoor), FloorPlanMI
             }
         }
         childFragmentManager.setFragmentResultListener(SearchExhibitorMIFragment.FLOORPLAN_REQUEST_KEY, viewLifecycleOwner) { _, result ->
-            if (result.containsKey(SearchExhibitorMIFragment.SELECTED_EXHIBITOR_ID_RESULT)) {
-                removeBottomSheet()
-                viewModel.showStandsForExhibitor(result.getLong(SearchExhibitorMIFragment.SELECTED_EXHIBITOR_ID_RESULT))
+            removeBottomSheet()
+            result.getLongOptional(SearchExhibitorMIFragment.SELECTED_EXHIBITOR_ID_RESULT)?.let {
+                viewModel.showStandsForExhibitor(it)
             }
         }
 

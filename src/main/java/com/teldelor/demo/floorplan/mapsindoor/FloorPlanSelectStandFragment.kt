@@ -116,9 +116,9 @@ class FloorPlanSelectStandFragment : BaseColorableFragment(R.layout.fragment_flo
 
             this.setHasFixedSize(false)
             this.adapter = ExhibitorsListAdapter(
-                exhibitors = viewModel.exhibitors,
-                showDefaultImages = AppDelegate.getInstance().config?.showImagePlaceholders ?: true,
-                listener = ::onItemSelect
+                list = viewModel.exhibitors,
+                showPlaceholder = AppDelegate.getInstance().config?.showImagePlaceholders ?: true,
+                callback = ::onItemSelect
             )
         }
 

@@ -25,10 +25,10 @@ internal class RouteLegFragment : Fragment(R.layout.fragment_route_leg) {
         super.onViewCreated(view, savedInstanceState)
         val distance = arguments?.getDouble(ARG_DISTANCE) ?: 0.0
         val duration = arguments?.getDouble(ARG_DURATION)?.toLong() ?: 0L
-        view.findViewById<TextView>(R.id.leg_distance).text =
+        view.requireViewById<TextView>(R.id.leg_distance).text =
             getString(R.string.maps_route_distance_fmt, Math.round(distance).toString())
         val minutes = TimeUnit.SECONDS.toMinutes(duration)
-        view.findViewById<TextView>(R.id.leg_duration).text = if (minutes > 0) {
+        view.requireViewById<TextView>(R.id.leg_duration).text = if (minutes > 0) {
             getString(R.string.maps_route_duration_minutes_fmt, minutes.toString())
         } else {
             getString(R.string.maps_route_duration_seconds_fmt, duration.toString())

@@ -24,6 +24,7 @@ import com.teldelor.demo.tools.db.entity.helpers.Account
 import com.teldelor.demo.tools.utils.DetailAction
 import com.teldelor.libraries.utils.extension.bundleOf
 import com.teldelor.libraries.utils.extension.bundleTo
+import com.teldelor.libraries.utils.extension.bundleToNull
 import com.teldelor.libraries.utils.extension.gone
 import com.teldelor.libraries.utils.interfaces.Imaginable
 import com.teldelor.libraries.utils.widget.UniversalExternalImage
@@ -104,17 +105,18 @@ class SearchExhibitorMIFragment : BaseColorableFragment(), SearchExhibitorInterf
         val exhibitor = action.item.exhibitor
         setFragmentResult(
             FLOORPLAN_REQUEST_KEY,
-            bundleOf(bundleTo(SELECTED_EXHIBITOR_ID_RESULT, exhibitor?.id))
+            bundleOf(exhibitor?.id?.let { SELECTED_EXHIBITOR_ID_RESULT bundleTo it } ?: SELECTED_EXHIBITOR_ID_RESULT.bundleToNull())
         )
     }
 
     fun onMeeting(item: Account){
-        MeetingWizardActivity.startMeetingWizard(
-            requireActivity(), item, AnalyticMeetingParentArgs(item.accountId))
+        with(MeetingWizardActivity) {
+            requireActivity().startMeetingWizard(item, AnalyticMeetingParentArgs(item.accountId))
+        }
     }
 
     fun onMessage(item: Account){
-        MessagesListActivity.startChatAccount(requireActivity(), item)
+        with(MessagesListActivity) { requireActivity().startChatAccount(item) }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -43,9 +43,9 @@ class SearchExhibitorStandFragment: BaseColorableFragment() {
     private val viewModel by viewModels<SearchExhibitorStandViewModel> {
         // The ids are null when the fragment is built without newInstance.
         SearchExhibitorStandViewModel.ViewModelFactory(
-            stringIds = arguments?.getStringArrayList(FLOOR_PLACE_IDS),
-            standId = null,
-            key = FLOORPLAN_PLACE_TO_FOCUS
+            stands = arguments?.getStringArrayList(FLOOR_PLACE_IDS),
+            exhibitors = null,
+            resultKey = FLOORPLAN_PLACE_TO_FOCUS
         )
     }
 

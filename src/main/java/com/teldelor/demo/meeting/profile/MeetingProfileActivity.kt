@@ -402,7 +402,7 @@ class MeetingProfileActivity :
                     .replace(
                         R.id.meeting_info_members_list_guest,
                         PersonsListFragment.newInstance(
-                            args = infoData.meeting.id to !infoData.isMainSideFromHost(),
+                            args = infoData.meeting.id to !infoData.isMainSideFromHost,
                             previousCheckedAccounts = infoData.checkin.map { it.account },
                             canDownloadContent = true,
                             isSelectable = false,
@@ -417,7 +417,7 @@ class MeetingProfileActivity :
                     .replace(
                         R.id.meeting_info_members_list_my,
                         PersonsListFragment.newInstance(
-                            args = infoData.meeting.id to infoData.isMainSideFromHost(),
+                            args = infoData.meeting.id to infoData.isMainSideFromHost,
                             previousCheckedAccounts = infoData.checkin.map { it.account },
                             canDownloadContent = true,
                             isSelectable = false,

@@ -27,10 +27,10 @@ class WsChatListAdapter(
 ) : RecyclerView.Adapter<WsChatListAdapter.Holder>() {
 
     class Holder(view: View) : RecyclerView.ViewHolder(view) {
-        val title: TextView = view.findViewById(R.id.title)
-        val message: TextView = view.findViewById(R.id.message)
-        val time: TextView = view.findViewById(R.id.time)
-        val menu: View = view.findViewById(R.id.menu_button)
+        val title: TextView = view.requireViewById(R.id.title)
+        val message: TextView = view.requireViewById(R.id.message)
+        val time: TextView = view.requireViewById(R.id.time)
+        val menu: View = view.requireViewById(R.id.menu_button)
     }
 
     private val formatter = DateTimeFormatter.ofLocalizedDateTime(FormatStyle.SHORT)

@@ -57,10 +57,10 @@ data class EventCorePojo(
     val tags: List<EventTagPojo>? = null,
 
     @JsonKey("backend")
-    val apiUrl: String? = null,
+    override val apiUrl: String? = null,
 
     @JsonKey("frontend")
-    val webUrl: String? = null,
+    override val webUrl: String? = null,
 
     @JsonKey("location")
     val location: String? = null,
@@ -72,19 +72,19 @@ data class EventCorePojo(
     val timeZoneOffset: ZoneOffset? = null,
 
     @JsonKey("multilogin")
-    val multilogin: Boolean = false,
+    override val multilogin: Boolean = false,
 
     @JsonKey("isQRCodeDeepLink")
-    val isQRCodeDeepLink: Boolean = false,
+    override val isQRCodeDeepLink: Boolean = false,
 
     @JsonKey("n200")
-    val n200Config: N200ConfigPojo? = null,
+    override val n200Config: N200ConfigPojo? = null,
 
     @JsonKey("image_bucket")
-    val imageBucket: String? = null,
+    override val imageBucket: String? = null,
 
     @JsonKey("badge_scans_login")
-    val isBadgeScanLoginEnabled: Boolean = false,
+    override val isBadgeScanLoginEnabled: Boolean = false,
 
     @JsonKey("app")
     val config: ConfigCorePojo? = null,

@@ -12,5 +12,5 @@ data class SessionLocationContainer(
 	 * Sector and hall stay null when the session has none.
 	 */
 	constructor(session: SessionDbModel) :
-			this(session.sector?.title, session.hall?.title, session.isOnline(), session.isHybrid())
+			this(session.sector?.title, session.hall?.title, session.isOnline, session.isHybrid)
 }

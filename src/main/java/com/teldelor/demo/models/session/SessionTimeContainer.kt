@@ -30,10 +30,10 @@ data class SessionTimeContainer(
 	}
 
 	constructor(session: SessionDbModel, showLocalTime: Boolean):
-			this(session.start, session.end, session.isOnline(), showLocalTime)
+			this(session.start, session.end, session.isOnline, showLocalTime)
 
 	constructor(model: SessionEntity, showLocalTime: Boolean):
-			this(model.start, model.end, model.isOnline(), showLocalTime)
+			this(model.start, model.end, model.isOnline, showLocalTime)
 
 	override fun describeContents(): Int = 0
 

@@ -1,5 +1,21 @@
 package com.teldelor.demo.tools.db
 
+import com.teldelor.demo.tools.db.entity.common.InVisualEntity
+import com.teldelor.demo.tools.db.entity.exhibitorevent.RelationExhibitoreventTagEntity
+import com.teldelor.demo.tools.db.entity.exhibitorevent.UserExhibitorEventProgressEntity
+import com.teldelor.demo.tools.db.entity.user.RecommendEntity
+import com.teldelor.demo.tools.db.entity.user.UserImageProgressEntity
+import com.teldelor.demo.tools.db.entity.user.UserSessionProgressEntity
+import com.teldelor.demo.tools.db.entity.user.UserScanMeEntity
+import com.teldelor.demo.tools.db.entity.common.RelationSessionToTagEntity
+import com.teldelor.demo.tools.db.entity.common.SessionVisibleRelationEntity
+import com.teldelor.demo.tools.db.entity.common.ContactCategoryEntity
+import com.teldelor.demo.tools.db.entity.common.ContactEntity
+import com.teldelor.demo.tools.db.entity.common.MeetingTagEntity
+import com.teldelor.demo.tools.db.entity.common.MeetingTableEntity
+import com.teldelor.demo.tools.db.entity.common.MeetingZoneEntity
+import com.teldelor.demo.tools.db.entity.common.ProductEntity
+import com.teldelor.demo.tools.db.entity.common.BrandEntity
 import com.teldelor.demo.tools.db.entity.MeetingAvailableTimeEntity
 import com.teldelor.demo.tools.db.entity.MeetingCheckTimeEntity
 import com.teldelor.demo.tools.db.entity.common.AccountEntity
@@ -260,7 +276,12 @@ import kotlinx.coroutines.withContext
         UserProductEntity::class, UserRelationMeetingTagEntity::class, UserSessionBasketEntity::class,
         UserSessionBoughtEntity::class, UserSessionEntity::class, UserSessionRatingEntity::class,
         UserStandVisitedEntity::class, MeetingAvailableTimeEntity::class, MeetingCheckTimeEntity::class,
-        ScanEntity::class, ScanProductRelation::class, UserScanQuestionFieldEntity::class
+        BrandEntity::class, ProductEntity::class, MeetingZoneEntity::class, MeetingTableEntity::class,
+        MeetingTagEntity::class, ContactEntity::class, ContactCategoryEntity::class,
+        SessionVisibleRelationEntity::class, RelationSessionToTagEntity::class, UserScanMeEntity::class,
+        UserSessionProgressEntity::class, UserImageProgressEntity::class, RecommendEntity::class,
+        UserExhibitorEventProgressEntity::class, RelationExhibitoreventTagEntity::class,
+        InVisualEntity::class, ScanEntity::class, ScanProductRelation::class, UserScanQuestionFieldEntity::class
     ]
 )
 /**

@@ -22,7 +22,7 @@ private fun File.isInsideBaseFolder(basePath: String): Boolean {
     }
 }
 
-private suspend fun JsonCommonHandler.downloadFloorImage(url: String) {
+internal suspend fun JsonCommonHandler.downloadFloorImageTask(url: String) {
     val baseUrlString = EPApplication.floorPlanInfoHelper.getBaseUrl()
     val uri = Uri.parse(url)
     val mutableForBase = uri.pathSegments.toMutableList()

@@ -111,12 +111,12 @@ class JsonAccountsHandler(private val dbRoom: AppDatabase,
                         if (i++ % 100 == 0L) progressListener.invoke(bufferedReader.totalReaded.toInt())
                     }
                 } catch (e: JsonIOException) {
-                    extendedLog(e, TAG, "Visitor parse")
+                    e.extendedLog(TAG, "Visitor parse")
                     // Skipping moves the reader on so one bad element does not end the whole
                     // array.
                     reader.skipValue()
                 } catch (e: JsonSyntaxException) {
-                    extendedLog(e, TAG, "Visitor parse")
+                    e.extendedLog(TAG, "Visitor parse")
                     reader.skipValue()
                 }
             }
@@ -129,7 +129,7 @@ class JsonAccountsHandler(private val dbRoom: AppDatabase,
         }
     }
 
-    private val deleteVisitorsFromJsonReader = { reader: JsonReader ->
+    private val deleteVisitorsFromJsonReader: (JsonReader) -> Unit = { reader: JsonReader ->
         if (reader.peek() == JsonToken.BEGIN_ARRAY) {
             try {
                 // The whole id list is parsed at once, then deleted in batches of 100; 250 ids
@@ -151,10 +151,10 @@ class JsonAccountsHandler(private val dbRoom: AppDatabase,
                     }
                 }
             } catch (e: JsonIOException) {
-                extendedLog(e, TAG, "Visitor parse")
+                e.extendedLog(TAG, "Visitor parse")
                 reader.skipValue()
             } catch (e: JsonSyntaxException) {
-                extendedLog(e, TAG, "Visitor parse")
+                e.extendedLog(TAG, "Visitor parse")
                 reader.skipValue()
             }
         } else {
@@ -167,7 +167,7 @@ class JsonAccountsHandler(private val dbRoom: AppDatabase,
      * Both created and updated visitors go through createVisitors, which replaces each visitor's
      * relations.
      */
-    override fun getJsonMapTopLevel() = hashMapOf<String, (JsonReader) -> Unit>(
+    override val jsonMapTopLevel = hashMapOf<String, (JsonReader) -> Unit>(
             Pair("created", readCreate),
             Pair("updated", readUpdate),
             Pair("deleted", readDelete),
@@ -175,15 +175,15 @@ class JsonAccountsHandler(private val dbRoom: AppDatabase,
             Pair(JSON_LAST_PAGE, jasonLastPage)
     )
 
-    override fun getJsonMapHelperCreated(): HashMap<String, (JsonReader) -> Unit> = hashMapOf<String, (JsonReader) -> Unit>(
+    override val jsonMapHelperCreated: HashMap<String, (JsonReader) -> Unit> = hashMapOf<String, (JsonReader) -> Unit>(
             Pair(JSON_VISITORS, createVisitors)
     )
 
-    override fun getJsonMapHelperUpdated(): HashMap<String, (JsonReader) -> Unit> = hashMapOf<String, (JsonReader) -> Unit>(
+    override val jsonMapHelperUpdated: HashMap<String, (JsonReader) -> Unit> = hashMapOf<String, (JsonReader) -> Unit>(
             Pair(JSON_VISITORS, createVisitors)
     )
 
-    override fun getJsonMapHelperDeleted() = hashMapOf<String, (JsonReader) -> Unit>(
+    override val jsonMapHelperDeleted = hashMapOf<String, (JsonReader) -> Unit>(
             Pair(JSON_VISITORS, deleteVisitorsFromJsonReader)
     )
 }

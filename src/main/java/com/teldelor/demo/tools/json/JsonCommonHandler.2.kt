@@ -1,5 +1,9 @@
 package com.teldelor.demo.tools.json
 
+import android.net.Uri
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import com.teldelor.demo.app.AppDelegate
 import com.teldelor.demo.models.Floorplan
 import com.teldelor.demo.tools.db.AppDatabase
@@ -94,7 +98,7 @@ import com.google.gson.stream.JsonToken
  */
 class JsonCommonHandler(
     private val dbRoom: AppDatabase,
-    private val apiUrl: String
+    internal val apiUrl: String
 ): JsonHandler() {
     /**
      * The value must be a JSON number: nextLong throws on any other token, and the throw is not
@@ -1725,4 +1729,129 @@ class JsonCommonHandler(
     } else {
         reader.skipValue()
     } }
+
+    private fun checkFloorImageUrl(url: String): String {
+        val uri = Uri.parse(url)
+
+        val webUrl = uri.pathSegments.joinToString("/")
+        return webUrl
+    }
+
+    private fun downloadFloorImage(url: String) {
+        if (url.isNotEmpty())
+            CoroutineScope(Dispatchers.IO).launch {
+                downloadFloorImageTask(url)
+            }
+    }
+
+    override val jsonMapHelperCreated: Map<String, (JsonReader) -> Unit> = hashMapOf(
+            "exhibitor" to createExhibitors,
+            "stand" to createStands,
+            "hall" to createHalls,
+            "sectors" to createSectors,
+            "product" to createProducts,
+            "brand" to createBrands,
+            "exhibitor_brand_relation" to createExhibitorBrandRelation,
+            "product_brand_relation" to createBrandProductRelation,
+            "category" to createCategory,
+            "exhibitor_categories" to createExhibitorCategory,
+            "visitor_categories" to createCategoryVisitor,
+            "exhibitor_category_relation" to createExhibitorCategoryRelation,
+            "product_category_relation" to createProductCategoryRelations,
+            "contacts_category_relation" to createContactCategoryRelation,
+            "contact" to createContacts,
+            "event_category" to createEventCategory,
+            "event" to createSession,
+            "sponsors" to createSponsors,
+            "event_speaker_relation" to createEventSpeakerRelations,
+            "content_media" to createContentMedia,
+            "content_images" to createContentImages,
+            "exhibitor_tags" to createTags,
+            "appointment_zones" to createMeetingZonePojo,
+            "appointment_tables" to createMeetingTablePojo,
+            "meeting_tags" to createMeetingTags,
+            "exhibitor_event" to exhibitorEvents,
+            "event_settings" to exhibitorEventSettings,
+    )
+
+    /**
+     * "exhibitor_event" and "event_settings" have no entry here, so deletions under those keys
+     * have no handler in this map.
+     */
+    override val jsonMapHelperDeleted: Map<String, (JsonReader) -> Unit> = hashMapOf(
+            "exhibitor" to deleteExhibitors,
+            "stand" to deleteStands,
+            "hall" to deleteHalls,
+            "sectors" to deleteSectors,
+            "product" to deleteProducts,
+            "brand" to deleteBrand,
+            "exhibitor_brand_relation" to deleteExhibitorBrandRelation,
+            "product_brand_relation" to deleteProductBrandRelation,
+            "category" to deleteCategory,
+            "exhibitor_categories" to deleteExhibitorCategory,
+            "visitor_categories" to deleteCategoryVisitor,
+            "exhibitor_category_relation" to deleteExhibitorCategoryRelation,
+            "product_category_relation" to deleteProductCategoryRelations,
+            "contacts_category_relation" to deleteContactCategories,
+            "contact" to deleteContacts,
+            "event_category" to deleteSessionCategories,
+            "event" to deleteSessions,
+            "sponsors" to deleteSponsors,
+            "event_speaker_relation" to deleteRelationSessionSpeaker,
+            "content_media" to deleteContentMedia,
+            "content_images" to deleteContentImage,
+            "exhibitor_tags" to deleteTags,
+            "appointment_zones" to deleteMeetingZone,
+            "appointment_tables" to deleteMeetingTable,
+            "meeting_tags" to deleteMeetingTags,
+    )
+
+    /**
+     * This holds the same keys and handlers as the created map, so an updated record is read
+     * exactly like a created one.
+     */
+    override val jsonMapHelperUpdated: Map<String, (JsonReader) -> Unit> = hashMapOf(
+            "exhibitor" to createExhibitors,
+            "stand" to createStands,
+            "hall" to createHalls,
+            "sectors" to createSectors,
+            "product" to createProducts,
+            "brand" to createBrands,
+            "exhibitor_brand_relation" to createExhibitorBrandRelation,
+            "product_brand_relation" to createBrandProductRelation,
+            "category" to createCategory,
+            "exhibitor_categories" to createExhibitorCategory,
+            "visitor_categories" to createCategoryVisitor,
+            "exhibitor_category_relation" to createExhibitorCategoryRelation,
+            "product_category_relation" to createProductCategoryRelations,
+            "contacts_category_relation" to createContactCategoryRelation,
+            "contact" to createContacts,
+            "event_category" to createEventCategory,
+            "event" to createSession,
+            "sponsors" to createSponsors,
+            "event_speaker_relation" to createEventSpeakerRelations,
+            "content_media" to createContentMedia,
+            "content_images" to createContentImages,
+            "exhibitor_tags" to createTags,
+            "appointment_zones" to createMeetingZonePojo,
+            "appointment_tables" to createMeetingTablePojo,
+            "meeting_tags" to createMeetingTags,
+            "exhibitor_event" to exhibitorEvents,
+            "event_settings" to exhibitorEventSettings,
+    )
+
+    /**
+     * These are the top-level JSON keys. Each section is handed to its own reader.
+     */
+    override val jsonMapTopLevel: Map<String, (JsonReader) -> Unit> = hashMapOf(
+        "created" to this.readCreate,
+        "updated" to this.readUpdate,
+        "deleted" to this.readDelete,
+        "floor" to updateFloorFromJsonReader,
+        "synchronisation_time_stamp" to readTimestamp,
+    )
+
+    companion object {
+        internal val TAG: String = JsonCommonHandler::class.java.simpleName
+    }
 }

@@ -142,10 +142,10 @@ class JsonUserDataHandler(
                                 ratingFieldItems.addAll(it.formData
                                     ?.mapNotNull { entry ->
                                         entry.value?.let { value -> UserMeetingRatingFieldEntity(
-                                            userMeetingId = meetingItem.id,
-                                            contactId = it.contactId,
-                                            fieldName = entry.key,
-                                            fieldValue = value.toString()
+                                            meeting = meetingItem.id,
+                                            account = it.contactId,
+                                            name = entry.key,
+                                            _value = value.toString()
                                         ) }
 
                                     }?.chunked(100)?.flatten() ?: listOf())
@@ -171,8 +171,8 @@ class JsonUserDataHandler(
                             if (relation.isEmpty() && p.host != null) {
                                 dbRoom.userMeetingHostRelationDAO().insert(
                                     UserMeetingHostRelationEntity(
-                                        user_meeting_id = meetingItem.id,
-                                        account_id = p.host!!.toLong(),
+                                        meeting = meetingItem.id,
+                                        account = p.host!!.toLong(),
                                     )
                                 )
                             } else {
@@ -186,8 +186,8 @@ class JsonUserDataHandler(
                             if (relation.isEmpty() && meetingItem.guest != null) {
                                 dbRoom.userMeetingGuestRelationDAO().insert(
                                     UserMeetingGuestRelationEntity(
-                                        user_meeting_id = meetingItem.id,
-                                        account_id = meetingItem.guest!!.toLong(),
+                                        meeting = meetingItem.id,
+                                        account = meetingItem.guest!!.toLong(),
                                     )
                                 )
                             } else {

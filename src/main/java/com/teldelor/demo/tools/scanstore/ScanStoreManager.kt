@@ -50,7 +50,7 @@ class ScanStoreManager(
     private val context: Context,
     var repository: ScanRepository,
     internal var exceptionListener: ExceptionListener?,
-    private val exceptionHandler: CoroutineExceptionHandler = ScanStoreManagerExceptionHandler(exceptionListener)
+    private val exceptionHandler: CoroutineExceptionHandler = ScanStoreExceptionHandler(CoroutineExceptionHandler, exceptionListener)
 ) : CoroutineScope {
 
     companion object {
@@ -497,10 +497,10 @@ class ScanStoreManager(
         questions: Map<String, Any>?,
         callBack: (localScanId: Long, barcode: String) -> Unit
     ) {
-        val scanRequestResult = repository.sendScanRequest(scan, products.orEmpty(), questions.orEmpty())
+        val scanRequestResult = repository.sendScanRequest(scan, products, questions)
         // The local copy is stored from the request result, so it keeps whatever server id and send
         // progress came back.
-        val storedScan = repository.storeScan(scanRequestResult, products.orEmpty(), questions.orEmpty())
+        val storedScan = repository.storeScan(scanRequestResult, products, questions)
         if (scanRequestResult.scanId == null || scanRequestResult.sendProgress == ScanError.InternetConnection) {
 
             /**

@@ -30,7 +30,7 @@ class BrandPagedViewAdapter(
         ),
         onItemSelect = { position ->
             when (val item = getItem(position)) {
-                is PagedPresentModel.Content -> {
+                is PagedPresentModel.Content<*> -> {
                     // Only content rows that hold a BrandPagedDataModel reach onItemSelect. Other
                     // row kinds and other item types are silently ignored.
                     when (val data = item.item) {
@@ -43,7 +43,7 @@ class BrandPagedViewAdapter(
         },
         onChangeFavourite = { position ->
             when (val item = getItem(position)) {
-                is PagedPresentModel.Content -> {
+                is PagedPresentModel.Content<*> -> {
                     // This uses the same filtering as selection, so favourite toggles on
                     // non-content or non-brand rows are dropped.
                     when (val data = item.item) {

@@ -106,6 +106,7 @@ abstract class PagedExtendedViewModel<T : EqualsInterface, ST>(
                         }) && filterModel.parentFilterId?.takeIf { _ -> filterModel.parentFilterId == it.id } != null && it.value == filterModel.id
                         is QueryFilter.SessionTag -> filterModel.groupType is FilterModel.FilterType.SessionTag && it.value == filterModel.id
                         is QueryFilter.SessionTrack -> filterModel.groupType == FilterModel.FilterType.SessionTrack && it.value == filterModel.id
+                        is QueryFilter.SessionCategory -> filterModel.groupType == FilterModel.FilterType.SessionTrack && it.value == filterModel.id
                         is QueryFilter.SessionEType -> filterModel.groupType is FilterModel.FilterType.SessionType && it.value == filterModel.id
                         is QueryFilter.Profile -> {
                             when {
@@ -125,7 +126,7 @@ abstract class PagedExtendedViewModel<T : EqualsInterface, ST>(
                 }
                 if (preFilter != null) {
                     preFilters.remove(preFilter)
-                    filterModel.checked = true
+                    filterModel.isChecked = true
                     checked.getOrPut(filterModel.groupId) { HashSet() }.add(filterModel)
                 }
             }
@@ -170,7 +171,7 @@ abstract class PagedExtendedViewModel<T : EqualsInterface, ST>(
                 for (entry in map) {
                     list.addAll(entry.value)
                 }
-                list.forEach { it.checked = false }
+                list.forEach { it.isChecked = false }
             }
             checkedFiltersFlow.value = null
         }
@@ -205,7 +206,7 @@ abstract class PagedExtendedViewModel<T : EqualsInterface, ST>(
                     var i = 0
                     it.sortedList.forEach { fii ->
                         val ii = IntReference(i)
-                        fii.filters(ii)?.let { l ->
+                        fii?.filters(ii)?.let { l ->
                             list.addAll(l)
                             i = ii.value
                         }

@@ -33,7 +33,7 @@ abstract class RecommendationListAdapter(
 
     override fun getPreloadItems(position: Int): MutableList<Imaginable> {
         val thisItem = itemsHolder.current[position]
-        val imaginalItem = (thisItem as? PagedPresentModel.Content)?.item as? Imaginable
+        val imaginalItem = (thisItem as? PagedPresentModel.Content<*>)?.item as? Imaginable
         // Only a content row whose item is Imaginable is preloaded; every other row yields an
         // empty list.
         return imaginalItem?.let(Collections::singletonList) ?: arrayListOf()
@@ -45,7 +45,7 @@ abstract class RecommendationListAdapter(
 
     override fun onBindViewHolder(holder: BindableViewHolder, position: Int) {
         when (itemsHolder.current[position]) {
-            is PagedPresentModel.Content -> {}
+            is PagedPresentModel.Content<*> -> {}
             else -> {}
         }
     }

@@ -8,7 +8,7 @@ import com.teldelor.demo.tools.ColorManager
 import com.teldelor.libraries.utils.extension.lighter
 
 class SearchExpandListener(
-    private val fragment: PagedExtendedFragment
+    private val fragment: PagedExtendedFragment<*, *>
 ) : MenuItem.OnActionExpandListener {
 
     /**

@@ -3,7 +3,7 @@ package com.teldelor.demo.feature.list.core
 import androidx.appcompat.widget.SearchView
 
 class SearchQueryListener(
-    private val fragment: PagedExtendedFragment
+    private val fragment: PagedExtendedFragment<*, *>
 ): SearchView.OnQueryTextListener {
 
     override fun onQueryTextSubmit(text: String): Boolean {

@@ -10,7 +10,7 @@ import kotlinx.parcelize.Parcelize
  * group's options. Being sealed and parcelable lets a sort choice be handled exhaustively and
  * saved in a Bundle.
  */
-sealed class SortGroup<out T> : Parcelable
+sealed class SortGroup<T> : Parcelable
         where T : Enum<T>, T : SortTypeInterface {
 
     abstract val selected: T

@@ -59,7 +59,7 @@ class ExhibitorPagedViewAdapter(
                     ),
                     isGridLayout = true,
                     onItemSelect = { position: Int ->
-                        val item = (getItem(position) as? PagedPresentModel.Content)?.item as? ExhibitorPagedDataModel
+                        val item = (getItem(position) as? PagedPresentModel.Content<*>)?.item as? ExhibitorPagedDataModel
                         if (item != null) {
                             // The item is looked up by position when the click happens, so a
                             // position with no Content or no exhibitor makes the click do nothing.
@@ -67,7 +67,7 @@ class ExhibitorPagedViewAdapter(
                         }
                     },
                     onChangeFavourite = { position: Int ->
-                        val item = (getItem(position) as? PagedPresentModel.Content)?.item as? ExhibitorPagedDataModel
+                        val item = (getItem(position) as? PagedPresentModel.Content<*>)?.item as? ExhibitorPagedDataModel
                         if (item != null) {
                             onChangeFavourite(item)
                         }
@@ -99,19 +99,19 @@ class ExhibitorPagedViewAdapter(
                             false
                         ),
                         onItemSelect = { position: Int ->
-                            val item = (getItem(position) as? PagedPresentModel.Content)?.item as? ExhibitorPagedDataModel
+                            val item = (getItem(position) as? PagedPresentModel.Content<*>)?.item as? ExhibitorPagedDataModel
                             if (item != null) {
                                 onItemSelect(item)
                             }
                         },
                         onChangeFavourite = { position: Int ->
-                            val item = (getItem(position) as? PagedPresentModel.Content)?.item as? ExhibitorPagedDataModel
+                            val item = (getItem(position) as? PagedPresentModel.Content<*>)?.item as? ExhibitorPagedDataModel
                             if (item != null) {
                                 onChangeFavourite(item)
                             }
                         },
                         onStandSelect = { hall: HallModel, sector: SectorModel, position: Int ->
-                            val item = (getItem(position) as? PagedPresentModel.Content)?.item as? ExhibitorPagedDataModel
+                            val item = (getItem(position) as? PagedPresentModel.Content<*>)?.item as? ExhibitorPagedDataModel
                             onStandSelect(hall, sector, item?.id)
                         }
                     )

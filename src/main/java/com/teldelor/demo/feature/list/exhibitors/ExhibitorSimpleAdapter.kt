@@ -36,7 +36,7 @@ class ExhibitorSimpleAdapter(
     override fun getPreloadItems(position: Int): List<Imaginable> {
         // Only Content items whose item is Imaginable are preloaded; any other model gives an
         // empty list, so that position is skipped.
-        return ((getItem(position) as? PagedPresentModel.Content)?.item as? Imaginable)?.let { listOf(it) }
+        return ((getItem(position) as? PagedPresentModel.Content<*>)?.item as? Imaginable)?.let { listOf(it) }
             ?: ArrayList()
     }
 
@@ -59,12 +59,12 @@ class ExhibitorSimpleAdapter(
             binding,
             false,
             {
-                ((getItem(it) as? PagedPresentModel.Content)?.item as? ExhibitorPagedDataModel)?.let {
+                ((getItem(it) as? PagedPresentModel.Content<*>)?.item as? ExhibitorPagedDataModel)?.let {
                     onItemSelect.invoke(it)
                 }
             },
             {
-                ((getItem(it) as? PagedPresentModel.Content)?.item as? ExhibitorPagedDataModel)?.let {
+                ((getItem(it) as? PagedPresentModel.Content<*>)?.item as? ExhibitorPagedDataModel)?.let {
                     onChangeFavourite.invoke(it)
                 }
             }

@@ -70,12 +70,12 @@ class ProductsPagedViewAdapter(
                                 parent,
                                 false),
                             onItemSelect = { index ->
-                                (getItem(index) as? PagedPresentModel.Content)?.item
+                                (getItem(index) as? PagedPresentModel.Content<*>)?.item
                                     ?.let { it as? ProductPagedDataModel }
                                     ?.let(onItemSelect)
                             },
                             onChangeFavourite = { index ->
-                                (getItem(index) as? PagedPresentModel.Content)?.item
+                                (getItem(index) as? PagedPresentModel.Content<*>)?.item
                                     ?.let { it as? ProductPagedDataModel }
                                     ?.let(onChangeFavourite)
                             }
@@ -106,12 +106,12 @@ class ProductsPagedViewAdapter(
                                 parent,
                                 false),
                             onItemSelect = { index ->
-                                (getItem(index) as? PagedPresentModel.Content)?.item
+                                (getItem(index) as? PagedPresentModel.Content<*>)?.item
                                     ?.let { it as? ProductPagedDataModel }
                                     ?.let(onItemSelect)
                             },
                             onChangeFavourite = { index ->
-                                (getItem(index) as? PagedPresentModel.Content)?.item
+                                (getItem(index) as? PagedPresentModel.Content<*>)?.item
                                     ?.let { it as? ProductPagedDataModel }
                                     ?.let(onChangeFavourite)
                             }
@@ -130,12 +130,12 @@ class ProductsPagedViewAdapter(
                             false),
                     horizontalCard = true,
                     onItemSelect = { index ->
-                        (getItem(index) as? PagedPresentModel.Content)?.item
+                        (getItem(index) as? PagedPresentModel.Content<*>)?.item
                             ?.let { it as? ProductPagedDataModel }
                             ?.let(onItemSelect)
                     },
                     onChangeFavourite = { index ->
-                        (getItem(index) as? PagedPresentModel.Content)?.item
+                        (getItem(index) as? PagedPresentModel.Content<*>)?.item
                             ?.let { it as? ProductPagedDataModel }
                             ?.let(onChangeFavourite)
                     }

@@ -106,7 +106,7 @@ class RecommendationsViewModel(
     val errorMessage = _errorMessage.asLiveData()
     internal val _errorMessageStringRes = MutableLiveData<SingleEventInfo<Int>>()
     val errorMessageStringRes = _errorMessageStringRes.asLiveData()
-    internal val _openRoom = MutableLiveData<SingleEventInfo<Pair<Long, String>>>()
+    internal val _openRoom = MutableLiveData<SingleEventInfo<Pair<Long, String?>>>()
     val openRoom = _openRoom.asLiveData()
     private val _login = MutableLiveData<SingleEventInfo<Boolean>>()
     val login: LiveData<SingleEventInfo<Boolean>> = _login

@@ -12,9 +12,9 @@ internal class AppConfigUpdater(
         // A null config leaves colors and schedule as they were, but appConfig is still set to a
         // wrapper holding null.
         if (config != null) {
-            viewModel.colorsConfig.setValue(config.colorsConfig)
-            viewModel.scheduleConfig.setValue(config.schedule)
+            viewModel.colorsConfig.value = config.colorsConfig
+            viewModel.scheduleConfig.value = config.schedule
         }
-        viewModel.appConfig.setValue(CalendarPagerViewModel.AppConfig(config))
+        viewModel.appConfig.value = CalendarPagerViewModel.AppConfig(config)
     }
 }

@@ -212,11 +212,11 @@ class CalendarPagerViewModel(
     internal var pendingMeetingScrollTime: LocalTime? = null
 
     var pendingScrollIndexAll: SingleEventInfo<Int>? = null
-        private set
+        internal set
     var pendingScrollIndexDiary: SingleEventInfo<Int>? = null
-        private set
+        internal set
     var pendingScrollIndexOptional: SingleEventInfo<Int>? = null
-        private set
+        internal set
 
     // -- materials
 

@@ -11,6 +11,6 @@ internal class FiltersCheckedUpdater(
     suspend operator fun invoke(list: List<FilterItem>) {
         // True when at least one filter is unchecked; an empty list gives false.
         val anyUnchecked = list.any { !it.isChecked }
-        viewModel._isFiltersChecked.setValue(anyUnchecked)
+        viewModel._isFiltersChecked.value = anyUnchecked
     }
 }

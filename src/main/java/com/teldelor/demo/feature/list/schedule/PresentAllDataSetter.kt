@@ -12,6 +12,6 @@ internal class PresentAllDataSetter(
      * Publishes the given list unchanged as the "all" mode data, replacing the previous value.
      */
     suspend operator fun invoke(list: List<CalendarPresentModel>) {
-        viewModel._presentAllData.setValue(list)
+        viewModel._presentAllData.value = list
     }
 }

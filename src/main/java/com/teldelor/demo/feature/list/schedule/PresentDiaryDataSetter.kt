@@ -12,6 +12,6 @@ internal class PresentDiaryDataSetter(
      * Publishes the given list unchanged as the diary data; each call replaces the previous value.
      */
     suspend operator fun invoke(list: List<CalendarPresentModel>) {
-        viewModel._presentDiaryData.setValue(list)
+        viewModel._presentDiaryData.value = list
     }
 }

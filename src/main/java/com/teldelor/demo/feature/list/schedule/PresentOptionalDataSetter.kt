@@ -12,6 +12,6 @@ internal class PresentOptionalDataSetter(
      * Publishes the given list unchanged as the optional-mode data, replacing the previous value.
      */
     suspend operator fun invoke(list: List<CalendarPresentModel>) {
-        viewModel._presentOptionalData.setValue(list)
+        viewModel._presentOptionalData.value = list
     }
 }

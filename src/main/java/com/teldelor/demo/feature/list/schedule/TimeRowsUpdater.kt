@@ -10,6 +10,6 @@ internal class TimeRowsUpdater(
 ) {
     suspend operator fun invoke(config: ColorsConfig) {
         // Rebuilds the whole row list from the colors config on every call.
-        viewModel.timeRowsList.setValue(CalendarTransformationHelper.generateTimeRowList(config))
+        viewModel.timeRowsList.value = CalendarTransformationHelper.generateTimeRowList(config)
     }
 }

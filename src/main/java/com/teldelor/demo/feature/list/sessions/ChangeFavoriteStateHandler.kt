@@ -8,7 +8,7 @@ import com.teldelor.libraries.utils.extension.WeakRef
  * the new state is dropped.
  */
 internal class ChangeFavoriteStateHandler(
-    private val sessionJoin: Pair<Long, String>?,
+    private val sessionJoin: Pair<Long, String?>?,
     weakSelfRef: WeakRef<SessionsPagedViewModel>,
 ) : (FavouriteState) -> Unit {
 

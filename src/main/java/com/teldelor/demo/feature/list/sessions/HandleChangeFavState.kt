@@ -3,7 +3,7 @@ package com.teldelor.demo.feature.list.sessions
 import com.teldelor.demo.models.livedata.SingleEventInfo
 import com.teldelor.demo.tools.helper.FavouriteState
 
-fun SessionsPagedViewModel.handleChangeFavState(state: FavouriteState, sessionJoin: Pair<Long, String>?) {
+fun SessionsPagedViewModel.handleChangeFavState(state: FavouriteState, sessionJoin: Pair<Long, String?>?) {
     // States other than Error and Success are ignored.
     when (state) {
         is FavouriteState.Error -> _scheduleResult.value = SingleEventInfo(state)

@@ -80,8 +80,8 @@ class OnDemandPagedViewModel(
     private val _errorMessageStringRes = MutableLiveData<SingleEventInfo<Int>>()
     val errorMessageStringRes: LiveData<SingleEventInfo<Int>> = _errorMessageStringRes.asLiveData()
 
-    private val _openRoom = MutableLiveData<SingleEventInfo<Pair<Long, String>>>()
-    val openRoom: LiveData<SingleEventInfo<Pair<Long, String>>> = _openRoom.asLiveData()
+    private val _openRoom = MutableLiveData<SingleEventInfo<Pair<Long, String?>>>()
+    val openRoom: LiveData<SingleEventInfo<Pair<Long, String?>>> = _openRoom.asLiveData()
 
     private val _successBasketSession = MutableLiveData<SingleEventInfo<Long>>()
     val successBasketSession: LiveData<SingleEventInfo<Long>> = _successBasketSession.asLiveData()
@@ -93,10 +93,10 @@ class OnDemandPagedViewModel(
         viewModelScope.launch {
             when (sessionPresentType) {
                 SessionPresentType.Session -> filterRepository?.getOnDemandFilters { filters ->
-                    setFilters(filters, null)
+                    onFiltersReceived(null, filters)
                 }
                 SessionPresentType.ExhibitorEvent -> filterRepository?.getExhibitorEventOndemandFilters { filters ->
-                    setFilters(filters, null)
+                    onFiltersReceived(null, filters)
                 }
             }
 
@@ -130,22 +130,20 @@ class OnDemandPagedViewModel(
         val isOwnProfile = appDelegate.commonSettings.hide?.exhibitorList?.location != true
         val showLocalTime = config?.showLocalTime ?: true
 
+        // The same per-item preparation as the sessions list (dataMappingCoroutine): the item is
+        // updated in place and wrapped in a Content.
         return data.map { item ->
-            item.mapToModel(
-                colorsConfig = colorsConfig,
-                startPlusKiosk = false,
-                highlightedWord = highlightedWord,
-                bookingEnable = bookingEnable,
-                isOwnProfile = isOwnProfile,
-                imageBucket = imageBucket,
-                showImagePlaceholders = showImagePlaceholders,
-                userPermissions = userPermissions,
-                scannedList = scannedList,
-                usePrivileges = null,
-                userAccountID = account?.id,
-                showAddBasket = false,
-                showLocalTime = showLocalTime
+            item.updateSearch(highlightedWord, colorsConfig, isOwnProfile)
+            item.updatePermissions(userPermissions, scannedList, true, appDelegate.config?.isEnableGDPR == true)
+            item.updateImageInfo(imageBucket, showImagePlaceholders)
+            item.updateScheduleActionState(
+                account?.id,
+                account?.account?.category,
+                account?.kinds,
+                account?.account?.exhibitorRole
             )
+            item.updateParams(showLocalTime)
+            PagedPresentModel.Content(item, bookingEnable, colorsConfig)
         }
     }
 

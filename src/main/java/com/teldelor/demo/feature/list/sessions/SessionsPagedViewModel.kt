@@ -142,8 +142,8 @@ class SessionsPagedViewModel(
     internal val _errorMessageStringRes = MutableLiveData<SingleEventInfo<Int>>()
     val errorMessageStringRes: LiveData<SingleEventInfo<Int>> = _errorMessageStringRes.asLiveData()
 
-    internal val _openRoom = MutableLiveData<SingleEventInfo<Pair<Long, String>>>()
-    val openRoom: LiveData<SingleEventInfo<Pair<Long, String>>> = _openRoom.asLiveData()
+    internal val _openRoom = MutableLiveData<SingleEventInfo<Pair<Long, String?>>>()
+    val openRoom: LiveData<SingleEventInfo<Pair<Long, String?>>> = _openRoom.asLiveData()
 
     internal val _successBasketSession = MutableLiveData<SingleEventInfo<Long>>()
     val successBasketSession: LiveData<SingleEventInfo<Long>> = _successBasketSession.asLiveData()
@@ -175,12 +175,12 @@ class SessionsPagedViewModel(
             when (sessionPresentType) {
                 SessionPresentType.Session -> {
                     filterRepository?.getSessionFilters { filters ->
-                        setFilters(filters, preFiltersList)
+                        onFiltersReceived(preFiltersList, filters)
                     }
                 }
                 SessionPresentType.ExhibitorEvent -> {
                     filterRepository?.getExhibitorEventFilters { filters ->
-                        setFilters(filters, preFiltersList)
+                        onFiltersReceived(preFiltersList, filters)
                     }
                 }
             }
@@ -213,7 +213,7 @@ class SessionsPagedViewModel(
             appDelegate.exhibitorsEventConfig.onEach {
                 listPresentType.value =
                     if (appDelegate.user == null || it.disableTracks) SessionListPresentType.SessionOnly
-                    else SessionListPresentType.TracksAndSession
+                    else SessionListPresentType.Both
             }.launchIn(this)
 
             // A change to filters, search, user kinds or presentation type clears the days and
@@ -328,7 +328,7 @@ class SessionsPagedViewModel(
         }
     }
 
-    private fun handleChangeFavState(state: FavouriteState, sessionJoin: Pair<Long, String>?) {
+    private fun handleChangeFavState(state: FavouriteState, sessionJoin: Pair<Long, String?>?) {
         viewModelScope.launch {
             _scheduleResult.value = SingleEventInfo(state)
             sessionJoin?.let { _openRoom.value = SingleEventInfo(it) }
@@ -559,7 +559,7 @@ class SessionsPagedViewModel(
     fun changeFavorite(
         session: SessionPaged,
         seenObjects: List<AnalyticSeenObject>,
-        sessionJoin: Pair<Long, String>? = null
+        sessionJoin: Pair<Long, String?>? = null
     ) {
         viewModelScope.launch {
             val state = favouriteRepository.changeFavorite(session, seenObjects)

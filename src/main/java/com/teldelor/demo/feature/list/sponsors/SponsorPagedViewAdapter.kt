@@ -32,19 +32,19 @@ class SponsorPagedViewAdapter(
         return SponsorViewHolder(
             binding,
             /* onFavourite = */ { index ->
-                val model = (getItem(index) as? PagedPresentModel.Content)?.item as? SponsorPagedDataModel
+                val model = (getItem(index) as? PagedPresentModel.Content<*>)?.item as? SponsorPagedDataModel
                 model?.also {
                     onChangeFavourite(it)
                 }
             },
             /* onItemSelect = */ { index ->
-                val model = (getItem(index) as? PagedPresentModel.Content)?.item as? SponsorPagedDataModel
+                val model = (getItem(index) as? PagedPresentModel.Content<*>)?.item as? SponsorPagedDataModel
                 model?.also {
                     onItemSelect(model)
                 }
             },
             /* onStandSelect = */ { hall, sector, index ->
-                val model = (getItem(index) as? PagedPresentModel.Content)?.item as? SponsorPagedDataModel
+                val model = (getItem(index) as? PagedPresentModel.Content<*>)?.item as? SponsorPagedDataModel
                 // Unlike the other two callbacks, this fires even when no sponsor resolves,
                 // passing a null id.
                 onStandSelect(hall, sector, model?.id)

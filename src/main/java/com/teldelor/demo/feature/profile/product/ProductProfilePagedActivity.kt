@@ -109,7 +109,7 @@ class ProductProfilePagedActivity : BaseProfileActivity<ProductProfileModel>(),
         // again without this check would stack a second brands list.
         if (supportFragmentManager.findFragmentByTag(TAG_FRAGMENT_BRANDS) == null) {
             with(supportFragmentManager.beginTransaction()) {
-                q(
+                add(
                     R.id.brandsContainer,
                     BrandsPagedFragmentLite.createForProduct(
                         viewModel.favoriteObject.value.id,
@@ -117,7 +117,7 @@ class ProductProfilePagedActivity : BaseProfileActivity<ProductProfileModel>(),
                     ),
                     TAG_FRAGMENT_BRANDS
                 )
-                h()
+                commit()
             }
         }
     }
@@ -126,12 +126,12 @@ class ProductProfilePagedActivity : BaseProfileActivity<ProductProfileModel>(),
         // The same tag check as for brands keeps a single contents list across recreation.
         if (supportFragmentManager.findFragmentByTag(TAG_FRAGMENT_CONTENTS) == null) {
             with(supportFragmentManager.beginTransaction()) {
-                q(
+                add(
                     R.id.contentsContainer,
                     ContentsListFragment.newInstance(null, viewModel.favoriteObject.value.id, false),
                     TAG_FRAGMENT_CONTENTS
                 )
-                h()
+                commit()
             }
         }
     }
@@ -150,7 +150,7 @@ class ProductProfilePagedActivity : BaseProfileActivity<ProductProfileModel>(),
                 val videoContainer = binding.videoFragmentContainer
                 videoContainer.layoutParams = (videoContainer.layoutParams
                         as ConstraintLayout.LayoutParams).apply {
-                    U = videoHeight
+                    height = videoHeight
                 }
             }
         })

@@ -20,7 +20,7 @@ class ConfirmBasketObserver(
                     )
                     // Price status is refreshed from the current favorite object after the dialog
                     // is shown.
-                    updatePriceStatus(model = viewModel.favoriteObject.value)
+                    updatePriceStatus(container = viewModel.favoriteObject.value)
                 }
             }
         }

@@ -12,7 +12,7 @@ class FavouriteStateObserver(
                 // An error shows its message; a success shows a snackbar built from isFav.
                 when (it) {
                     is FavouriteState.Error -> showError(it.msg)
-                    is FavouriteState.Success -> showSuccessSnackBar(isFav = it.isFav)
+                    is FavouriteState.Success -> showSuccessSnackBar(isFavorite = it.isFav)
                 }
             }
         }

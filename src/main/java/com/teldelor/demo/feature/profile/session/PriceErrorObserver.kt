@@ -17,7 +17,7 @@ class PriceErrorObserver(
                         showError(res)
                     }
                 // Price status is refreshed even when no error was shown.
-                updatePriceStatus(model = viewModel.favoriteObject.value)
+                updatePriceStatus(container = viewModel.favoriteObject.value)
             }
         }
     }

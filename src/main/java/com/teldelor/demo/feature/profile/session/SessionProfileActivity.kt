@@ -1113,7 +1113,7 @@ class SessionProfileActivity : BaseProfileActivity<SessionSealedDbModel>(),
         }
     }
 
-    private fun showError(messageId: Int) {
+    internal fun showError(messageId: Int) {
         Snackbar.make(
             binding.actionContainer,
             messageId,

@@ -106,8 +106,8 @@ class StandInfoFragment : BaseColorableFragment(R.layout.fragment_stand_info) {
             setHasFixedSize(false)
             adapter = StandInfoListAdapter(
                 glideRequest = ::glideRequest,
-                onItemSelect = ::onItemSelect,
-                onDisplayChange = { viewModel.onExpand(it) }
+                callback = ::onItemSelect,
+                onExpand = { viewModel.onExpand(it) }
             )
         }
 

@@ -27,8 +27,8 @@ class DaysRecyclerViewAdapter(
 ) : RecyclerView.Adapter<DaysRecyclerViewAdapter.Holder>() {
 
     class Holder(view: View) : RecyclerView.ViewHolder(view) {
-        val weekDay: TextView = view.findViewById(R.id.week_day)
-        val date: TextView = view.findViewById(R.id.date)
+        val weekDay: TextView = view.requireViewById(R.id.week_day)
+        val date: TextView = view.requireViewById(R.id.date)
     }
 
     private val dateFormatter = DateTimeFormatter.ofPattern("d MMM", Locale.getDefault())

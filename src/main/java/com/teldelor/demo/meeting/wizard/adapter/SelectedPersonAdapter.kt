@@ -18,8 +18,8 @@ class SelectedPersonAdapter(
 ) : RecyclerView.Adapter<SelectedPersonAdapter.Holder>() {
 
     class Holder(view: View) : RecyclerView.ViewHolder(view) {
-        val title: TextView = view.findViewById(R.id.title)
-        val remove: View = view.findViewById(R.id.remove_icon)
+        val title: TextView = view.requireViewById(R.id.title)
+        val remove: View = view.requireViewById(R.id.remove_icon)
     }
 
     private val diffCallback = object : DiffUtil.ItemCallback<AccountItemWrapper>() {

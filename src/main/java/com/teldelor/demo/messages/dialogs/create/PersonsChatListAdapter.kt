@@ -22,10 +22,10 @@ class PersonsChatListAdapter(
 ) : RecyclerView.Adapter<PersonsChatListAdapter.Holder>() {
 
     class Holder(view: View) : RecyclerView.ViewHolder(view) {
-        val logo: UniversalExternalImage = view.findViewById(R.id.logo)
-        val title: TextView = view.findViewById(R.id.title)
-        val subtitle: TextView = view.findViewById(R.id.subtitle)
-        val check: CheckBox = view.findViewById(R.id.check)
+        val logo: UniversalExternalImage = view.requireViewById(R.id.logo)
+        val title: TextView = view.requireViewById(R.id.title)
+        val subtitle: TextView = view.requireViewById(R.id.subtitle)
+        val check: CheckBox = view.requireViewById(R.id.check)
     }
 
     private val diffCallback = object : DiffUtil.ItemCallback<CheckableContainer>() {

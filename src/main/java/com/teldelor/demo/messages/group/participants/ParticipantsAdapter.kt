@@ -28,7 +28,7 @@ class ParticipantsAdapter(
     }
 
     class Holder(view: View) : RecyclerView.ViewHolder(view) {
-        val title: TextView = view.findViewById(R.id.title)
+        val title: TextView = view.requireViewById(R.id.title)
         val subtitle: TextView? = view.findViewById(R.id.subtitle)
     }
 

@@ -9,7 +9,7 @@ data class MeetingAvailableTimeEntity(
     val keyHash: Int,
     val timeFrom: Long,
     val timeTo: Long,
-    val timestamp: Long
+    val timestamp: Long = System.currentTimeMillis()
 ) : Parcelable {
     override fun describeContents(): Int = 0
 

@@ -1,6 +1,7 @@
 package com.teldelor.demo.tools.db.pojo
 
 import com.google.gson.annotations.SerializedName
+import com.teldelor.demo.tools.db.entity.SessionVisibleItem
 
 /**
  * The settings of an exhibitor event, as synced.
@@ -19,5 +20,7 @@ data class EventSettingsPojo(
     @SerializedName("disable_remove_schedule")
     val isDisableRemoveSchedule: Boolean = false,
     @SerializedName("visible_all")
-    val visibleAll: Boolean = false
+    val visibleAll: Boolean = false,
+    @SerializedName("visible_for")
+    val visibleFor: List<SessionVisibleItem>? = null
 )

@@ -17,5 +17,7 @@ data class RoundTablePojo(
     @SerializedName("moderator")
     val moderator: Long? = null,
     @SerializedName("tags")
-    val tags: List<String>? = null
+    val tags: List<String>? = null,
+    @SerializedName("speakers")
+    val speakers: List<Long>? = null
 )

@@ -31,7 +31,7 @@ data class UserMeetingPojo(
     @SerializedName("status")
     val status: MeetingStatus? = null,
     @SerializedName("online")
-    val isOnline: Boolean? = null,
+    val online: Boolean? = null,
     @SerializedName("table")
     val table: Long? = null,
     @SerializedName("signature")

@@ -5,6 +5,7 @@ import com.teldelor.demo.floorplan.mapsindoor.StandAccountsHelper
 import com.teldelor.demo.models.config.Config
 import com.teldelor.demo.models.config.permissions.PermissionItem
 import com.teldelor.demo.tools.db.entity.common.CategoryEntity
+import com.teldelor.demo.tools.db.entity.common.InVisualEntity
 import com.teldelor.demo.tools.db.entity.common.ContentEntity
 import com.teldelor.demo.tools.db.entity.common.MeetingZoneEntity
 import com.teldelor.demo.tools.db.entity.common.ProductEntity
@@ -97,6 +98,7 @@ interface DbRepository {
     fun sessionsByStand(stand: String): List<StandSessionHelper>
     fun exhibitorEventsByStand(stand: String): List<StandExhibitorEventHelper>
     fun getVendorByStandName(stand: String): String?
+    fun updateInvVisual(list: List<InVisualEntity>)
 
     // meetings and blocked time
     fun meetingById(id: Long): MeetingDbModel?

@@ -2,14 +2,22 @@ package com.teldelor.demo.tools.scanstore.db
 
 import android.content.Context
 
+import androidx.room.Database
 import androidx.room.Room
 import androidx.room.RoomDatabase
 
 import com.teldelor.demo.tools.db.migration.MigrationScan3To4
+import com.teldelor.demo.tools.db.scan.ScanEntity
+import com.teldelor.demo.tools.db.scan.ScanProductRelation
 import com.teldelor.demo.tools.db.scan.ScanQuestionFieldDAO
+import com.teldelor.demo.tools.db.scan.UserScanQuestionFieldEntity
 
 import androidx.sqlite.db.SupportSQLiteDatabase
 
+@Database(
+    version = 7, exportSchema = false,
+    entities = [ScanEntity::class, ScanProductRelation::class, UserScanQuestionFieldEntity::class]
+)
 abstract class ScanDatabase : RoomDatabase() {
 
     abstract fun scanDAO(): ScanDAO

@@ -89,7 +89,7 @@ class PelveVikManager private constructor(private val app: Application) :
 
     fun updateConfig(config: PelveVikConfig?, enableLocation: Boolean, enableBluetooth: Boolean): PelveVikManager = apply {
         launch {
-            if (config == null || !config.isNotEmpty()) return@launch
+            if (config == null || !config.isNotEmpty) return@launch
             // Re-init when state is None or Fail, or when Success/InProgress but config, GPS or
             // Bluetooth changed; e.g. toggling Bluetooth alone re-inits, while unchanged inputs in
             // Success do nothing.

@@ -57,20 +57,20 @@ class PersonPagedViewAdapter(
                     }
                     PagerPresentViewType.Content.ordinal -> {
                         val binding = FragmentPagedItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-                        PersonViewHolder(binding, { getItem(it).let { content -> (content as? PagedPresentModel.Content)?.item as? PersonPagedModel }?.also(onItemSelect) }, { getItem(it).let { content -> (content as? PagedPresentModel.Content)?.item as? PersonPagedModel }?.also(onChangeFavourite) })
+                        PersonViewHolder(binding, { getItem(it).let { content -> (content as? PagedPresentModel.Content<*>)?.item as? PersonPagedModel }?.also(onItemSelect) }, { getItem(it).let { content -> (content as? PagedPresentModel.Content<*>)?.item as? PersonPagedModel }?.also(onChangeFavourite) })
                     }
                     else -> FragmentPagedItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-                            .let { PersonViewHolder(it, { ((getItem(it) as? PagedPresentModel.Content)?.item as? PersonPagedModel)?.also(onItemSelect) }, { ((getItem(it) as? PagedPresentModel.Content)?.item as? PersonPagedModel)?.also(onChangeFavourite) }) }
+                            .let { PersonViewHolder(it, { ((getItem(it) as? PagedPresentModel.Content<*>)?.item as? PersonPagedModel)?.also(onItemSelect) }, { ((getItem(it) as? PagedPresentModel.Content<*>)?.item as? PersonPagedModel)?.also(onChangeFavourite) }) }
                 }
             }
             // The row's viewType is not checked here, so every row, headers included, uses the
             // short recommended layout.
             ListPresentType.TopList -> {
                 val binding = PagedPersonListItemShortBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-                RecommendedPersonViewHolder(binding, { ((getItem(it) as? PagedPresentModel.Content)?.item as? PersonPagedModel)?.also(onItemSelect) }, { ((getItem(it) as? PagedPresentModel.Content)?.item as? PersonPagedModel)?.also(onChangeFavourite) })
+                RecommendedPersonViewHolder(binding, { ((getItem(it) as? PagedPresentModel.Content<*>)?.item as? PersonPagedModel)?.also(onItemSelect) }, { ((getItem(it) as? PagedPresentModel.Content<*>)?.item as? PersonPagedModel)?.also(onChangeFavourite) })
             }
             else -> FragmentPagedItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-                    .let { PersonViewHolder(it, { ((getItem(it) as? PagedPresentModel.Content)?.item as? PersonPagedModel)?.also(onItemSelect) }, { ((getItem(it) as? PagedPresentModel.Content)?.item as? PersonPagedModel)?.also(onChangeFavourite) }) }
+                    .let { PersonViewHolder(it, { ((getItem(it) as? PagedPresentModel.Content<*>)?.item as? PersonPagedModel)?.also(onItemSelect) }, { ((getItem(it) as? PagedPresentModel.Content<*>)?.item as? PersonPagedModel)?.also(onChangeFavourite) }) }
         }
     }
 }

@@ -39,7 +39,7 @@ class PersonSimpleAdapter(
     override fun getPreloadItems(position: Int): List<Imaginable> {
         // Header or other non-content rows, and items that aren't Imaginable, return an empty
         // list, so nothing is preloaded for them.
-        val item = (getItem(position) as? PagedPresentModel.Content)?.item as? Imaginable ?: return mutableListOf()
+        val item = (getItem(position) as? PagedPresentModel.Content<*>)?.item as? Imaginable ?: return mutableListOf()
         return listOf(item)
     }
 
@@ -60,11 +60,11 @@ class PersonSimpleAdapter(
                 RecommendedPersonViewHolder(
                     binding = this,
                     onItemSelect = {
-                        ((getItem(it) as? PagedPresentModel.Content)?.item as? PersonPagedModel)?.let(onItemSelect)
+                        ((getItem(it) as? PagedPresentModel.Content<*>)?.item as? PersonPagedModel)?.let(onItemSelect)
 
                     },
                     onFavourite = {
-                        ((getItem(it) as? PagedPresentModel.Content)?.item as? PersonPagedModel)?.let(onChangeFavourite)
+                        ((getItem(it) as? PagedPresentModel.Content<*>)?.item as? PersonPagedModel)?.let(onChangeFavourite)
                     }
                 )
             }

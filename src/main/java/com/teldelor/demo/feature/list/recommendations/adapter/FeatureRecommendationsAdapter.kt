@@ -19,7 +19,7 @@ abstract class FeatureRecommendationsAdapter : RecyclerView.Adapter<BindableView
         // an empty list is returned.
         for (position in firstPosition..lastPosition) {
             // Positions that are not Content, or whose item has no analytic info, are skipped.
-            val info = (getItem(position) as? PagedPresentModel.Content)
+            val info = (getItem(position) as? PagedPresentModel.Content<*>)
                     ?.item
                     ?.let { it as? AnalyticActionInfoInterface }
                     ?.analyticActionInfo
@@ -31,7 +31,7 @@ abstract class FeatureRecommendationsAdapter : RecyclerView.Adapter<BindableView
         // included.
         return map.keys.map {objectType ->
             AnalyticSeenObject(
-                    objectType = objectType,
+                    type = objectType,
                     ids = map[objectType] ?: emptyList()
             )
         }

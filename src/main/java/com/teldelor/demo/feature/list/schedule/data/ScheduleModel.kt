@@ -12,8 +12,3 @@ sealed class ScheduleModel {
     abstract val start: ZonedDateTime
     abstract val end: ZonedDateTime
 }
-
-/**
- * The schedule sources are lists of schedule items.
- */
-typealias ScheduleDataBase = ScheduleModel

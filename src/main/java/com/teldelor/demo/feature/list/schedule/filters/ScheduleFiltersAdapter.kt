@@ -40,7 +40,7 @@ class ScheduleFiltersAdapter(
      */
     private fun getItemIdByPos(pos: Int) = itemHolder.current[pos].let {
         when (it) {
-            is PagedPresentModel.Content -> (it.item as? PresentGroupModel)?.id ?: (it.item as? PresentItemModel)?.id ?: -1
+            is PagedPresentModel.Content<*> -> (it.item as? PresentGroupModel)?.id ?: (it.item as? PresentItemModel)?.id ?: -1
             else -> -1
         }
     }
@@ -55,7 +55,7 @@ class ScheduleFiltersAdapter(
         return itemHolder.current[position].let {
             when (it) {
                 is PagedPresentModel.Header -> ViewType.Divider.ordinal
-                is PagedPresentModel.Content -> when (it.item) {
+                is PagedPresentModel.Content<*> -> when (it.item) {
                     is PresentGroupModel -> ViewType.Group.ordinal
                     is PresentItemModel -> ViewType.Item.ordinal
                     else -> null

@@ -36,7 +36,7 @@ class SessionPagedViewAdapter(
      * does nothing on those positions.
      */
     private fun getSessionPagedDataModelByPosition(position: Int) =
-        (getItem(position) as? PagedPresentModel.Content)?.item as? SessionPaged
+        (getItem(position) as? PagedPresentModel.Content<*>)?.item as? SessionPaged
 
     /**
      * In a Regular list, on-demand sessions get the on-demand layout; positions without a session
@@ -72,7 +72,7 @@ class SessionPagedViewAdapter(
      * Content entry, even one that is not a SessionPaged.
      */
     override fun onBindViewHolder(holder: BindableCoreViewHolder, position: Int) {
-        (getItem(position) as? PagedPresentModel.Content)?.also { item ->
+        (getItem(position) as? PagedPresentModel.Content<*>)?.also { item ->
             (item.item as? SessionPaged)?.payloadBy(null)?.also { payload ->
                 holder.handleItemPayload(payload)
             }

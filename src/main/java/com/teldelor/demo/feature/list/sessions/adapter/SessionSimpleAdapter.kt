@@ -34,7 +34,7 @@ class SessionSimpleAdapter(
     private val itemsHolder = ItemsHolder(this, null)
 
     private fun getSessionPagedDataModelByPosition(position: Int): SessionPagedDataModel? {
-        return (getItem(position) as? PagedPresentModel.Content)?.item as? SessionPagedDataModel
+        return (getItem(position) as? PagedPresentModel.Content<*>)?.item as? SessionPagedDataModel
     }
 
     /**
@@ -48,9 +48,11 @@ class SessionSimpleAdapter(
      * Non-session or non-Imaginable entries yield an empty list, so nothing is preloaded for them.
      * Otherwise exactly one model is preloaded.
      */
-    override fun getPreloadItems(position: Int): List<Imaginable> = Collections.singletonList(
-        (getItem(position) as? PagedPresentModel.Content)?.item as? Imaginable ?: return ArrayList()
-    )
+    override fun getPreloadItems(position: Int): List<Imaginable> {
+        return Collections.singletonList(
+            (getItem(position) as? PagedPresentModel.Content<*>)?.item as? Imaginable ?: return ArrayList()
+        )
+    }
 
     override fun onAddToBasket(pos: Int) {
         getSessionPagedDataModelByPosition(pos)?.let {
@@ -105,7 +107,7 @@ class SessionSimpleAdapter(
     }
 
     override fun onBindViewHolder(holder: BindableViewHolder, position: Int) {
-        (getItem(position) as? PagedPresentModel.Content)?.also { item ->
+        (getItem(position) as? PagedPresentModel.Content<*>)?.also { item ->
             item.item.payloadBy(null)?.also { payload ->
                 holder.handleItemPayload(payload)
             }

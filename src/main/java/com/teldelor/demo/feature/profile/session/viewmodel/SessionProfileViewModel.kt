@@ -132,8 +132,8 @@ class SessionProfileViewModel(
     private val _countDownMinute = MutableStateFlow(0)
     val countDownMinute = _countDownMinute.asStateFlow()
 
-    internal val _openRoom = MutableLiveData<SingleEventInfo<Pair<Long, String>>>()
-    val openRoom: LiveData<SingleEventInfo<Pair<Long, String>>> = _openRoom
+    internal val _openRoom = MutableLiveData<SingleEventInfo<Pair<Long, String?>>>()
+    val openRoom: LiveData<SingleEventInfo<Pair<Long, String?>>> = _openRoom
 
     private val _login = MutableLiveData<SingleEventInfo<Boolean>>()
     val login: LiveData<SingleEventInfo<Boolean>> = _login

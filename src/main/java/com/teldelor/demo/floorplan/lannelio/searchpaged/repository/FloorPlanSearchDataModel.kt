@@ -221,7 +221,7 @@ data class FloorPlanSearchDataModel(
         } else ""
 
         standPresent = StandContainer(
-            value = standInTitle,
+            title = standInTitle,
             color = if (value.isNotEmpty() && standTitle?.contains(value, ignoreCase = true) == true) {
                 colors.brand2
             } else {

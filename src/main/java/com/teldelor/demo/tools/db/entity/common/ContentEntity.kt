@@ -54,7 +54,7 @@ sealed class ContentEntity : Parcelable {
     val placeholder: Int by lazy { MimeResourcesHandler.mimeIconFromType(mediaType) }
 
     @Entity(
-        tableName = TableName,
+        tableName = ContentMediaEntity.TableName,
         indices = [
             Index(
                 value = ["id"],
@@ -150,7 +150,7 @@ sealed class ContentEntity : Parcelable {
     }
 
     @Entity(
-        tableName = TableName,
+        tableName = ContentImageEntity.TableName,
         indices = [
             Index(
                 value = ["id"],

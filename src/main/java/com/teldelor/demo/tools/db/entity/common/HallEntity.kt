@@ -10,7 +10,7 @@ data class HallEntity(
     val id: Long,
     val title: String?,
     val coords: String?,
-    val url: String?
+    var url: String?
 ) : Parcelable {
 
     constructor(pojo: HallPojo) : this(

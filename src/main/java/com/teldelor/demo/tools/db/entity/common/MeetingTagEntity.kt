@@ -3,6 +3,7 @@ package com.teldelor.demo.tools.db.entity.common
 import android.os.Parcelable
 import androidx.room.Entity
 import com.teldelor.demo.models.MeetingTagType
+import com.teldelor.demo.tools.db.pojo.MeetingTagPojo
 import kotlinx.parcelize.Parcelize
 import kotlinx.parcelize.RawValue
 
@@ -16,4 +17,6 @@ data class MeetingTagEntity(
     val title: String?,
     val type: @RawValue MeetingTagType?,
     val image: String?
-) : Parcelable
+) : Parcelable {
+    constructor(pojo: MeetingTagPojo) : this(pojo.id, pojo.title, MeetingTagType.fromCode(pojo.type), pojo.image)
+}

@@ -80,8 +80,8 @@ data class Account(
 
 	override var imageBucket: String = ""
 
-	override val isSpeaker: Boolean = account.isSpeaker()
-	override val isModerator: Boolean = account.isModerator()
+	override val isSpeaker: Boolean = account.isSpeaker
+	override val isModerator: Boolean = account.isModerator
 	/**
 	 * True whenever exhibitorRole is not Owner, including a null role (plain visitors).
 	 */
@@ -207,15 +207,15 @@ data class Account(
 					// exhibitor-related title.
 					if (!category.isNullOrEmpty()) {
 						roles.add(ResourceStringDescription(category!!))
-					} else if (account.isBuyer()) {
+					} else if (account.isBuyer) {
 						roles.add(ResourceStringDescription(2132019182))
 					} else {
 						roles.add(ResourceStringDescription(2132019187))
 					}
-					if (account.isModerator()) {
+					if (account.isModerator) {
 						roles.add(ResourceStringDescription(2132019184))
 					}
-					if (account.isSpeaker()) {
+					if (account.isSpeaker) {
 						roles.add(ResourceStringDescription(2132019185))
 					}
 					if (!exhibitor?.category?.name.isNullOrEmpty()) {
@@ -294,9 +294,9 @@ data class Account(
 	 */
 	override val analyticObjectType: AnalyticObjectType by lazy {
 		when {
-			account.isBuyer() -> AnalyticObjectType.Buyer
-			account.isModerator() -> AnalyticObjectType.Moderator
-			account.isSpeaker() -> AnalyticObjectType.Speaker
+			account.isBuyer -> AnalyticObjectType.Buyer
+			account.isModerator -> AnalyticObjectType.Moderator
+			account.isSpeaker -> AnalyticObjectType.Speaker
 			account.exhibitorRole == ExhibitorRole.Owner -> AnalyticObjectType.Exhibitor
 			else -> AnalyticObjectType.Account
 		}
@@ -308,10 +308,10 @@ data class Account(
 	 */
 	val kinds: List<String> by lazy {
 		ArrayList<String>().apply {
-			if (account.isSpeaker()) {
+			if (account.isSpeaker) {
 				add(SessionVisibleItem.Kind.Speakers.title)
 			}
-			if (account.isModerator()) {
+			if (account.isModerator) {
 				add(SessionVisibleItem.Kind.Moderators.title)
 			}
 			when (account.exhibitorRole) {
@@ -356,9 +356,9 @@ data class Account(
 			account.exhibitorRole == ExhibitorRole.Owner,
 			account.exhibitorRole != null && account.exhibitorRole != ExhibitorRole.Owner,
 			account.exhibitorRole == null,
-			account.isSpeaker(),
-			account.isModerator(),
-			account.isBuyer()
+			account.isSpeaker,
+			account.isModerator,
+			account.isBuyer
 		)
 	}
 	override val analyticActionInfo: AnalyticActionInfo by lazy {

@@ -6,8 +6,8 @@ import okhttp3.MediaType as FileMediaType
  * Describes a media file: its type, name, format and URL.
  */
 interface ContentDetailInterface {
-    val mediaType: FileMediaType
-    val fileName: String
-    val fileFormat: String
-    val fileUrl: String
+    val mediaType: FileMediaType?
+    val fileName: String?
+    val fileFormat: String?
+    val fileUrl: String?
 }

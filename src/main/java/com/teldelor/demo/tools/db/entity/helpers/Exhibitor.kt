@@ -9,7 +9,7 @@ import com.teldelor.demo.tools.db.entity.common.TagEntity
  */
 sealed class Exhibitor {
     abstract val exhibitor: ExhibitorEntity
-    abstract val category: ExhibitorCategoryEntity
+    abstract val category: ExhibitorCategoryEntity?
     abstract val tags: List<TagEntity>
 
     /**

@@ -118,13 +118,13 @@ data class MeetingDbModel(
     @IgnoredOnParcel
     override val idFavorite: Long = id
 
-    override suspend fun favoriteChangeRequest(): Resource<Unit>? = null
+    suspend fun favoriteChangeRequest(): Resource<Unit>? = null
 
-    override fun updateDBFavouriteState(repository: RepositoryUpdate, favorite: Boolean?, progress: Boolean) {
+    fun updateDBFavouriteState(repository: RepositoryUpdate, favorite: Boolean?, progress: Boolean) {
 
     }
 
-    override fun changeFavorite(
+    fun changeFavorite(
         addToConnection: Boolean,
         repository: RepositoryUpdate,
         onChanged: (isFavourite: Boolean, state: Boolean?, message: String?) -> Unit

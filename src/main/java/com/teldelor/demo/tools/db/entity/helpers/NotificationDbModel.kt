@@ -9,18 +9,22 @@ import com.teldelor.demo.tools.db.entity.user.UserNotificationEntity
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
+/**
+ * A notification row with what it refers to: the sender account (and whether the user is connected
+ * to it), the meeting, the session and the chat.
+ */
 data class NotificationDbModel(
-    val _item: UserNotificationEntity?,
-    val accountIdColumn: Long?,
+    val entity: UserNotificationEntity,
+    val accountId: Long?,
     val meetingStatusId: Long?,
     val meetingInfoId: Long?,
     val sessionId: Long?,
     val chatId: String?,
     val actionUrl: String?,
     val account: AccountEntity?,
-    val accountId: Long?,
+    val accountConnection: Long?,
     val meetingStatus: UserMeetingEntity?,
     val meetingInfo: UserMeetingEntity?,
-    val sessionInfo: SessionEntity?,
+    val session: SessionEntity?,
     val chatCard: UserChatCardEntity?
 ) : Parcelable

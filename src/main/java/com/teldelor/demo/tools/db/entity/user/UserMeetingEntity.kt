@@ -20,7 +20,7 @@ data class UserMeetingEntity(
     val start: ZonedDateTime?,
     val end: ZonedDateTime?,
     val status: MeetingStatus?,
-    val isOnline: Boolean,
+    val online: Boolean,
     val table: Long?,
     val signature: String,
     val organizer: String?,
@@ -39,12 +39,14 @@ data class UserMeetingEntity(
         start = pojo.start,
         end = pojo.end,
         status = pojo.status,
-        isOnline = pojo.isOnline ?: false,
+        online = pojo.online ?: false,
         table = pojo.table,
         signature = pojo.signature ?: "",
         organizer = pojo.organizer,
         sector = pojo.sector
     )
+    fun isOnline(): Boolean = online
+
     override fun describeContents(): Int = 0
 
     /**
@@ -62,7 +64,7 @@ data class UserMeetingEntity(
         dest.writeValue(start)
         dest.writeValue(end)
         dest.writeValue(status)
-        dest.writeInt(if (isOnline) 1 else 0)
+        dest.writeInt(if (online) 1 else 0)
         dest.writeValue(table)
         dest.writeString(signature)
         dest.writeString(organizer)
@@ -82,7 +84,7 @@ data class UserMeetingEntity(
             start = parcel.readValue(UserMeetingEntity::class.java.classLoader) as ZonedDateTime?,
             end = parcel.readValue(UserMeetingEntity::class.java.classLoader) as ZonedDateTime?,
             status = parcel.readValue(UserMeetingEntity::class.java.classLoader) as MeetingStatus?,
-            isOnline = parcel.readInt() != 0,
+            online = parcel.readInt() != 0,
             table = parcel.readValue(UserMeetingEntity::class.java.classLoader) as Long?,
             signature = parcel.readString()!!,
             organizer = parcel.readString(),

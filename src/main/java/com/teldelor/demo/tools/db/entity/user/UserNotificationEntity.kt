@@ -76,8 +76,7 @@ data class UserNotificationEntity(
             uuid = parcel.readString(),
             title = parcel.readString(),
             actionType = parcel.readValue(UserNotificationEntity::class.java.classLoader) as NotificationActionType?,
-            @Suppress("UNCHECKED_CAST")
-            vars = parcel.readValue(UserNotificationEntity::class.java.classLoader) as Map<String, String>?,
+            vars = @Suppress("UNCHECKED_CAST") (parcel.readValue(UserNotificationEntity::class.java.classLoader) as Map<String, String>?),
             actionUrl = parcel.readString(),
             action = parcel.readString()
         )

@@ -6,4 +6,4 @@ import com.teldelor.demo.feature.list.schedule.content.layoutmanager.ScheduleIte
 /**
  * Sealed, so every calendar item kind is declared in this package and module.
  */
-internal sealed class CalendarPresentModel: EqualsInterface, ScheduleItemContainer
+sealed class CalendarPresentModel: EqualsInterface, ScheduleItemContainer

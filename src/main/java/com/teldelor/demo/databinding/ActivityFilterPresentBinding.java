@@ -1,0 +1,63 @@
+package com.teldelor.demo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.teldelor.demo.R;
+
+/**
+ * Typed view references for R.layout.activity_filter_present, one field a view with an id.
+ */
+public abstract class ActivityFilterPresentBinding extends ViewDataBinding {
+  @NonNull
+  public final androidx.appcompat.widget.Toolbar toolbar;
+
+  /**
+   * The views after _localFieldCount come in alphabetical order by field name.
+   */
+  protected ActivityFilterPresentBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.appcompat.widget.Toolbar toolbar) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.toolbar = toolbar;
+  }
+
+  @NonNull
+  public static ActivityFilterPresentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityFilterPresentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityFilterPresentBinding>inflateInternal(inflater, R.layout.activity_filter_present, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityFilterPresentBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityFilterPresentBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ActivityFilterPresentBinding>inflateInternal(inflater, R.layout.activity_filter_present, null, false, component);
+  }
+
+  public static ActivityFilterPresentBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityFilterPresentBinding bind(@NonNull View view, @Nullable Object component) {
+    // The view must be the root of an inflated activity_filter_present layout.
+    return (ActivityFilterPresentBinding)bind(component, view, R.layout.activity_filter_present);
+  }
+}

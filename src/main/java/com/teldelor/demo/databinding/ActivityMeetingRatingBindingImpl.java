@@ -1,0 +1,108 @@
+package com.teldelor.demo.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.teldelor.demo.R;
+
+/**
+ * Binding of R.layout.activity_meeting_rating. It stores its variables; the views are found by id.
+ */
+public class ActivityMeetingRatingBindingImpl extends ActivityMeetingRatingBinding  {
+
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.check_meeting_take_place, 1);
+        sViewsWithIds.put(R.id.container_root, 2);
+        sViewsWithIds.put(R.id.custom_fields_container, 3);
+        sViewsWithIds.put(R.id.feedback_container_layout, 4);
+        sViewsWithIds.put(R.id.like_container_include, 5);
+        sViewsWithIds.put(R.id.next_button, 6);
+        sViewsWithIds.put(R.id.progress_bar, 7);
+        sViewsWithIds.put(R.id.rate_title, 8);
+        sViewsWithIds.put(R.id.select_member_container, 9);
+        sViewsWithIds.put(R.id.star_icon1, 10);
+        sViewsWithIds.put(R.id.star_icon2, 11);
+        sViewsWithIds.put(R.id.star_icon3, 12);
+        sViewsWithIds.put(R.id.star_icon4, 13);
+        sViewsWithIds.put(R.id.star_icon5, 14);
+        sViewsWithIds.put(R.id.toolbar, 15);
+    }
+
+    public ActivityMeetingRatingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+    }
+    private ActivityMeetingRatingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.CheckBox) bindings[1]
+            , (android.widget.FrameLayout) bindings[2]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
+            , (android.widget.FrameLayout) bindings[4]
+            , (android.widget.FrameLayout) bindings[5]
+            , (com.google.android.material.button.MaterialButton) bindings[6]
+            , (android.widget.ProgressBar) bindings[7]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.FrameLayout) bindings[9]
+            , (android.widget.FrameLayout) bindings[10]
+            , (android.widget.FrameLayout) bindings[11]
+            , (android.widget.FrameLayout) bindings[12]
+            , (android.widget.FrameLayout) bindings[13]
+            , (android.widget.FrameLayout) bindings[14]
+            , (androidx.appcompat.widget.Toolbar) bindings[15]
+            );
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (31 == variableId) {
+            setViewModel((com.teldelor.demo.meeting.ratings.edit.MeetingRatingViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setViewModel(@androidx.annotation.Nullable com.teldelor.demo.meeting.ratings.edit.MeetingRatingViewModel viewModel) {
+        this.mViewModel = viewModel;
+        notifyPropertyChanged(31);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

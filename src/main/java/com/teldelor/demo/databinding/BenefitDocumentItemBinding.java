@@ -1,0 +1,63 @@
+package com.teldelor.demo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.teldelor.demo.R;
+
+/**
+ * Typed view references for R.layout.benefit_document_item, one field a view with an id.
+ */
+public abstract class BenefitDocumentItemBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.TextView benefitTitle;
+
+  /**
+   * The views after _localFieldCount come in alphabetical order by field name.
+   */
+  protected BenefitDocumentItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView benefitTitle) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.benefitTitle = benefitTitle;
+  }
+
+  @NonNull
+  public static BenefitDocumentItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static BenefitDocumentItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<BenefitDocumentItemBinding>inflateInternal(inflater, R.layout.benefit_document_item, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static BenefitDocumentItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static BenefitDocumentItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<BenefitDocumentItemBinding>inflateInternal(inflater, R.layout.benefit_document_item, null, false, component);
+  }
+
+  public static BenefitDocumentItemBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static BenefitDocumentItemBinding bind(@NonNull View view, @Nullable Object component) {
+    // The view must be the root of an inflated benefit_document_item layout.
+    return (BenefitDocumentItemBinding)bind(component, view, R.layout.benefit_document_item);
+  }
+}

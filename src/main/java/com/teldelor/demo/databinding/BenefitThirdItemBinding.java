@@ -1,0 +1,59 @@
+package com.teldelor.demo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.teldelor.demo.R;
+
+/**
+ * Typed view references for R.layout.benefit_third_item, one field a view with an id.
+ */
+public abstract class BenefitThirdItemBinding extends ViewDataBinding {
+  /**
+   * The views after _localFieldCount come in alphabetical order by field name.
+   */
+  protected BenefitThirdItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static BenefitThirdItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static BenefitThirdItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<BenefitThirdItemBinding>inflateInternal(inflater, R.layout.benefit_third_item, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static BenefitThirdItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static BenefitThirdItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<BenefitThirdItemBinding>inflateInternal(inflater, R.layout.benefit_third_item, null, false, component);
+  }
+
+  public static BenefitThirdItemBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static BenefitThirdItemBinding bind(@NonNull View view, @Nullable Object component) {
+    // The view must be the root of an inflated benefit_third_item layout.
+    return (BenefitThirdItemBinding)bind(component, view, R.layout.benefit_third_item);
+  }
+}

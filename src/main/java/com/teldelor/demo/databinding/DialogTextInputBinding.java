@@ -1,0 +1,83 @@
+package com.teldelor.demo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.teldelor.demo.R;
+
+/**
+ * Typed view references for R.layout.dialog_text_input, one field a view with an id.
+ */
+public abstract class DialogTextInputBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.Button cancelButton;
+
+  @NonNull
+  public final android.widget.Button confirmButton;
+
+  @NonNull
+  public final android.widget.TextView message;
+
+  @NonNull
+  public final com.google.android.material.textfield.TextInputEditText textEdit;
+
+  @NonNull
+  public final com.google.android.material.textfield.TextInputLayout textFieldLayout;
+
+  @NonNull
+  public final android.widget.TextView title;
+
+  /**
+   * The views after _localFieldCount come in alphabetical order by field name.
+   */
+  protected DialogTextInputBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.Button cancelButton, android.widget.Button confirmButton, android.widget.TextView message, com.google.android.material.textfield.TextInputEditText textEdit, com.google.android.material.textfield.TextInputLayout textFieldLayout, android.widget.TextView title) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.cancelButton = cancelButton;
+    this.confirmButton = confirmButton;
+    this.message = message;
+    this.textEdit = textEdit;
+    this.textFieldLayout = textFieldLayout;
+    this.title = title;
+  }
+
+  @NonNull
+  public static DialogTextInputBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogTextInputBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DialogTextInputBinding>inflateInternal(inflater, R.layout.dialog_text_input, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static DialogTextInputBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogTextInputBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<DialogTextInputBinding>inflateInternal(inflater, R.layout.dialog_text_input, null, false, component);
+  }
+
+  public static DialogTextInputBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static DialogTextInputBinding bind(@NonNull View view, @Nullable Object component) {
+    // The view must be the root of an inflated dialog_text_input layout.
+    return (DialogTextInputBinding)bind(component, view, R.layout.dialog_text_input);
+  }
+}

@@ -1,0 +1,74 @@
+package com.teldelor.demo.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.teldelor.demo.R;
+
+/**
+ * Binding of R.layout.empty_state_layout. It has no variables and nothing to rebind; the views are found by id.
+ */
+public class EmptyStateLayoutBindingImpl extends EmptyStateLayoutBinding  {
+
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.empty_clear_filters_btn, 1);
+        sViewsWithIds.put(R.id.empty_icon, 2);
+        sViewsWithIds.put(R.id.empty_icon_wrapper, 3);
+        sViewsWithIds.put(R.id.empty_text_tv, 4);
+        sViewsWithIds.put(R.id.empty_title_tv, 5);
+    }
+
+    public EmptyStateLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    }
+    private EmptyStateLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (com.teldelor.demo.ui.views.DefiniteButton) bindings[1]
+            , (android.widget.ImageView) bindings[2]
+            , (com.google.android.material.card.MaterialCardView) bindings[3]
+            , (com.teldelor.demo.ui.views.DefiniteTextView) bindings[4]
+            , (com.teldelor.demo.ui.views.DefiniteTextView) bindings[5]
+            );
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

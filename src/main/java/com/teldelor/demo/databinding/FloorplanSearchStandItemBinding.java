@@ -1,0 +1,63 @@
+package com.teldelor.demo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.teldelor.demo.R;
+
+/**
+ * Typed view references for R.layout.floorplan_search_stand_item, one field a view with an id.
+ */
+public abstract class FloorplanSearchStandItemBinding extends ViewDataBinding {
+  @NonNull
+  public final com.teldelor.demo.ui.views.DefiniteTextView title;
+
+  /**
+   * The views after _localFieldCount come in alphabetical order by field name.
+   */
+  protected FloorplanSearchStandItemBinding(Object _bindingComponent, View _root, int _localFieldCount, com.teldelor.demo.ui.views.DefiniteTextView title) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.title = title;
+  }
+
+  @NonNull
+  public static FloorplanSearchStandItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FloorplanSearchStandItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FloorplanSearchStandItemBinding>inflateInternal(inflater, R.layout.floorplan_search_stand_item, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FloorplanSearchStandItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FloorplanSearchStandItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<FloorplanSearchStandItemBinding>inflateInternal(inflater, R.layout.floorplan_search_stand_item, null, false, component);
+  }
+
+  public static FloorplanSearchStandItemBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FloorplanSearchStandItemBinding bind(@NonNull View view, @Nullable Object component) {
+    // The view must be the root of an inflated floorplan_search_stand_item layout.
+    return (FloorplanSearchStandItemBinding)bind(component, view, R.layout.floorplan_search_stand_item);
+  }
+}

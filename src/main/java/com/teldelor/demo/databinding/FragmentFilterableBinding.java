@@ -1,0 +1,123 @@
+package com.teldelor.demo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.teldelor.demo.R;
+
+/**
+ * Typed view references for R.layout.fragment_filterable, one field a view with an id.
+ */
+public abstract class FragmentFilterableBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.LinearLayout additionalButtonWrap;
+
+  @NonNull
+  public final android.widget.LinearLayout buttonsWrap;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView contentListView;
+
+  @NonNull
+  public final android.widget.ProgressBar contentProgressBar;
+
+  @NonNull
+  public final com.teldelor.demo.ui.views.DefiniteTextView coordinatorLayoutView;
+
+  @NonNull
+  public final android.widget.LinearLayout emptyListContainer;
+
+  @NonNull
+  public final com.teldelor.demo.ui.views.DefiniteTextView expandBtn;
+
+  @NonNull
+  public final com.teldelor.demo.ui.views.DefiniteTextView filterByButton;
+
+  @NonNull
+  public final android.widget.LinearLayout filterableRootLayout;
+
+  @NonNull
+  public final com.teldelor.demo.ui.views.DefiniteTextView progressIndicator;
+
+  @NonNull
+  public final com.teldelor.demo.ui.views.DefiniteTextView recommendationContainerView;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView recommendationListView;
+
+  @NonNull
+  public final com.teldelor.demo.ui.views.DefiniteTextView recommendationTitle;
+
+  @NonNull
+  public final com.google.android.material.button.MaterialButton sortingButton;
+
+  @NonNull
+  public final com.google.android.material.appbar.AppBarLayout supplementAppBar;
+
+  @NonNull
+  public final androidx.appcompat.widget.Toolbar supplementToolbar;
+
+  /**
+   * The views after _localFieldCount come in alphabetical order by field name.
+   */
+  protected FragmentFilterableBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout additionalButtonWrap, android.widget.LinearLayout buttonsWrap, androidx.recyclerview.widget.RecyclerView contentListView, android.widget.ProgressBar contentProgressBar, com.teldelor.demo.ui.views.DefiniteTextView coordinatorLayoutView, android.widget.LinearLayout emptyListContainer, com.teldelor.demo.ui.views.DefiniteTextView expandBtn, com.teldelor.demo.ui.views.DefiniteTextView filterByButton, android.widget.LinearLayout filterableRootLayout, com.teldelor.demo.ui.views.DefiniteTextView progressIndicator, com.teldelor.demo.ui.views.DefiniteTextView recommendationContainerView, androidx.recyclerview.widget.RecyclerView recommendationListView, com.teldelor.demo.ui.views.DefiniteTextView recommendationTitle, com.google.android.material.button.MaterialButton sortingButton, com.google.android.material.appbar.AppBarLayout supplementAppBar, androidx.appcompat.widget.Toolbar supplementToolbar) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.additionalButtonWrap = additionalButtonWrap;
+    this.buttonsWrap = buttonsWrap;
+    this.contentListView = contentListView;
+    this.contentProgressBar = contentProgressBar;
+    this.coordinatorLayoutView = coordinatorLayoutView;
+    this.emptyListContainer = emptyListContainer;
+    this.expandBtn = expandBtn;
+    this.filterByButton = filterByButton;
+    this.filterableRootLayout = filterableRootLayout;
+    this.progressIndicator = progressIndicator;
+    this.recommendationContainerView = recommendationContainerView;
+    this.recommendationListView = recommendationListView;
+    this.recommendationTitle = recommendationTitle;
+    this.sortingButton = sortingButton;
+    this.supplementAppBar = supplementAppBar;
+    this.supplementToolbar = supplementToolbar;
+  }
+
+  @NonNull
+  public static FragmentFilterableBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentFilterableBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentFilterableBinding>inflateInternal(inflater, R.layout.fragment_filterable, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentFilterableBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentFilterableBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<FragmentFilterableBinding>inflateInternal(inflater, R.layout.fragment_filterable, null, false, component);
+  }
+
+  public static FragmentFilterableBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentFilterableBinding bind(@NonNull View view, @Nullable Object component) {
+    // The view must be the root of an inflated fragment_filterable layout.
+    return (FragmentFilterableBinding)bind(component, view, R.layout.fragment_filterable);
+  }
+}

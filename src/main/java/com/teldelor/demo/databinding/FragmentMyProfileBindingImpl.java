@@ -1,0 +1,86 @@
+package com.teldelor.demo.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.teldelor.demo.R;
+
+/**
+ * Binding of R.layout.fragment_my_profile. It has no variables and nothing to rebind; the views are found by id.
+ */
+public class FragmentMyProfileBindingImpl extends FragmentMyProfileBinding  {
+
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.company, 1);
+        sViewsWithIds.put(R.id.edit_button, 2);
+        sViewsWithIds.put(R.id.image_wrap, 3);
+        sViewsWithIds.put(R.id.interest_categories, 4);
+        sViewsWithIds.put(R.id.matchmaking, 5);
+        sViewsWithIds.put(R.id.message, 6);
+        sViewsWithIds.put(R.id.own_categories, 7);
+        sViewsWithIds.put(R.id.person_location, 8);
+        sViewsWithIds.put(R.id.person_title, 9);
+        sViewsWithIds.put(R.id.position, 10);
+        sViewsWithIds.put(R.id.profile_image, 11);
+    }
+
+    public FragmentMyProfileBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+    }
+    private FragmentMyProfileBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (com.teldelor.demo.ui.views.DefiniteTextView) bindings[1]
+            , (com.teldelor.demo.ui.views.DefiniteTextView) bindings[2]
+            , (android.widget.LinearLayout) bindings[3]
+            , (com.teldelor.demo.ui.views.DefiniteTextView) bindings[4]
+            , (com.teldelor.demo.ui.views.DefiniteTextView) bindings[5]
+            , (com.teldelor.demo.ui.views.DefiniteTextView) bindings[6]
+            , (com.teldelor.demo.ui.views.DefiniteTextView) bindings[7]
+            , (com.teldelor.demo.ui.views.DefiniteTextView) bindings[8]
+            , (com.teldelor.demo.ui.views.DefiniteTextView) bindings[9]
+            , (com.teldelor.demo.ui.views.DefiniteTextView) bindings[10]
+            , (com.teldelor.libraries.utils.widget.UniversalExternalImage) bindings[11]
+            );
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,98 @@
+package com.teldelor.demo.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.teldelor.demo.R;
+
+/**
+ * Binding of R.layout.fragment_tinder_swipe. It has no variables and nothing to rebind; the views are found by id.
+ */
+public class FragmentTinderSwipeBindingImpl extends FragmentTinderSwipeBinding  {
+
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.empty_text, 1);
+        sViewsWithIds.put(R.id.error_text, 2);
+        sViewsWithIds.put(R.id.matching_progress_bar, 3);
+        sViewsWithIds.put(R.id.progress_indicator, 4);
+        sViewsWithIds.put(R.id.show_my_matches_arrow, 5);
+        sViewsWithIds.put(R.id.show_my_matches_text, 6);
+        sViewsWithIds.put(R.id.show_my_matches_wrap, 7);
+        sViewsWithIds.put(R.id.tinder_buttons_wrap, 8);
+        sViewsWithIds.put(R.id.tinder_confirm_button, 9);
+        sViewsWithIds.put(R.id.tinder_confirm_button_text, 10);
+        sViewsWithIds.put(R.id.tinder_meeting_button, 11);
+        sViewsWithIds.put(R.id.tinder_meeting_button_text, 12);
+        sViewsWithIds.put(R.id.tinder_message_button, 13);
+        sViewsWithIds.put(R.id.tinder_message_button_text, 14);
+        sViewsWithIds.put(R.id.tinder_reject_button, 15);
+        sViewsWithIds.put(R.id.tinder_reject_button_text, 16);
+        sViewsWithIds.put(R.id.tinder_swipe_view, 17);
+    }
+
+    public FragmentTinderSwipeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
+    }
+    private FragmentTinderSwipeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (com.teldelor.demo.ui.views.DefiniteTextView) bindings[1]
+            , (com.teldelor.demo.ui.views.DefiniteTextView) bindings[2]
+            , (android.widget.FrameLayout) bindings[3]
+            , (android.widget.ProgressBar) bindings[4]
+            , (com.teldelor.demo.ui.views.MaterialIconTextView) bindings[5]
+            , (com.teldelor.demo.ui.views.DefiniteTextView) bindings[6]
+            , (android.widget.RelativeLayout) bindings[7]
+            , (android.widget.LinearLayout) bindings[8]
+            , (com.google.android.material.card.MaterialCardView) bindings[9]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[10]
+            , (com.google.android.material.card.MaterialCardView) bindings[11]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[12]
+            , (com.google.android.material.card.MaterialCardView) bindings[13]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[14]
+            , (com.google.android.material.card.MaterialCardView) bindings[15]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[16]
+            , (com.yuyakaido.android.cardstackview.CardStackView) bindings[17]
+            );
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

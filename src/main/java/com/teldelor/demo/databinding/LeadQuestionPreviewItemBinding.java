@@ -1,0 +1,59 @@
+package com.teldelor.demo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.teldelor.demo.R;
+
+/**
+ * Typed view references for R.layout.lead_question_preview_item, one field a view with an id.
+ */
+public abstract class LeadQuestionPreviewItemBinding extends ViewDataBinding {
+  /**
+   * The views after _localFieldCount come in alphabetical order by field name.
+   */
+  protected LeadQuestionPreviewItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static LeadQuestionPreviewItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LeadQuestionPreviewItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<LeadQuestionPreviewItemBinding>inflateInternal(inflater, R.layout.lead_question_preview_item, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static LeadQuestionPreviewItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LeadQuestionPreviewItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<LeadQuestionPreviewItemBinding>inflateInternal(inflater, R.layout.lead_question_preview_item, null, false, component);
+  }
+
+  public static LeadQuestionPreviewItemBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static LeadQuestionPreviewItemBinding bind(@NonNull View view, @Nullable Object component) {
+    // The view must be the root of an inflated lead_question_preview_item layout.
+    return (LeadQuestionPreviewItemBinding)bind(component, view, R.layout.lead_question_preview_item);
+  }
+}

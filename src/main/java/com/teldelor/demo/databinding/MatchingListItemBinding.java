@@ -1,0 +1,79 @@
+package com.teldelor.demo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.teldelor.demo.R;
+
+/**
+ * Typed view references for R.layout.matching_list_item, one field a view with an id.
+ */
+public abstract class MatchingListItemBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.TextView matchingCompany;
+
+  @NonNull
+  public final android.widget.TextView matchingPosition;
+
+  @NonNull
+  public final android.widget.TextView matchingRankText;
+
+  @NonNull
+  public final android.widget.TextView matchingTitle;
+
+  @NonNull
+  public final android.widget.FrameLayout starContainer;
+
+  /**
+   * The views after _localFieldCount come in alphabetical order by field name.
+   */
+  protected MatchingListItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView matchingCompany, android.widget.TextView matchingPosition, android.widget.TextView matchingRankText, android.widget.TextView matchingTitle, android.widget.FrameLayout starContainer) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.matchingCompany = matchingCompany;
+    this.matchingPosition = matchingPosition;
+    this.matchingRankText = matchingRankText;
+    this.matchingTitle = matchingTitle;
+    this.starContainer = starContainer;
+  }
+
+  @NonNull
+  public static MatchingListItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static MatchingListItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<MatchingListItemBinding>inflateInternal(inflater, R.layout.matching_list_item, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static MatchingListItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static MatchingListItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<MatchingListItemBinding>inflateInternal(inflater, R.layout.matching_list_item, null, false, component);
+  }
+
+  public static MatchingListItemBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static MatchingListItemBinding bind(@NonNull View view, @Nullable Object component) {
+    // The view must be the root of an inflated matching_list_item layout.
+    return (MatchingListItemBinding)bind(component, view, R.layout.matching_list_item);
+  }
+}

@@ -1,0 +1,114 @@
+package com.teldelor.demo.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.teldelor.demo.R;
+
+/**
+ * Binding of R.layout.meeting_rating_dialog_layout. It stores its variables; the views are found by id.
+ */
+public class MeetingRatingDialogLayoutBindingImpl extends MeetingRatingDialogLayoutBinding  {
+
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.close_button_view, 1);
+        sViewsWithIds.put(R.id.container, 2);
+        sViewsWithIds.put(R.id.content_wrap, 3);
+        sViewsWithIds.put(R.id.feedback_wrap, 4);
+        sViewsWithIds.put(R.id.like_spinner, 5);
+        sViewsWithIds.put(R.id.like_wrap, 6);
+        sViewsWithIds.put(R.id.meeting_rating_save_btn_wrap, 7);
+        sViewsWithIds.put(R.id.meeting_rating_wrap, 8);
+        sViewsWithIds.put(R.id.not_confirmed_icon, 9);
+        sViewsWithIds.put(R.id.progress_bar, 10);
+        sViewsWithIds.put(R.id.star1_meeting_rating, 11);
+        sViewsWithIds.put(R.id.star2_meeting_rating, 12);
+        sViewsWithIds.put(R.id.star3_meeting_rating, 13);
+        sViewsWithIds.put(R.id.star4_meeting_rating, 14);
+        sViewsWithIds.put(R.id.star5_meeting_rating, 15);
+        sViewsWithIds.put(R.id.subject_container, 16);
+        sViewsWithIds.put(R.id.subject_text, 17);
+        sViewsWithIds.put(R.id.team_members_spinner, 18);
+    }
+
+    public MeetingRatingDialogLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
+    }
+    private MeetingRatingDialogLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.FrameLayout) bindings[1]
+            , (android.widget.LinearLayout) bindings[2]
+            , (android.widget.FrameLayout) bindings[3]
+            , (android.widget.FrameLayout) bindings[4]
+            , (android.widget.Spinner) bindings[5]
+            , (android.widget.FrameLayout) bindings[6]
+            , (android.widget.FrameLayout) bindings[7]
+            , (android.widget.FrameLayout) bindings[8]
+            , (android.widget.ImageView) bindings[9]
+            , (android.widget.ProgressBar) bindings[10]
+            , (android.widget.FrameLayout) bindings[11]
+            , (android.widget.FrameLayout) bindings[12]
+            , (android.widget.FrameLayout) bindings[13]
+            , (android.widget.FrameLayout) bindings[14]
+            , (android.widget.FrameLayout) bindings[15]
+            , (android.widget.FrameLayout) bindings[16]
+            , (android.widget.TextView) bindings[17]
+            , (com.google.android.material.textfield.MaterialAutoCompleteTextView) bindings[18]
+            );
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (31 == variableId) {
+            setViewModel((com.teldelor.demo.meeting.ratings.edit.MeetingRatingDialogViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setViewModel(@androidx.annotation.Nullable com.teldelor.demo.meeting.ratings.edit.MeetingRatingDialogViewModel viewModel) {
+        this.mViewModel = viewModel;
+        notifyPropertyChanged(31);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,59 @@
+package com.teldelor.demo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.teldelor.demo.R;
+
+/**
+ * Typed view references for R.layout.meeting_rating_text_edit, one field a view with an id.
+ */
+public abstract class MeetingRatingTextEditBinding extends ViewDataBinding {
+  /**
+   * The views after _localFieldCount come in alphabetical order by field name.
+   */
+  protected MeetingRatingTextEditBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static MeetingRatingTextEditBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static MeetingRatingTextEditBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<MeetingRatingTextEditBinding>inflateInternal(inflater, R.layout.meeting_rating_text_edit, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static MeetingRatingTextEditBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static MeetingRatingTextEditBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<MeetingRatingTextEditBinding>inflateInternal(inflater, R.layout.meeting_rating_text_edit, null, false, component);
+  }
+
+  public static MeetingRatingTextEditBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static MeetingRatingTextEditBinding bind(@NonNull View view, @Nullable Object component) {
+    // The view must be the root of an inflated meeting_rating_text_edit layout.
+    return (MeetingRatingTextEditBinding)bind(component, view, R.layout.meeting_rating_text_edit);
+  }
+}

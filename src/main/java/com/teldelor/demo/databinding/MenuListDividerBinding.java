@@ -1,0 +1,59 @@
+package com.teldelor.demo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.teldelor.demo.R;
+
+/**
+ * Typed view references for R.layout.menu_list_divider, one field a view with an id.
+ */
+public abstract class MenuListDividerBinding extends ViewDataBinding {
+  /**
+   * The views after _localFieldCount come in alphabetical order by field name.
+   */
+  protected MenuListDividerBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static MenuListDividerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static MenuListDividerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<MenuListDividerBinding>inflateInternal(inflater, R.layout.menu_list_divider, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static MenuListDividerBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static MenuListDividerBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<MenuListDividerBinding>inflateInternal(inflater, R.layout.menu_list_divider, null, false, component);
+  }
+
+  public static MenuListDividerBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static MenuListDividerBinding bind(@NonNull View view, @Nullable Object component) {
+    // The view must be the root of an inflated menu_list_divider layout.
+    return (MenuListDividerBinding)bind(component, view, R.layout.menu_list_divider);
+  }
+}

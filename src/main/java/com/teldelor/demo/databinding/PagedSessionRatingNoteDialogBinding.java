@@ -1,0 +1,59 @@
+package com.teldelor.demo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.teldelor.demo.R;
+
+/**
+ * Typed view references for R.layout.paged_session_rating_note_dialog, one field a view with an id.
+ */
+public abstract class PagedSessionRatingNoteDialogBinding extends ViewDataBinding {
+  /**
+   * The views after _localFieldCount come in alphabetical order by field name.
+   */
+  protected PagedSessionRatingNoteDialogBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static PagedSessionRatingNoteDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static PagedSessionRatingNoteDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<PagedSessionRatingNoteDialogBinding>inflateInternal(inflater, R.layout.paged_session_rating_note_dialog, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static PagedSessionRatingNoteDialogBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static PagedSessionRatingNoteDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<PagedSessionRatingNoteDialogBinding>inflateInternal(inflater, R.layout.paged_session_rating_note_dialog, null, false, component);
+  }
+
+  public static PagedSessionRatingNoteDialogBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static PagedSessionRatingNoteDialogBinding bind(@NonNull View view, @Nullable Object component) {
+    // The view must be the root of an inflated paged_session_rating_note_dialog layout.
+    return (PagedSessionRatingNoteDialogBinding)bind(component, view, R.layout.paged_session_rating_note_dialog);
+  }
+}

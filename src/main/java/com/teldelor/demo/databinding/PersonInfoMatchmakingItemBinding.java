@@ -1,0 +1,59 @@
+package com.teldelor.demo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.teldelor.demo.R;
+
+/**
+ * Typed view references for R.layout.person_info_matchmaking_item, one field a view with an id.
+ */
+public abstract class PersonInfoMatchmakingItemBinding extends ViewDataBinding {
+  /**
+   * The views after _localFieldCount come in alphabetical order by field name.
+   */
+  protected PersonInfoMatchmakingItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static PersonInfoMatchmakingItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static PersonInfoMatchmakingItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<PersonInfoMatchmakingItemBinding>inflateInternal(inflater, R.layout.person_info_matchmaking_item, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static PersonInfoMatchmakingItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static PersonInfoMatchmakingItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<PersonInfoMatchmakingItemBinding>inflateInternal(inflater, R.layout.person_info_matchmaking_item, null, false, component);
+  }
+
+  public static PersonInfoMatchmakingItemBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static PersonInfoMatchmakingItemBinding bind(@NonNull View view, @Nullable Object component) {
+    // The view must be the root of an inflated person_info_matchmaking_item layout.
+    return (PersonInfoMatchmakingItemBinding)bind(component, view, R.layout.person_info_matchmaking_item);
+  }
+}

@@ -1,0 +1,67 @@
+package com.teldelor.demo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.teldelor.demo.R;
+
+/**
+ * Typed view references for R.layout.schedule_filters_group_item, one field a view with an id.
+ */
+public abstract class ScheduleFiltersGroupItemBinding extends ViewDataBinding {
+  @NonNull
+  public final com.teldelor.demo.ui.views.DefiniteTextView buttonExpand;
+
+  @NonNull
+  public final com.teldelor.demo.ui.views.DefiniteTextView titleText;
+
+  /**
+   * The views after _localFieldCount come in alphabetical order by field name.
+   */
+  protected ScheduleFiltersGroupItemBinding(Object _bindingComponent, View _root, int _localFieldCount, com.teldelor.demo.ui.views.DefiniteTextView buttonExpand, com.teldelor.demo.ui.views.DefiniteTextView titleText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.buttonExpand = buttonExpand;
+    this.titleText = titleText;
+  }
+
+  @NonNull
+  public static ScheduleFiltersGroupItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ScheduleFiltersGroupItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ScheduleFiltersGroupItemBinding>inflateInternal(inflater, R.layout.schedule_filters_group_item, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ScheduleFiltersGroupItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ScheduleFiltersGroupItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ScheduleFiltersGroupItemBinding>inflateInternal(inflater, R.layout.schedule_filters_group_item, null, false, component);
+  }
+
+  public static ScheduleFiltersGroupItemBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ScheduleFiltersGroupItemBinding bind(@NonNull View view, @Nullable Object component) {
+    // The view must be the root of an inflated schedule_filters_group_item layout.
+    return (ScheduleFiltersGroupItemBinding)bind(component, view, R.layout.schedule_filters_group_item);
+  }
+}

@@ -1,0 +1,63 @@
+package com.teldelor.demo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.teldelor.demo.R;
+
+/**
+ * Typed view references for R.layout.splash_video_fragment, one field a view with an id.
+ */
+public abstract class SplashVideoFragmentBinding extends ViewDataBinding {
+  @NonNull
+  public final androidx.media3.ui.PlayerView videoView;
+
+  /**
+   * The views after _localFieldCount come in alphabetical order by field name.
+   */
+  protected SplashVideoFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.media3.ui.PlayerView videoView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.videoView = videoView;
+  }
+
+  @NonNull
+  public static SplashVideoFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static SplashVideoFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<SplashVideoFragmentBinding>inflateInternal(inflater, R.layout.splash_video_fragment, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static SplashVideoFragmentBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static SplashVideoFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<SplashVideoFragmentBinding>inflateInternal(inflater, R.layout.splash_video_fragment, null, false, component);
+  }
+
+  public static SplashVideoFragmentBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static SplashVideoFragmentBinding bind(@NonNull View view, @Nullable Object component) {
+    // The view must be the root of an inflated splash_video_fragment layout.
+    return (SplashVideoFragmentBinding)bind(component, view, R.layout.splash_video_fragment);
+  }
+}

@@ -1,0 +1,99 @@
+package com.teldelor.demo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.teldelor.demo.R;
+
+/**
+ * Typed view references for R.layout.stand_session_item_list, one field a view with an id.
+ */
+public abstract class StandSessionItemListBinding extends ViewDataBinding {
+  @NonNull
+  public final com.teldelor.demo.ui.views.DefiniteTextView addressTitle;
+
+  @NonNull
+  public final android.widget.LinearLayout content;
+
+  @NonNull
+  public final com.teldelor.demo.ui.views.DefiniteTextView dateTitle;
+
+  @NonNull
+  public final com.teldelor.demo.ui.views.DefiniteTextView dayAlertText;
+
+  @NonNull
+  public final com.teldelor.demo.ui.views.DefiniteTextView languageTitle;
+
+  @NonNull
+  public final com.teldelor.demo.ui.views.DefiniteTextView locationTitle;
+
+  @NonNull
+  public final com.teldelor.demo.ui.views.DefiniteTextView sessionTitle;
+
+  @NonNull
+  public final com.teldelor.demo.ui.views.DefiniteTextView timeLocalTitle;
+
+  @NonNull
+  public final com.teldelor.demo.ui.views.DefiniteTextView timeTitle;
+
+  @NonNull
+  public final com.teldelor.demo.ui.views.DefiniteTextView typeTitle;
+
+  /**
+   * The views after _localFieldCount come in alphabetical order by field name.
+   */
+  protected StandSessionItemListBinding(Object _bindingComponent, View _root, int _localFieldCount, com.teldelor.demo.ui.views.DefiniteTextView addressTitle, android.widget.LinearLayout content, com.teldelor.demo.ui.views.DefiniteTextView dateTitle, com.teldelor.demo.ui.views.DefiniteTextView dayAlertText, com.teldelor.demo.ui.views.DefiniteTextView languageTitle, com.teldelor.demo.ui.views.DefiniteTextView locationTitle, com.teldelor.demo.ui.views.DefiniteTextView sessionTitle, com.teldelor.demo.ui.views.DefiniteTextView timeLocalTitle, com.teldelor.demo.ui.views.DefiniteTextView timeTitle, com.teldelor.demo.ui.views.DefiniteTextView typeTitle) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.addressTitle = addressTitle;
+    this.content = content;
+    this.dateTitle = dateTitle;
+    this.dayAlertText = dayAlertText;
+    this.languageTitle = languageTitle;
+    this.locationTitle = locationTitle;
+    this.sessionTitle = sessionTitle;
+    this.timeLocalTitle = timeLocalTitle;
+    this.timeTitle = timeTitle;
+    this.typeTitle = typeTitle;
+  }
+
+  @NonNull
+  public static StandSessionItemListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static StandSessionItemListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<StandSessionItemListBinding>inflateInternal(inflater, R.layout.stand_session_item_list, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static StandSessionItemListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static StandSessionItemListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<StandSessionItemListBinding>inflateInternal(inflater, R.layout.stand_session_item_list, null, false, component);
+  }
+
+  public static StandSessionItemListBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static StandSessionItemListBinding bind(@NonNull View view, @Nullable Object component) {
+    // The view must be the root of an inflated stand_session_item_list layout.
+    return (StandSessionItemListBinding)bind(component, view, R.layout.stand_session_item_list);
+  }
+}
