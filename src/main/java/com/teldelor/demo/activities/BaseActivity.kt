@@ -260,7 +260,7 @@ open class BaseActivity : AppCompatActivity(), UpdateToolbarInterface, EPUpdateL
 
     private fun popupSnackbarForCompleteUpdate() {
         val snackbar = Snackbar.make(
-            findViewById(android.R.id.content),
+            findViewById<View>(android.R.id.content)!!,
             getString(R.string.text_update_adf39470),
             Snackbar.LENGTH_INDEFINITE
         )

@@ -64,7 +64,7 @@ import java.util.HashMap
 @SuppressLint("Registered")
 abstract class ComplexWebActivity : BaseCheckAuthActivity(), MessageDialogFragment.Listener {
     internal var finishWebView = false
-    private var webView: WebView? = null
+    protected var webView: WebView? = null
     private var mCapturedImageURI: Uri? = null
     private var mUploadMessage: ValueCallback<Array<Uri>>? = null
     private var permissionRequest: PermissionRequest? = null

@@ -17,7 +17,7 @@ import com.teldelor.demo.R;
  */
 public abstract class ActivityFloorPlanBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.ImageButton nextPage;
+  public final com.teldelor.demo.ui.views.DefiniteButton nextPage;
 
   @NonNull
   public final android.widget.LinearLayout pageNav;
@@ -26,7 +26,7 @@ public abstract class ActivityFloorPlanBinding extends ViewDataBinding {
   public final android.widget.TextSwitcher pageTitleSwitcher;
 
   @NonNull
-  public final android.widget.ImageButton previousPage;
+  public final com.teldelor.demo.ui.views.DefiniteButton previousPage;
 
   @NonNull
   public final android.widget.ProgressBar progressBar;
@@ -43,7 +43,7 @@ public abstract class ActivityFloorPlanBinding extends ViewDataBinding {
   /**
    * The views after _localFieldCount come in alphabetical order by field name.
    */
-  protected ActivityFloorPlanBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageButton nextPage, android.widget.LinearLayout pageNav, android.widget.TextSwitcher pageTitleSwitcher, android.widget.ImageButton previousPage, android.widget.ProgressBar progressBar, androidx.appcompat.widget.Toolbar toolbar, androidx.viewpager2.widget.ViewPager2 viewPager) {
+  protected ActivityFloorPlanBinding(Object _bindingComponent, View _root, int _localFieldCount, com.teldelor.demo.ui.views.DefiniteButton nextPage, android.widget.LinearLayout pageNav, android.widget.TextSwitcher pageTitleSwitcher, com.teldelor.demo.ui.views.DefiniteButton previousPage, android.widget.ProgressBar progressBar, androidx.appcompat.widget.Toolbar toolbar, androidx.viewpager2.widget.ViewPager2 viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.nextPage = nextPage;
     this.pageNav = pageNav;

@@ -29,10 +29,10 @@ public class ActivityFloorPlanBindingImpl extends ActivityFloorPlanBinding  {
     }
     private ActivityFloorPlanBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.ImageButton) bindings[1]
+            , (com.teldelor.demo.ui.views.DefiniteButton) bindings[1]
             , (android.widget.LinearLayout) bindings[2]
             , (android.widget.TextSwitcher) bindings[3]
-            , (android.widget.ImageButton) bindings[4]
+            , (com.teldelor.demo.ui.views.DefiniteButton) bindings[4]
             , (android.widget.ProgressBar) bindings[5]
             , (androidx.appcompat.widget.Toolbar) bindings[6]
             , (androidx.viewpager2.widget.ViewPager2) bindings[7]

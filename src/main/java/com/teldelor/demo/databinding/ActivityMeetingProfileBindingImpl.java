@@ -74,19 +74,20 @@ public class ActivityMeetingProfileBindingImpl extends ActivityMeetingProfileBin
         sViewsWithIds.put(R.id.meeting_status_title, 57);
         sViewsWithIds.put(R.id.meeting_title, 58);
         sViewsWithIds.put(R.id.microphone_icon, 59);
-        sViewsWithIds.put(R.id.status_group, 60);
-        sViewsWithIds.put(R.id.time_event_container, 61);
-        sViewsWithIds.put(R.id.time_event_icon, 62);
-        sViewsWithIds.put(R.id.time_event_text, 63);
-        sViewsWithIds.put(R.id.time_local_container, 64);
-        sViewsWithIds.put(R.id.time_local_icon, 65);
-        sViewsWithIds.put(R.id.time_local_text, 66);
-        sViewsWithIds.put(R.id.toolbar, 67);
-        sViewsWithIds.put(R.id.wrong_text, 68);
+        sViewsWithIds.put(R.id.progress_indicator, 60);
+        sViewsWithIds.put(R.id.status_group, 61);
+        sViewsWithIds.put(R.id.time_event_container, 62);
+        sViewsWithIds.put(R.id.time_event_icon, 63);
+        sViewsWithIds.put(R.id.time_event_text, 64);
+        sViewsWithIds.put(R.id.time_local_container, 65);
+        sViewsWithIds.put(R.id.time_local_icon, 66);
+        sViewsWithIds.put(R.id.time_local_text, 67);
+        sViewsWithIds.put(R.id.toolbar, 68);
+        sViewsWithIds.put(R.id.wrong_text, 69);
     }
 
     public ActivityMeetingProfileBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 69, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 70, sIncludes, sViewsWithIds));
     }
     private ActivityMeetingProfileBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -149,15 +150,16 @@ public class ActivityMeetingProfileBindingImpl extends ActivityMeetingProfileBin
             , (android.widget.TextView) bindings[57]
             , (android.widget.TextView) bindings[58]
             , (android.widget.TextView) bindings[59]
-            , (android.widget.LinearLayout) bindings[60]
+            , (android.widget.ProgressBar) bindings[60]
             , (android.widget.LinearLayout) bindings[61]
-            , (android.widget.TextView) bindings[62]
+            , (android.widget.LinearLayout) bindings[62]
             , (android.widget.TextView) bindings[63]
-            , (android.widget.LinearLayout) bindings[64]
-            , (android.widget.TextView) bindings[65]
+            , (android.widget.TextView) bindings[64]
+            , (android.widget.LinearLayout) bindings[65]
             , (android.widget.TextView) bindings[66]
-            , (androidx.appcompat.widget.Toolbar) bindings[67]
-            , (android.widget.TextView) bindings[68]
+            , (android.widget.TextView) bindings[67]
+            , (androidx.appcompat.widget.Toolbar) bindings[68]
+            , (android.widget.TextView) bindings[69]
             );
         setRootTag(root);
         invalidateAll();

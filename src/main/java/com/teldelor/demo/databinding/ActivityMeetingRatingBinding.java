@@ -26,10 +26,10 @@ public abstract class ActivityMeetingRatingBinding extends ViewDataBinding {
   public final androidx.recyclerview.widget.RecyclerView customFieldsContainer;
 
   @NonNull
-  public final android.widget.FrameLayout feedbackContainerLayout;
+  public final MeetingRatingFeedbackBinding feedbackContainerLayout;
 
   @NonNull
-  public final android.widget.FrameLayout likeContainerInclude;
+  public final MeetingRatingLikeBinding likeContainerInclude;
 
   @NonNull
   public final com.google.android.material.button.MaterialButton nextButton;
@@ -41,7 +41,7 @@ public abstract class ActivityMeetingRatingBinding extends ViewDataBinding {
   public final android.widget.TextView rateTitle;
 
   @NonNull
-  public final android.widget.FrameLayout selectMemberContainer;
+  public final MeetingRatingSelectBinding selectMemberContainer;
 
   @NonNull
   public final android.widget.FrameLayout starIcon1;
@@ -67,7 +67,7 @@ public abstract class ActivityMeetingRatingBinding extends ViewDataBinding {
   /**
    * The views after _localFieldCount come in alphabetical order by field name.
    */
-  protected ActivityMeetingRatingBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.CheckBox checkMeetingTakePlace, android.widget.FrameLayout containerRoot, androidx.recyclerview.widget.RecyclerView customFieldsContainer, android.widget.FrameLayout feedbackContainerLayout, android.widget.FrameLayout likeContainerInclude, com.google.android.material.button.MaterialButton nextButton, android.widget.ProgressBar progressBar, android.widget.TextView rateTitle, android.widget.FrameLayout selectMemberContainer, android.widget.FrameLayout starIcon1, android.widget.FrameLayout starIcon2, android.widget.FrameLayout starIcon3, android.widget.FrameLayout starIcon4, android.widget.FrameLayout starIcon5, androidx.appcompat.widget.Toolbar toolbar) {
+  protected ActivityMeetingRatingBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.CheckBox checkMeetingTakePlace, android.widget.FrameLayout containerRoot, androidx.recyclerview.widget.RecyclerView customFieldsContainer, MeetingRatingFeedbackBinding feedbackContainerLayout, MeetingRatingLikeBinding likeContainerInclude, com.google.android.material.button.MaterialButton nextButton, android.widget.ProgressBar progressBar, android.widget.TextView rateTitle, MeetingRatingSelectBinding selectMemberContainer, android.widget.FrameLayout starIcon1, android.widget.FrameLayout starIcon2, android.widget.FrameLayout starIcon3, android.widget.FrameLayout starIcon4, android.widget.FrameLayout starIcon5, androidx.appcompat.widget.Toolbar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.checkMeetingTakePlace = checkMeetingTakePlace;
     this.containerRoot = containerRoot;

@@ -40,12 +40,12 @@ public class ActivityMeetingRatingBindingImpl extends ActivityMeetingRatingBindi
             , (android.widget.CheckBox) bindings[1]
             , (android.widget.FrameLayout) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
-            , (android.widget.FrameLayout) bindings[4]
-            , (android.widget.FrameLayout) bindings[5]
+            , bindings[4] != null ? MeetingRatingFeedbackBinding.bind((View) bindings[4]) : null
+            , bindings[5] != null ? MeetingRatingLikeBinding.bind((View) bindings[5]) : null
             , (com.google.android.material.button.MaterialButton) bindings[6]
             , (android.widget.ProgressBar) bindings[7]
             , (android.widget.TextView) bindings[8]
-            , (android.widget.FrameLayout) bindings[9]
+            , bindings[9] != null ? MeetingRatingSelectBinding.bind((View) bindings[9]) : null
             , (android.widget.FrameLayout) bindings[10]
             , (android.widget.FrameLayout) bindings[11]
             , (android.widget.FrameLayout) bindings[12]

@@ -33,7 +33,7 @@ public class ActivityMeetingWizardBindingImpl extends ActivityMeetingWizardBindi
         super(bindingComponent, root, 0
             , (android.widget.FrameLayout) bindings[1]
             , (com.google.android.material.card.MaterialCardView) bindings[2]
-            , (android.widget.ImageView) bindings[3]
+            , (com.teldelor.libraries.utils.widget.UniversalExternalImage) bindings[3]
             , (android.widget.TextView) bindings[4]
             , (androidx.fragment.app.FragmentContainerView) bindings[5]
             , (android.widget.Button) bindings[6]

@@ -16,11 +16,23 @@ import com.teldelor.demo.R;
  * Typed view references for R.layout.connection_big_button, one field a view with an id.
  */
 public abstract class ConnectionBigButtonBinding extends ViewDataBinding {
+  @NonNull
+  public final com.teldelor.demo.ui.views.StateIconButton starButton;
+
+  @NonNull
+  public final com.teldelor.demo.ui.widget.StarProgressGroup starButtonWrap;
+
+  @NonNull
+  public final android.widget.ProgressBar starProgress;
+
   /**
    * The views after _localFieldCount come in alphabetical order by field name.
    */
-  protected ConnectionBigButtonBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  protected ConnectionBigButtonBinding(Object _bindingComponent, View _root, int _localFieldCount, com.teldelor.demo.ui.views.StateIconButton starButton, com.teldelor.demo.ui.widget.StarProgressGroup starButtonWrap, android.widget.ProgressBar starProgress) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.starButton = starButton;
+    this.starButtonWrap = starButtonWrap;
+    this.starProgress = starProgress;
   }
 
   @NonNull

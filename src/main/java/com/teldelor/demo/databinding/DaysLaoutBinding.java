@@ -6,62 +6,70 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.teldelor.demo.R;
 
 /**
- * Typed view references for R.layout.days_laout, one field a view with an id.
+ * View binding of R.layout.days_laout (a plain layout, not a data-binding one): one field a view with an id.
  */
-public abstract class DaysLaoutBinding extends ViewDataBinding {
+public final class DaysLaoutBinding implements ViewBinding {
+  @NonNull
+  private final android.widget.LinearLayout rootView;
+
   @NonNull
   public final android.widget.ProgressBar daysProgressBar;
 
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView daysView;
 
-  /**
-   * The views after _localFieldCount come in alphabetical order by field name.
-   */
-  protected DaysLaoutBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ProgressBar daysProgressBar, androidx.recyclerview.widget.RecyclerView daysView) {
-    super(_bindingComponent, _root, _localFieldCount);
+  private DaysLaoutBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.widget.ProgressBar daysProgressBar, @NonNull androidx.recyclerview.widget.RecyclerView daysView) {
+    this.rootView = rootView;
     this.daysProgressBar = daysProgressBar;
     this.daysView = daysView;
   }
 
+  @Override
   @NonNull
-  public static DaysLaoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static DaysLaoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<DaysLaoutBinding>inflateInternal(inflater, R.layout.days_laout, root, attachToRoot, component);
+  public android.widget.LinearLayout getRoot() {
+    return rootView;
   }
 
   @NonNull
   public static DaysLaoutBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, null, false);
   }
 
   @NonNull
-  @Deprecated
-  public static DaysLaoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<DaysLaoutBinding>inflateInternal(inflater, R.layout.days_laout, null, false, component);
+  public static DaysLaoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.days_laout, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
   }
 
-  public static DaysLaoutBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static DaysLaoutBinding bind(@NonNull View view, @Nullable Object component) {
-    // The view must be the root of an inflated days_laout layout.
-    return (DaysLaoutBinding)bind(component, view, R.layout.days_laout);
+  @NonNull
+  public static DaysLaoutBinding bind(@NonNull View rootView) {
+    // The body of this method is generated in a way you would not otherwise write.
+    // This is done to optimize the compiled bytecode for size and performance.
+    int id;
+    missingId: {
+      id = R.id.days_progress_bar;
+      android.widget.ProgressBar daysProgressBar = ViewBindings.findChildViewById(rootView, id);
+      if (daysProgressBar == null) {
+        break missingId;
+      }
+      id = R.id.days_view;
+      androidx.recyclerview.widget.RecyclerView daysView = ViewBindings.findChildViewById(rootView, id);
+      if (daysView == null) {
+        break missingId;
+      }
+      return new DaysLaoutBinding((android.widget.LinearLayout) rootView, daysProgressBar, daysView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -23,6 +23,9 @@ public abstract class DialogCreateUploadFileNameBinding extends ViewDataBinding 
   public final android.widget.Button cancelBtn;
 
   @NonNull
+  public final com.google.android.material.textfield.TextInputLayout editLayout;
+
+  @NonNull
   public final android.widget.EditText nameEdit;
 
   @NonNull
@@ -31,10 +34,11 @@ public abstract class DialogCreateUploadFileNameBinding extends ViewDataBinding 
   /**
    * The views after _localFieldCount come in alphabetical order by field name.
    */
-  protected DialogCreateUploadFileNameBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.Button addBtn, android.widget.Button cancelBtn, android.widget.EditText nameEdit, android.widget.TextView title) {
+  protected DialogCreateUploadFileNameBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.Button addBtn, android.widget.Button cancelBtn, com.google.android.material.textfield.TextInputLayout editLayout, android.widget.EditText nameEdit, android.widget.TextView title) {
     super(_bindingComponent, _root, _localFieldCount);
     this.addBtn = addBtn;
     this.cancelBtn = cancelBtn;
+    this.editLayout = editLayout;
     this.nameEdit = nameEdit;
     this.title = title;
   }

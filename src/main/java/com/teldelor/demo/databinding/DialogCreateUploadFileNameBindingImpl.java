@@ -17,19 +17,21 @@ public class DialogCreateUploadFileNameBindingImpl extends DialogCreateUploadFil
     static {
         sViewsWithIds.put(R.id.addBtn, 1);
         sViewsWithIds.put(R.id.cancelBtn, 2);
-        sViewsWithIds.put(R.id.nameEdit, 3);
-        sViewsWithIds.put(R.id.title, 4);
+        sViewsWithIds.put(R.id.edit_layout, 3);
+        sViewsWithIds.put(R.id.nameEdit, 4);
+        sViewsWithIds.put(R.id.title, 5);
     }
 
     public DialogCreateUploadFileNameBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private DialogCreateUploadFileNameBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.Button) bindings[1]
             , (android.widget.Button) bindings[2]
-            , (android.widget.EditText) bindings[3]
-            , (android.widget.TextView) bindings[4]
+            , (com.google.android.material.textfield.TextInputLayout) bindings[3]
+            , (android.widget.EditText) bindings[4]
+            , (android.widget.TextView) bindings[5]
             );
         setRootTag(root);
         invalidateAll();

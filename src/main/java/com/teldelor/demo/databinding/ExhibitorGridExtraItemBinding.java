@@ -35,7 +35,7 @@ public abstract class ExhibitorGridExtraItemBinding extends ViewDataBinding {
   public final com.teldelor.demo.ui.views.DefiniteTextView ribbonNew;
 
   @NonNull
-  public final android.widget.LinearLayout starContainer;
+  public final StarContainerBinding starContainer;
 
   @NonNull
   public final com.google.android.material.card.MaterialCardView wrapper;
@@ -43,7 +43,7 @@ public abstract class ExhibitorGridExtraItemBinding extends ViewDataBinding {
   /**
    * The views after _localFieldCount come in alphabetical order by field name.
    */
-  protected ExhibitorGridExtraItemBinding(Object _bindingComponent, View _root, int _localFieldCount, com.teldelor.libraries.utils.widget.UniversalExternalImage header, com.teldelor.libraries.utils.widget.UniversalExternalImage image, android.widget.LinearLayout imageLogoContainer, com.teldelor.demo.ui.views.DefiniteTextView location, com.teldelor.demo.ui.views.DefiniteTextView name, com.teldelor.demo.ui.views.DefiniteTextView ribbonNew, android.widget.LinearLayout starContainer, com.google.android.material.card.MaterialCardView wrapper) {
+  protected ExhibitorGridExtraItemBinding(Object _bindingComponent, View _root, int _localFieldCount, com.teldelor.libraries.utils.widget.UniversalExternalImage header, com.teldelor.libraries.utils.widget.UniversalExternalImage image, android.widget.LinearLayout imageLogoContainer, com.teldelor.demo.ui.views.DefiniteTextView location, com.teldelor.demo.ui.views.DefiniteTextView name, com.teldelor.demo.ui.views.DefiniteTextView ribbonNew, StarContainerBinding starContainer, com.google.android.material.card.MaterialCardView wrapper) {
     super(_bindingComponent, _root, _localFieldCount);
     this.header = header;
     this.image = image;

@@ -36,7 +36,7 @@ public class ExhibitorGridExtraItemBindingImpl extends ExhibitorGridExtraItemBin
             , (com.teldelor.demo.ui.views.DefiniteTextView) bindings[4]
             , (com.teldelor.demo.ui.views.DefiniteTextView) bindings[5]
             , (com.teldelor.demo.ui.views.DefiniteTextView) bindings[6]
-            , (android.widget.LinearLayout) bindings[7]
+            , bindings[7] != null ? StarContainerBinding.bind((View) bindings[7]) : null
             , (com.google.android.material.card.MaterialCardView) bindings[8]
             );
         setRootTag(root);

@@ -37,7 +37,7 @@ public class ExhibitorItemBindingImpl extends ExhibitorItemBinding  {
             , (com.teldelor.demo.ui.views.DefiniteTextView) bindings[4]
             , (com.teldelor.demo.ui.views.DefiniteTextView) bindings[5]
             , (com.teldelor.demo.ui.views.DefiniteTextView) bindings[6]
-            , (android.widget.LinearLayout) bindings[7]
+            , bindings[7] != null ? StarContainerBinding.bind((View) bindings[7]) : null
             , (com.teldelor.demo.ui.views.DefiniteTextView) bindings[8]
             , (android.widget.LinearLayout) bindings[9]
             );

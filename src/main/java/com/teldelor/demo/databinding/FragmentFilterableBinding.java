@@ -44,7 +44,7 @@ public abstract class FragmentFilterableBinding extends ViewDataBinding {
   public final android.widget.LinearLayout filterableRootLayout;
 
   @NonNull
-  public final com.teldelor.demo.ui.views.DefiniteTextView progressIndicator;
+  public final android.widget.ProgressBar progressIndicator;
 
   @NonNull
   public final com.teldelor.demo.ui.views.DefiniteTextView recommendationContainerView;
@@ -67,7 +67,7 @@ public abstract class FragmentFilterableBinding extends ViewDataBinding {
   /**
    * The views after _localFieldCount come in alphabetical order by field name.
    */
-  protected FragmentFilterableBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout additionalButtonWrap, android.widget.LinearLayout buttonsWrap, androidx.recyclerview.widget.RecyclerView contentListView, android.widget.ProgressBar contentProgressBar, com.teldelor.demo.ui.views.DefiniteTextView coordinatorLayoutView, android.widget.LinearLayout emptyListContainer, com.teldelor.demo.ui.views.DefiniteTextView expandBtn, com.teldelor.demo.ui.views.DefiniteTextView filterByButton, android.widget.LinearLayout filterableRootLayout, com.teldelor.demo.ui.views.DefiniteTextView progressIndicator, com.teldelor.demo.ui.views.DefiniteTextView recommendationContainerView, androidx.recyclerview.widget.RecyclerView recommendationListView, com.teldelor.demo.ui.views.DefiniteTextView recommendationTitle, com.google.android.material.button.MaterialButton sortingButton, com.google.android.material.appbar.AppBarLayout supplementAppBar, androidx.appcompat.widget.Toolbar supplementToolbar) {
+  protected FragmentFilterableBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout additionalButtonWrap, android.widget.LinearLayout buttonsWrap, androidx.recyclerview.widget.RecyclerView contentListView, android.widget.ProgressBar contentProgressBar, com.teldelor.demo.ui.views.DefiniteTextView coordinatorLayoutView, android.widget.LinearLayout emptyListContainer, com.teldelor.demo.ui.views.DefiniteTextView expandBtn, com.teldelor.demo.ui.views.DefiniteTextView filterByButton, android.widget.LinearLayout filterableRootLayout, android.widget.ProgressBar progressIndicator, com.teldelor.demo.ui.views.DefiniteTextView recommendationContainerView, androidx.recyclerview.widget.RecyclerView recommendationListView, com.teldelor.demo.ui.views.DefiniteTextView recommendationTitle, com.google.android.material.button.MaterialButton sortingButton, com.google.android.material.appbar.AppBarLayout supplementAppBar, androidx.appcompat.widget.Toolbar supplementToolbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.additionalButtonWrap = additionalButtonWrap;
     this.buttonsWrap = buttonsWrap;

@@ -29,10 +29,16 @@ public abstract class FragmentMeetingWizardInfoBinding extends ViewDataBinding {
   public final android.widget.TextView durationTitle;
 
   @NonNull
+  public final com.teldelor.demo.ui.views.DefiniteTextView errorNotice;
+
+  @NonNull
   public final android.widget.TextView fileExtension;
 
   @NonNull
   public final android.widget.TextView fileName;
+
+  @NonNull
+  public final android.widget.LinearLayout fileUploadContainer;
 
   @NonNull
   public final android.widget.TextView guestErrorMessage;
@@ -41,7 +47,7 @@ public abstract class FragmentMeetingWizardInfoBinding extends ViewDataBinding {
   public final androidx.recyclerview.widget.RecyclerView guestGridPersonsView;
 
   @NonNull
-  public final com.google.android.material.card.MaterialCardView guestPlusWrapCard;
+  public final com.teldelor.demo.ui.views.DefiniteButton guestPlusWrapCard;
 
   @NonNull
   public final android.widget.TextView guestTeamMembersTitle;
@@ -56,13 +62,16 @@ public abstract class FragmentMeetingWizardInfoBinding extends ViewDataBinding {
   public final androidx.recyclerview.widget.RecyclerView hostGridPersonsView;
 
   @NonNull
-  public final com.google.android.material.card.MaterialCardView hostPlusWrapCard;
+  public final com.teldelor.demo.ui.views.DefiniteButton hostPlusWrapCard;
 
   @NonNull
   public final android.widget.TextView hostTeamMembersTitle;
 
   @NonNull
   public final android.widget.FrameLayout hostWrapView;
+
+  @NonNull
+  public final android.widget.LinearLayout infoContainer;
 
   @NonNull
   public final android.widget.TextView limitText;
@@ -170,22 +179,33 @@ public abstract class FragmentMeetingWizardInfoBinding extends ViewDataBinding {
   public final android.widget.TextView uploadDescription;
 
   @NonNull
+  public final android.widget.LinearLayout uploadInfoContainer;
+
+  @NonNull
   public final android.widget.TextView uploadLink;
+
+  @NonNull
+  public final android.widget.ProgressBar uploadProgress;
 
   @NonNull
   public final android.widget.TextView uploadTitle;
 
+  @Bindable
+  protected com.teldelor.demo.meeting.wizard.MeetingWizardViewModel mViewModel;
+
   /**
    * The views after _localFieldCount come in alphabetical order by field name.
    */
-  protected FragmentMeetingWizardInfoBinding(Object _bindingComponent, View _root, int _localFieldCount, com.google.android.material.button.MaterialButton deleteFileBtn, com.google.android.material.textfield.TextInputLayout durationContainer, com.google.android.material.textfield.MaterialAutoCompleteTextView durationEdit, android.widget.TextView durationTitle, android.widget.TextView fileExtension, android.widget.TextView fileName, android.widget.TextView guestErrorMessage, androidx.recyclerview.widget.RecyclerView guestGridPersonsView, com.google.android.material.card.MaterialCardView guestPlusWrapCard, android.widget.TextView guestTeamMembersTitle, android.widget.FrameLayout guestWrapView, android.widget.TextView hostErrorMessage, androidx.recyclerview.widget.RecyclerView hostGridPersonsView, com.google.android.material.card.MaterialCardView hostPlusWrapCard, android.widget.TextView hostTeamMembersTitle, android.widget.FrameLayout hostWrapView, android.widget.TextView limitText, android.widget.FrameLayout limitWrapper, com.google.android.material.textfield.TextInputLayout locationContainer, com.google.android.material.textfield.MaterialAutoCompleteTextView locationEdit, com.google.android.material.textfield.MaterialAutoCompleteTextView locationOther, com.google.android.material.textfield.TextInputLayout locationOtherEditContainer, com.google.android.material.textfield.TextInputEditText locationOtherEditText, com.google.android.material.textfield.TextInputLayout locationOtherSpinnerContainer, android.widget.TextView locationTitle, com.google.android.material.card.MaterialCardView logoContainer, com.teldelor.libraries.utils.widget.UniversalExternalImage logoImage, com.google.android.material.textfield.TextInputEditText messageEdit, com.google.android.material.textfield.TextInputLayout messageEditContainer, android.widget.TextView messageSubtitle, android.widget.TextView messageTitle, android.widget.FrameLayout otherSideContentContainer, androidx.recyclerview.widget.RecyclerView otherSideContentList, android.widget.TextView otherSideContentTitle, android.widget.TextView otherSideProductsAll, android.widget.TextView otherSideProductsChosenText, android.widget.FrameLayout otherSideProductsContainer, androidx.recyclerview.widget.RecyclerView otherSideProductsList, android.widget.TextView otherSideProductsTitle, android.widget.FrameLayout ownContentContainer, androidx.recyclerview.widget.RecyclerView ownContentList, android.widget.TextView ownContentTitle, android.widget.TextView ownProductsAll, android.widget.TextView ownProductsChosenText, android.widget.FrameLayout ownProductsContainer, androidx.recyclerview.widget.RecyclerView ownProductsList, android.widget.TextView ownProductsTitle, com.google.android.material.textfield.TextInputEditText subjectEdit, com.google.android.material.textfield.TextInputLayout subjectEditContainer, android.widget.TextView subjectTitle, android.widget.TextView uploadDescription, android.widget.TextView uploadLink, android.widget.TextView uploadTitle) {
+  protected FragmentMeetingWizardInfoBinding(Object _bindingComponent, View _root, int _localFieldCount, com.google.android.material.button.MaterialButton deleteFileBtn, com.google.android.material.textfield.TextInputLayout durationContainer, com.google.android.material.textfield.MaterialAutoCompleteTextView durationEdit, android.widget.TextView durationTitle, com.teldelor.demo.ui.views.DefiniteTextView errorNotice, android.widget.TextView fileExtension, android.widget.TextView fileName, android.widget.LinearLayout fileUploadContainer, android.widget.TextView guestErrorMessage, androidx.recyclerview.widget.RecyclerView guestGridPersonsView, com.teldelor.demo.ui.views.DefiniteButton guestPlusWrapCard, android.widget.TextView guestTeamMembersTitle, android.widget.FrameLayout guestWrapView, android.widget.TextView hostErrorMessage, androidx.recyclerview.widget.RecyclerView hostGridPersonsView, com.teldelor.demo.ui.views.DefiniteButton hostPlusWrapCard, android.widget.TextView hostTeamMembersTitle, android.widget.FrameLayout hostWrapView, android.widget.LinearLayout infoContainer, android.widget.TextView limitText, android.widget.FrameLayout limitWrapper, com.google.android.material.textfield.TextInputLayout locationContainer, com.google.android.material.textfield.MaterialAutoCompleteTextView locationEdit, com.google.android.material.textfield.MaterialAutoCompleteTextView locationOther, com.google.android.material.textfield.TextInputLayout locationOtherEditContainer, com.google.android.material.textfield.TextInputEditText locationOtherEditText, com.google.android.material.textfield.TextInputLayout locationOtherSpinnerContainer, android.widget.TextView locationTitle, com.google.android.material.card.MaterialCardView logoContainer, com.teldelor.libraries.utils.widget.UniversalExternalImage logoImage, com.google.android.material.textfield.TextInputEditText messageEdit, com.google.android.material.textfield.TextInputLayout messageEditContainer, android.widget.TextView messageSubtitle, android.widget.TextView messageTitle, android.widget.FrameLayout otherSideContentContainer, androidx.recyclerview.widget.RecyclerView otherSideContentList, android.widget.TextView otherSideContentTitle, android.widget.TextView otherSideProductsAll, android.widget.TextView otherSideProductsChosenText, android.widget.FrameLayout otherSideProductsContainer, androidx.recyclerview.widget.RecyclerView otherSideProductsList, android.widget.TextView otherSideProductsTitle, android.widget.FrameLayout ownContentContainer, androidx.recyclerview.widget.RecyclerView ownContentList, android.widget.TextView ownContentTitle, android.widget.TextView ownProductsAll, android.widget.TextView ownProductsChosenText, android.widget.FrameLayout ownProductsContainer, androidx.recyclerview.widget.RecyclerView ownProductsList, android.widget.TextView ownProductsTitle, com.google.android.material.textfield.TextInputEditText subjectEdit, com.google.android.material.textfield.TextInputLayout subjectEditContainer, android.widget.TextView subjectTitle, android.widget.TextView uploadDescription, android.widget.LinearLayout uploadInfoContainer, android.widget.TextView uploadLink, android.widget.ProgressBar uploadProgress, android.widget.TextView uploadTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.deleteFileBtn = deleteFileBtn;
     this.durationContainer = durationContainer;
     this.durationEdit = durationEdit;
     this.durationTitle = durationTitle;
+    this.errorNotice = errorNotice;
     this.fileExtension = fileExtension;
     this.fileName = fileName;
+    this.fileUploadContainer = fileUploadContainer;
     this.guestErrorMessage = guestErrorMessage;
     this.guestGridPersonsView = guestGridPersonsView;
     this.guestPlusWrapCard = guestPlusWrapCard;
@@ -196,6 +216,7 @@ public abstract class FragmentMeetingWizardInfoBinding extends ViewDataBinding {
     this.hostPlusWrapCard = hostPlusWrapCard;
     this.hostTeamMembersTitle = hostTeamMembersTitle;
     this.hostWrapView = hostWrapView;
+    this.infoContainer = infoContainer;
     this.limitText = limitText;
     this.limitWrapper = limitWrapper;
     this.locationContainer = locationContainer;
@@ -231,8 +252,17 @@ public abstract class FragmentMeetingWizardInfoBinding extends ViewDataBinding {
     this.subjectEditContainer = subjectEditContainer;
     this.subjectTitle = subjectTitle;
     this.uploadDescription = uploadDescription;
+    this.uploadInfoContainer = uploadInfoContainer;
     this.uploadLink = uploadLink;
+    this.uploadProgress = uploadProgress;
     this.uploadTitle = uploadTitle;
+  }
+
+  public abstract void setViewModel(@Nullable com.teldelor.demo.meeting.wizard.MeetingWizardViewModel viewModel);
+
+  @Nullable
+  public com.teldelor.demo.meeting.wizard.MeetingWizardViewModel getViewModel() {
+    return mViewModel;
   }
 
   @NonNull

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import com.teldelor.demo.R;
 
 /**
- * Binding of R.layout.fragment_meeting_wizard_info. It has no variables and nothing to rebind; the views are found by id.
+ * Binding of R.layout.fragment_meeting_wizard_info. It stores its variables; the views are found by id.
  */
 public class FragmentMeetingWizardInfoBindingImpl extends FragmentMeetingWizardInfoBinding  {
 
@@ -19,59 +19,64 @@ public class FragmentMeetingWizardInfoBindingImpl extends FragmentMeetingWizardI
         sViewsWithIds.put(R.id.duration_container, 2);
         sViewsWithIds.put(R.id.duration_edit, 3);
         sViewsWithIds.put(R.id.duration_title, 4);
-        sViewsWithIds.put(R.id.file_extension, 5);
-        sViewsWithIds.put(R.id.file_name, 6);
-        sViewsWithIds.put(R.id.guest_error_message, 7);
-        sViewsWithIds.put(R.id.guest_grid_persons_view, 8);
-        sViewsWithIds.put(R.id.guest_plus_wrap_card, 9);
-        sViewsWithIds.put(R.id.guest_team_members_title, 10);
-        sViewsWithIds.put(R.id.guest_wrap_view, 11);
-        sViewsWithIds.put(R.id.host_error_message, 12);
-        sViewsWithIds.put(R.id.host_grid_persons_view, 13);
-        sViewsWithIds.put(R.id.host_plus_wrap_card, 14);
-        sViewsWithIds.put(R.id.host_team_members_title, 15);
-        sViewsWithIds.put(R.id.host_wrap_view, 16);
-        sViewsWithIds.put(R.id.limit_text, 17);
-        sViewsWithIds.put(R.id.limit_wrapper, 18);
-        sViewsWithIds.put(R.id.location_container, 19);
-        sViewsWithIds.put(R.id.location_edit, 20);
-        sViewsWithIds.put(R.id.location_other, 21);
-        sViewsWithIds.put(R.id.location_other_edit_container, 22);
-        sViewsWithIds.put(R.id.location_other_edit_text, 23);
-        sViewsWithIds.put(R.id.location_other_spinner_container, 24);
-        sViewsWithIds.put(R.id.location_title, 25);
-        sViewsWithIds.put(R.id.logo_container, 26);
-        sViewsWithIds.put(R.id.logo_image, 27);
-        sViewsWithIds.put(R.id.message_edit, 28);
-        sViewsWithIds.put(R.id.message_edit_container, 29);
-        sViewsWithIds.put(R.id.message_subtitle, 30);
-        sViewsWithIds.put(R.id.message_title, 31);
-        sViewsWithIds.put(R.id.other_side_content_container, 32);
-        sViewsWithIds.put(R.id.other_side_content_list, 33);
-        sViewsWithIds.put(R.id.other_side_content_title, 34);
-        sViewsWithIds.put(R.id.other_side_products_all, 35);
-        sViewsWithIds.put(R.id.other_side_products_chosen_text, 36);
-        sViewsWithIds.put(R.id.other_side_products_container, 37);
-        sViewsWithIds.put(R.id.other_side_products_list, 38);
-        sViewsWithIds.put(R.id.other_side_products_title, 39);
-        sViewsWithIds.put(R.id.own_content_container, 40);
-        sViewsWithIds.put(R.id.own_content_list, 41);
-        sViewsWithIds.put(R.id.own_content_title, 42);
-        sViewsWithIds.put(R.id.own_products_all, 43);
-        sViewsWithIds.put(R.id.own_products_chosen_text, 44);
-        sViewsWithIds.put(R.id.own_products_container, 45);
-        sViewsWithIds.put(R.id.own_products_list, 46);
-        sViewsWithIds.put(R.id.own_products_title, 47);
-        sViewsWithIds.put(R.id.subject_edit, 48);
-        sViewsWithIds.put(R.id.subject_edit_container, 49);
-        sViewsWithIds.put(R.id.subject_title, 50);
-        sViewsWithIds.put(R.id.upload_description, 51);
-        sViewsWithIds.put(R.id.upload_link, 52);
-        sViewsWithIds.put(R.id.upload_title, 53);
+        sViewsWithIds.put(R.id.error_notice, 5);
+        sViewsWithIds.put(R.id.file_extension, 6);
+        sViewsWithIds.put(R.id.file_name, 7);
+        sViewsWithIds.put(R.id.file_upload_container, 8);
+        sViewsWithIds.put(R.id.guest_error_message, 9);
+        sViewsWithIds.put(R.id.guest_grid_persons_view, 10);
+        sViewsWithIds.put(R.id.guest_plus_wrap_card, 11);
+        sViewsWithIds.put(R.id.guest_team_members_title, 12);
+        sViewsWithIds.put(R.id.guest_wrap_view, 13);
+        sViewsWithIds.put(R.id.host_error_message, 14);
+        sViewsWithIds.put(R.id.host_grid_persons_view, 15);
+        sViewsWithIds.put(R.id.host_plus_wrap_card, 16);
+        sViewsWithIds.put(R.id.host_team_members_title, 17);
+        sViewsWithIds.put(R.id.host_wrap_view, 18);
+        sViewsWithIds.put(R.id.info_container, 19);
+        sViewsWithIds.put(R.id.limit_text, 20);
+        sViewsWithIds.put(R.id.limit_wrapper, 21);
+        sViewsWithIds.put(R.id.location_container, 22);
+        sViewsWithIds.put(R.id.location_edit, 23);
+        sViewsWithIds.put(R.id.location_other, 24);
+        sViewsWithIds.put(R.id.location_other_edit_container, 25);
+        sViewsWithIds.put(R.id.location_other_edit_text, 26);
+        sViewsWithIds.put(R.id.location_other_spinner_container, 27);
+        sViewsWithIds.put(R.id.location_title, 28);
+        sViewsWithIds.put(R.id.logo_container, 29);
+        sViewsWithIds.put(R.id.logo_image, 30);
+        sViewsWithIds.put(R.id.message_edit, 31);
+        sViewsWithIds.put(R.id.message_edit_container, 32);
+        sViewsWithIds.put(R.id.message_subtitle, 33);
+        sViewsWithIds.put(R.id.message_title, 34);
+        sViewsWithIds.put(R.id.other_side_content_container, 35);
+        sViewsWithIds.put(R.id.other_side_content_list, 36);
+        sViewsWithIds.put(R.id.other_side_content_title, 37);
+        sViewsWithIds.put(R.id.other_side_products_all, 38);
+        sViewsWithIds.put(R.id.other_side_products_chosen_text, 39);
+        sViewsWithIds.put(R.id.other_side_products_container, 40);
+        sViewsWithIds.put(R.id.other_side_products_list, 41);
+        sViewsWithIds.put(R.id.other_side_products_title, 42);
+        sViewsWithIds.put(R.id.own_content_container, 43);
+        sViewsWithIds.put(R.id.own_content_list, 44);
+        sViewsWithIds.put(R.id.own_content_title, 45);
+        sViewsWithIds.put(R.id.own_products_all, 46);
+        sViewsWithIds.put(R.id.own_products_chosen_text, 47);
+        sViewsWithIds.put(R.id.own_products_container, 48);
+        sViewsWithIds.put(R.id.own_products_list, 49);
+        sViewsWithIds.put(R.id.own_products_title, 50);
+        sViewsWithIds.put(R.id.subject_edit, 51);
+        sViewsWithIds.put(R.id.subject_edit_container, 52);
+        sViewsWithIds.put(R.id.subject_title, 53);
+        sViewsWithIds.put(R.id.upload_description, 54);
+        sViewsWithIds.put(R.id.upload_info_container, 55);
+        sViewsWithIds.put(R.id.upload_link, 56);
+        sViewsWithIds.put(R.id.upload_progress, 57);
+        sViewsWithIds.put(R.id.upload_title, 58);
     }
 
     public FragmentMeetingWizardInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 54, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 59, sIncludes, sViewsWithIds));
     }
     private FragmentMeetingWizardInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -79,55 +84,60 @@ public class FragmentMeetingWizardInfoBindingImpl extends FragmentMeetingWizardI
             , (com.google.android.material.textfield.TextInputLayout) bindings[2]
             , (com.google.android.material.textfield.MaterialAutoCompleteTextView) bindings[3]
             , (android.widget.TextView) bindings[4]
-            , (android.widget.TextView) bindings[5]
+            , (com.teldelor.demo.ui.views.DefiniteTextView) bindings[5]
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[7]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[8]
-            , (com.google.android.material.card.MaterialCardView) bindings[9]
-            , (android.widget.TextView) bindings[10]
-            , (android.widget.FrameLayout) bindings[11]
+            , (android.widget.LinearLayout) bindings[8]
+            , (android.widget.TextView) bindings[9]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[10]
+            , (com.teldelor.demo.ui.views.DefiniteButton) bindings[11]
             , (android.widget.TextView) bindings[12]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[13]
-            , (com.google.android.material.card.MaterialCardView) bindings[14]
-            , (android.widget.TextView) bindings[15]
-            , (android.widget.FrameLayout) bindings[16]
+            , (android.widget.FrameLayout) bindings[13]
+            , (android.widget.TextView) bindings[14]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[15]
+            , (com.teldelor.demo.ui.views.DefiniteButton) bindings[16]
             , (android.widget.TextView) bindings[17]
             , (android.widget.FrameLayout) bindings[18]
-            , (com.google.android.material.textfield.TextInputLayout) bindings[19]
-            , (com.google.android.material.textfield.MaterialAutoCompleteTextView) bindings[20]
-            , (com.google.android.material.textfield.MaterialAutoCompleteTextView) bindings[21]
+            , (android.widget.LinearLayout) bindings[19]
+            , (android.widget.TextView) bindings[20]
+            , (android.widget.FrameLayout) bindings[21]
             , (com.google.android.material.textfield.TextInputLayout) bindings[22]
-            , (com.google.android.material.textfield.TextInputEditText) bindings[23]
-            , (com.google.android.material.textfield.TextInputLayout) bindings[24]
-            , (android.widget.TextView) bindings[25]
-            , (com.google.android.material.card.MaterialCardView) bindings[26]
-            , (com.teldelor.libraries.utils.widget.UniversalExternalImage) bindings[27]
-            , (com.google.android.material.textfield.TextInputEditText) bindings[28]
-            , (com.google.android.material.textfield.TextInputLayout) bindings[29]
-            , (android.widget.TextView) bindings[30]
-            , (android.widget.TextView) bindings[31]
-            , (android.widget.FrameLayout) bindings[32]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[33]
+            , (com.google.android.material.textfield.MaterialAutoCompleteTextView) bindings[23]
+            , (com.google.android.material.textfield.MaterialAutoCompleteTextView) bindings[24]
+            , (com.google.android.material.textfield.TextInputLayout) bindings[25]
+            , (com.google.android.material.textfield.TextInputEditText) bindings[26]
+            , (com.google.android.material.textfield.TextInputLayout) bindings[27]
+            , (android.widget.TextView) bindings[28]
+            , (com.google.android.material.card.MaterialCardView) bindings[29]
+            , (com.teldelor.libraries.utils.widget.UniversalExternalImage) bindings[30]
+            , (com.google.android.material.textfield.TextInputEditText) bindings[31]
+            , (com.google.android.material.textfield.TextInputLayout) bindings[32]
+            , (android.widget.TextView) bindings[33]
             , (android.widget.TextView) bindings[34]
-            , (android.widget.TextView) bindings[35]
-            , (android.widget.TextView) bindings[36]
-            , (android.widget.FrameLayout) bindings[37]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[38]
+            , (android.widget.FrameLayout) bindings[35]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[36]
+            , (android.widget.TextView) bindings[37]
+            , (android.widget.TextView) bindings[38]
             , (android.widget.TextView) bindings[39]
             , (android.widget.FrameLayout) bindings[40]
             , (androidx.recyclerview.widget.RecyclerView) bindings[41]
             , (android.widget.TextView) bindings[42]
-            , (android.widget.TextView) bindings[43]
-            , (android.widget.TextView) bindings[44]
-            , (android.widget.FrameLayout) bindings[45]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[46]
+            , (android.widget.FrameLayout) bindings[43]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[44]
+            , (android.widget.TextView) bindings[45]
+            , (android.widget.TextView) bindings[46]
             , (android.widget.TextView) bindings[47]
-            , (com.google.android.material.textfield.TextInputEditText) bindings[48]
-            , (com.google.android.material.textfield.TextInputLayout) bindings[49]
+            , (android.widget.FrameLayout) bindings[48]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[49]
             , (android.widget.TextView) bindings[50]
-            , (android.widget.TextView) bindings[51]
-            , (android.widget.TextView) bindings[52]
+            , (com.google.android.material.textfield.TextInputEditText) bindings[51]
+            , (com.google.android.material.textfield.TextInputLayout) bindings[52]
             , (android.widget.TextView) bindings[53]
+            , (android.widget.TextView) bindings[54]
+            , (android.widget.LinearLayout) bindings[55]
+            , (android.widget.TextView) bindings[56]
+            , (android.widget.ProgressBar) bindings[57]
+            , (android.widget.TextView) bindings[58]
             );
         setRootTag(root);
         invalidateAll();
@@ -150,7 +160,21 @@ public class FragmentMeetingWizardInfoBindingImpl extends FragmentMeetingWizardI
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        return true;
+        boolean variableSet = true;
+        if (31 == variableId) {
+            setViewModel((com.teldelor.demo.meeting.wizard.MeetingWizardViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setViewModel(@androidx.annotation.Nullable com.teldelor.demo.meeting.wizard.MeetingWizardViewModel viewModel) {
+        this.mViewModel = viewModel;
+        notifyPropertyChanged(31);
+        super.requestRebind();
     }
 
     @Override

@@ -17,14 +17,22 @@ import com.teldelor.demo.R;
  */
 public abstract class FragmentMeetingWizardTablesBinding extends ViewDataBinding {
   @NonNull
+  public final com.teldelor.demo.ui.views.DefiniteTextView subTitle;
+
+  @NonNull
   public final androidx.recyclerview.widget.RecyclerView tableListView;
+
+  @NonNull
+  public final com.teldelor.demo.ui.views.DefiniteTextView title;
 
   /**
    * The views after _localFieldCount come in alphabetical order by field name.
    */
-  protected FragmentMeetingWizardTablesBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView tableListView) {
+  protected FragmentMeetingWizardTablesBinding(Object _bindingComponent, View _root, int _localFieldCount, com.teldelor.demo.ui.views.DefiniteTextView subTitle, androidx.recyclerview.widget.RecyclerView tableListView, com.teldelor.demo.ui.views.DefiniteTextView title) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.subTitle = subTitle;
     this.tableListView = tableListView;
+    this.title = title;
   }
 
   @NonNull

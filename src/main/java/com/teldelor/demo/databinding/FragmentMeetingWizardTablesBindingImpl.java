@@ -15,15 +15,19 @@ public class FragmentMeetingWizardTablesBindingImpl extends FragmentMeetingWizar
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(R.id.table_list_view, 1);
+        sViewsWithIds.put(R.id.sub_title, 1);
+        sViewsWithIds.put(R.id.table_list_view, 2);
+        sViewsWithIds.put(R.id.title, 3);
     }
 
     public FragmentMeetingWizardTablesBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private FragmentMeetingWizardTablesBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
+            , (com.teldelor.demo.ui.views.DefiniteTextView) bindings[1]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+            , (com.teldelor.demo.ui.views.DefiniteTextView) bindings[3]
             );
         setRootTag(root);
         invalidateAll();

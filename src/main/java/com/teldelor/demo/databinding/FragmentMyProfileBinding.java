@@ -17,7 +17,7 @@ import com.teldelor.demo.R;
  */
 public abstract class FragmentMyProfileBinding extends ViewDataBinding {
   @NonNull
-  public final com.teldelor.demo.ui.views.DefiniteTextView company;
+  public final PersonInfoTextItemBinding company;
 
   @NonNull
   public final com.teldelor.demo.ui.views.DefiniteTextView editButton;
@@ -26,16 +26,16 @@ public abstract class FragmentMyProfileBinding extends ViewDataBinding {
   public final android.widget.LinearLayout imageWrap;
 
   @NonNull
-  public final com.teldelor.demo.ui.views.DefiniteTextView interestCategories;
+  public final PersonInfoCategoriesListItemBinding interestCategories;
 
   @NonNull
-  public final com.teldelor.demo.ui.views.DefiniteTextView matchmaking;
+  public final PersonInfoMatchmakingItemBinding matchmaking;
 
   @NonNull
-  public final com.teldelor.demo.ui.views.DefiniteTextView message;
+  public final PersonInfoTextItemBinding message;
 
   @NonNull
-  public final com.teldelor.demo.ui.views.DefiniteTextView ownCategories;
+  public final PersonInfoCategoriesListItemBinding ownCategories;
 
   @NonNull
   public final com.teldelor.demo.ui.views.DefiniteTextView personLocation;
@@ -44,7 +44,7 @@ public abstract class FragmentMyProfileBinding extends ViewDataBinding {
   public final com.teldelor.demo.ui.views.DefiniteTextView personTitle;
 
   @NonNull
-  public final com.teldelor.demo.ui.views.DefiniteTextView position;
+  public final PersonInfoTextItemBinding position;
 
   @NonNull
   public final com.teldelor.libraries.utils.widget.UniversalExternalImage profileImage;
@@ -52,7 +52,7 @@ public abstract class FragmentMyProfileBinding extends ViewDataBinding {
   /**
    * The views after _localFieldCount come in alphabetical order by field name.
    */
-  protected FragmentMyProfileBinding(Object _bindingComponent, View _root, int _localFieldCount, com.teldelor.demo.ui.views.DefiniteTextView company, com.teldelor.demo.ui.views.DefiniteTextView editButton, android.widget.LinearLayout imageWrap, com.teldelor.demo.ui.views.DefiniteTextView interestCategories, com.teldelor.demo.ui.views.DefiniteTextView matchmaking, com.teldelor.demo.ui.views.DefiniteTextView message, com.teldelor.demo.ui.views.DefiniteTextView ownCategories, com.teldelor.demo.ui.views.DefiniteTextView personLocation, com.teldelor.demo.ui.views.DefiniteTextView personTitle, com.teldelor.demo.ui.views.DefiniteTextView position, com.teldelor.libraries.utils.widget.UniversalExternalImage profileImage) {
+  protected FragmentMyProfileBinding(Object _bindingComponent, View _root, int _localFieldCount, PersonInfoTextItemBinding company, com.teldelor.demo.ui.views.DefiniteTextView editButton, android.widget.LinearLayout imageWrap, PersonInfoCategoriesListItemBinding interestCategories, PersonInfoMatchmakingItemBinding matchmaking, PersonInfoTextItemBinding message, PersonInfoCategoriesListItemBinding ownCategories, com.teldelor.demo.ui.views.DefiniteTextView personLocation, com.teldelor.demo.ui.views.DefiniteTextView personTitle, PersonInfoTextItemBinding position, com.teldelor.libraries.utils.widget.UniversalExternalImage profileImage) {
     super(_bindingComponent, _root, _localFieldCount);
     this.company = company;
     this.editButton = editButton;

@@ -33,16 +33,16 @@ public class FragmentMyProfileBindingImpl extends FragmentMyProfileBinding  {
     }
     private FragmentMyProfileBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.teldelor.demo.ui.views.DefiniteTextView) bindings[1]
+            , bindings[1] != null ? PersonInfoTextItemBinding.bind((View) bindings[1]) : null
             , (com.teldelor.demo.ui.views.DefiniteTextView) bindings[2]
             , (android.widget.LinearLayout) bindings[3]
-            , (com.teldelor.demo.ui.views.DefiniteTextView) bindings[4]
-            , (com.teldelor.demo.ui.views.DefiniteTextView) bindings[5]
-            , (com.teldelor.demo.ui.views.DefiniteTextView) bindings[6]
-            , (com.teldelor.demo.ui.views.DefiniteTextView) bindings[7]
+            , bindings[4] != null ? PersonInfoCategoriesListItemBinding.bind((View) bindings[4]) : null
+            , bindings[5] != null ? PersonInfoMatchmakingItemBinding.bind((View) bindings[5]) : null
+            , bindings[6] != null ? PersonInfoTextItemBinding.bind((View) bindings[6]) : null
+            , bindings[7] != null ? PersonInfoCategoriesListItemBinding.bind((View) bindings[7]) : null
             , (com.teldelor.demo.ui.views.DefiniteTextView) bindings[8]
             , (com.teldelor.demo.ui.views.DefiniteTextView) bindings[9]
-            , (com.teldelor.demo.ui.views.DefiniteTextView) bindings[10]
+            , bindings[10] != null ? PersonInfoTextItemBinding.bind((View) bindings[10]) : null
             , (com.teldelor.libraries.utils.widget.UniversalExternalImage) bindings[11]
             );
         setRootTag(root);

@@ -26,7 +26,7 @@ public abstract class FragmentSelectAccountBinding extends ViewDataBinding {
   public final com.google.android.material.button.MaterialButton googleSyncBtn;
 
   @NonNull
-  public final android.widget.FrameLayout loader;
+  public final LoaderCalendarBinding loader;
 
   @NonNull
   public final com.google.android.material.button.MaterialButton outlookSyncBtn;
@@ -49,7 +49,7 @@ public abstract class FragmentSelectAccountBinding extends ViewDataBinding {
   /**
    * The views after _localFieldCount come in alphabetical order by field name.
    */
-  protected FragmentSelectAccountBinding(Object _bindingComponent, View _root, int _localFieldCount, com.google.android.material.button.MaterialButton closeBtn, com.google.android.material.button.MaterialButton closeButton, com.google.android.material.button.MaterialButton googleSyncBtn, android.widget.FrameLayout loader, com.google.android.material.button.MaterialButton outlookSyncBtn, android.widget.TextView selectAccountTitle, android.widget.TextView syncTimeGoogleTxt, android.widget.TextView syncTimeOutlookTxt, android.widget.TextView syncToCalendarDescription, android.widget.TextView toolbarTitle) {
+  protected FragmentSelectAccountBinding(Object _bindingComponent, View _root, int _localFieldCount, com.google.android.material.button.MaterialButton closeBtn, com.google.android.material.button.MaterialButton closeButton, com.google.android.material.button.MaterialButton googleSyncBtn, LoaderCalendarBinding loader, com.google.android.material.button.MaterialButton outlookSyncBtn, android.widget.TextView selectAccountTitle, android.widget.TextView syncTimeGoogleTxt, android.widget.TextView syncTimeOutlookTxt, android.widget.TextView syncToCalendarDescription, android.widget.TextView toolbarTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.closeBtn = closeBtn;
     this.closeButton = closeButton;

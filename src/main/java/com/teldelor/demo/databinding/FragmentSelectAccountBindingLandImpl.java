@@ -35,7 +35,7 @@ public class FragmentSelectAccountBindingLandImpl extends FragmentSelectAccountB
             , (com.google.android.material.button.MaterialButton) bindings[1]
             , (com.google.android.material.button.MaterialButton) bindings[2]
             , (com.google.android.material.button.MaterialButton) bindings[3]
-            , (android.widget.FrameLayout) bindings[4]
+            , bindings[4] != null ? LoaderCalendarBinding.bind((View) bindings[4]) : null
             , (com.google.android.material.button.MaterialButton) bindings[5]
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[7]

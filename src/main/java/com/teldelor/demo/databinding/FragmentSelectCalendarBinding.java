@@ -23,7 +23,7 @@ public abstract class FragmentSelectCalendarBinding extends ViewDataBinding {
   public final androidx.recyclerview.widget.RecyclerView calendarList;
 
   @NonNull
-  public final android.widget.FrameLayout loader;
+  public final LoaderCalendarBinding loader;
 
   @NonNull
   public final android.widget.TextView selectCalendarSynchronize;
@@ -34,7 +34,7 @@ public abstract class FragmentSelectCalendarBinding extends ViewDataBinding {
   /**
    * The views after _localFieldCount come in alphabetical order by field name.
    */
-  protected FragmentSelectCalendarBinding(Object _bindingComponent, View _root, int _localFieldCount, com.google.android.material.button.MaterialButton backBtn, androidx.recyclerview.widget.RecyclerView calendarList, android.widget.FrameLayout loader, android.widget.TextView selectCalendarSynchronize, android.widget.TextView selectCalendarTitle) {
+  protected FragmentSelectCalendarBinding(Object _bindingComponent, View _root, int _localFieldCount, com.google.android.material.button.MaterialButton backBtn, androidx.recyclerview.widget.RecyclerView calendarList, LoaderCalendarBinding loader, android.widget.TextView selectCalendarSynchronize, android.widget.TextView selectCalendarTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.backBtn = backBtn;
     this.calendarList = calendarList;

@@ -29,7 +29,7 @@ public class FragmentSelectCalendarBindingImpl extends FragmentSelectCalendarBin
         super(bindingComponent, root, 0
             , (com.google.android.material.button.MaterialButton) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
-            , (android.widget.FrameLayout) bindings[3]
+            , bindings[3] != null ? LoaderCalendarBinding.bind((View) bindings[3]) : null
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[5]
             );

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import com.teldelor.demo.R;
 
 /**
- * Binding of R.layout.fragment_tinder_swipe. It has no variables and nothing to rebind; the views are found by id.
+ * Binding of R.layout.fragment_tinder_swipe. It stores its variables; the views are found by id.
  */
 public class FragmentTinderSwipeBindingImpl extends FragmentTinderSwipeBinding  {
 
@@ -78,7 +78,31 @@ public class FragmentTinderSwipeBindingImpl extends FragmentTinderSwipeBinding  
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        return true;
+        boolean variableSet = true;
+        if (5 == variableId) {
+            setHandler((com.teldelor.demo.matching.TinderSwipeHandler) variable);
+        }
+        else if (31 == variableId) {
+            setViewModel((com.teldelor.demo.matching.TinderSwipeViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setHandler(@androidx.annotation.Nullable com.teldelor.demo.matching.TinderSwipeHandler handler) {
+        this.mHandler = handler;
+        notifyPropertyChanged(5);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setViewModel(@androidx.annotation.Nullable com.teldelor.demo.matching.TinderSwipeViewModel viewModel) {
+        this.mViewModel = viewModel;
+        notifyPropertyChanged(31);
+        super.requestRebind();
     }
 
     @Override

@@ -23,7 +23,7 @@ public abstract class ItemExhibitorTitleBinding extends ViewDataBinding {
   public final com.google.android.material.card.MaterialCardView imageWrap;
 
   @NonNull
-  public final android.widget.ImageView logoImage;
+  public final com.teldelor.libraries.utils.widget.UniversalExternalImage logoImage;
 
   @NonNull
   public final android.widget.TextView tvExhibitorTitle;
@@ -31,7 +31,7 @@ public abstract class ItemExhibitorTitleBinding extends ViewDataBinding {
   /**
    * The views after _localFieldCount come in alphabetical order by field name.
    */
-  protected ItemExhibitorTitleBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout container, com.google.android.material.card.MaterialCardView imageWrap, android.widget.ImageView logoImage, android.widget.TextView tvExhibitorTitle) {
+  protected ItemExhibitorTitleBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout container, com.google.android.material.card.MaterialCardView imageWrap, com.teldelor.libraries.utils.widget.UniversalExternalImage logoImage, android.widget.TextView tvExhibitorTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.container = container;
     this.imageWrap = imageWrap;

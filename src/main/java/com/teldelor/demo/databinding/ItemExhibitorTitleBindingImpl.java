@@ -27,7 +27,7 @@ public class ItemExhibitorTitleBindingImpl extends ItemExhibitorTitleBinding  {
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[0]
             , (com.google.android.material.card.MaterialCardView) bindings[1]
-            , (android.widget.ImageView) bindings[2]
+            , (com.teldelor.libraries.utils.widget.UniversalExternalImage) bindings[2]
             , (android.widget.TextView) bindings[3]
             );
         setRootTag(root);

@@ -17,16 +17,16 @@ import com.teldelor.demo.R;
  */
 public abstract class ListItemExhibitorBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.LinearLayout buttonsWrap;
+  public final ThreeIconsBinding buttonsWrap;
 
   @NonNull
-  public final com.teldelor.demo.ui.views.DefiniteTextView buttonsWrapView;
+  public final android.widget.FrameLayout buttonsWrapView;
 
   @NonNull
-  public final android.widget.ImageView image;
+  public final com.teldelor.libraries.utils.widget.UniversalExternalImage image;
 
   @NonNull
-  public final android.widget.LinearLayout imageWrap;
+  public final com.google.android.material.card.MaterialCardView imageWrap;
 
   @NonNull
   public final com.teldelor.demo.ui.views.DefiniteTextView name;
@@ -52,7 +52,7 @@ public abstract class ListItemExhibitorBinding extends ViewDataBinding {
   /**
    * The views after _localFieldCount come in alphabetical order by field name.
    */
-  protected ListItemExhibitorBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout buttonsWrap, com.teldelor.demo.ui.views.DefiniteTextView buttonsWrapView, android.widget.ImageView image, android.widget.LinearLayout imageWrap, com.teldelor.demo.ui.views.DefiniteTextView name, com.teldelor.demo.ui.views.DefiniteTextView ribbonNew, com.teldelor.demo.ui.views.DefiniteTextView secondField, com.teldelor.demo.ui.views.DefiniteTextView standsFlexBoxView, android.widget.LinearLayout tagsFlexbox, com.teldelor.demo.ui.views.DefiniteTextView thirdField, com.google.android.material.card.MaterialCardView wrapper) {
+  protected ListItemExhibitorBinding(Object _bindingComponent, View _root, int _localFieldCount, ThreeIconsBinding buttonsWrap, android.widget.FrameLayout buttonsWrapView, com.teldelor.libraries.utils.widget.UniversalExternalImage image, com.google.android.material.card.MaterialCardView imageWrap, com.teldelor.demo.ui.views.DefiniteTextView name, com.teldelor.demo.ui.views.DefiniteTextView ribbonNew, com.teldelor.demo.ui.views.DefiniteTextView secondField, com.teldelor.demo.ui.views.DefiniteTextView standsFlexBoxView, android.widget.LinearLayout tagsFlexbox, com.teldelor.demo.ui.views.DefiniteTextView thirdField, com.google.android.material.card.MaterialCardView wrapper) {
     super(_bindingComponent, _root, _localFieldCount);
     this.buttonsWrap = buttonsWrap;
     this.buttonsWrapView = buttonsWrapView;

@@ -33,10 +33,10 @@ public class ListItemExhibitorBindingImpl extends ListItemExhibitorBinding  {
     }
     private ListItemExhibitorBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.LinearLayout) bindings[1]
-            , (com.teldelor.demo.ui.views.DefiniteTextView) bindings[2]
-            , (android.widget.ImageView) bindings[3]
-            , (android.widget.LinearLayout) bindings[4]
+            , bindings[1] != null ? ThreeIconsBinding.bind((View) bindings[1]) : null
+            , (android.widget.FrameLayout) bindings[2]
+            , (com.teldelor.libraries.utils.widget.UniversalExternalImage) bindings[3]
+            , (com.google.android.material.card.MaterialCardView) bindings[4]
             , (com.teldelor.demo.ui.views.DefiniteTextView) bindings[5]
             , (com.teldelor.demo.ui.views.DefiniteTextView) bindings[6]
             , (com.teldelor.demo.ui.views.DefiniteTextView) bindings[7]

@@ -41,12 +41,12 @@ public abstract class ListItemSponsorBinding extends ViewDataBinding {
   public final com.teldelor.demo.ui.views.DefiniteTextView standsFlexBoxView;
 
   @NonNull
-  public final android.widget.LinearLayout starContainer;
+  public final StarContainerBinding starContainer;
 
   /**
    * The views after _localFieldCount come in alphabetical order by field name.
    */
-  protected ListItemSponsorBinding(Object _bindingComponent, View _root, int _localFieldCount, com.teldelor.libraries.utils.widget.UniversalExternalImage image, com.teldelor.demo.ui.views.DefiniteTextView imageWrapFrame, com.teldelor.demo.ui.views.DefiniteTextView locationTxt, com.teldelor.demo.ui.views.DefiniteTextView nameTxt, com.teldelor.demo.ui.views.DefiniteTextView ribbonNew, com.teldelor.demo.ui.views.DefiniteTextView ribbonNewInText, com.teldelor.demo.ui.views.DefiniteTextView sponsored, com.teldelor.demo.ui.views.DefiniteTextView standsFlexBoxView, android.widget.LinearLayout starContainer) {
+  protected ListItemSponsorBinding(Object _bindingComponent, View _root, int _localFieldCount, com.teldelor.libraries.utils.widget.UniversalExternalImage image, com.teldelor.demo.ui.views.DefiniteTextView imageWrapFrame, com.teldelor.demo.ui.views.DefiniteTextView locationTxt, com.teldelor.demo.ui.views.DefiniteTextView nameTxt, com.teldelor.demo.ui.views.DefiniteTextView ribbonNew, com.teldelor.demo.ui.views.DefiniteTextView ribbonNewInText, com.teldelor.demo.ui.views.DefiniteTextView sponsored, com.teldelor.demo.ui.views.DefiniteTextView standsFlexBoxView, StarContainerBinding starContainer) {
     super(_bindingComponent, _root, _localFieldCount);
     this.image = image;
     this.imageWrapFrame = imageWrapFrame;

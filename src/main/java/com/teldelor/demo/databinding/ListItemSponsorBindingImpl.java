@@ -39,7 +39,7 @@ public class ListItemSponsorBindingImpl extends ListItemSponsorBinding  {
             , (com.teldelor.demo.ui.views.DefiniteTextView) bindings[6]
             , (com.teldelor.demo.ui.views.DefiniteTextView) bindings[7]
             , (com.teldelor.demo.ui.views.DefiniteTextView) bindings[8]
-            , (android.widget.LinearLayout) bindings[9]
+            , bindings[9] != null ? StarContainerBinding.bind((View) bindings[9]) : null
             );
         setRootTag(root);
         invalidateAll();

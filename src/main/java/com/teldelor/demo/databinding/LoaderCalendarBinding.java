@@ -16,11 +16,19 @@ import com.teldelor.demo.R;
  * Typed view references for R.layout.loader_calendar, one field a view with an id.
  */
 public abstract class LoaderCalendarBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.ProgressBar progressBar;
+
+  @NonNull
+  public final com.teldelor.demo.ui.views.DefiniteTextView synchronizingTitle;
+
   /**
    * The views after _localFieldCount come in alphabetical order by field name.
    */
-  protected LoaderCalendarBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  protected LoaderCalendarBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ProgressBar progressBar, com.teldelor.demo.ui.views.DefiniteTextView synchronizingTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.progressBar = progressBar;
+    this.synchronizingTitle = synchronizingTitle;
   }
 
   @NonNull

@@ -17,7 +17,16 @@ import com.teldelor.demo.R;
  */
 public abstract class MatchingListItemBinding extends ViewDataBinding {
   @NonNull
+  public final com.google.android.material.card.MaterialCardView container;
+
+  @NonNull
+  public final android.widget.FrameLayout frameLayout2;
+
+  @NonNull
   public final android.widget.TextView matchingCompany;
+
+  @NonNull
+  public final com.teldelor.libraries.utils.widget.UniversalExternalImage matchingLogo;
 
   @NonNull
   public final android.widget.TextView matchingPosition;
@@ -29,17 +38,24 @@ public abstract class MatchingListItemBinding extends ViewDataBinding {
   public final android.widget.TextView matchingTitle;
 
   @NonNull
-  public final android.widget.FrameLayout starContainer;
+  public final com.google.android.material.card.MaterialCardView speakerIconWrap;
+
+  @NonNull
+  public final StarContainerBinding starContainer;
 
   /**
    * The views after _localFieldCount come in alphabetical order by field name.
    */
-  protected MatchingListItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView matchingCompany, android.widget.TextView matchingPosition, android.widget.TextView matchingRankText, android.widget.TextView matchingTitle, android.widget.FrameLayout starContainer) {
+  protected MatchingListItemBinding(Object _bindingComponent, View _root, int _localFieldCount, com.google.android.material.card.MaterialCardView container, android.widget.FrameLayout frameLayout2, android.widget.TextView matchingCompany, com.teldelor.libraries.utils.widget.UniversalExternalImage matchingLogo, android.widget.TextView matchingPosition, android.widget.TextView matchingRankText, android.widget.TextView matchingTitle, com.google.android.material.card.MaterialCardView speakerIconWrap, StarContainerBinding starContainer) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.container = container;
+    this.frameLayout2 = frameLayout2;
     this.matchingCompany = matchingCompany;
+    this.matchingLogo = matchingLogo;
     this.matchingPosition = matchingPosition;
     this.matchingRankText = matchingRankText;
     this.matchingTitle = matchingTitle;
+    this.speakerIconWrap = speakerIconWrap;
     this.starContainer = starContainer;
   }
 

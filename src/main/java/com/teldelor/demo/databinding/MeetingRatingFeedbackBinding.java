@@ -16,11 +16,33 @@ import com.teldelor.demo.R;
  * Typed view references for R.layout.meeting_rating_feedback, one field a view with an id.
  */
 public abstract class MeetingRatingFeedbackBinding extends ViewDataBinding {
+  @NonNull
+  public final com.google.android.material.textfield.TextInputEditText feedbackRatingEdit;
+
+  @NonNull
+  public final com.google.android.material.textfield.TextInputLayout textFieldLayout;
+
+  @NonNull
+  public final com.teldelor.demo.ui.views.DefiniteTextView titleText;
+
+  @Bindable
+  protected com.teldelor.demo.meeting.ratings.edit.MeetingRatingViewModel mViewModel;
+
   /**
    * The views after _localFieldCount come in alphabetical order by field name.
    */
-  protected MeetingRatingFeedbackBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  protected MeetingRatingFeedbackBinding(Object _bindingComponent, View _root, int _localFieldCount, com.google.android.material.textfield.TextInputEditText feedbackRatingEdit, com.google.android.material.textfield.TextInputLayout textFieldLayout, com.teldelor.demo.ui.views.DefiniteTextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.feedbackRatingEdit = feedbackRatingEdit;
+    this.textFieldLayout = textFieldLayout;
+    this.titleText = titleText;
+  }
+
+  public abstract void setViewModel(@Nullable com.teldelor.demo.meeting.ratings.edit.MeetingRatingViewModel viewModel);
+
+  @Nullable
+  public com.teldelor.demo.meeting.ratings.edit.MeetingRatingViewModel getViewModel() {
+    return mViewModel;
   }
 
   @NonNull

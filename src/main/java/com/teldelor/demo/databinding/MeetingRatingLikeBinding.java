@@ -16,11 +16,19 @@ import com.teldelor.demo.R;
  * Typed view references for R.layout.meeting_rating_like, one field a view with an id.
  */
 public abstract class MeetingRatingLikeBinding extends ViewDataBinding {
+  @NonNull
+  public final com.google.android.material.slider.Slider sliderView;
+
+  @NonNull
+  public final com.teldelor.demo.ui.views.DefiniteTextView titleText;
+
   /**
    * The views after _localFieldCount come in alphabetical order by field name.
    */
-  protected MeetingRatingLikeBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  protected MeetingRatingLikeBinding(Object _bindingComponent, View _root, int _localFieldCount, com.google.android.material.slider.Slider sliderView, com.teldelor.demo.ui.views.DefiniteTextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.sliderView = sliderView;
+    this.titleText = titleText;
   }
 
   @NonNull

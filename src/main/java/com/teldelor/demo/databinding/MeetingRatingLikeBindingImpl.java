@@ -15,13 +15,17 @@ public class MeetingRatingLikeBindingImpl extends MeetingRatingLikeBinding  {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
+        sViewsWithIds.put(R.id.slider_view, 1);
+        sViewsWithIds.put(R.id.title_text, 2);
     }
 
     public MeetingRatingLikeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private MeetingRatingLikeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (com.google.android.material.slider.Slider) bindings[1]
+            , (com.teldelor.demo.ui.views.DefiniteTextView) bindings[2]
             );
         setRootTag(root);
         invalidateAll();

@@ -16,11 +16,35 @@ import com.teldelor.demo.R;
  * Typed view references for R.layout.meeting_rating_select, one field a view with an id.
  */
 public abstract class MeetingRatingSelectBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.LinearLayout memberContainer;
+
+  @NonNull
+  public final com.teldelor.libraries.utils.widget.UniversalExternalImage personLogo;
+
+  @NonNull
+  public final com.teldelor.demo.ui.views.DefiniteTextView personName;
+
+  @NonNull
+  public final com.google.android.material.textfield.TextInputEditText textEdit;
+
+  @NonNull
+  public final com.google.android.material.textfield.TextInputLayout textFieldLayout;
+
+  @NonNull
+  public final com.teldelor.demo.ui.views.DefiniteTextView titleText;
+
   /**
    * The views after _localFieldCount come in alphabetical order by field name.
    */
-  protected MeetingRatingSelectBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  protected MeetingRatingSelectBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout memberContainer, com.teldelor.libraries.utils.widget.UniversalExternalImage personLogo, com.teldelor.demo.ui.views.DefiniteTextView personName, com.google.android.material.textfield.TextInputEditText textEdit, com.google.android.material.textfield.TextInputLayout textFieldLayout, com.teldelor.demo.ui.views.DefiniteTextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.memberContainer = memberContainer;
+    this.personLogo = personLogo;
+    this.personName = personName;
+    this.textEdit = textEdit;
+    this.textFieldLayout = textFieldLayout;
+    this.titleText = titleText;
   }
 
   @NonNull

@@ -15,13 +15,25 @@ public class MeetingRatingSelectBindingImpl extends MeetingRatingSelectBinding  
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
+        sViewsWithIds.put(R.id.member_container, 1);
+        sViewsWithIds.put(R.id.person_logo, 2);
+        sViewsWithIds.put(R.id.person_name, 3);
+        sViewsWithIds.put(R.id.text_edit, 4);
+        sViewsWithIds.put(R.id.text_field_layout, 5);
+        sViewsWithIds.put(R.id.title_text, 6);
     }
 
     public MeetingRatingSelectBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private MeetingRatingSelectBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.LinearLayout) bindings[1]
+            , (com.teldelor.libraries.utils.widget.UniversalExternalImage) bindings[2]
+            , (com.teldelor.demo.ui.views.DefiniteTextView) bindings[3]
+            , (com.google.android.material.textfield.TextInputEditText) bindings[4]
+            , (com.google.android.material.textfield.TextInputLayout) bindings[5]
+            , (com.teldelor.demo.ui.views.DefiniteTextView) bindings[6]
             );
         setRootTag(root);
         invalidateAll();

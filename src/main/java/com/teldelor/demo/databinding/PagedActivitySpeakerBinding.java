@@ -56,7 +56,7 @@ public abstract class PagedActivitySpeakerBinding extends ViewDataBinding {
   public final com.teldelor.demo.ui.views.DefiniteTextView speakerInfoExpand;
 
   @NonNull
-  public final com.teldelor.demo.ui.views.DefiniteTextView speakerInfoText;
+  public final com.teldelor.demo.ui.widget.ExpandableTextView speakerInfoText;
 
   @NonNull
   public final com.teldelor.demo.ui.views.DefiniteTextView speakerInfoTitle;
@@ -77,7 +77,7 @@ public abstract class PagedActivitySpeakerBinding extends ViewDataBinding {
   public final com.teldelor.demo.ui.views.DefiniteTextView speakerTitle;
 
   @NonNull
-  public final android.widget.LinearLayout starButtonGroup;
+  public final com.teldelor.demo.ui.widget.StarProgressGroup starButtonGroup;
 
   @NonNull
   public final androidx.appcompat.widget.Toolbar toolbar;
@@ -91,7 +91,7 @@ public abstract class PagedActivitySpeakerBinding extends ViewDataBinding {
   /**
    * The views after _localFieldCount come in alphabetical order by field name.
    */
-  protected PagedActivitySpeakerBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout buttonsWrap, android.widget.LinearLayout container, androidx.recyclerview.widget.RecyclerView customFieldsList, com.teldelor.demo.ui.views.DefiniteTextView expandMatchmakingBtn, android.widget.LinearLayout logoContainer, android.widget.LinearLayout matchmakingContainer, com.teldelor.demo.ui.views.DefiniteTextView meetingIcon, com.teldelor.demo.ui.views.DefiniteTextView meetingIconView, com.teldelor.demo.ui.views.DefiniteTextView messageIcon, com.teldelor.demo.ui.views.DefiniteTextView messageIconView, android.widget.LinearLayout sessionsListContent, com.teldelor.demo.ui.views.DefiniteTextView speakerCompany, com.teldelor.demo.ui.views.DefiniteTextView speakerInfoExpand, com.teldelor.demo.ui.views.DefiniteTextView speakerInfoText, com.teldelor.demo.ui.views.DefiniteTextView speakerInfoTitle, android.widget.LinearLayout speakerInfoWrap, com.teldelor.demo.ui.views.DefiniteTextView speakerLocation, com.teldelor.demo.ui.views.DefiniteTextView speakerPosition, com.teldelor.libraries.utils.widget.UniversalExternalImage speakerProfileImage, com.teldelor.demo.ui.views.DefiniteTextView speakerTitle, android.widget.LinearLayout starButtonGroup, androidx.appcompat.widget.Toolbar toolbar) {
+  protected PagedActivitySpeakerBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout buttonsWrap, android.widget.LinearLayout container, androidx.recyclerview.widget.RecyclerView customFieldsList, com.teldelor.demo.ui.views.DefiniteTextView expandMatchmakingBtn, android.widget.LinearLayout logoContainer, android.widget.LinearLayout matchmakingContainer, com.teldelor.demo.ui.views.DefiniteTextView meetingIcon, com.teldelor.demo.ui.views.DefiniteTextView meetingIconView, com.teldelor.demo.ui.views.DefiniteTextView messageIcon, com.teldelor.demo.ui.views.DefiniteTextView messageIconView, android.widget.LinearLayout sessionsListContent, com.teldelor.demo.ui.views.DefiniteTextView speakerCompany, com.teldelor.demo.ui.views.DefiniteTextView speakerInfoExpand, com.teldelor.demo.ui.widget.ExpandableTextView speakerInfoText, com.teldelor.demo.ui.views.DefiniteTextView speakerInfoTitle, android.widget.LinearLayout speakerInfoWrap, com.teldelor.demo.ui.views.DefiniteTextView speakerLocation, com.teldelor.demo.ui.views.DefiniteTextView speakerPosition, com.teldelor.libraries.utils.widget.UniversalExternalImage speakerProfileImage, com.teldelor.demo.ui.views.DefiniteTextView speakerTitle, com.teldelor.demo.ui.widget.StarProgressGroup starButtonGroup, androidx.appcompat.widget.Toolbar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.buttonsWrap = buttonsWrap;
     this.container = container;

@@ -57,14 +57,14 @@ public class PagedActivitySpeakerBindingImpl extends PagedActivitySpeakerBinding
             , (android.widget.LinearLayout) bindings[11]
             , (com.teldelor.demo.ui.views.DefiniteTextView) bindings[12]
             , (com.teldelor.demo.ui.views.DefiniteTextView) bindings[13]
-            , (com.teldelor.demo.ui.views.DefiniteTextView) bindings[14]
+            , (com.teldelor.demo.ui.widget.ExpandableTextView) bindings[14]
             , (com.teldelor.demo.ui.views.DefiniteTextView) bindings[15]
             , (android.widget.LinearLayout) bindings[16]
             , (com.teldelor.demo.ui.views.DefiniteTextView) bindings[17]
             , (com.teldelor.demo.ui.views.DefiniteTextView) bindings[18]
             , (com.teldelor.libraries.utils.widget.UniversalExternalImage) bindings[19]
             , (com.teldelor.demo.ui.views.DefiniteTextView) bindings[20]
-            , (android.widget.LinearLayout) bindings[21]
+            , (com.teldelor.demo.ui.widget.StarProgressGroup) bindings[21]
             , (androidx.appcompat.widget.Toolbar) bindings[22]
             );
         setRootTag(root);

@@ -26,12 +26,12 @@ public abstract class PagedBrandListItemBinding extends ViewDataBinding {
   public final com.google.android.material.card.MaterialCardView imageWrap;
 
   @NonNull
-  public final android.widget.LinearLayout starContainer;
+  public final StarContainerBinding starContainer;
 
   /**
    * The views after _localFieldCount come in alphabetical order by field name.
    */
-  protected PagedBrandListItemBinding(Object _bindingComponent, View _root, int _localFieldCount, com.teldelor.demo.ui.views.DefiniteTextView brandTitle, com.teldelor.libraries.utils.widget.UniversalExternalImage image, com.google.android.material.card.MaterialCardView imageWrap, android.widget.LinearLayout starContainer) {
+  protected PagedBrandListItemBinding(Object _bindingComponent, View _root, int _localFieldCount, com.teldelor.demo.ui.views.DefiniteTextView brandTitle, com.teldelor.libraries.utils.widget.UniversalExternalImage image, com.google.android.material.card.MaterialCardView imageWrap, StarContainerBinding starContainer) {
     super(_bindingComponent, _root, _localFieldCount);
     this.brandTitle = brandTitle;
     this.image = image;

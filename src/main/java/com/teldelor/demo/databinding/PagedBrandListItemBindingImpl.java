@@ -29,7 +29,7 @@ public class PagedBrandListItemBindingImpl extends PagedBrandListItemBinding  {
             , (com.teldelor.demo.ui.views.DefiniteTextView) bindings[1]
             , (com.teldelor.libraries.utils.widget.UniversalExternalImage) bindings[2]
             , (com.google.android.material.card.MaterialCardView) bindings[3]
-            , (android.widget.LinearLayout) bindings[4]
+            , bindings[4] != null ? StarContainerBinding.bind((View) bindings[4]) : null
             );
         setRootTag(root);
         invalidateAll();

@@ -26,7 +26,7 @@ public abstract class PagedProductsGridTypeItemBinding extends ViewDataBinding {
   public final android.widget.LinearLayout imageWrap;
 
   @NonNull
-  public final android.widget.LinearLayout starContainer;
+  public final StarContainerBinding starContainer;
 
   @NonNull
   public final com.teldelor.demo.ui.views.DefiniteTextView titleTv;
@@ -34,7 +34,7 @@ public abstract class PagedProductsGridTypeItemBinding extends ViewDataBinding {
   /**
    * The views after _localFieldCount come in alphabetical order by field name.
    */
-  protected PagedProductsGridTypeItemBinding(Object _bindingComponent, View _root, int _localFieldCount, com.teldelor.demo.ui.views.DefiniteTextView companyTv, com.teldelor.libraries.utils.widget.UniversalExternalImage image, android.widget.LinearLayout imageWrap, android.widget.LinearLayout starContainer, com.teldelor.demo.ui.views.DefiniteTextView titleTv) {
+  protected PagedProductsGridTypeItemBinding(Object _bindingComponent, View _root, int _localFieldCount, com.teldelor.demo.ui.views.DefiniteTextView companyTv, com.teldelor.libraries.utils.widget.UniversalExternalImage image, android.widget.LinearLayout imageWrap, StarContainerBinding starContainer, com.teldelor.demo.ui.views.DefiniteTextView titleTv) {
     super(_bindingComponent, _root, _localFieldCount);
     this.companyTv = companyTv;
     this.image = image;

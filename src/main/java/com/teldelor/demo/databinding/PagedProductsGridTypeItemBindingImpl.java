@@ -30,7 +30,7 @@ public class PagedProductsGridTypeItemBindingImpl extends PagedProductsGridTypeI
             , (com.teldelor.demo.ui.views.DefiniteTextView) bindings[1]
             , (com.teldelor.libraries.utils.widget.UniversalExternalImage) bindings[2]
             , (android.widget.LinearLayout) bindings[3]
-            , (android.widget.LinearLayout) bindings[4]
+            , bindings[4] != null ? StarContainerBinding.bind((View) bindings[4]) : null
             , (com.teldelor.demo.ui.views.DefiniteTextView) bindings[5]
             );
         setRootTag(root);

@@ -60,12 +60,21 @@ public class PdfPreviewDialogLayoutBindingLandImpl extends PdfPreviewDialogLayou
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        return false;
+        boolean variableSet = true;
+        if (5 == variableId) {
+            setHandler((com.teldelor.demo.content.pdf.PdfPreviewDialogViewHandler) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
     public void setHandler(@androidx.annotation.Nullable com.teldelor.demo.content.pdf.PdfPreviewDialogViewHandler handler) {
         this.mHandler = handler;
+        notifyPropertyChanged(5);
+        super.requestRebind();
     }
 
     @Override

@@ -16,11 +16,27 @@ import com.teldelor.demo.R;
  * Typed view references for R.layout.person_info_categories_list_item, one field a view with an id.
  */
 public abstract class PersonInfoCategoriesListItemBinding extends ViewDataBinding {
+  @NonNull
+  public final com.google.android.flexbox.FlexboxLayout categories;
+
+  @NonNull
+  public final com.teldelor.demo.ui.views.CategoriesExpandedFrameLayout categoriesContainer;
+
+  @NonNull
+  public final com.teldelor.demo.ui.views.InfoConstraintLayout container;
+
+  @NonNull
+  public final com.teldelor.demo.ui.views.DefiniteTextView expandText;
+
   /**
    * The views after _localFieldCount come in alphabetical order by field name.
    */
-  protected PersonInfoCategoriesListItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  protected PersonInfoCategoriesListItemBinding(Object _bindingComponent, View _root, int _localFieldCount, com.google.android.flexbox.FlexboxLayout categories, com.teldelor.demo.ui.views.CategoriesExpandedFrameLayout categoriesContainer, com.teldelor.demo.ui.views.InfoConstraintLayout container, com.teldelor.demo.ui.views.DefiniteTextView expandText) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.categories = categories;
+    this.categoriesContainer = categoriesContainer;
+    this.container = container;
+    this.expandText = expandText;
   }
 
   @NonNull

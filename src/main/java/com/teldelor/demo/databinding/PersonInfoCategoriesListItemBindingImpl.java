@@ -15,13 +15,21 @@ public class PersonInfoCategoriesListItemBindingImpl extends PersonInfoCategorie
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
+        sViewsWithIds.put(R.id.categories, 1);
+        sViewsWithIds.put(R.id.categories_container, 2);
+        sViewsWithIds.put(R.id.container, 3);
+        sViewsWithIds.put(R.id.expand_text, 4);
     }
 
     public PersonInfoCategoriesListItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private PersonInfoCategoriesListItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (com.google.android.flexbox.FlexboxLayout) bindings[1]
+            , (com.teldelor.demo.ui.views.CategoriesExpandedFrameLayout) bindings[2]
+            , (com.teldelor.demo.ui.views.InfoConstraintLayout) bindings[3]
+            , (com.teldelor.demo.ui.views.DefiniteTextView) bindings[4]
             );
         setRootTag(root);
         invalidateAll();

@@ -16,11 +16,27 @@ import com.teldelor.demo.R;
  * Typed view references for R.layout.person_info_matchmaking_item, one field a view with an id.
  */
 public abstract class PersonInfoMatchmakingItemBinding extends ViewDataBinding {
+  @NonNull
+  public final com.teldelor.demo.ui.views.DefiniteTextView closeText;
+
+  @NonNull
+  public final com.teldelor.demo.ui.views.InfoConstraintLayout container;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView customFieldsList;
+
+  @NonNull
+  public final com.teldelor.demo.ui.views.DefiniteTextView expandText;
+
   /**
    * The views after _localFieldCount come in alphabetical order by field name.
    */
-  protected PersonInfoMatchmakingItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  protected PersonInfoMatchmakingItemBinding(Object _bindingComponent, View _root, int _localFieldCount, com.teldelor.demo.ui.views.DefiniteTextView closeText, com.teldelor.demo.ui.views.InfoConstraintLayout container, androidx.recyclerview.widget.RecyclerView customFieldsList, com.teldelor.demo.ui.views.DefiniteTextView expandText) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.closeText = closeText;
+    this.container = container;
+    this.customFieldsList = customFieldsList;
+    this.expandText = expandText;
   }
 
   @NonNull

@@ -15,13 +15,21 @@ public class PersonInfoMatchmakingItemBindingImpl extends PersonInfoMatchmakingI
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
+        sViewsWithIds.put(R.id.close_text, 1);
+        sViewsWithIds.put(R.id.container, 2);
+        sViewsWithIds.put(R.id.custom_fields_list, 3);
+        sViewsWithIds.put(R.id.expand_text, 4);
     }
 
     public PersonInfoMatchmakingItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private PersonInfoMatchmakingItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (com.teldelor.demo.ui.views.DefiniteTextView) bindings[1]
+            , (com.teldelor.demo.ui.views.InfoConstraintLayout) bindings[2]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
+            , (com.teldelor.demo.ui.views.DefiniteTextView) bindings[4]
             );
         setRootTag(root);
         invalidateAll();

@@ -16,11 +16,39 @@ import com.teldelor.demo.R;
  * Typed view references for R.layout.person_info_socials_item, one field a view with an id.
  */
 public abstract class PersonInfoSocialsItemBinding extends ViewDataBinding {
+  @NonNull
+  public final com.teldelor.demo.ui.views.InfoConstraintLayout container;
+
+  @NonNull
+  public final android.widget.LinearLayout socialIcons;
+
+  @NonNull
+  public final com.teldelor.demo.ui.views.FontawesomIconView tvFb;
+
+  @NonNull
+  public final com.teldelor.demo.ui.views.FontawesomIconView tvInstagram;
+
+  @NonNull
+  public final com.teldelor.demo.ui.views.FontawesomIconView tvLinkedIn;
+
+  @NonNull
+  public final com.teldelor.demo.ui.views.FontawesomIconView tvTwitter;
+
+  @NonNull
+  public final com.teldelor.demo.ui.views.FontawesomIconView tvYoutube;
+
   /**
    * The views after _localFieldCount come in alphabetical order by field name.
    */
-  protected PersonInfoSocialsItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  protected PersonInfoSocialsItemBinding(Object _bindingComponent, View _root, int _localFieldCount, com.teldelor.demo.ui.views.InfoConstraintLayout container, android.widget.LinearLayout socialIcons, com.teldelor.demo.ui.views.FontawesomIconView tvFb, com.teldelor.demo.ui.views.FontawesomIconView tvInstagram, com.teldelor.demo.ui.views.FontawesomIconView tvLinkedIn, com.teldelor.demo.ui.views.FontawesomIconView tvTwitter, com.teldelor.demo.ui.views.FontawesomIconView tvYoutube) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.container = container;
+    this.socialIcons = socialIcons;
+    this.tvFb = tvFb;
+    this.tvInstagram = tvInstagram;
+    this.tvLinkedIn = tvLinkedIn;
+    this.tvTwitter = tvTwitter;
+    this.tvYoutube = tvYoutube;
   }
 
   @NonNull

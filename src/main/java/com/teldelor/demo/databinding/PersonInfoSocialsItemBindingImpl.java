@@ -15,13 +15,27 @@ public class PersonInfoSocialsItemBindingImpl extends PersonInfoSocialsItemBindi
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
+        sViewsWithIds.put(R.id.container, 1);
+        sViewsWithIds.put(R.id.social_icons, 2);
+        sViewsWithIds.put(R.id.tv_fb, 3);
+        sViewsWithIds.put(R.id.tv_instagram, 4);
+        sViewsWithIds.put(R.id.tv_linked_in, 5);
+        sViewsWithIds.put(R.id.tv_twitter, 6);
+        sViewsWithIds.put(R.id.tv_youtube, 7);
     }
 
     public PersonInfoSocialsItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private PersonInfoSocialsItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (com.teldelor.demo.ui.views.InfoConstraintLayout) bindings[1]
+            , (android.widget.LinearLayout) bindings[2]
+            , (com.teldelor.demo.ui.views.FontawesomIconView) bindings[3]
+            , (com.teldelor.demo.ui.views.FontawesomIconView) bindings[4]
+            , (com.teldelor.demo.ui.views.FontawesomIconView) bindings[5]
+            , (com.teldelor.demo.ui.views.FontawesomIconView) bindings[6]
+            , (com.teldelor.demo.ui.views.FontawesomIconView) bindings[7]
             );
         setRootTag(root);
         invalidateAll();

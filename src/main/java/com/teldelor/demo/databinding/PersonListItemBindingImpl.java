@@ -37,14 +37,14 @@ public class PersonListItemBindingImpl extends PersonListItemBinding  {
             , (com.teldelor.demo.ui.views.DefiniteTextView) bindings[1]
             , (com.teldelor.libraries.utils.widget.UniversalExternalImage) bindings[2]
             , (android.widget.LinearLayout) bindings[3]
-            , (android.widget.LinearLayout) bindings[4]
+            , (com.google.android.material.card.MaterialCardView) bindings[4]
             , (com.teldelor.demo.ui.views.DefiniteTextView) bindings[5]
             , (com.teldelor.demo.ui.views.DefiniteTextView) bindings[6]
             , (com.teldelor.demo.ui.views.DefiniteTextView) bindings[7]
             , (com.teldelor.demo.ui.views.DefiniteTextView) bindings[8]
             , (com.teldelor.demo.ui.views.DefiniteTextView) bindings[9]
             , (com.teldelor.demo.ui.views.DefiniteTextView) bindings[10]
-            , (com.teldelor.demo.ui.views.DefiniteTextView) bindings[11]
+            , bindings[11] != null ? ThreeIconsBinding.bind((View) bindings[11]) : null
             , (com.google.android.material.card.MaterialCardView) bindings[12]
             );
         setRootTag(root);

@@ -39,7 +39,7 @@ public class ScheduleBlockedTimeItemBindingImpl extends ScheduleBlockedTimeItemB
             , (com.teldelor.demo.ui.views.DefiniteTextView) bindings[5]
             , (com.teldelor.libraries.utils.widget.UniversalExternalImage) bindings[6]
             , (android.widget.LinearLayout) bindings[7]
-            , (android.widget.LinearLayout) bindings[8]
+            , bindings[8] != null ? ScheduleTimeContainerBinding.bind((View) bindings[8]) : null
             , (android.widget.LinearLayout) bindings[9]
             , (com.teldelor.demo.ui.views.DefiniteTextView) bindings[10]
             );

@@ -16,11 +16,23 @@ import com.teldelor.demo.R;
  * Typed view references for R.layout.schedule_container, one field a view with an id.
  */
 public abstract class ScheduleContainerBinding extends ViewDataBinding {
+  @NonNull
+  public final com.teldelor.demo.ui.views.StateIconButton scheduleButton;
+
+  @NonNull
+  public final com.teldelor.demo.ui.widget.ScheduleProgressGroup scheduleButtonGroup;
+
+  @NonNull
+  public final android.widget.ProgressBar scheduleProgress;
+
   /**
    * The views after _localFieldCount come in alphabetical order by field name.
    */
-  protected ScheduleContainerBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  protected ScheduleContainerBinding(Object _bindingComponent, View _root, int _localFieldCount, com.teldelor.demo.ui.views.StateIconButton scheduleButton, com.teldelor.demo.ui.widget.ScheduleProgressGroup scheduleButtonGroup, android.widget.ProgressBar scheduleProgress) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.scheduleButton = scheduleButton;
+    this.scheduleButtonGroup = scheduleButtonGroup;
+    this.scheduleProgress = scheduleProgress;
   }
 
   @NonNull

@@ -15,13 +15,19 @@ public class ScheduleContainerBindingImpl extends ScheduleContainerBinding  {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
+        sViewsWithIds.put(R.id.schedule_button, 1);
+        sViewsWithIds.put(R.id.schedule_button_group, 2);
+        sViewsWithIds.put(R.id.schedule_progress, 3);
     }
 
     public ScheduleContainerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ScheduleContainerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (com.teldelor.demo.ui.views.StateIconButton) bindings[1]
+            , (com.teldelor.demo.ui.widget.ScheduleProgressGroup) bindings[2]
+            , (android.widget.ProgressBar) bindings[3]
             );
         setRootTag(root);
         invalidateAll();

@@ -6,54 +6,48 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.teldelor.demo.R;
 
 /**
- * Typed view references for R.layout.schedule_filters_divider, one field a view with an id.
+ * View binding of R.layout.schedule_filters_divider (a plain layout, not a data-binding one): one field a view with an id.
  */
-public abstract class ScheduleFiltersDividerBinding extends ViewDataBinding {
-  /**
-   * The views after _localFieldCount come in alphabetical order by field name.
-   */
-  protected ScheduleFiltersDividerBinding(Object _bindingComponent, View _root, int _localFieldCount) {
-    super(_bindingComponent, _root, _localFieldCount);
+public final class ScheduleFiltersDividerBinding implements ViewBinding {
+  @NonNull
+  private final android.widget.LinearLayout rootView;
+
+  private ScheduleFiltersDividerBinding(@NonNull android.widget.LinearLayout rootView) {
+    this.rootView = rootView;
   }
 
+  @Override
   @NonNull
-  public static ScheduleFiltersDividerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ScheduleFiltersDividerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ScheduleFiltersDividerBinding>inflateInternal(inflater, R.layout.schedule_filters_divider, root, attachToRoot, component);
+  public android.widget.LinearLayout getRoot() {
+    return rootView;
   }
 
   @NonNull
   public static ScheduleFiltersDividerBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, null, false);
   }
 
   @NonNull
-  @Deprecated
-  public static ScheduleFiltersDividerBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ScheduleFiltersDividerBinding>inflateInternal(inflater, R.layout.schedule_filters_divider, null, false, component);
+  public static ScheduleFiltersDividerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.schedule_filters_divider, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
   }
 
-  public static ScheduleFiltersDividerBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ScheduleFiltersDividerBinding bind(@NonNull View view, @Nullable Object component) {
-    // The view must be the root of an inflated schedule_filters_divider layout.
-    return (ScheduleFiltersDividerBinding)bind(component, view, R.layout.schedule_filters_divider);
+  @NonNull
+  public static ScheduleFiltersDividerBinding bind(@NonNull View rootView) {
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+    return new ScheduleFiltersDividerBinding((android.widget.LinearLayout) rootView);
   }
 }

@@ -6,16 +6,18 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.teldelor.demo.R;
 
 /**
- * Typed view references for R.layout.schedule_filters_fragment, one field a view with an id.
+ * View binding of R.layout.schedule_filters_fragment (a plain layout, not a data-binding one): one field a view with an id.
  */
-public abstract class ScheduleFiltersFragmentBinding extends ViewDataBinding {
+public final class ScheduleFiltersFragmentBinding implements ViewBinding {
+  @NonNull
+  private final android.widget.LinearLayout rootView;
+
   @NonNull
   public final com.teldelor.demo.ui.views.DefiniteTextView buttonApply;
 
@@ -43,11 +45,8 @@ public abstract class ScheduleFiltersFragmentBinding extends ViewDataBinding {
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView listView;
 
-  /**
-   * The views after _localFieldCount come in alphabetical order by field name.
-   */
-  protected ScheduleFiltersFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, com.teldelor.demo.ui.views.DefiniteTextView buttonApply, android.widget.LinearLayout buttonApplyContainer, com.teldelor.demo.ui.views.DefiniteTextView buttonClose, android.widget.LinearLayout buttonCloseContainer, com.teldelor.demo.ui.views.DefiniteTextView buttonSelectAll, android.widget.LinearLayout buttonSelectAllContainer, com.google.android.material.button.MaterialButton closeImageButton, com.teldelor.demo.ui.views.DefiniteTextView filtersTitleTop, androidx.recyclerview.widget.RecyclerView listView) {
-    super(_bindingComponent, _root, _localFieldCount);
+  private ScheduleFiltersFragmentBinding(@NonNull android.widget.LinearLayout rootView, @NonNull com.teldelor.demo.ui.views.DefiniteTextView buttonApply, @NonNull android.widget.LinearLayout buttonApplyContainer, @NonNull com.teldelor.demo.ui.views.DefiniteTextView buttonClose, @NonNull android.widget.LinearLayout buttonCloseContainer, @NonNull com.teldelor.demo.ui.views.DefiniteTextView buttonSelectAll, @NonNull android.widget.LinearLayout buttonSelectAllContainer, @NonNull com.google.android.material.button.MaterialButton closeImageButton, @NonNull com.teldelor.demo.ui.views.DefiniteTextView filtersTitleTop, @NonNull androidx.recyclerview.widget.RecyclerView listView) {
+    this.rootView = rootView;
     this.buttonApply = buttonApply;
     this.buttonApplyContainer = buttonApplyContainer;
     this.buttonClose = buttonClose;
@@ -59,37 +58,81 @@ public abstract class ScheduleFiltersFragmentBinding extends ViewDataBinding {
     this.listView = listView;
   }
 
+  @Override
   @NonNull
-  public static ScheduleFiltersFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ScheduleFiltersFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ScheduleFiltersFragmentBinding>inflateInternal(inflater, R.layout.schedule_filters_fragment, root, attachToRoot, component);
+  public android.widget.LinearLayout getRoot() {
+    return rootView;
   }
 
   @NonNull
   public static ScheduleFiltersFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, null, false);
   }
 
   @NonNull
-  @Deprecated
-  public static ScheduleFiltersFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ScheduleFiltersFragmentBinding>inflateInternal(inflater, R.layout.schedule_filters_fragment, null, false, component);
+  public static ScheduleFiltersFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.schedule_filters_fragment, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
   }
 
-  public static ScheduleFiltersFragmentBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ScheduleFiltersFragmentBinding bind(@NonNull View view, @Nullable Object component) {
-    // The view must be the root of an inflated schedule_filters_fragment layout.
-    return (ScheduleFiltersFragmentBinding)bind(component, view, R.layout.schedule_filters_fragment);
+  @NonNull
+  public static ScheduleFiltersFragmentBinding bind(@NonNull View rootView) {
+    // The body of this method is generated in a way you would not otherwise write.
+    // This is done to optimize the compiled bytecode for size and performance.
+    int id;
+    missingId: {
+      id = R.id.button_apply;
+      com.teldelor.demo.ui.views.DefiniteTextView buttonApply = ViewBindings.findChildViewById(rootView, id);
+      if (buttonApply == null) {
+        break missingId;
+      }
+      id = R.id.button_apply_container;
+      android.widget.LinearLayout buttonApplyContainer = ViewBindings.findChildViewById(rootView, id);
+      if (buttonApplyContainer == null) {
+        break missingId;
+      }
+      id = R.id.button_close;
+      com.teldelor.demo.ui.views.DefiniteTextView buttonClose = ViewBindings.findChildViewById(rootView, id);
+      if (buttonClose == null) {
+        break missingId;
+      }
+      id = R.id.button_close_container;
+      android.widget.LinearLayout buttonCloseContainer = ViewBindings.findChildViewById(rootView, id);
+      if (buttonCloseContainer == null) {
+        break missingId;
+      }
+      id = R.id.button_select_all;
+      com.teldelor.demo.ui.views.DefiniteTextView buttonSelectAll = ViewBindings.findChildViewById(rootView, id);
+      if (buttonSelectAll == null) {
+        break missingId;
+      }
+      id = R.id.button_select_all_container;
+      android.widget.LinearLayout buttonSelectAllContainer = ViewBindings.findChildViewById(rootView, id);
+      if (buttonSelectAllContainer == null) {
+        break missingId;
+      }
+      id = R.id.close_image_button;
+      com.google.android.material.button.MaterialButton closeImageButton = ViewBindings.findChildViewById(rootView, id);
+      if (closeImageButton == null) {
+        break missingId;
+      }
+      id = R.id.filters_title_top;
+      com.teldelor.demo.ui.views.DefiniteTextView filtersTitleTop = ViewBindings.findChildViewById(rootView, id);
+      if (filtersTitleTop == null) {
+        break missingId;
+      }
+      id = R.id.list_view;
+      androidx.recyclerview.widget.RecyclerView listView = ViewBindings.findChildViewById(rootView, id);
+      if (listView == null) {
+        break missingId;
+      }
+      return new ScheduleFiltersFragmentBinding((android.widget.LinearLayout) rootView, buttonApply, buttonApplyContainer, buttonClose, buttonCloseContainer, buttonSelectAll, buttonSelectAllContainer, closeImageButton, filtersTitleTop, listView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

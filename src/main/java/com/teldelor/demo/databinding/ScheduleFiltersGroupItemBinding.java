@@ -6,62 +6,70 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.teldelor.demo.R;
 
 /**
- * Typed view references for R.layout.schedule_filters_group_item, one field a view with an id.
+ * View binding of R.layout.schedule_filters_group_item (a plain layout, not a data-binding one): one field a view with an id.
  */
-public abstract class ScheduleFiltersGroupItemBinding extends ViewDataBinding {
+public final class ScheduleFiltersGroupItemBinding implements ViewBinding {
+  @NonNull
+  private final android.widget.LinearLayout rootView;
+
   @NonNull
   public final com.teldelor.demo.ui.views.DefiniteTextView buttonExpand;
 
   @NonNull
   public final com.teldelor.demo.ui.views.DefiniteTextView titleText;
 
-  /**
-   * The views after _localFieldCount come in alphabetical order by field name.
-   */
-  protected ScheduleFiltersGroupItemBinding(Object _bindingComponent, View _root, int _localFieldCount, com.teldelor.demo.ui.views.DefiniteTextView buttonExpand, com.teldelor.demo.ui.views.DefiniteTextView titleText) {
-    super(_bindingComponent, _root, _localFieldCount);
+  private ScheduleFiltersGroupItemBinding(@NonNull android.widget.LinearLayout rootView, @NonNull com.teldelor.demo.ui.views.DefiniteTextView buttonExpand, @NonNull com.teldelor.demo.ui.views.DefiniteTextView titleText) {
+    this.rootView = rootView;
     this.buttonExpand = buttonExpand;
     this.titleText = titleText;
   }
 
+  @Override
   @NonNull
-  public static ScheduleFiltersGroupItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ScheduleFiltersGroupItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ScheduleFiltersGroupItemBinding>inflateInternal(inflater, R.layout.schedule_filters_group_item, root, attachToRoot, component);
+  public android.widget.LinearLayout getRoot() {
+    return rootView;
   }
 
   @NonNull
   public static ScheduleFiltersGroupItemBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, null, false);
   }
 
   @NonNull
-  @Deprecated
-  public static ScheduleFiltersGroupItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ScheduleFiltersGroupItemBinding>inflateInternal(inflater, R.layout.schedule_filters_group_item, null, false, component);
+  public static ScheduleFiltersGroupItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.schedule_filters_group_item, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
   }
 
-  public static ScheduleFiltersGroupItemBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ScheduleFiltersGroupItemBinding bind(@NonNull View view, @Nullable Object component) {
-    // The view must be the root of an inflated schedule_filters_group_item layout.
-    return (ScheduleFiltersGroupItemBinding)bind(component, view, R.layout.schedule_filters_group_item);
+  @NonNull
+  public static ScheduleFiltersGroupItemBinding bind(@NonNull View rootView) {
+    // The body of this method is generated in a way you would not otherwise write.
+    // This is done to optimize the compiled bytecode for size and performance.
+    int id;
+    missingId: {
+      id = R.id.button_expand;
+      com.teldelor.demo.ui.views.DefiniteTextView buttonExpand = ViewBindings.findChildViewById(rootView, id);
+      if (buttonExpand == null) {
+        break missingId;
+      }
+      id = R.id.title_text;
+      com.teldelor.demo.ui.views.DefiniteTextView titleText = ViewBindings.findChildViewById(rootView, id);
+      if (titleText == null) {
+        break missingId;
+      }
+      return new ScheduleFiltersGroupItemBinding((android.widget.LinearLayout) rootView, buttonExpand, titleText);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

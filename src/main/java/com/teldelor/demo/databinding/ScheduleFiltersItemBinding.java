@@ -6,16 +6,18 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.teldelor.demo.R;
 
 /**
- * Typed view references for R.layout.schedule_filters_item, one field a view with an id.
+ * View binding of R.layout.schedule_filters_item (a plain layout, not a data-binding one): one field a view with an id.
  */
-public abstract class ScheduleFiltersItemBinding extends ViewDataBinding {
+public final class ScheduleFiltersItemBinding implements ViewBinding {
+  @NonNull
+  private final android.widget.LinearLayout rootView;
+
   @NonNull
   public final com.teldelor.demo.ui.views.DefiniteTextView colorView;
 
@@ -25,47 +27,58 @@ public abstract class ScheduleFiltersItemBinding extends ViewDataBinding {
   @NonNull
   public final com.teldelor.demo.ui.views.DefiniteTextView titleText;
 
-  /**
-   * The views after _localFieldCount come in alphabetical order by field name.
-   */
-  protected ScheduleFiltersItemBinding(Object _bindingComponent, View _root, int _localFieldCount, com.teldelor.demo.ui.views.DefiniteTextView colorView, com.google.android.material.card.MaterialCardView container, com.teldelor.demo.ui.views.DefiniteTextView titleText) {
-    super(_bindingComponent, _root, _localFieldCount);
+  private ScheduleFiltersItemBinding(@NonNull android.widget.LinearLayout rootView, @NonNull com.teldelor.demo.ui.views.DefiniteTextView colorView, @NonNull com.google.android.material.card.MaterialCardView container, @NonNull com.teldelor.demo.ui.views.DefiniteTextView titleText) {
+    this.rootView = rootView;
     this.colorView = colorView;
     this.container = container;
     this.titleText = titleText;
   }
 
+  @Override
   @NonNull
-  public static ScheduleFiltersItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ScheduleFiltersItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ScheduleFiltersItemBinding>inflateInternal(inflater, R.layout.schedule_filters_item, root, attachToRoot, component);
+  public android.widget.LinearLayout getRoot() {
+    return rootView;
   }
 
   @NonNull
   public static ScheduleFiltersItemBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, null, false);
   }
 
   @NonNull
-  @Deprecated
-  public static ScheduleFiltersItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ScheduleFiltersItemBinding>inflateInternal(inflater, R.layout.schedule_filters_item, null, false, component);
+  public static ScheduleFiltersItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.schedule_filters_item, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
   }
 
-  public static ScheduleFiltersItemBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ScheduleFiltersItemBinding bind(@NonNull View view, @Nullable Object component) {
-    // The view must be the root of an inflated schedule_filters_item layout.
-    return (ScheduleFiltersItemBinding)bind(component, view, R.layout.schedule_filters_item);
+  @NonNull
+  public static ScheduleFiltersItemBinding bind(@NonNull View rootView) {
+    // The body of this method is generated in a way you would not otherwise write.
+    // This is done to optimize the compiled bytecode for size and performance.
+    int id;
+    missingId: {
+      id = R.id.color_view;
+      com.teldelor.demo.ui.views.DefiniteTextView colorView = ViewBindings.findChildViewById(rootView, id);
+      if (colorView == null) {
+        break missingId;
+      }
+      id = R.id.container;
+      com.google.android.material.card.MaterialCardView container = ViewBindings.findChildViewById(rootView, id);
+      if (container == null) {
+        break missingId;
+      }
+      id = R.id.title_text;
+      com.teldelor.demo.ui.views.DefiniteTextView titleText = ViewBindings.findChildViewById(rootView, id);
+      if (titleText == null) {
+        break missingId;
+      }
+      return new ScheduleFiltersItemBinding((android.widget.LinearLayout) rootView, colorView, container, titleText);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -35,7 +35,7 @@ public abstract class ScheduleMeetingItemBinding extends ViewDataBinding {
   public final com.teldelor.demo.ui.views.DefiniteTextView participantsYourTitle;
 
   @NonNull
-  public final android.widget.LinearLayout scheduleTimeContainer;
+  public final ScheduleTimeContainerBinding scheduleTimeContainer;
 
   @NonNull
   public final com.teldelor.demo.ui.views.DefiniteTextView titleTv;
@@ -43,7 +43,7 @@ public abstract class ScheduleMeetingItemBinding extends ViewDataBinding {
   /**
    * The views after _localFieldCount come in alphabetical order by field name.
    */
-  protected ScheduleMeetingItemBinding(Object _bindingComponent, View _root, int _localFieldCount, com.teldelor.demo.ui.views.DefiniteTextView allParticipantsTv, com.google.android.material.card.MaterialCardView headerWrapper, android.widget.LinearLayout participantsOtherContainer, com.teldelor.demo.ui.views.DefiniteTextView participantsOtherTitle, android.widget.LinearLayout participantsYourContainer, com.teldelor.demo.ui.views.DefiniteTextView participantsYourTitle, android.widget.LinearLayout scheduleTimeContainer, com.teldelor.demo.ui.views.DefiniteTextView titleTv) {
+  protected ScheduleMeetingItemBinding(Object _bindingComponent, View _root, int _localFieldCount, com.teldelor.demo.ui.views.DefiniteTextView allParticipantsTv, com.google.android.material.card.MaterialCardView headerWrapper, android.widget.LinearLayout participantsOtherContainer, com.teldelor.demo.ui.views.DefiniteTextView participantsOtherTitle, android.widget.LinearLayout participantsYourContainer, com.teldelor.demo.ui.views.DefiniteTextView participantsYourTitle, ScheduleTimeContainerBinding scheduleTimeContainer, com.teldelor.demo.ui.views.DefiniteTextView titleTv) {
     super(_bindingComponent, _root, _localFieldCount);
     this.allParticipantsTv = allParticipantsTv;
     this.headerWrapper = headerWrapper;

@@ -36,7 +36,7 @@ public class ScheduleMeetingItemBindingImpl extends ScheduleMeetingItemBinding  
             , (com.teldelor.demo.ui.views.DefiniteTextView) bindings[4]
             , (android.widget.LinearLayout) bindings[5]
             , (com.teldelor.demo.ui.views.DefiniteTextView) bindings[6]
-            , (android.widget.LinearLayout) bindings[7]
+            , bindings[7] != null ? ScheduleTimeContainerBinding.bind((View) bindings[7]) : null
             , (com.teldelor.demo.ui.views.DefiniteTextView) bindings[8]
             );
         setRootTag(root);

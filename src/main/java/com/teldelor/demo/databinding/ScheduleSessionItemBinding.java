@@ -50,7 +50,7 @@ public abstract class ScheduleSessionItemBinding extends ViewDataBinding {
   public final com.teldelor.demo.ui.views.DefiniteTextView moderatorsTitle;
 
   @NonNull
-  public final android.widget.LinearLayout scheduleTimeContainer;
+  public final ScheduleTimeContainerBinding scheduleTimeContainer;
 
   @NonNull
   public final android.widget.LinearLayout speakersContainer;
@@ -76,7 +76,7 @@ public abstract class ScheduleSessionItemBinding extends ViewDataBinding {
   /**
    * The views after _localFieldCount come in alphabetical order by field name.
    */
-  protected ScheduleSessionItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout contactsContainer, com.teldelor.demo.ui.views.DefiniteTextView contactsTitle, android.widget.LinearLayout exhibitorContainer, com.teldelor.demo.ui.views.DefiniteTextView exhibitorLocation, com.teldelor.libraries.utils.widget.UniversalExternalImage exhibitorLogo, com.google.android.material.card.MaterialCardView exhibitorLogoWrapper, com.teldelor.demo.ui.views.DefiniteTextView exhibitorTitleTv, com.google.android.material.card.MaterialCardView headerWrapper, com.teldelor.demo.ui.views.DefiniteTextView locationTitle, android.widget.LinearLayout moderatorsContainer, com.teldelor.demo.ui.views.DefiniteTextView moderatorsTitle, android.widget.LinearLayout scheduleTimeContainer, android.widget.LinearLayout speakersContainer, com.teldelor.demo.ui.views.DefiniteTextView speakersTitle, android.widget.LinearLayout sponsorsContainer, com.teldelor.demo.ui.views.DefiniteTextView sponsorsTitle, com.teldelor.demo.ui.views.DefiniteTextView timeLocalTitle, com.teldelor.demo.ui.views.DefiniteTextView timeTitle, com.teldelor.demo.ui.views.DefiniteTextView titleTv) {
+  protected ScheduleSessionItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout contactsContainer, com.teldelor.demo.ui.views.DefiniteTextView contactsTitle, android.widget.LinearLayout exhibitorContainer, com.teldelor.demo.ui.views.DefiniteTextView exhibitorLocation, com.teldelor.libraries.utils.widget.UniversalExternalImage exhibitorLogo, com.google.android.material.card.MaterialCardView exhibitorLogoWrapper, com.teldelor.demo.ui.views.DefiniteTextView exhibitorTitleTv, com.google.android.material.card.MaterialCardView headerWrapper, com.teldelor.demo.ui.views.DefiniteTextView locationTitle, android.widget.LinearLayout moderatorsContainer, com.teldelor.demo.ui.views.DefiniteTextView moderatorsTitle, ScheduleTimeContainerBinding scheduleTimeContainer, android.widget.LinearLayout speakersContainer, com.teldelor.demo.ui.views.DefiniteTextView speakersTitle, android.widget.LinearLayout sponsorsContainer, com.teldelor.demo.ui.views.DefiniteTextView sponsorsTitle, com.teldelor.demo.ui.views.DefiniteTextView timeLocalTitle, com.teldelor.demo.ui.views.DefiniteTextView timeTitle, com.teldelor.demo.ui.views.DefiniteTextView titleTv) {
     super(_bindingComponent, _root, _localFieldCount);
     this.contactsContainer = contactsContainer;
     this.contactsTitle = contactsTitle;

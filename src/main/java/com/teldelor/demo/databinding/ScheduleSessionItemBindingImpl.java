@@ -52,7 +52,7 @@ public class ScheduleSessionItemBindingImpl extends ScheduleSessionItemBinding  
             , (com.teldelor.demo.ui.views.DefiniteTextView) bindings[9]
             , (android.widget.LinearLayout) bindings[10]
             , (com.teldelor.demo.ui.views.DefiniteTextView) bindings[11]
-            , (android.widget.LinearLayout) bindings[12]
+            , bindings[12] != null ? ScheduleTimeContainerBinding.bind((View) bindings[12]) : null
             , (android.widget.LinearLayout) bindings[13]
             , (com.teldelor.demo.ui.views.DefiniteTextView) bindings[14]
             , (android.widget.LinearLayout) bindings[15]

@@ -16,11 +16,27 @@ import com.teldelor.demo.R;
  * Typed view references for R.layout.schedule_time_container, one field a view with an id.
  */
 public abstract class ScheduleTimeContainerBinding extends ViewDataBinding {
+  @NonNull
+  public final com.teldelor.demo.ui.views.DefiniteTextView dayAlertText;
+
+  @NonNull
+  public final com.teldelor.demo.ui.views.DefiniteTextView locationTitle;
+
+  @NonNull
+  public final com.teldelor.demo.ui.views.DefiniteTextView timeLocalTitle;
+
+  @NonNull
+  public final com.teldelor.demo.ui.views.DefiniteTextView timeTitle;
+
   /**
    * The views after _localFieldCount come in alphabetical order by field name.
    */
-  protected ScheduleTimeContainerBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  protected ScheduleTimeContainerBinding(Object _bindingComponent, View _root, int _localFieldCount, com.teldelor.demo.ui.views.DefiniteTextView dayAlertText, com.teldelor.demo.ui.views.DefiniteTextView locationTitle, com.teldelor.demo.ui.views.DefiniteTextView timeLocalTitle, com.teldelor.demo.ui.views.DefiniteTextView timeTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.dayAlertText = dayAlertText;
+    this.locationTitle = locationTitle;
+    this.timeLocalTitle = timeLocalTitle;
+    this.timeTitle = timeTitle;
   }
 
   @NonNull

@@ -15,13 +15,21 @@ public class ScheduleTimeContainerBindingImpl extends ScheduleTimeContainerBindi
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
+        sViewsWithIds.put(R.id.day_alert_text, 1);
+        sViewsWithIds.put(R.id.location_title, 2);
+        sViewsWithIds.put(R.id.time_local_title, 3);
+        sViewsWithIds.put(R.id.time_title, 4);
     }
 
     public ScheduleTimeContainerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ScheduleTimeContainerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (com.teldelor.demo.ui.views.DefiniteTextView) bindings[1]
+            , (com.teldelor.demo.ui.views.DefiniteTextView) bindings[2]
+            , (com.teldelor.demo.ui.views.DefiniteTextView) bindings[3]
+            , (com.teldelor.demo.ui.views.DefiniteTextView) bindings[4]
             );
         setRootTag(root);
         invalidateAll();

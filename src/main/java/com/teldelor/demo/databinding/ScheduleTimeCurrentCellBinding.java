@@ -6,54 +6,48 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.teldelor.demo.R;
 
 /**
- * Typed view references for R.layout.schedule_time_current_cell, one field a view with an id.
+ * View binding of R.layout.schedule_time_current_cell (a plain layout, not a data-binding one): one field a view with an id.
  */
-public abstract class ScheduleTimeCurrentCellBinding extends ViewDataBinding {
-  /**
-   * The views after _localFieldCount come in alphabetical order by field name.
-   */
-  protected ScheduleTimeCurrentCellBinding(Object _bindingComponent, View _root, int _localFieldCount) {
-    super(_bindingComponent, _root, _localFieldCount);
+public final class ScheduleTimeCurrentCellBinding implements ViewBinding {
+  @NonNull
+  private final android.widget.LinearLayout rootView;
+
+  private ScheduleTimeCurrentCellBinding(@NonNull android.widget.LinearLayout rootView) {
+    this.rootView = rootView;
   }
 
+  @Override
   @NonNull
-  public static ScheduleTimeCurrentCellBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ScheduleTimeCurrentCellBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ScheduleTimeCurrentCellBinding>inflateInternal(inflater, R.layout.schedule_time_current_cell, root, attachToRoot, component);
+  public android.widget.LinearLayout getRoot() {
+    return rootView;
   }
 
   @NonNull
   public static ScheduleTimeCurrentCellBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, null, false);
   }
 
   @NonNull
-  @Deprecated
-  public static ScheduleTimeCurrentCellBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ScheduleTimeCurrentCellBinding>inflateInternal(inflater, R.layout.schedule_time_current_cell, null, false, component);
+  public static ScheduleTimeCurrentCellBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.schedule_time_current_cell, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
   }
 
-  public static ScheduleTimeCurrentCellBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ScheduleTimeCurrentCellBinding bind(@NonNull View view, @Nullable Object component) {
-    // The view must be the root of an inflated schedule_time_current_cell layout.
-    return (ScheduleTimeCurrentCellBinding)bind(component, view, R.layout.schedule_time_current_cell);
+  @NonNull
+  public static ScheduleTimeCurrentCellBinding bind(@NonNull View rootView) {
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+    return new ScheduleTimeCurrentCellBinding((android.widget.LinearLayout) rootView);
   }
 }

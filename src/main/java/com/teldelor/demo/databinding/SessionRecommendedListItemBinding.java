@@ -44,7 +44,7 @@ public abstract class SessionRecommendedListItemBinding extends ViewDataBinding 
   public final com.teldelor.demo.ui.views.DefiniteTextView price;
 
   @NonNull
-  public final android.widget.LinearLayout scheduleGroup;
+  public final ScheduleContainerBinding scheduleGroup;
 
   @NonNull
   public final com.teldelor.demo.ui.views.DefiniteTextView timeText;
@@ -55,7 +55,7 @@ public abstract class SessionRecommendedListItemBinding extends ViewDataBinding 
   /**
    * The views after _localFieldCount come in alphabetical order by field name.
    */
-  protected SessionRecommendedListItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView basketButton, com.teldelor.demo.ui.views.DefiniteTextView bookedTv, com.google.android.material.card.MaterialCardView buttonsWrapper, com.teldelor.demo.ui.views.DefiniteTextView dateText, android.widget.ImageView gotoSessionButton, com.teldelor.demo.ui.views.DefiniteTextView inBasketBtn, com.google.android.material.card.MaterialCardView liveCard, com.teldelor.demo.ui.views.DefiniteTextView locationText, com.teldelor.demo.ui.views.DefiniteTextView price, android.widget.LinearLayout scheduleGroup, com.teldelor.demo.ui.views.DefiniteTextView timeText, com.teldelor.demo.ui.views.DefiniteTextView title) {
+  protected SessionRecommendedListItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView basketButton, com.teldelor.demo.ui.views.DefiniteTextView bookedTv, com.google.android.material.card.MaterialCardView buttonsWrapper, com.teldelor.demo.ui.views.DefiniteTextView dateText, android.widget.ImageView gotoSessionButton, com.teldelor.demo.ui.views.DefiniteTextView inBasketBtn, com.google.android.material.card.MaterialCardView liveCard, com.teldelor.demo.ui.views.DefiniteTextView locationText, com.teldelor.demo.ui.views.DefiniteTextView price, ScheduleContainerBinding scheduleGroup, com.teldelor.demo.ui.views.DefiniteTextView timeText, com.teldelor.demo.ui.views.DefiniteTextView title) {
     super(_bindingComponent, _root, _localFieldCount);
     this.basketButton = basketButton;
     this.bookedTv = bookedTv;

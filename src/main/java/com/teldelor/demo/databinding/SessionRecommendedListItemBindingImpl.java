@@ -43,7 +43,7 @@ public class SessionRecommendedListItemBindingImpl extends SessionRecommendedLis
             , (com.google.android.material.card.MaterialCardView) bindings[7]
             , (com.teldelor.demo.ui.views.DefiniteTextView) bindings[8]
             , (com.teldelor.demo.ui.views.DefiniteTextView) bindings[9]
-            , (android.widget.LinearLayout) bindings[10]
+            , bindings[10] != null ? ScheduleContainerBinding.bind((View) bindings[10]) : null
             , (com.teldelor.demo.ui.views.DefiniteTextView) bindings[11]
             , (com.teldelor.demo.ui.views.DefiniteTextView) bindings[12]
             );

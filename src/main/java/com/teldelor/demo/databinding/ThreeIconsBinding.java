@@ -16,11 +16,31 @@ import com.teldelor.demo.R;
  * Typed view references for R.layout.three_icons, one field a view with an id.
  */
 public abstract class ThreeIconsBinding extends ViewDataBinding {
+  @NonNull
+  public final com.teldelor.demo.ui.views.DefiniteButton meetingButton;
+
+  @NonNull
+  public final com.teldelor.demo.ui.views.DefiniteButton messageButton;
+
+  @NonNull
+  public final com.teldelor.demo.ui.views.StateIconButton starButton;
+
+  @NonNull
+  public final com.teldelor.demo.ui.widget.StarProgressGroup starButtonWrap;
+
+  @NonNull
+  public final android.widget.ProgressBar starProgress;
+
   /**
    * The views after _localFieldCount come in alphabetical order by field name.
    */
-  protected ThreeIconsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  protected ThreeIconsBinding(Object _bindingComponent, View _root, int _localFieldCount, com.teldelor.demo.ui.views.DefiniteButton meetingButton, com.teldelor.demo.ui.views.DefiniteButton messageButton, com.teldelor.demo.ui.views.StateIconButton starButton, com.teldelor.demo.ui.widget.StarProgressGroup starButtonWrap, android.widget.ProgressBar starProgress) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.meetingButton = meetingButton;
+    this.messageButton = messageButton;
+    this.starButton = starButton;
+    this.starButtonWrap = starButtonWrap;
+    this.starProgress = starProgress;
   }
 
   @NonNull

@@ -15,13 +15,23 @@ public class ThreeIconsBindingImpl extends ThreeIconsBinding  {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
+        sViewsWithIds.put(R.id.meeting_button, 1);
+        sViewsWithIds.put(R.id.message_button, 2);
+        sViewsWithIds.put(R.id.star_button, 3);
+        sViewsWithIds.put(R.id.star_button_wrap, 4);
+        sViewsWithIds.put(R.id.star_progress, 5);
     }
 
     public ThreeIconsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ThreeIconsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (com.teldelor.demo.ui.views.DefiniteButton) bindings[1]
+            , (com.teldelor.demo.ui.views.DefiniteButton) bindings[2]
+            , (com.teldelor.demo.ui.views.StateIconButton) bindings[3]
+            , (com.teldelor.demo.ui.widget.StarProgressGroup) bindings[4]
+            , (android.widget.ProgressBar) bindings[5]
             );
         setRootTag(root);
         invalidateAll();

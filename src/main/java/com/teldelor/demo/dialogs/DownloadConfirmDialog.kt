@@ -76,8 +76,8 @@ class DownloadConfirmDialog: DialogFragment() {
         )
         contentDetail?.also {
             DownloadRepository.instance.startDownload(
-                contentDetail = it,
-                action = action
+                model = it,
+                analytic = action
             )
         }
         dismiss()

@@ -300,7 +300,7 @@ class LaunchActivity : AppCompatActivity(),
     private fun popupSnackbarForCompleteUpdate() {
         // The indefinite snackbar stays until the user taps restart, which completes the update.
         Snackbar.make(
-            findViewById(android.R.id.content),
+            findViewById<View>(android.R.id.content)!!,
             getString(R.string.app_update_downloaded),
             Snackbar.LENGTH_INDEFINITE
         ).apply {

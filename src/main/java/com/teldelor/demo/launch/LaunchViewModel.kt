@@ -318,12 +318,17 @@ class LaunchViewModel(
 		isUpdateDialogWasShown.value = showParams
 	}
 
+	// The update dialog was answered, so the main screen may open.
+	fun onUpdateDialogShowed() {
+		isUpdateDialogWasShown.value = true
+	}
+
 	private fun preloadEventsImages(events: List<EventPojo>) {
 		preloadEventsJob?.cancel()
 		// This runs in its own scope, so it is not cancelled with viewModelScope. Only the
 		// previous preload is cancelled.
 		preloadEventsJob = CoroutineScope(SupervisorJob() + Dispatchers.IO).launch {
-			events.forEach { loadImage(it.logo) }
+			events.forEach { loadImage(it.config?.logoUrl) }
 		}
 	}
 
@@ -770,9 +775,9 @@ class LaunchViewModel(
 				// A user is returned only when the token check reports valid. Errors are logged,
 				// not returned.
 				if (result.data?.data?.valid == true) {
-					user = User(id, token, false, false, event, false, null, null)
+					user = User(id, token.orEmpty(), false, false, event, false, null, null)
 				}
-				error = result.data?.errors
+				error = result.data?.error
 			}
 			Resource.Status.Loading -> {
 			}

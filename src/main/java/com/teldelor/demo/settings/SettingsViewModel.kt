@@ -57,7 +57,7 @@ class SettingsViewModel : ViewModel() {
             // With no current event, no scans are resent and no result is published.
             appDelegate.event?.let { event ->
                 // Weak reference so the pending callback does not keep the view model alive
-                val weakSelf by this@SettingsViewModel.weak()
+                val weakSelf by weak(this@SettingsViewModel)
                 appDelegate.scanStoreManager.resendAllScans(event.id, appDelegate.userId, appDelegate.userToken) { result ->
                     weakSelf?.handleResult(result)
                 }

@@ -32,7 +32,7 @@ open class SlidingFragment : BaseColorableFragment(R.layout.fragment_sliding) {
     protected open var pageChangeCallback: ViewPager2.OnPageChangeCallback? =
         object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
-                slidingViewModel.selectPage = position
+                slidingViewModel.setSelectPage(position)
                 super.onPageSelected(position)
             }
         }

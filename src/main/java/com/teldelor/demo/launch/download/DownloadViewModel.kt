@@ -30,6 +30,7 @@ import com.teldelor.libraries.utils.networking.Resource
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -144,11 +145,11 @@ class DownloadViewModel(
         viewModelScope.launch {
             val downloader = DatabaseDownloader(
                 eventId = info.id,
-                dbPath = appDelegate.dbRoom.openHelper.readableDatabase.path,
-                url = appDelegate.commonSettings.apiUrl,
+                dbVersion = appDelegate.dbRoom.openHelper.readableDatabase.version,
+                apiUrl = appDelegate.commonSettings.apiUrl,
                 directory = directory,
-                dbName = "expo_${info.id}_db",
-                basicCredential = AppDelegate.instance.commonSettings.serverCredentials?.base64Credentials
+                zipFileName = "expo_${info.id}_db",
+                base64Credentials = AppDelegate.instance.commonSettings.serverCredentials?.base64Credentials
             )
 
             downloader.downloadListener.onEach {

@@ -26,7 +26,7 @@ object LoginSnackbarManager {
             setAction(context.getString(R.string.resend_activation_link)) { action() }
             val snackBarTV =
                 this.view.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)
-            snackBarTV.apply {
+            snackBarTV?.apply {
                 this.isAllCaps = false
                 this.setTextColor(Color.WHITE)
                 this.setTypeface(null, Typeface.BOLD)

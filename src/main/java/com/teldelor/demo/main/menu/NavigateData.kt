@@ -25,7 +25,7 @@ class NavigateData(
             return false
         }
 
-        if(!equalBundle(bundle, other.bundle)) return false
+        if(!bundle.equalBundle(other.bundle)) return false
         return true
     }
 

@@ -131,7 +131,7 @@ data class UserBadgeDescription(
             // unchanged.
             GsonBuilder().registerTypeAdapter(Boolean::class.java, BooleanSerializer())
                 .setFieldNamingPolicy(FieldNamingPolicy.LOWER_CASE_WITH_DASHES)
-                .h()
+                .setLenient()
                 .create()
         }
 

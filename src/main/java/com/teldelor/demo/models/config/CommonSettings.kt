@@ -115,7 +115,7 @@ data class CommonSettings(
             }
             val json = String(buffer)
             val commonSettingsGson = GsonBuilder()
-                .h()
+                .setLenient()
                 .registerTypeAdapter(
                     Boolean::class.java,
                     BooleanSerializer(),

@@ -65,7 +65,7 @@ data class EventPojo(
          * JSON go through the same serializers for Boolean, time-zone, date-time and menu types.
          */
         val gson: Gson = GsonBuilder()
-            .h()
+            .setLenient()
             .registerTypeAdapter(Boolean::class.java, BooleanSerializer())
             .registerTypeAdapter(ZoneOffset::class.java, ZoneOffsetSerializer())
             .registerTypeAdapter(ZoneId::class.java, ZoneIdSerializer())

@@ -80,7 +80,7 @@ class NotificationListAdapter(
         ): Payload {
             val updateColor = newItem.colorLastTime.takeIf { it != oldItem.colorLastTime }
             val newReadStatus = (newItem.item as? NotificationContainer)?.notification?.takeIf {
-                !(oldItem.item as? NotificationContainer)?.notification?.isRead.equals(it.isRead)
+                (oldItem.item as? NotificationContainer)?.notification?.isRead != it.isRead
             }?.isRead
             val hideMenuIcon = newItem.item is NotificationNone && (newItem.item as NotificationNone).notification.isRead
             return Payload(
@@ -140,14 +140,14 @@ class NotificationListAdapter(
                 val binding = NotificationListItemBinding.inflate(inflater, parent, false)
                 NotificationMessageViewHolder(
                     binding,
-                    onClick = { pos ->
+                    onClickAction = { pos ->
                         itemHolder.current[pos].item.let {
                             if (it is NotificationContainer) {
                                 onCLickItem(it)
                             }
                         }
                     },
-                    onAction = { view, pos ->
+                    action = { view, pos ->
                         itemHolder.current[pos].item.let {
                             if (it is NotificationContainer) {
                                 action(view, it)
@@ -160,14 +160,14 @@ class NotificationListAdapter(
                 val binding = NotificationWithBarCodeListItemBinding.inflate(inflater, parent, false)
                 NotificationMessageWithBarCodeViewHolder(
                     binding,
-                    onClick = { pos ->
+                    onClickAction = { pos ->
                         itemHolder.current[pos].item.let {
                             if (it is NotificationContainer) {
                                 onCLickItem(it)
                             }
                         }
                     },
-                    onAction = { view, pos ->
+                    action = { view, pos ->
                         itemHolder.current[pos].item.let {
                             if (it is NotificationContainer) {
                                 action(view, it)

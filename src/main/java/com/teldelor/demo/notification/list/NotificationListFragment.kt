@@ -56,8 +56,8 @@ class NotificationListFragment : Fragment(R.layout.fragment_notification_list) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val list = view.findViewById<RecyclerView>(R.id.notificationsList)
-        val emptyText = view.findViewById<TextView>(R.id.emptyText)
+        val list = view.findViewById<RecyclerView>(R.id.notificationsList)!!
+        val emptyText = view.findViewById<TextView>(R.id.emptyText)!!
         list.layoutManager = LinearLayoutManager(view.context)
 
         viewModel.presentedItems.observe(viewLifecycleOwner) { items ->

@@ -36,7 +36,7 @@ import java.time.temporal.ChronoUnit
 
 class NotificationListViewModel : ViewModel() {
     private val repository: DbRepository? = AppDelegate.instance.dbRepository
-    private val controlled = ControlledRunner<List<FilterItemWrapper<NotificationItem>>>()
+    private val controlled = ControlledRunner<List<FilterItemWrapper<NotificationItem>>?>()
 
     private val _presented = MutableLiveData<List<FilterItemWrapper<NotificationItem>>>()
     val presentedItems: LiveData<List<FilterItemWrapper<NotificationItem>>> = _presented
@@ -152,7 +152,7 @@ class NotificationListViewModel : ViewModel() {
         viewModelScope.launch {
             (itemOnAction as? NotificationAccount)?.let { notificationAccount ->
                 notificationAccount.account?.let {
-                    Account(it, isFavorite = notificationAccount.isFavorite)
+                    Account(it, favorite = notificationAccount.isFavorite)
                         .changeFavorite(addToConnection, AppDelegate.instance.updateRepository) { _, _, _ -> }
                 }
             }
@@ -248,7 +248,7 @@ class NotificationListViewModel : ViewModel() {
                 ?.map { it.item }
                 ?.mapNotNull { (it as? NotificationContainer)?.notification?.takeIf { !it.isRead }?.let { it.id } }
                 ?.forEach {
-                    appDelegate.analyticManager.sendActionAnalytic(AnalyticActionSocket.NotificationReadAction(it))
+                    appDelegate.analyticManager.sendActionAnalytic(AnalyticActionSocket.NotificationReadAction(it.toLong()))
                 }
         }
     }

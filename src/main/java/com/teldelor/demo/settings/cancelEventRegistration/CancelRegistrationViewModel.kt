@@ -57,6 +57,7 @@ class CancelRegistrationViewModel: ViewModel() {
                             self._cancelRegistrationErrorStatus.postValue((response.status as Resource.Status.Error).error.message)
                         }
                     }
+                    else -> {}
                 }
             }
             catch (e: IllegalArgumentException) {

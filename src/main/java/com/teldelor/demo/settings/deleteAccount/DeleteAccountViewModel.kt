@@ -27,7 +27,7 @@ class DeleteAccountViewModel : ViewModel() {
 
         // The coroutine reaches the view model only through selfWeak, so if it is null, no result
         // is posted and success does not log out.
-        val selfWeak by this.weak()
+        val selfWeak by weak(this)
 
         CoroutineScope(Dispatchers.Main).launch {
             try {

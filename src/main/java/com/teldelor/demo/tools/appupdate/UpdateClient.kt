@@ -19,7 +19,7 @@ class UpdateClient(private val manager: AppUpdateManager): UpdateClientInterface
          */
         fun create(): UpdateClient? {
             val context = EPApplication.epApp
-            return if (context.isPlayStoreInstalled()) {
+            return if (context.isPlayStoreInstalled) {
                 return UpdateClient(AppUpdateManagerFactory.create(context))
             } else null
         }

@@ -41,8 +41,8 @@ abstract class JsonHandler {
      * adapters above it.
      */
     protected val gson: Gson = GsonBuilder()
-        .l()
-        .h()
+        .serializeNulls()
+        .setLenient()
         .registerTypeAdapter(CryptedString.Phone::class.java, CryptedStringPhoneDeserializer())
         .registerTypeAdapter(CryptedString.Fax::class.java, CryptedStringFaxDeserializer())
         .registerTypeAdapter(CryptedString.Email::class.java, CryptedStringEmailDeserializer())

@@ -26,8 +26,8 @@ class ExternalLoginViewModel(
         override fun <T : ViewModel> create(modelClass: Class<T>): T {
             // The external URL is required and creation fails without it; the front URL may be
             // absent.
-            val externalUrl = arguments?.getString(ExternalLoginFragment.argExternalUrl) ?: error("Missed external login")
-            val frontUriString = arguments?.getString(ExternalLoginFragment.argWebUrl)
+            val externalUrl = arguments?.getString(ExternalLoginFragment.ArgExternalUrl) ?: error("Missed external login")
+            val frontUriString = arguments?.getString(ExternalLoginFragment.ArgWebUrl)
             val frontUri = frontUriString?.let { Uri.parse(it) }
             val vm = ExternalLoginViewModel(externalUrl, frontUri)
             if (modelClass.isAssignableFrom(ExternalLoginViewModel::class.java)) {

@@ -8,7 +8,7 @@ import com.teldelor.demo.tools.extension.setHtml
 import java.text.FieldPosition
 import java.util.Locale
 
-fun LoginOTPFragment.bindEventInfo(view: View, info: EventInfo) {
+internal fun LoginOTPFragment.bindEventInfo(view: View, info: EventInfo) {
     binding.loginOtpVipButton.apply {
         visibility =  if (info.isBadgeScanLoginEnabled) View.VISIBLE else View.GONE
         // Keeps the layout's default label when no custom text is given.

@@ -2,7 +2,7 @@ package com.teldelor.demo.launch.login.otp
 
 import com.teldelor.demo.models.livedata.SingleEventInfo
 
-fun LoginOTPFragment.handleAfterRequestAction(
+internal fun LoginOTPFragment.handleAfterRequestAction(
     info: SingleEventInfo<out AfterRequestAction>?
 ) {
     // A null holder or null info does nothing; LoginSuccess and FirstPasswordLetterFocus reach the

@@ -2,7 +2,7 @@ package com.teldelor.demo.launch.login.otp
 
 import com.teldelor.demo.models.livedata.SingleEventInfo
 
-fun LoginOTPFragment.handleSnackbarAction(info: SingleEventInfo<out AfterRequestAction?>?) {
+internal fun LoginOTPFragment.handleSnackbarAction(info: SingleEventInfo<out AfterRequestAction?>?) {
     info?.infoOrNull?.let { result ->
         when (result) {
             is AfterRequestAction.Error -> showErrorSnackBar(result.message)

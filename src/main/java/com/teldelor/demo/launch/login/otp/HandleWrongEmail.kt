@@ -3,6 +3,6 @@ package com.teldelor.demo.launch.login.otp
 /**
  * Forwards the flag unchanged to onWrongEmail, with no extra handling.
  */
-fun LoginOTPFragment.handleWrongEmail(value: Boolean) {
+internal fun LoginOTPFragment.handleWrongEmail(value: Boolean) {
     onWrongEmail(value)
 }

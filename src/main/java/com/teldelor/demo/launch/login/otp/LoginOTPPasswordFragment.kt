@@ -46,12 +46,12 @@ class LoginOTPPasswordFragment
     // arguments are available.
     private val viewModel: LoginOTPPasswordViewModel by viewModels {
         LoginOTPPasswordViewModel.ViewModelFactory(
-            eventGuid = args.eventId,
-            colorButtonText = args.colorText,
-            colorButtonBackground = args.colorBackground,
+            eventId = args.eventId,
+            loginButtonTextColor = args.colorText,
+            loginButtonBackgroundColor = args.colorBackground,
             login = args.login,
-            resendMessage = args.message,
-            resendExpires = args.expires
+            message = args.message,
+            expire = args.expires
         )
     }
 
@@ -67,10 +67,10 @@ class LoginOTPPasswordFragment
     // These lazy values read binding, so they must not be accessed before onViewCreated assigns
     // it.
     val infoAfterGenerate: Spanned by lazy {
-        fromHtml(binding.root.context.getString(R.string.login_otp_info_text_after_password_generation))
+        binding.root.context.getString(R.string.login_otp_info_text_after_password_generation).fromHtml()
     }
     val infoAlreadyHasPassword: Spanned by lazy {
-        fromHtml(binding.root.context.getString(R.string.login_otp_info_text_already_has_password))
+        binding.root.context.getString(R.string.login_otp_info_text_already_has_password).fromHtml()
     }
 
     // When a field gains focus, the cursor moves after its existing text, so the next keystroke is
@@ -219,11 +219,11 @@ class LoginOTPPasswordFragment
                                 AfterRequestAction.FirstPasswordLetterFocus -> binding.loginOtpPassword0.requestFocus()
 
                                 is AfterRequestAction.Error -> {
-                                    showErrorDialog(info.message)
+                                    showErrorDialog(info.message.orEmpty())
                                 }
 
                                 is AfterRequestAction.Expired -> {
-                                    onExpireError(info.message, info.leftTime)
+                                    onExpireError(info.message.orEmpty(), info.leftTime)
                                 }
 
                                 is AfterRequestAction.LoginSuccess -> {
@@ -235,7 +235,7 @@ class LoginOTPPasswordFragment
                                 }
 
                                 is AfterRequestAction.InvalidRequest -> {
-                                    showErrorDialog(info.message)
+                                    showErrorDialog(info.message.orEmpty())
                                 }
 
                                 // Dropping the reference keeps a later dismiss from acting on a

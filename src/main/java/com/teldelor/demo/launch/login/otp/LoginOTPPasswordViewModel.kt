@@ -81,7 +81,7 @@ class LoginOTPPasswordViewModel(
         private val TAG = LoginOTPPasswordViewModel::class.java.simpleName
     }
 
-    @Bindable
+    @get:Bindable
     var passWord0: String
         get() = _passWord0.value ?: ""
         set(value) {
@@ -94,7 +94,7 @@ class LoginOTPPasswordViewModel(
             }
         }
 
-    @Bindable
+    @get:Bindable
     var passWord1: String
         get() = _passWord1.value ?: ""
         set(value) {
@@ -105,7 +105,7 @@ class LoginOTPPasswordViewModel(
             }
         }
 
-    @Bindable
+    @get:Bindable
     var passWord2: String
         get() = _passWord2.value ?: ""
         set(value) {
@@ -116,7 +116,7 @@ class LoginOTPPasswordViewModel(
             }
         }
 
-    @Bindable
+    @get:Bindable
     var passWord3: String
         get() = _passWord3.value ?: ""
         set(value) {
@@ -127,7 +127,7 @@ class LoginOTPPasswordViewModel(
             }
         }
 
-    @Bindable
+    @get:Bindable
     var passWord4: String
         get() = _passWord4.value ?: ""
         set(value) {
@@ -138,7 +138,7 @@ class LoginOTPPasswordViewModel(
             }
         }
 
-    @Bindable
+    @get:Bindable
     var passWord5: String
         get() = _passWord5.value ?: ""
         set(value) {

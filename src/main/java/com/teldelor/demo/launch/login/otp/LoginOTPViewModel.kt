@@ -45,7 +45,7 @@ class LoginOTPViewModel(
     val enableLoginButton: StateFlow<Boolean> = _enableLoginButton.asStateFlow()
 
     private val _config = MutableStateFlow(configParameter)
-    val config: StateFlow<EventInfo?> = _config.asStateFlow()
+    val config: StateFlow<EventInfo> = _config.asStateFlow()
 
     private val _progress = MutableStateFlow(false)
     val inProgress: StateFlow<Boolean> = _progress.asStateFlow()
@@ -225,7 +225,7 @@ class LoginOTPViewModel(
         viewModelScope.launch {
             val repository = ApiSimpleRepository()
             repository.requestSingleEvent(
-                identity = appDelegate.commonSettings.appId,
+                app = appDelegate.commonSettings.appId,
                 id = configParameter.id,
                 language = appDelegate.locale.language
             ) { pojo, error ->
@@ -264,7 +264,7 @@ class LoginOTPViewModel(
             val repository = ApiSimpleRepository()
             repository.loginByBarcode(
                 barcode = barcode,
-                identity = config.value!!.id,
+                eventId = config.value!!.id,
                 language = locale
             )
         }
@@ -332,7 +332,7 @@ class LoginOTPViewModel(
         viewModelScope.launch {
             _progress.value = true
             val resultRequest = webApi?.resendActivationLink(
-                language = locale,
+                lang = locale,
                 userAgent = AppDelegate.UserAgent,
                 ResendRequestModel(value = userLogin.trim())
             )

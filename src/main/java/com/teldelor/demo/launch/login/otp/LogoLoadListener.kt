@@ -36,3 +36,5 @@ private class LogoLoadListener(private val binding: FragmentLaunchLoginOtpBindin
         return true
     }
 }
+
+internal fun FragmentLaunchLoginOtpBinding.logoListener(): RequestListener<Drawable> = LogoLoadListener(this)

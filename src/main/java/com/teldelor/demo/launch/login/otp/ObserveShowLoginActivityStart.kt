@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.onEach
 /**
  * Only a true value starts login; a null info or false is ignored.
  */
-fun LoginOTPFragment.observeShowLoginActivityStart(scope: CoroutineScope) = viewModel.showLoginActivityStartFlow.onEach {
+internal fun LoginOTPFragment.observeShowLoginActivityStart(scope: CoroutineScope) = viewModel.showLoginActivityStartFlow.onEach {
     it.infoOrNull?.let { value ->
         if (value) {
             Log.wtf("LoginOTPFragment", "Event is null")

@@ -17,7 +17,7 @@ internal class ObserversCollector(
      */
     suspend fun collect(scope: CoroutineScope) = with(fragment) {
         viewModel.config
-            .onEach(configCollector(fragment, view))
+            .onEach(configCollector(fragment, this@ObserversCollector.view))
             .launchIn(scope)
 
         viewModel.inProgress

@@ -1,6 +1,6 @@
 package com.teldelor.demo.launch.login.otp
 
-fun LoginOTPFragment.updateButtonsEnabled(value: Boolean) {
+internal fun LoginOTPFragment.updateButtonsEnabled(value: Boolean) {
     binding.loginOtpGenerateButton.isEnabled = value
     // When enableHaveOtpButton is false, that button keeps its current state.
     if (enableHaveOtpButton) {

@@ -235,7 +235,7 @@ class LoginFragment : BaseColorableFragment(R.layout.fragment_launch_login),
         // The in-app request runs when no reset URL is configured, or when openInBrowser returns
         // true.
         if (uri?.openInBrowser(requireContext()) == true || uri == null) {
-            sendForgotPasswordRequest(viewModel.userLogin)
+            sendForgotPasswordRequest(viewModel.getUserLogin())
         }
     }
 
@@ -371,7 +371,7 @@ class LoginFragment : BaseColorableFragment(R.layout.fragment_launch_login),
 
         // A user passed in the arguments fills the login field, and focus moves to the password.
         arguments?.getString(TAG_USER_ARGUMENT)?.let {
-            viewModel.userLogin = it
+            viewModel.setUserLogin(it)
             binding.loginPasswordEditText.requestFocus()
             // Removed so a recreated view does not fill the login again from the same arguments.
             arguments?.remove(TAG_USER_ARGUMENT)
@@ -412,7 +412,7 @@ class LoginFragment : BaseColorableFragment(R.layout.fragment_launch_login),
                         Log.wtf(TAG, "errorMessage - $it")
                         LoginSnackbarManager.errorMessage(
                             view = binding.scrollView,
-                            message = it
+                            text = it
                         )
                     }
                 }
@@ -421,7 +421,7 @@ class LoginFragment : BaseColorableFragment(R.layout.fragment_launch_login),
                         Log.wtf(TAG, "activationRequestMessage - $it")
                         LoginSnackbarManager.resendActivationLinkMessage(
                             view = binding.scrollView,
-                            message = it,
+                            text = it,
                             action = { viewModel.resendActivationLink() })
                     }
                 }
@@ -431,7 +431,7 @@ class LoginFragment : BaseColorableFragment(R.layout.fragment_launch_login),
                         Log.wtf(TAG, "activationMessage - $it")
                         LoginSnackbarManager.activationLinkMessage(
                             view = binding.scrollView,
-                            message = it
+                            text = it
                         )
                     }
                 }
@@ -449,13 +449,13 @@ class LoginFragment : BaseColorableFragment(R.layout.fragment_launch_login),
                             is Resource.Status.Success -> {
                                 LoginSnackbarManager.successMessage(
                                     view = binding.scrollView,
-                                    message = getString(R.string.forgot_password_success)
+                                    text = getString(R.string.forgot_password_success)
                                 )
                             }
                             is Resource.Status.Error -> {
                                 LoginSnackbarManager.errorMessage(
                                     view = binding.scrollView,
-                                    message = String.format(
+                                    text = String.format(
                                         getString(R.string.network_error),
                                         it.error.message
                                     )

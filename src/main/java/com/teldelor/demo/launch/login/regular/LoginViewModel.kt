@@ -139,7 +139,7 @@ class LoginViewModel(eventParameter: EventInfo) : ObservableViewModel() {
     fun loginRequest() {
         // Held weakly so the pending login callback does not keep this ViewModel alive; if it has
         // been cleared, the result is dropped.
-        val weakSelf by this.weak()
+        val weakSelf by weak(this)
         LoginRepository().loginRequest(event.value.id, getUserLogin(), getUserPassword(), language) { result ->
             val loginModel = weakSelf ?: return@loginRequest
             // LiveData and progress are updated inside viewModelScope, which runs on the main
@@ -158,9 +158,9 @@ class LoginViewModel(eventParameter: EventInfo) : ObservableViewModel() {
                         // Non-activated accounts go to a separate stream from other errors, and
                         // resendActivationLink works from that state.
                         if (status.error is ErrorCodes.NonActivated) {
-                            loginModel._activationRequestMessage.value = SingleEventInfo(status.error.message)
+                            loginModel._activationRequestMessage.value = SingleEventInfo(status.error.message.orEmpty())
                         } else {
-                            loginModel._errorMessage.value = SingleEventInfo(status.error.message)
+                            loginModel._errorMessage.value = SingleEventInfo(status.error.message.orEmpty())
                         }
                         loginModel._progress.value = false
                     }
@@ -188,7 +188,7 @@ class LoginViewModel(eventParameter: EventInfo) : ObservableViewModel() {
             )
             when (val status = result?.status) {
                 is Resource.Status.Error -> {
-                    _errorMessage.value = SingleEventInfo(status.error.message)
+                    _errorMessage.value = SingleEventInfo(status.error.message.orEmpty())
                     _progress.value = false
                 }
                 is Resource.Status.Success -> {

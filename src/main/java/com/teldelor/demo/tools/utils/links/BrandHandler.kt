@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
  * Opens a brand profile from link segments of the form ["show", "<id>"].
  */
 internal class BrandHandler(private val info: List<String>): LocalLinkFabric() {
-    override fun action(activity: Activity, callback: (Boolean, Boolean) -> Unit) {
+    override fun action(activity: Activity?, callback: (Boolean, Boolean) -> Unit) {
         CoroutineScope(SupervisorJob() + Dispatchers.Main).launch {
             Log.d(TAG, "info: $info")
             // "show" matches in any case, and the second segment must parse as a Long. For

@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 internal class CustomPageHandler(val path: List<String>, val anchor: String?): LocalLinkFabric() {
-    override fun action(activity: Activity, callback: (Boolean, Boolean) -> Unit) {
+    override fun action(activity: Activity?, callback: (Boolean, Boolean) -> Unit) {
         CoroutineScope(SupervisorJob() + Dispatchers.Main).launch {
             // Menu lookup runs on Dispatchers.Default, and the result is applied back on Main.
             val config = withContext(Dispatchers.Default) {

@@ -10,7 +10,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 
 internal class ExhibitorHandler(private val info: List<String>): LocalLinkFabric() {
-    override fun action(activity: Activity, callback: (Boolean, Boolean) -> Unit) {
+    override fun action(activity: Activity?, callback: (Boolean, Boolean) -> Unit) {
         CoroutineScope(SupervisorJob() + Dispatchers.Main).launch {
             Log.d(TAG, "info: $info")
             // With two or more segments, only "{exhibitor}/product/{product}" is handled, and the

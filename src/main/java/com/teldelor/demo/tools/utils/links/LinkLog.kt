@@ -8,3 +8,12 @@ import android.util.Log
 internal inline fun Any.logi(tag: String = this::class.java.simpleName, message: () -> String) {
     Log.i(tag, message())
 }
+
+/** Debug log under this tag. */
+internal fun String.logAsDebug(message: String) {
+    Log.d(this, message)
+}
+
+internal inline fun String.logAsDebug(message: () -> String) {
+    Log.d(this, message())
+}

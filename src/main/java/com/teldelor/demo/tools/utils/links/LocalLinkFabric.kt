@@ -148,7 +148,7 @@ sealed class LocalLinkFabric {
                 }
                 // Sent whenever the link was handled or a tab was opened.
                 statListId?.let {
-                    AppDelegate.instance.analyticManager.sendActionAnalytic(AnalyticActionSocket.NotificationReadAction(statListId))
+                    AppDelegate.instance.analyticManager.sendActionAnalytic(AnalyticActionSocket.NotificationReadAction(statListId.toLong()))
                 }
             }
         }

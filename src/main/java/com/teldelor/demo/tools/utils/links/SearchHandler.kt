@@ -104,7 +104,7 @@ class SearchHandler(private val uri: Uri): LocalLinkFabric() {
         // Default.
         CoroutineScope(SupervisorJob() + Dispatchers.Main).launch {
             getFilters(uri) { list ->
-                val options = uri.cleanPath().pathSegments
+                val options = cleanPath(uri).pathSegments
                 // A null filter list or an unknown path option counts as not handled.
                 var isHandled: Boolean =
                     (list?.let {

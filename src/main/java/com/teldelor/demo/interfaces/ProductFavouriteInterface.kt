@@ -1,0 +1,7 @@
+package com.teldelor.demo.interfaces
+
+/**
+ * Marks a favourite item as a product, so FavouriteRepositoryImpl.changeFavourite picks the matching
+ * request and database update. The favourite state itself comes from FavouriteAnalyticInterface.
+ */
+interface ProductFavouriteInterface
