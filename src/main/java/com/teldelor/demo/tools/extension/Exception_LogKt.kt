@@ -3,19 +3,19 @@ package com.teldelor.demo.tools.extension
 import android.util.Log
 import com.teldelor.demo.app.Crashlytics
 
-fun Exception.extendedLog(tag: String, info: String? = null, record: Boolean = true) {
-    val message = "$tag: $info, exception: ${this.localizedMessage}"
-    Log.e(tag, message, this)
-    Crashlytics.log(message)
+fun Exception.extendedLog(tag: String, message: String? = null, record: Boolean = true) {
+    val logMessage = "$tag: $message, exception: ${this.localizedMessage}"
+    Log.e(tag, logMessage, this)
+    Crashlytics.log(logMessage)
     if (record) {
         Crashlytics.recordException(this)
     }
 }
 
-fun Throwable.extendedLog(tag: String, info: String? = null, record: Boolean = true) {
-    val message = "$tag: $info, exception: ${this.localizedMessage}"
-    Log.e(tag, message, this)
-    Crashlytics.log(message)
+fun Throwable.extendedLog(tag: String, message: String? = null, record: Boolean = true) {
+    val logMessage = "$tag: $message, exception: ${this.localizedMessage}"
+    Log.e(tag, logMessage, this)
+    Crashlytics.log(logMessage)
     if (record) {
         Crashlytics.recordException(this)
     }

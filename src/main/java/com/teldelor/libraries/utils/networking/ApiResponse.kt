@@ -14,4 +14,8 @@ data class ApiResponse(
     val error: String? = null,
     @SerializedName("error_code")
     val errorCode: Int? = null,
+    @SerializedName("message")
+    val message: String? = null,
+    @SerializedName("code")
+    val code: Int? = null,
 )
