@@ -4,7 +4,7 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import data.EventBus;
+import events.EventBus;
 import model.Area;
 
 final class LocationInsertAdapter extends EntityInsertionAdapter<Area> {

@@ -4,7 +4,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 
 import model.LocationEvent;
-import util.CognitoConstants;
+import common.CognitoConstants;
 
 class PageDeleteStatement extends SharedSQLiteStatement {
     final PageDaoImpl dao;

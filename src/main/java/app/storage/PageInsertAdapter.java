@@ -5,7 +5,7 @@ import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import model.Beacon;
-import util.CognitoConstants;
+import common.CognitoConstants;
 
 class PageInsertAdapter extends EntityInsertionAdapter<Beacon> {
     final PageDaoImpl dao;

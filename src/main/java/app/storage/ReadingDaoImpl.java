@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public final class ReadingDaoImpl implements ReadingDao {
+public final class ReadingDaoImpl implements EventDao {
   private final RoomDatabase __db;
 
   private final EntityInsertionAdapter<Place> __insertionAdapterOfEvents;

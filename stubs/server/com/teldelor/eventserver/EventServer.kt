@@ -53,14 +53,24 @@ class EventServer(dataFile: File = File(System.getProperty("eventserver.data") ?
     /** token -> account id */
     private val sessions = ConcurrentHashMap<String, Long>()
 
+    /** token -> event the login was made for (the front API carries only the token) */
+    private val sessionEvents = ConcurrentHashMap<String, Long>()
+
     /** (event, account) -> list name -> id -> mark */
     private val userLists = HashMap<Pair<Long, Long>, MutableMap<String, MutableMap<Long, Mark>>>()
     private val meetings = LinkedHashMap<Long, Item>()
     private val scans = ArrayList<JsonObject>()
     private val ratings = ArrayList<JsonObject>()
-    private val notificationsRead = HashSet<String>()
+    /** Notifications of each user (UserNotificationPojo plus event_id and the logical time of the last change). */
+    private val notifications = ArrayList<JsonObject>()
     private val pushTokens = HashMap<Long, String>()
     private val messages = ArrayList<JsonObject>()
+    private val analytics = ArrayList<JsonObject>()
+    private val exports = ArrayList<JsonObject>()
+    private val uploads = LinkedHashMap<String, JsonObject>()
+    private val formAnswers = ArrayList<JsonObject>()
+    private val calendarTokens = HashMap<Long, String>()
+    private val cancelled = HashSet<Pair<Long, Long>>()
     private val sockets = ConcurrentHashMap<Long, MutableList<WebSocket>>()
 
     init {
@@ -145,7 +155,33 @@ class EventServer(dataFile: File = File(System.getProperty("eventserver.data") ?
             when (path) {
                 "/app/getexhibitions" -> events(p)
                 "/app/settings" -> json(obj("required" to obj("android" to data.get("required_android_version"))))
-                "/app/database" -> json(JsonArray())
+                "/app/database" -> if (request.method == "POST") user(p) { id -> databaseExport(p, id, request) } else json(JsonArray())
+                "" -> json(com.google.gson.JsonPrimitive("event-server stand-in, ${data.getAsJsonArray("events").size()} events"))
+                "/app/inVisualJson" -> json(data.getAsJsonObject("invisual") ?: JsonObject())
+                "/getdigitalbadge" -> user(p) { id -> digitalBadge(p, id) }
+                "/api/account/bmlist" -> user(p) { id -> bmList(p, id) }
+                "/addBmRelevant" -> user(p) { id -> mark(p.long("event_id"), id, if (p["action"] == "1") "bm_relevant" else "bm_irrelevant", p.long("accountId"), true); json(obj("status" to true)) }
+                "/api/user/getBenefits" -> user(p) { id -> benefits(p, id) }
+                "/scheduleexport" -> user(p) { id -> export(p, id, "schedule") }
+                "/sendscans", "/sendexport" -> user(p) { id -> export(p, id, p["type"] ?: "scans") }
+                "/api/link" -> deepLink(p)
+                "/api/analytics/store", "/api/analytics/storeSponsor" -> analyticsStore(p, path)
+                "/api/analytics/log" -> analyticsLog(request)
+                "/api/analytics/ipinfo" -> json(obj("ip" to (request.requestUrl?.host ?: "127.0.0.1"), "countryCode" to data.get("country_code")?.asString))
+                "/api/meeting/add" -> user(p) { id -> meetingSave(p, id, null) }
+                "/api/meeting/update" -> user(p) { id -> meetingSave(p, id, p.long("meeting_id")) }
+                "/api/v1/index/getShortUrl" -> shortUrl(p)
+                "/api/v1/dict/countries" -> front(request, needsUser = false) { _, _ -> countries() }
+                "/api/v1/search/allFilters" -> front(request) { _, event -> allFilters(event) }
+                "/api/v1/search/filters" -> front(request) { _, event -> filters(event, bodyJson(request)?.asJsonObject?.get("type")?.asString) }
+                "/api/v1/profile/getLeadQuestionsForm" -> front(request) { _, _ -> obj("customForm" to (data.getAsJsonArray("lead_questions") ?: JsonArray())) }
+                "/api/v1/profile/getMeetingRatingForm" -> front(request) { _, _ -> obj("customForm" to (data.getAsJsonArray("meeting_rating_form") ?: JsonArray())) }
+                "/api/v1/profile/rateAppointment" -> front(request) { user, event -> rateAppointment(user, event, request) }
+                "/api/v1/profile/cancelRegistration" -> front(request) { user, event -> checkPassword(user, request); cancelled.add(event to user); obj("status" to true) }
+                "/api/v1/profile/deleteAccount" -> front(request) { user, _ -> checkPassword(user, request); cancelled.addAll(accountEvents(user).map { it to user }); obj("status" to true) }
+                "/api/v1/profile/setGoogleCalendarAuthToken", "/api/v1/profile/setOutlookCalendarAuthToken" -> front(request, wrap = false) { user, _ -> calendarToken(user, request) }
+                "/api/v1/profile/exportEventsToGoogleCalendar", "/api/v1/profile/exportEventsToOutlookCalendar" -> front(request, wrap = false) { user, event -> calendarExport(user, event, request) }
+                "/api/v1/upload/file" -> front(request) { user, _ -> upload(user, request) }
                 "/oauth/authorize" -> login(p)
                 "/oauth/loginBadge" -> loginBadge(p)
                 "/api/account/check" -> json(obj("status" to (account(p.long("id")) != null && registered(p.long("id"), p.long("event_id")))))
@@ -164,7 +200,7 @@ class EventServer(dataFile: File = File(System.getProperty("eventserver.data") ?
                 "/api/account/setPushToken" -> user(p) { id -> pushTokens[id] = p["push_token"] ?: ""; json(obj("success" to 1)) }
                 "/api/account/recommendations" -> user(p) { id -> recommendations(p, id) }
                 "/api/meeting/confirm" -> user(p) { id -> meetingStatus(p, id, "confirmed") }
-                "/api/meeting/cancel" -> user(p) { id -> meetingStatus(p, id, "cancelled") }
+                "/api/meeting/cancel" -> user(p) { id -> meetingStatus(p, id, "canceled") }
                 "/api/meeting/checkin" -> user(p) { _ -> checkin(p) }
                 "/api/meeting/availableTimes" -> user(p) { _ -> availableTimes(p, request) }
                 "/api/meeting/availableTables" -> user(p) { _ -> availableTables(p) }
@@ -195,6 +231,20 @@ class EventServer(dataFile: File = File(System.getProperty("eventserver.data") ?
 
     private fun formOf(request: RecordedRequest): List<Pair<String, String>> {
         val type = request.getHeader("Content-Type") ?: return emptyList()
+        if (type.startsWith("multipart/form-data")) {
+            // text parts become fields; a file part is kept as "file" -> its name (the bytes are counted in bodySize)
+            val fields = ArrayList<Pair<String, String>>()
+            okhttp3.MultipartReader(request.body.clone(), type.substringAfter("boundary=").trim('"')).use { reader ->
+                while (true) {
+                    val part = reader.nextPart() ?: break
+                    val disposition = part.headers["Content-Disposition"] ?: continue
+                    val name = Regex("name=\"([^\"]*)\"").find(disposition)?.groupValues?.get(1) ?: continue
+                    val file = Regex("filename=\"([^\"]*)\"").find(disposition)?.groupValues?.get(1)
+                    fields += if (file != null) { part.body.readByteArray(); name to file } else name to part.body.readUtf8()
+                }
+            }
+            return fields
+        }
         if (!type.startsWith("application/x-www-form-urlencoded")) return emptyList()
         return request.body.clone().readUtf8().split('&').filter { it.contains('=') }.map {
             val (k, v) = it.split('=', limit = 2)
@@ -216,7 +266,7 @@ class EventServer(dataFile: File = File(System.getProperty("eventserver.data") ?
 
     /** An account as others may see it: no password, one-time code or event list. */
     private fun publicAccount(account: JsonObject): JsonObject = account.deepCopy().apply {
-        remove("password"); remove("otp"); remove("events"); remove("login")
+        remove("password"); remove("otp"); remove("events"); remove("login"); remove("barcode"); remove("lead_capture"); remove("meeting_limit")
         addProperty("title", "${get("first_name").asString} ${get("last_name").asString}")
     }
 
@@ -260,6 +310,7 @@ class EventServer(dataFile: File = File(System.getProperty("eventserver.data") ?
         val id = account.get("id").asLong
         val token = UUID.randomUUID().toString()
         sessions[token] = id
+        sessionEvents[token] = event
         return obj("id" to id, "token" to token, "event" to event, "lc" to account.get("lead_capture").asBoolean)
     }
 
@@ -294,6 +345,7 @@ class EventServer(dataFile: File = File(System.getProperty("eventserver.data") ?
             p["getlc"] != null -> return json(JsonParser.parseString(
                 (account(user)?.get("exhibitor")?.asLong == p.long("exhibitor_id") && account(user)?.get("lead_capture")?.asBoolean == true).toString()))
             flag("add_connection") -> mark(event, user, "connection", p.long("connection_user_id"), true)
+                .also { notify(event, p.long("connection_user_id"), user, "favorite", "New connection", "${who(user)} added you to the connections") }
             flag("delete_connection") -> mark(event, user, "connection", p.long("to_account_id"), false)
             flag("add_to_favorite_product") -> mark(event, user, "favorite_products", p.long("product_id").also { require(exists(event, "product", it)) { "No such product" } }, true)
             flag("del_from_favorite_product") -> mark(event, user, "favorite_products", p.long("product_id"), false)
@@ -328,10 +380,26 @@ class EventServer(dataFile: File = File(System.getProperty("eventserver.data") ?
     }
 
     private fun notificationRead(p: Params, user: Long): MockResponse {
-        val key = p["uuid"] ?: p["notification_id"] ?: return status(400, "No notification")
-        notificationsRead.add("$user:$key")
-        return json(obj("status" to true))
+        val all = p["all"] == "true"
+        val key = p["uuid"] ?: p["notification_id"]
+        if (key == null && !all) return status(400, "No notification")
+        val read = notifications.filter { it.get("owner").asLong == user && !it.get("read").asBoolean &&
+            (all || it.get("uuid").asString == key || it.get("id").asString == key) }
+        val now = ++clock
+        read.forEach { it.addProperty("read", true); it.addProperty("changed", now) }
+        return json(obj("status" to read.isNotEmpty(), "message" to "${read.size} read"))
     }
+
+    /** A notification for [owner] about something [creator] did; it comes with the owner's next user synchronisation. */
+    private fun notify(event: Long, owner: Long, creator: Long, action: String, title: String, text: String) {
+        if (owner == creator) return
+        val now = ++clock
+        notifications.add(obj("id" to notifications.size + 1, "event_id" to event, "owner" to owner, "creator" to creator, "title" to title,
+            "text" to text, "type_id" to action, "action_type" to action, "read" to false, "time" to System.currentTimeMillis() / 1000,
+            "uuid" to UUID.randomUUID().toString(), "changed" to now))
+    }
+
+    private fun who(id: Long) = account(id)?.let { "${it.get("first_name").asString} ${it.get("last_name").asString}" } ?: "Someone"
 
     private fun recommendations(p: Params, user: Long): MockResponse {
         val event = p.long("event_id")
@@ -349,10 +417,12 @@ class EventServer(dataFile: File = File(System.getProperty("eventserver.data") ?
     private fun meetingStatus(p: Params, user: Long, status: String): MockResponse {
         val meeting = meetings[p.long("meeting_id")] ?: return json(obj("status" to false, "msg" to "Meeting not found"))
         val json = meeting.json
-        if (json.get("host_id").asLong != user && json.get("guest_id").asLong != user) return json(obj("status" to false, "msg" to "Not your meeting"))
+        if (user !in participants(json)) return json(obj("status" to false, "msg" to "Not your meeting"))
         json.addProperty("status", status)
         p["reason"]?.let { json.addProperty("cancel_reason", it) }
         meeting.updated = ++clock
+        participants(json).forEach { notify(json.get("event_id").asLong, it, user, "appointment", "Meeting $status",
+            "${who(user)} $status the meeting \"${json.get("subject")?.takeIf { s -> !s.isJsonNull }?.asString ?: ""}\"") }
         return json(obj("status" to true))
     }
 
@@ -361,8 +431,13 @@ class EventServer(dataFile: File = File(System.getProperty("eventserver.data") ?
         return json(obj("success" to if (meeting != null && meeting.json.get("checkin_code")?.asString == p["code"]) 1 else 0))
     }
 
+    /** Everyone taking part in a meeting: its host and guest and the host and guest lists. */
+    private fun participants(m: JsonObject): Set<Long> =
+        (listOfNotNull(m.get("host")?.takeIf { !it.isJsonNull }?.asLong, m.get("guest")?.takeIf { !it.isJsonNull }?.asLong) +
+            listOf("hosts", "guests").flatMap { key -> m.getAsJsonArray(key)?.map { it.asLong } ?: emptyList() }).toSet()
+
     private fun busy(accountIds: Collection<Long>, start: Long, end: Long) = meetings.values.map { it.json }.any { m ->
-        m.get("status").asString != "cancelled" && (m.get("host_id").asLong in accountIds || m.get("guest_id").asLong in accountIds) &&
+        m.get("status").asString != "canceled" && participants(m).any { it in accountIds } &&
             m.get("start").asLong < end && start < m.get("end").asLong
     }
 
@@ -375,7 +450,7 @@ class EventServer(dataFile: File = File(System.getProperty("eventserver.data") ?
         var start = event.get("start").asLong
         while (start + 1800 <= event.get("end").asLong) {
             val hour = (start % 86400) / 3600
-            if (hour in 9..16 && !busy(people, start, start + 1800)) times.add(obj("start" to start, "end" to start + 1800))
+            if (hour in 9..16 && !busy(people, start, start + 1800)) times.add(obj("from" to start, "to" to start + 1800))
             start += 1800
         }
         return json(obj("status" to true, "msg" to null, "times" to times))
@@ -387,11 +462,11 @@ class EventServer(dataFile: File = File(System.getProperty("eventserver.data") ?
         val start = java.time.OffsetDateTime.parse(p["start"]).toEpochSecond()
         val end = java.time.OffsetDateTime.parse(p["end"]).toEpochSecond()
         val taken = meetings.values.map { it.json }.filter { m ->
-            m.get("status").asString != "cancelled" && m.get("start").asLong < end && start < m.get("end").asLong
-        }.mapNotNull { it.get("table_id")?.asLong }.toSet()
+            m.get("status").asString != "canceled" && m.get("start").asLong < end && start < m.get("end").asLong
+        }.mapNotNull { it.get("table")?.takeIf { t -> !t.isJsonNull }?.asLong }.toSet()
         val free = JsonArray()
         tables[event]?.get("appointment_tables")?.values?.map { it.json }
-            ?.filter { it.get("zone_id").asLong == zone && it.get("id").asLong !in taken }
+            ?.filter { it.get("zone").asLong == zone && it.get("id").asLong !in taken }
             ?.forEach { free.add(obj("id" to it.get("id").asLong)) }
         return json(obj("status" to (free.size() > 0), "msg" to if (free.size() == 0) "No free table" else null, "tables" to free))
     }
@@ -401,8 +476,8 @@ class EventServer(dataFile: File = File(System.getProperty("eventserver.data") ?
         val event = p.long("event_id")
         fun underLimit(id: Long): Boolean {
             val limit = account(id)?.get("meeting_limit")?.asInt ?: 10
-            return meetings.values.map { it.json }.count { m -> m.get("event_id").asLong == event && m.get("status").asString != "cancelled" &&
-                (m.get("host_id").asLong == id || m.get("guest_id").asLong == id) } < limit
+            return meetings.values.map { it.json }.count { m -> m.get("event_id").asLong == event && m.get("status").asString != "canceled" &&
+                id in participants(m) } < limit
         }
         val mine = underLimit(user)
         val theirs = p["to_id"]?.toLongOrNull()?.let { underLimit(it) } ?: true
@@ -411,16 +486,53 @@ class EventServer(dataFile: File = File(System.getProperty("eventserver.data") ?
             "error_text_online" to text, "error_text_offline" to text, "error_text_both" to text))
     }
 
+    /** A meeting as one participant sees it: a pending meeting someone else asked for is incoming. */
+    private fun meetingFor(m: JsonObject, user: Long): JsonObject = m.deepCopy().apply {
+        if (get("status").asString == "pending" && get("organizer")?.asString != user.toString()) addProperty("status", "incoming")
+        remove("checkin_code"); remove("event_id")
+    }
+
+    /** Adds a meeting (id null) or changes one the user takes part in; the time must be free for everyone in it. */
+    private fun meetingSave(p: Params, user: Long, id: Long?): MockResponse {
+        val event = p.long("event_id")
+        val hosts = p.list("hosts[]").mapNotNull { it.toLongOrNull() }
+        val guests = p.list("guests[]").mapNotNull { it.toLongOrNull() }
+        val start = p.long("start"); val end = p.long("end")
+        if (hosts.isEmpty() || guests.isEmpty()) return json(obj("status" to false, "msg" to "A meeting needs a host and a guest"))
+        if (end <= start) return json(obj("status" to false, "msg" to "The meeting ends before it starts"))
+        val old = id?.let { meetings[it] ?: return json(obj("status" to false, "msg" to "Meeting not found")) }
+        if (old != null && user !in participants(old.json)) return json(obj("status" to false, "msg" to "Not your meeting"))
+        val others = meetings.values.filter { it !== old }.map { it.json }
+        if (others.any { m -> m.get("status").asString != "canceled" && participants(m).any { it in hosts + guests } &&
+                m.get("start").asLong < end && start < m.get("end").asLong }) return json(obj("status" to false, "msg" to "The time is taken"))
+        fun ids(name: String) = JsonArray().apply { p.list(name).mapNotNull { it.toLongOrNull() }.forEach { add(it) } }
+        val meetingId = id ?: ((meetings.keys.maxOrNull() ?: 1200L) + 1)
+        val json = obj("id" to meetingId, "event_id" to event, "locked" to false, "type" to "appointment",
+            "host" to hosts.first(), "guest" to guests.first(), "hosts" to ids("hosts[]"), "guests" to ids("guests[]"),
+            "subject" to p["subject"], "description" to p["description"], "location" to (p["location_other"] ?: p["location"]),
+            "start" to start, "end" to end, "status" to "pending", "online" to (p["online"] == "true"),
+            "table" to p["table_id"]?.toLongOrNull(), "sector" to p["sector_id"]?.toLongOrNull(), "organizer" to user.toString(),
+            "signature" to UUID.randomUUID().toString(), "products" to ids("products[]"), "images" to ids("images[]"),
+            "media" to ids("medias[]"), "checkin_code" to (1000 + meetingId % 9000).toString())
+        val now = ++clock
+        if (old == null) meetings[meetingId] = Item(meetingId, json, now, now) else { old.json = json; old.updated = now }
+        (hosts + guests).forEach { notify(event, it, user, "appointment", if (old == null) "Meeting request" else "Meeting changed",
+            "${who(user)}: ${p["subject"] ?: ""}") }
+        return json(obj("status" to true, "msg" to null, "meeting_id" to meetingId))
+    }
+
     // ---- profile and chat housekeeping -----------------------------------------------------
 
     /** Stores one field of the user's own account; visitors' next synchronisation brings the change. */
     private fun updateAccount(p: Params, user: Long): MockResponse {
         val field = p["type"] ?: return status(400, "No field")
         if (field in setOf("id", "password", "otp", "login", "events")) return status(400, "Field cannot be changed")
-        account(user)!!.addProperty(field, p["data"])
+        // an image upload (multipart) stores the file under the field and answers its address
+        val url = p["file"]?.let { name -> "${this.url}uploads/${user}-$field-${++clock}/$name" }
+        account(user)!!.addProperty(field, url ?: p["data"])
         val now = ++clock
         visitors.values.forEach { items -> items[user]?.let { it.json = publicAccount(account(user)!!); it.updated = now } }
-        return json(obj("status" to true))
+        return json(obj("status" to true, "url" to url))
     }
 
     private fun removeChat(p: Params, user: Long): MockResponse {
@@ -444,7 +556,7 @@ class EventServer(dataFile: File = File(System.getProperty("eventserver.data") ?
             "scanned_id" to scanned.get("id").asLong, "time" to time, "data" to extra)
         scans.add(scan)
         mark(event, user, "scans", scan.get("id").asLong, true)
-        mark(event, scanned.get("id").asLong, "scanned_me", user, true)
+        mark(event, scanned.get("id").asLong, "scanned_me", scan.get("id").asLong, true)
         return scan
     }
 
@@ -453,18 +565,18 @@ class EventServer(dataFile: File = File(System.getProperty("eventserver.data") ?
             ?: p["barcode"]?.let { code -> accounts.firstOrNull { it.get("barcode").asString == code } }
             ?: return status(404, "Badge not recognised")
         val scan = storeScan(p.long("event_id"), user, scanned, p.long("time"), bodyJson(request))
-        return json(obj("status" to true, "scan" to scan, "account" to publicAccount(scanned)))
+        return json(obj("scan" to obj("scan_id" to scan.get("id").asLong, "error" to false), "error" to false, "code" to 0))
     }
 
     private fun bulkScan(p: Params, user: Long, request: RecordedRequest): MockResponse {
         val answers = JsonArray()
         bodyJson(request)?.asJsonArray?.forEach { element ->
             val item = element.asJsonObject
-            val code = item.get("barcode")?.asString
-            val scanned = item.get("account_id")?.asLong?.let { account(it) }
+            val code = item.get("scan_code")?.takeIf { !it.isJsonNull }?.asString
+            val scanned = item.get("account_id")?.takeIf { !it.isJsonNull }?.asLong?.let { account(it) }
                 ?: code?.let { c -> accounts.firstOrNull { it.get("barcode").asString == c } }
-            answers.add(if (scanned == null) obj("status" to false, "barcode" to code, "error" to "Badge not recognised")
-                else obj("status" to true, "barcode" to code, "id" to storeScan(p.long("event_id"), user, scanned, item.get("time")?.asLong ?: 0L, item).get("id")))
+            answers.add(if (scanned == null) obj("scan_id" to null, "error" to true, "error_message" to "Badge not recognised", "error_code" to 404)
+                else obj("scan_id" to storeScan(p.long("event_id"), user, scanned, item.get("created_at")?.asLong ?: 0L, item).get("id"), "error" to false))
         }
         return json(answers)
     }
@@ -504,15 +616,33 @@ class EventServer(dataFile: File = File(System.getProperty("eventserver.data") ?
         val deleted = JsonObject()
         userLists[event to user]?.forEach { (list, marks) ->
             val c = JsonArray(); val d = JsonArray()
-            marks.values.filter { it.changed > since }.forEach { if (it.present) c.add(it.id) else d.add(it.id) }
+            marks.values.filter { it.changed > since }.forEach { if (it.present) c.add(userRecord(list, it.id)) else d.add(it.id) }
             if (c.size() > 0) created.add(list, c)
             if (d.size() > 0) deleted.add(list, d)
         }
         val mine = JsonArray()
         meetings.values.filter { it.updated > since && it.json.get("event_id").asLong == event &&
-            (it.json.get("host_id").asLong == user || it.json.get("guest_id").asLong == user) }.forEach { mine.add(it.json) }
+            user in participants(it.json) }.forEach { mine.add(meetingFor(it.json, user)) }
         if (mine.size() > 0) created.add("meetings", mine)
+        val notes = JsonArray()
+        notifications.filter { it.get("owner").asLong == user && it.get("event_id").asLong == event && it.get("changed").asLong > since }
+            .forEach { notes.add(it.deepCopy().apply { remove("changed"); remove("event_id") }) }
+        if (notes.size() > 0) created.add("notifications", notes)
         return obj("created" to created, "updated" to JsonObject(), "deleted" to deleted, "timestamp" to clock)
+    }
+
+    /** Most user lists are bare ids; scans, scans of the user and session ratings go out as records. */
+    private fun userRecord(list: String, id: Long): JsonElement {
+        val scan = { scans.firstOrNull { it.get("id").asLong == id } }
+        return when (list) {
+            "scans" -> scan()?.let { s -> account(s.get("scanned_id").asLong)?.let { a ->
+                obj("id" to id, "time" to s.get("time").asLong, "account_id" to a.get("id").asLong, "barcode" to a.get("barcode").asString,
+                    "email" to a.get("login").asString, "note" to s.getAsJsonObject("data")?.get("note")?.takeIf { !it.isJsonNull }?.asString) } }
+            "scanned_me" -> scan()?.let { s -> obj("id" to id, "account" to s.get("account_id").asLong, "time" to s.get("time").asLong) }
+            "session_rating" -> ratings.lastOrNull { it.get("kind")?.asString == "session_rating" && it.get("item_id").asLong == id }?.let { r ->
+                obj("session_id" to id, "rating" to r.get("rate")?.takeIf { !it.isJsonNull }?.asString?.toIntOrNull(), "notes" to r.get("note")) }
+            else -> null
+        } ?: com.google.gson.JsonPrimitive(id)
     }
 
     private fun synchroSize(p: Params): MockResponse {
@@ -529,7 +659,176 @@ class EventServer(dataFile: File = File(System.getProperty("eventserver.data") ?
 
     private fun synchroUser(p: Params, user: Long) = json(userDelta(p.long("event_id"), user, since(p)))
 
+    // ---- further legacy calls -------------------------------------------------------------
+
+    private fun accountEvents(user: Long) = account(user)?.getAsJsonArray("events")?.map { it.asLong } ?: emptyList()
+
+    /** The badge layouts of the user's role for the event (sample "badges" keyed by role). */
+    private fun digitalBadge(p: Params, user: Long): MockResponse {
+        val role = if ((account(user)?.get("exhibitor")?.asLong ?: 0L) > 0) "exhibitor" else "visitor"
+        val list = JsonArray()
+        data.getAsJsonArray("badges")?.map { it.asJsonObject }?.filter { it.get("role").asString == role && registered(user, p.long("event_id")) }
+            ?.forEach { list.add(it) }
+        return json(list)
+    }
+
+    /** Matchmaking list: the event's other visitors and exhibitors, ranked by shared company words and left out once judged. */
+    private fun bmList(p: Params, user: Long): MockResponse {
+        val event = p.long("event_id")
+        val judged = userList(event, user, "bm_relevant") + userList(event, user, "bm_irrelevant")
+        val mine = account(user)?.get("companyname")?.asString?.lowercase()?.split(' ')?.toSet() ?: emptySet()
+        val list = JsonArray()
+        visitors[event]?.keys?.filter { it != user && it !in judged }?.forEach { id ->
+            val words = account(id)?.get("companyname")?.asString?.lowercase()?.split(' ')?.toSet() ?: emptySet()
+            list.add(obj("id" to id, "rank" to (1 + (words intersect mine).size).toFloat() / (1 + mine.size), "type" to "account"))
+        }
+        tables[event]?.get("exhibitor")?.keys?.filter { it !in judged }?.forEach { list.add(obj("id" to it, "rank" to 0.5f, "type" to "exhibitor")) }
+        return json(obj("status" to true, "msg" to null, "list" to list))
+    }
+
+    private fun benefits(p: Params, user: Long): MockResponse {
+        val list = JsonArray()
+        if (registered(user, p.long("event_id"))) data.getAsJsonArray("benefits")?.forEach { list.add(it) }
+        return json(obj("benefits" to list))
+    }
+
+    /** Exports (schedule, scans) are "mailed": the stand-in records what would be sent and how many items it holds. */
+    private fun export(p: Params, user: Long, type: String): MockResponse {
+        val event = p.long("event_id")
+        val count = when (type) {
+            "schedule" -> userList(event, user, "favorite_event").size + meetings.values.count { user in participants(it.json) }
+            "scanned_me" -> userList(event, user, "scanned_me").size
+            else -> userList(event, user, "scans").size
+        }
+        exports.add(obj("account_id" to user, "event_id" to event, "type" to type, "count" to count, "to" to account(user)?.get("login")?.asString))
+        return json(obj("status" to (count > 0)))
+    }
+
+    /** Activation or reset link: the token must be one the stand-in issued for that event. */
+    private fun deepLink(p: Params): MockResponse {
+        val token = p["token"] ?: return status(400, "No token")
+        val user = sessions[token]?.takeIf { registered(it, p.long("event_id")) } ?: return status(404, "Link expired")
+        val account = account(user)!!
+        return json(obj("token" to token, "userId" to user, "forcePhoto" to (p["type"] == "activation" && account.get("photo") == null),
+            "forcePassword" to (p["type"] == "reset"), "forceMessage" to false))
+    }
+
+    private fun analyticsStore(p: Params, path: String): MockResponse {
+        val actions = p["actions"]?.let { JsonParser.parseString(it) } ?: return json(obj("status" to false, "message" to "No actions"))
+        analytics.add(obj("kind" to path.substringAfterLast('/'), "account" to p["account"]?.toLongOrNull(), "event" to p.long("event"), "actions" to actions))
+        return json(obj("status" to true, "message" to "${if (actions.isJsonArray) actions.asJsonArray.size() else 1} stored"))
+    }
+
+    private fun analyticsLog(request: RecordedRequest): MockResponse {
+        val list = bodyJson(request)?.asJsonObject?.getAsJsonArray("list") ?: return json(obj("success" to false))
+        list.forEach { analytics.add(obj("kind" to "log", "item" to it)) }
+        return json(obj("success" to true))
+    }
+
+    /** Short filter links stored in the sample ("short_links": hash -> list of filter/value). */
+    private fun shortUrl(p: Params): MockResponse {
+        val list = data.getAsJsonObject("short_links")?.getAsJsonArray(p["hash"] ?: "")
+            ?: return json(obj("code" to 404, "data" to null))
+        return json(obj("code" to 200, "data" to obj("link" to obj("list" to list))))
+    }
+
+    /** Stores the database a client exports (multipart), keyed by event, for the record. */
+    private fun databaseExport(p: Params, user: Long, request: RecordedRequest): MockResponse {
+        exports.add(obj("account_id" to user, "event_id" to p.long("event_id"), "type" to "database", "count" to request.bodySize))
+        return json(obj("status" to true))
+    }
+
+    // ---- front API (event webUrl; identity in the x-auth-token header) ---------------------
+
+    /** [wrap]: the answer goes under "data" (front API envelope); calendar answers of the legacy client come bare. */
+    private fun front(request: RecordedRequest, needsUser: Boolean = true, wrap: Boolean = true, block: (Long, Long) -> JsonElement): MockResponse {
+        val token = request.getHeader("x-auth-token") ?: request.requestUrl?.queryParameter("token") ?: ""
+        val user = sessions[token]
+        if (needsUser && user == null) return MockResponse().setResponseCode(401).addHeader("Content-Type", "application/json; charset=utf-8")
+            .setBody(gson.toJson(obj("errors" to JsonArray().apply { add(obj("code" to 401, "message" to "Invalid token")) })))
+        return try {
+            val event = request.requestUrl?.queryParameter("event_id")?.toLongOrNull() ?: sessionEvents[token] ?: 0L
+            if (wrap) json(obj("data" to block(user ?: 0L, event))) else json(block(user ?: 0L, event))
+        } catch (e: IllegalArgumentException) {
+            json(obj("errors" to JsonArray().apply { add(obj("code" to 400, "message" to e.message)) }))
+        }
+    }
+
+    private fun countries(): JsonElement {
+        val names = (accounts.mapNotNull { it.get("country")?.asString } + data.getAsJsonArray("events").map { it.asJsonObject.get("country").asString } +
+            tables.values.flatMap { t -> t["exhibitor"]?.values?.mapNotNull { it.json.get("country")?.asString } ?: emptyList() }).toSortedSet()
+        val list = JsonArray()
+        names.forEachIndexed { index, name -> list.add(obj("id" to index + 1, "name" to name)) }
+        return obj("list" to list)
+    }
+
+    /** One filter group built from a table of the event's data, each entry counting the records of [usedBy] whose [key] names it. */
+    private fun group(event: Long, table: String, title: String, order: Int, usedBy: String, key: String, itemKey: String? = null): JsonObject {
+        val users = tables[event]?.get(usedBy)?.values?.map { it.json } ?: emptyList()
+        val list = JsonArray()
+        tables[event]?.get(table)?.values?.forEachIndexed { index, item ->
+            val count = users.filter { u -> u.get(key)?.let { v -> !v.isJsonNull && v.asLong == item.id } == true }
+                .distinctBy { u -> itemKey?.let { u.get(it)?.toString() } ?: u.toString() }.size
+            list.add(obj("id" to item.id, "title" to (item.json.get("name") ?: item.json.get("title"))?.asString, "order" to index, "parent" to null, "count" to count))
+        }
+        return obj("id" to order.toLong(), "title" to title, "order" to order, "list" to list)
+    }
+
+    private fun filters(event: Long, type: String?): JsonElement = when (type) {
+        "exhibitors" -> obj("hall" to group(event, "hall", "Hall", 0, "stand", "hall", "exhibitor"),
+            "ecats" to group(event, "category", "Category", 1, "exhibitor_category_relation", "category", "exhibitor"))
+        "products" -> obj("ecats" to group(event, "category", "Category", 0, "product_category_relation", "category_id", "product_id"))
+        "brands" -> obj("ecats" to group(event, "category", "Category", 0, "exhibitor_category_relation", "category", "exhibitor"))
+        "sessions", "ondemand" -> obj("ecats" to group(event, "event_category", "Category", 0, "event", "event_category_id"))
+        else -> JsonObject()
+    }
+
+    private fun allFilters(event: Long): JsonElement = obj("exhibitors" to filters(event, "exhibitors"), "products" to filters(event, "products"),
+        "brands" to filters(event, "brands"), "sessions" to filters(event, "sessions"))
+
+    private fun rateAppointment(user: Long, event: Long, request: RecordedRequest): JsonElement {
+        val body = bodyJson(request)?.asJsonObject ?: throw IllegalArgumentException("No rating")
+        val meeting = body.get("meeting_id")?.asLong?.let { meetings[it] } ?: throw IllegalArgumentException("Meeting not found")
+        require(user in participants(meeting.json)) { "Not your meeting" }
+        val rating = body.deepCopy().apply { addProperty("account_id", user); addProperty("event_id", event); addProperty("id", ratings.size + 1L) }
+        ratings.add(rating)
+        mark(event, user, "meeting_rating", meeting.id, true)
+        return obj("id" to rating.get("id").asLong)
+    }
+
+    private fun checkPassword(user: Long, request: RecordedRequest) {
+        require(bodyJson(request)?.asJsonObject?.get("password")?.asString == account(user)?.get("password")?.asString) { "Wrong password" }
+    }
+
+    private fun calendarToken(user: Long, request: RecordedRequest): JsonElement {
+        val token = bodyJson(request)?.asJsonObject?.get("token")?.asString ?: throw IllegalArgumentException("No token")
+        calendarTokens[user] = token
+        val list = JsonArray().apply { add(obj("id" to "primary", "summary" to account(user)?.get("login")?.asString)) }
+        return obj("status" to true, "message" to null, "data" to obj("calendarsList" to list))
+    }
+
+    private fun calendarExport(user: Long, event: Long, request: RecordedRequest): JsonElement {
+        require(calendarTokens.containsKey(user)) { "No calendar connected" }
+        val count = userList(event, user, "favorite_event").size + meetings.values.count { user in participants(it.json) && it.json.get("event_id").asLong == event }
+        exports.add(obj("account_id" to user, "event_id" to event, "type" to "calendar", "count" to count, "to" to bodyJson(request)))
+        return obj("status" to true, "message" to "$count items exported")
+    }
+
+    private fun upload(user: Long, request: RecordedRequest): JsonElement {
+        val body = request.body.clone().readUtf8()
+        val id = (uploads.size + 1).toString()
+        val name = Regex("name=\"name\"\r?\n(?:[^\r\n]*\r?\n)*?\r?\n([^\r\n]*)").find(body)?.groupValues?.get(1)
+            ?: Regex("filename=\"([^\"]*)\"").find(body)?.groupValues?.get(1) ?: "file"
+        val file = obj("id" to id, "name" to name, "url" to "${url}uploads/$id", "size" to request.bodySize)
+        uploads[id] = obj("account_id" to user, "file" to file)
+        return obj("list" to JsonArray().apply { add(file) })
+    }
+
     // ---- chat socket -----------------------------------------------------------------------
+
+    /** Group chats: id -> {name, owner, users: [{id, role}]}. Personal chats are keyed by the other person's id. */
+    private val groups = LinkedHashMap<String, JsonObject>()
+    private val online = HashMap<Long, Boolean>()
 
     private fun socket(p: Params): MockResponse {
         val user = sessions[p["t"] ?: ""]?.takeIf { it == p.long("id") } ?: return status(401, "Invalid token")
@@ -554,67 +853,158 @@ class EventServer(dataFile: File = File(System.getProperty("eventserver.data") ?
         })
     }
 
-    /** A stored message as the app sees it (without the server's own bookkeeping). */
-    private fun outgoing(message: JsonObject): JsonObject = message.deepCopy().apply { remove("removed_by") }
+    private fun members(chat: String): List<Long> =
+        groups[chat]?.getAsJsonArray("users")?.map { it.asJsonObject }?.filter { it.get("role").asString != "kick" }?.map { it.get("id").asLong } ?: emptyList()
 
-    private fun chatOf(message: JsonObject, user: Long): String =
-        if (message.get("from").asString == user.toString()) message.get("to").asString else message.get("from").asString
+    private fun isGroup(chat: String) = groups.containsKey(chat)
+
+    /** The chat a stored message belongs to, seen from [user]: the group, or the other person. */
+    private fun chatOf(message: JsonObject, user: Long): String = when {
+        isGroup(message.get("to").asString) -> message.get("to").asString
+        message.get("from").asString == user.toString() -> message.get("to").asString
+        else -> message.get("from").asString
+    }
 
     private fun mineMessages(event: Long, user: Long) = messages.filter {
-        it.get("event_id").asLong == event && (it.get("from").asString == user.toString() || it.get("to").asString == user.toString()) &&
-            !it.getAsJsonArray("removed_by").any { r -> r.asLong == user }
+        it.get("event_id").asLong == event && !it.getAsJsonArray("removed_by").any { r -> r.asLong == user } &&
+            (it.get("from").asString == user.toString() || it.get("to").asString == user.toString() || user in members(it.get("to").asString))
     }
+
+    /** A stored message as [user] receives it (UserChatMessagePojo). */
+    private fun outgoing(message: JsonObject, user: Long): JsonObject = obj(
+        "uuid" to message.get("uuid").asString, "chat_id" to message.get("uuid").asString,
+        "direction" to if (message.get("from").asString == user.toString()) "out" else "in",
+        "message" to message.get("message")?.takeIf { !it.isJsonNull }?.asString, "read" to message.get("read").asBoolean,
+        "time" to message.get("timestamp").asLong / 1000, "to" to chatOf(message, user), "from" to message.get("from").asString)
+
+    private fun send(to: Long, body: JsonObject) = sockets[to]?.forEach { it.send(gson.toJson(body)) }
+
+    /** A chat card as [user] sees it (UserChatCardPojo). */
+    private fun card(event: Long, user: Long, chat: String): JsonObject {
+        val list = mineMessages(event, user).filter { chatOf(it, user) == chat }
+        val last = list.maxByOrNull { it.get("timestamp").asLong }
+        val group = groups[chat]
+        val users = JsonArray()
+        group?.getAsJsonArray("users")?.forEach { u ->
+            val id = u.asJsonObject.get("id").asLong
+            val a = account(id)?.let { publicAccount(it) }
+            users.add(obj("id" to id, "name" to a?.get("title")?.asString, "position" to a?.get("position")?.asString,
+                "company" to a?.get("companyname")?.asString, "role" to u.asJsonObject.get("role").asString,
+                "type" to if ((a?.get("exhibitor")?.asLong ?: 0L) > 0) "Exhibitor" else "Visitor",
+                "readonly" to (u.asJsonObject.get("role").asString == "readOnly")))
+        }
+        return obj("id" to chat, "name" to (group?.get("name")?.asString ?: account(chat.toLongOrNull() ?: 0L)?.let { publicAccount(it).get("title").asString }),
+            "time" to last?.get("timestamp")?.asLong?.div(1000), "user_id" to user.toString(), "to" to chat, "is_group" to (group != null),
+            "last_message" to last?.get("message")?.takeIf { !it.isJsonNull }?.asString, "owner" to group?.get("owner")?.asLong,
+            "user_count" to group?.let { members(chat).size }, "count" to list.size, "users" to if (group != null) users else null)
+    }
+
+    private fun groupChanged(event: Long, chat: String, status: String, also: Collection<Long> = emptyList()) =
+        (members(chat) + also).toSet().forEach { send(it, obj("action" to "chat", "status" to status, "data" to card(event, it, chat))) }
 
     private fun onSocketMessage(socket: WebSocket, event: Long, user: Long, request: JsonObject) {
         val data = request.getAsJsonObject("data") ?: JsonObject()
+        fun reply(body: JsonObject) { socket.send(gson.toJson(body)) }
+        if (request.get("action") == null && request.has("message")) {
+            // analytics over the socket: {"message": ..., "data": {uuid, action, ...}}
+            val uuid = data.get("uuid")?.asString
+            analytics.add(obj("kind" to "socket", "account" to user, "event" to event, "data" to data))
+            reply(obj("table" to "total_statistics", "uuid" to uuid, "status" to "success", "fingerprint" to uuid,
+                "QueueResponce" to obj("MessageId" to analytics.size.toString(), "ResponseMetadata" to obj("HTTPStatusCode" to 200))))
+            return
+        }
         when (request.get("action")?.asString) {
-            "ping" -> socket.send(gson.toJson(obj("action" to "pong", "status" to "success")))
+            "ping" -> reply(obj("action" to "pong", "status" to "success"))
             "newMessage" -> {
                 val to = data.get("to").asString
+                if (isGroup(to) && user !in members(to)) return reply(obj("action" to "newMessage", "status" to "error", "err_msg" to "Not in this chat", "err_code" to 403))
                 val message = obj("uuid" to (data.get("uuid")?.asString ?: UUID.randomUUID().toString()), "event_id" to event,
                     "from" to user.toString(), "to" to to, "message" to data.get("message")?.asString,
                     "timestamp" to System.currentTimeMillis(), "read" to false, "removed_by" to JsonArray())
                 messages.add(message)
-                socket.send(gson.toJson(obj("action" to "newMessage", "status" to "sent", "data" to outgoing(message))))
-                to.toLongOrNull()?.let { sockets[it] }?.forEach { it.send(gson.toJson(obj("action" to "newMessage", "status" to "new", "data" to outgoing(message)))) }
+                reply(obj("action" to "newMessage", "status" to "sent", "data" to outgoing(message, user)))
+                val receivers = if (isGroup(to)) members(to).filter { it != user } else listOfNotNull(to.toLongOrNull())
+                receivers.forEach { send(it, obj("action" to "newMessage", "status" to "new", "data" to outgoing(message, it))) }
             }
             "chatsList" -> {
                 val chats = JsonArray()
-                mineMessages(event, user).groupBy { chatOf(it, user) }.forEach { (other, list) ->
-                    val last = list.maxByOrNull { it.get("timestamp").asLong }!!
-                    chats.add(obj("to" to other, "title" to account(other.toLong())?.let { publicAccount(it).get("title").asString },
-                        "last_message" to outgoing(last), "unread" to list.count { it.get("to").asString == user.toString() && !it.get("read").asBoolean }))
-                }
-                socket.send(gson.toJson(obj("action" to "chatsList", "status" to "success", "chats" to chats, "last" to true)))
+                (mineMessages(event, user).map { chatOf(it, user) } + groups.keys.filter { user in members(it) }).distinct()
+                    .forEach { chats.add(card(event, user, it)) }
+                reply(obj("action" to "chatsList", "status" to "success", "chats" to chats, "last" to true))
             }
             "chatMessages" -> {
                 val other = data.get("to").asString
                 val list = JsonArray()
-                mineMessages(event, user).filter { chatOf(it, user) == other }.forEach { list.add(outgoing(it)) }
-                socket.send(gson.toJson(obj("action" to "chatMessages", "status" to "success", "messages" to list, "loadMore" to false,
-                    "to" to other, "isGroup" to false, "count" to list.size())))
+                mineMessages(event, user).filter { chatOf(it, user) == other }.forEach { list.add(outgoing(it, user)) }
+                reply(obj("action" to "chatMessages", "status" to "success", "messages" to list, "loadMore" to false,
+                    "to" to other, "isGroup" to isGroup(other), "count" to list.size()))
             }
             "readMessage", "readAllMessages" -> {
                 val uuid = data.get("uuid").asString
                 val upTo = messages.firstOrNull { it.get("uuid").asString == uuid }?.get("timestamp")?.asLong
-                messages.filter { it.get("to").asString == user.toString() && (it.get("uuid").asString == uuid ||
+                messages.filter { it.get("from").asString != user.toString() && (it.get("uuid").asString == uuid ||
                     (request.get("action").asString == "readAllMessages" && upTo != null && it.get("timestamp").asLong <= upTo &&
-                        it.get("from").asString == data.get("to")?.asString)) }
+                        chatOf(it, user) == data.get("to")?.asString)) }
                     .forEach { it.addProperty("read", true) }
-                socket.send(gson.toJson(obj("action" to "readMessage", "status" to "success", "data" to obj("uuid" to uuid))))
+                reply(obj("action" to "readMessage", "status" to "success", "data" to obj("uuid" to uuid)))
             }
             "removeChat" -> {
                 val other = data.get("to").asString
                 mineMessages(event, user).filter { chatOf(it, user) == other }.forEach { it.getAsJsonArray("removed_by").add(user) }
-                socket.send(gson.toJson(obj("action" to "removeChat", "status" to "success", "data" to obj("to" to other))))
+                reply(obj("action" to "removeChat", "status" to "success", "data" to obj("to" to other)))
+            }
+            "removeMessage" -> {
+                val uuid = data.get("chatId")?.asString
+                val message = messages.firstOrNull { it.get("uuid").asString == uuid && it.get("from").asString == user.toString() }
+                    ?: return reply(obj("action" to "removeMessage", "status" to "error", "err_msg" to "Message not found", "err_code" to 404))
+                messages.remove(message)
+                val receivers = (if (isGroup(message.get("to").asString)) members(message.get("to").asString) else listOfNotNull(message.get("to").asString.toLongOrNull())) + user
+                receivers.toSet().forEach { send(it, obj("action" to "removeMessage", "status" to "success", "data" to obj("message" to uuid))) }
+            }
+            "createChat" -> {
+                val id = "g${groups.size + 1}"
+                val users = JsonArray().apply {
+                    add(obj("id" to user, "role" to "admin"))
+                    data.getAsJsonArray("users")?.forEach { u -> add(obj("id" to u.asJsonObject.get("id").asString.toLong(), "role" to "user")) }
+                }
+                groups[id] = obj("name" to data.get("title")?.asString, "owner" to user, "users" to users)
+                groupChanged(event, id, "new")
+            }
+            "addChatUsers", "setChatRole", "setChatName", "leaveChat" -> {
+                val chat = data.get("chat").asString
+                val group = groups[chat] ?: return reply(obj("action" to "chat", "status" to "error", "err_msg" to "Chat not found", "err_code" to 404))
+                val users = group.getAsJsonArray("users")
+                val myRole = users.map { it.asJsonObject }.firstOrNull { it.get("id").asLong == user }?.get("role")?.asString
+                val leaving = mutableListOf<Long>()
+                when (request.get("action").asString) {
+                    "leaveChat" -> { users.map { it.asJsonObject }.firstOrNull { it.get("id").asLong == user }?.let { users.remove(it) }; leaving += user }
+                    else -> {
+                        if (myRole != "admin" && myRole != "moderator") return reply(obj("action" to "chat", "status" to "error", "err_msg" to "Not allowed", "err_code" to 403))
+                        when (request.get("action").asString) {
+                            "addChatUsers" -> data.getAsJsonArray("users")?.forEach { u ->
+                                val id = u.asJsonObject.get("id").asString.toLong()
+                                if (users.none { it.asJsonObject.get("id").asLong == id }) users.add(obj("id" to id, "role" to "user"))
+                            }
+                            "setChatRole" -> users.map { it.asJsonObject }.firstOrNull { it.get("id").asString == data.get("account").asString }
+                                ?.let { it.addProperty("role", data.get("role").asString); if (data.get("role").asString == "kick") leaving += it.get("id").asLong }
+                            "setChatName" -> group.addProperty("name", data.get("name").asString)
+                        }
+                    }
+                }
+                groupChanged(event, chat, "update")
+                leaving.forEach { send(it, obj("action" to "chat", "status" to "delete", "data" to obj("id" to chat))) }
+            }
+            "setOnlineStat", "setNotificationStat" -> {
+                online[user] = data.get("status")?.asBoolean ?: true
+                reply(obj("action" to request.get("action").asString, "status" to true, "uuid" to data.get("uuid")?.asString))
             }
             "chatLimits" -> {
                 val dayStart = System.currentTimeMillis() / 86_400_000 * 86_400_000
                 val sent = messages.filter { it.get("event_id").asLong == event && it.get("from").asString == user.toString() }
-                socket.send(gson.toJson(obj("action" to "chatLimits", "status" to "success", "total" to sent.size,
-                    "daily" to sent.count { it.get("timestamp").asLong >= dayStart })))
+                reply(obj("action" to "chatLimits", "status" to "success", "total" to sent.size,
+                    "daily" to sent.count { it.get("timestamp").asLong >= dayStart }))
             }
-            else -> socket.send(gson.toJson(obj("status" to "error", "err_msg" to "Unsupported action", "err_code" to 400)))
+            else -> reply(obj("status" to "error", "err_msg" to "Unsupported action", "err_code" to 400))
         }
     }
 

@@ -114,8 +114,7 @@ class ScannedListFragment : FilterableListFragment<ScanAccountDbModel>(),
                 // Team mode needs both the team flag and lead capture enabled for the user. A
                 // missing user counts as not enabled.
                 val isTeam = AppDelegate.instance.isTeam && AppDelegate.instance.user?.enableLeadCapture == true
-                showScan(
-                    it,
+                it.showScan(
                     scan,
                     isTeam,
                     false,
@@ -432,13 +431,12 @@ internal fun Activity.showScan(
     // Lead capture always opens the contact editor, even for scans without accountInfo. It passes
     // the current user's exhibitor id, which may be null.
     if (isLeadCapture) {
-        EditContactActivity.editScanContact(
-            this,
+        with(EditContactActivity) { editScanContact(
             scan,
             AppDelegate.instance.user?.account?.exhibitor?.id,
             afterScan,
             analytic
-        )
+        ) }
     } else if (scan.accountInfo != null) {
         // Without lead capture, a scan lacking accountInfo opens nothing.
         val exhibitorRole = scan.account?.account?.exhibitorRole
@@ -448,16 +446,15 @@ internal fun Activity.showScan(
             FlagExhibitorProfile.showExhibitorProfile(
                 this,
                 scan.account,
-                analytic?.copy(type = ObjectType.Exhibitor),
+                analytic?.copy(objectType = ObjectType.Exhibitor),
                 newTask = false
             )
         } else {
-            EditContactActivity.showScanProfile(
-                this,
+            with(EditContactActivity) { showScanProfile(
                 scan,
                 afterScan,
                 analytic
-            )
+            ) }
         }
     }
 }

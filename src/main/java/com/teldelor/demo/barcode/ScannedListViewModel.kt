@@ -12,6 +12,7 @@ import com.teldelor.demo.filterable.FilterItemWrapper
 import com.teldelor.demo.filterable.FilterableListFragment
 import com.teldelor.demo.filterable.FilterableViewModel
 import com.teldelor.demo.filterable.ListViewModelFactory
+import com.teldelor.demo.filterable.manager.FilterDataModel
 import com.teldelor.demo.filterable.filterselection.FilterModel
 import com.teldelor.demo.models.config.Config
 import com.teldelor.demo.models.livedata.SingleEventInfo
@@ -33,10 +34,10 @@ import kotlinx.coroutines.withContext
  * Scanned badges for one event and one user, sorted in memory, with no filters and with search
  * turned off.
  */
-internal class ScannedListViewModel(
+class ScannedListViewModel(
     private val event: Long,
     private val user: Long
-) : FilterableViewModel<ScanAccountDbModel, EmptyEntryDbModel, EmptyEntryDbModel>(
+) : FilterableViewModel<ScanAccountDbModel>(
     ScannedListFragment::class.java.canonicalName ?: "ScannedListFragment"
 ) {
     class ViewModelFactory(fragment: ScannedListFragment) : ListViewModelFactory<ScanAccountDbModel, ScannedListViewModel>(fragment) {
@@ -81,7 +82,7 @@ internal class ScannedListViewModel(
     private val _disableScreenAction: MutableStateFlow<Boolean> = MutableStateFlow(false)
     val disableScreenAction: StateFlow<Boolean> = _disableScreenAction.asStateFlow()
 
-    override fun getFiltersList(callback: (FilterableData<EmptyEntryDbModel, EmptyEntryDbModel>) -> Unit) {
+    override fun getFiltersList(callback: (FilterDataModel) -> Unit) {
         // No filters for this list
     }
 
@@ -90,13 +91,13 @@ internal class ScannedListViewModel(
      */
     override suspend fun getItemsListFlow(
         config: Config?,
-        excludedList: List<EmptyEntryDbModel>?
+        excludedList: List<Long>
     ): Flow<List<ScanAccountDbModel>> = repository?.scannedBadges(event, user) ?: flow { emit(emptyList()) }
 
     override fun applyFilterModel(
-        filterModel: FilterModel<EmptyEntryDbModel, EmptyEntryDbModel>,
-        list: List<ScanAccountDbModel>
-    ): List<ScanAccountDbModel> {
+        filterModel: FilterModel,
+        list: List<FilterItemWrapper<ScanAccountDbModel>>
+    ): List<FilterItemWrapper<ScanAccountDbModel>> {
         // The filter model is ignored, so every scanned item stays in the list.
         return list
     }

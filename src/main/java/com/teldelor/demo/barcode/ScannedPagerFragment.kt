@@ -108,8 +108,7 @@ class ScannedPagerFragment : SlidingFragment(), FragmentResultListener, MenuProv
                 slidingViewModel.scanToConfirm.observe(viewLifecycleOwner) { scanEntity ->
                     scanEntity?.infoOrNull?.let { scan ->
                         activity?.let {
-                            showScan(
-                                it,
+                            it.showScan(
                                 scan,
                                 AppDelegate.instance.isTeam && AppDelegate.instance.user?.enableLeadCapture == true,
                                 true,

@@ -88,7 +88,7 @@ class BrandProfilePagedActivity :
             descriptionText.apply {
                 setHtml(
                     brand.brand.info,
-                    needMovementMethod = true,
+                    linkify = true,
                 )
                 checkExpandable { isCollapsed ->
                     expandBtn.setHidden(isCollapsed)
@@ -208,7 +208,7 @@ class BrandProfilePagedActivity :
         }
 
         val snack = Snackbar.make(
-            findViewById(android.R.id.content),
+            findViewById<View>(android.R.id.content),
             message,
             Snackbar.LENGTH_LONG
         )
@@ -224,7 +224,7 @@ class BrandProfilePagedActivity :
         }
 
         val snack = Snackbar.make(
-            findViewById(android.R.id.content),
+            findViewById<View>(android.R.id.content),
             messageId,
             Snackbar.LENGTH_LONG
         )

@@ -34,7 +34,7 @@ import com.teldelor.libraries.utils.interfaces.Imaginable
  * Shows favorites of mixed kinds, picking one of four row layouts per item, and forwards detail,
  * message and meeting clicks to onDetail.
  */
-class ConnectionsAdapter(list: List<FilterItemWrapper<Favorite>>,
+class ConnectionsAdapter(list: List<FilterItemWrapper<Favorite>>?,
                          private val showNewRibbon: Boolean,
                          private val onDetail: ((DetailAction<Favorite>) -> Unit),
                          private val onStandSelect: (Account?, HallModel, SectorModel) -> Unit,
@@ -79,7 +79,7 @@ class ConnectionsAdapter(list: List<FilterItemWrapper<Favorite>>,
                 // item is at that position then. Sponsor rows also use this holder, and for them
                 // the stand callback receives a null account.
                 ExhibitorsListViewHolder(vb,
-                    { pos, views -> onDetail(DetailAction.ItemDetail(itemsHolder.current[pos].item, views)) },
+                    { pos, views -> onDetail(DetailAction.ItemDetail(itemsHolder.current[pos].item, views?.filterNotNull())) },
                     showNewRibbon,
                     { pos -> onDetail(DetailAction.Message(itemsHolder.current[pos].item)) },
                     { pos -> onDetail(DetailAction.Meeting(itemsHolder.current[pos].item)) },

@@ -72,7 +72,7 @@ class ConnectionsListFragment : FilterableListFragment<Favorite>() {
         Log.wtf(TAG, "emptyState#isEmpty = $isEmpty")
         Log.wtf(TAG, "emptyState#presItems = ${(viewModel.presentedItems.value)?.list}")
         Log.wtf(TAG, "emptyState#isFilteredList = ${viewModel.isFilteredList()}")
-        Log.wtf(TAG, "emptyState#isEmptyItemsList = ${viewModel.isEmptyItemsList()}")
+        Log.wtf(TAG, "emptyState#isEmptyItemsList = ${viewModel.isEmptyItemsList}")
         val isEmptySearch = (viewModel.presentedItems.value)?.list?.isEmpty() == true &&
                 (viewModel.isFilteredList() == true ||
                         !viewModel.searchText.isNullOrBlank()
@@ -103,7 +103,7 @@ class ConnectionsListFragment : FilterableListFragment<Favorite>() {
             when(state) {
                 // Nothing happens if the limit manager holds no account or the fragment is
                 // detached.
-                MessageLimitState.Allowed -> viewModel.getAccountForLimitManager()?.let {
+                MessageLimitState.Allowed -> viewModel.accountForLimitManager?.let {
                     activity?.let { activity ->
                         with(MessagesListActivity) { activity.startChatAccount(it) }
                     }
@@ -117,6 +117,7 @@ class ConnectionsListFragment : FilterableListFragment<Favorite>() {
                 is MessageLimitState.Forbidden -> {
                     viewModel.limitManager.showSnackBar(requireContext(), binding.root, requireContext().getAppString(state.message), true)
                 }
+                null -> {}
             }
         }
         viewModel.meetingLimitState.observe(viewLifecycleOwner){ state ->
@@ -125,14 +126,14 @@ class ConnectionsListFragment : FilterableListFragment<Favorite>() {
                 // All three states open the wizard. The state itself is passed on, so the wizard
                 // knows whether only offline or only online meetings are allowed.
                 MeetingLimitState.Allowed, is MeetingLimitState.OnlyOfflineAllowed, is MeetingLimitState.OnlyOnlineAllowed -> {
-                    viewModel.getAccountForLimitManager()?.let { account ->
+                    viewModel.accountForLimitManager?.let { account ->
                         val parentArgs = if(account.isPerson) {
                             AnalyticMeetingParentArgs(
-                                agenda = account.accountId,
+                                accountId = account.accountId,
                             )
                         }else{
                             AnalyticMeetingParentArgs(
-                                participant = account.accountId,
+                                exhibitorId = account.accountId,
                             )
                         }
                         activity?.let { activity ->
@@ -156,6 +157,7 @@ class ConnectionsListFragment : FilterableListFragment<Favorite>() {
                 is MeetingLimitState.Forbidden -> {
                     viewModel.limitManager.showSnackBar(requireContext(), binding.root, requireContext().getAppString(state.message), true)
                 }
+                null -> {}
             }
         }
     }
@@ -185,7 +187,7 @@ class ConnectionsListFragment : FilterableListFragment<Favorite>() {
                             activity,
                             item,
                             false,
-                            analyticInfo = viewModel
+                            analytic = viewModel
                                 .getViewAnalyticsInfo(item.analyticActionInfo, seenObjects)
                         )
                     }
@@ -252,26 +254,26 @@ class ConnectionsListFragment : FilterableListFragment<Favorite>() {
         // them.
         return ConnectionsAdapter(
             null,
-            showNew = AppDelegate.instance.config?.hideFilterIsNew != true,
-            onDetailAction = { detailAction ->
+            showNewRibbon = AppDelegate.instance.config?.hideFilterIsNew != true,
+            onDetail = { detailAction ->
                 dismissSnackbar()
                 when(detailAction) {
-                    is DetailAction.Message -> onMessage(detailAction.item)
-                    is DetailAction.Meeting -> onMeeting(detailAction.item)
-                    is DetailAction.ItemDetail -> onItemDetail(detailAction)
+                    is DetailAction.Message<Favorite> -> onMessage(detailAction.item)
+                    is DetailAction.Meeting<Favorite> -> onMeeting(detailAction.item)
+                    is DetailAction.ItemDetail<Favorite> -> onItemDetail(detailAction)
                 }
             },
-            onMap = { account, hall, sector ->
+            onStandSelect = { account, hall, sector ->
                 if (hall.id >= 0) {
                     // Only halls with a non-negative id open the floor plan.
                     FloorplanHelper.openFloorPlan(activity, AppDelegate.instance.config, account?.exhibitor?.id, hall, sector)
                 }
             },
-            onOpenImg = { imageItem ->
+            glideRequest = { imageItem ->
                 glideRequest(imageItem)
             },
-            filteredUiCallback = callback,
-            onChangeFav = {
+            callback = callback,
+            onFav = {
                 if (it is FavouriteAnalyticInterface) {
                     // Favorites change only for items that carry analytic info. Other items do
                     // nothing.

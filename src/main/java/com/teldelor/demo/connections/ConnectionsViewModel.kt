@@ -67,16 +67,17 @@ class ConnectionsViewModel : FilterableViewModel<Favorite>(ConnectionsListFragme
     override val filterTypeBusinessArea: Nothing? = null
     override val filterTypeTag: Nothing? = null
 
-    override suspend fun getItemsListFlow(config:Config, excludedList: List<Favorite>?): Flow<List<Favorite>> {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun getItemsListFlow(config:Config?, excludedList: List<Long>): Flow<List<Favorite>> {
         // Without a repository the list flow completes without emitting anything.
-        return repository?.connections(config, excludedList) ?: flow {  }
+        return repository?.connections(config, excludedList) as Flow<List<Favorite>>? ?: flow {  }
     }
 
     /**
      * The callback is never invoked. Filter groups are built from the loaded list in onListUpdated
      * instead.
      */
-    override fun getFiltersList(callback: (List<FilterModel>) -> Unit) {
+    override fun getFiltersList(callback: (FilterDataModel) -> Unit) {
     }
 
     override fun onListUpdated(list: List<Favorite>) {
@@ -201,7 +202,7 @@ class ConnectionsViewModel : FilterableViewModel<Favorite>(ConnectionsListFragme
                     val typeFilter = it.firstOrNull { value: FilterModel -> value.groupId == groupId.toInt() }
                     filterItem.forEach {
                         val kind = typeFilter?.items?.firstOrNull { value -> value.id == it.id }
-                        kind?.checked = true
+                        kind?.isChecked = true
                     }
                 }
             }
@@ -395,6 +396,7 @@ class ConnectionsViewModel : FilterableViewModel<Favorite>(ConnectionsListFragme
                     comparisonCountryId == filterModel.id
                 })
             }
+            else -> {}
         }
         return result
     }

@@ -77,7 +77,7 @@ class ContactFragment : BaseColorableFragment(), AnalyticsTimingInfoInterface {
                     // activity resolves ACTION_CALL for it; otherwise it stays plain text.
                     if (activities.size > 0) {
                         Linkify.addLinks(it.contactPhone, Linkify.PHONE_NUMBERS)
-                        it.contactPhone.isLinksClickable = true
+                        it.contactPhone.linksClickable = true
                     }
                 }
 
@@ -93,7 +93,7 @@ class ContactFragment : BaseColorableFragment(), AnalyticsTimingInfoInterface {
                 // intent.
                 if (activities.size > 0) {
                     Linkify.addLinks(it.contactEmail, Linkify.EMAIL_ADDRESSES)
-                    it.contactEmail.isLinksClickable = true
+                    it.contactEmail.linksClickable = true
                 }
             }
             parent.addView(layout.root)

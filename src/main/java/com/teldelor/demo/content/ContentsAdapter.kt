@@ -43,12 +43,12 @@ class ContentsAdapter(
         oldItem: FilterItemWrapper<out ContentDetail>,
         newItem: FilterItemWrapper<out ContentDetail>
     ): ContentsListViewHolder.ContentPayload {
-        // Each field is null, or false for lastDate, when unchanged. For example, toggling only
-        // the favorite gives favorited set and every other field empty.
+        // Each field is null, or false for updateColor, when unchanged. For example, toggling only
+        // the favorite gives favorite set and every other field empty.
         return ContentsListViewHolder.ContentPayload(
-            favorited = if (oldItem.item.isFavorite == newItem.item.isFavorite) null else newItem.item.isFavorite,
-            progress = if (oldItem.item.progressUpdate == newItem.item.progressUpdate) null else newItem.item.progressUpdate,
-            lastDate = oldItem.colorLastTime != newItem.colorLastTime,
+            favorite = if (oldItem.item.isFavorite == newItem.item.isFavorite) null else newItem.item.isFavorite,
+            favoriteProgress = if (oldItem.item.progressUpdate == newItem.item.progressUpdate) null else newItem.item.progressUpdate,
+            updateColor = oldItem.colorLastTime != newItem.colorLastTime,
             downloadProgressState = if (oldItem.item.content.downloadProgressState == newItem.item.content.downloadProgressState) null else newItem.item.content.downloadProgressState
         )
     }
@@ -56,7 +56,7 @@ class ContentsAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ContentsListViewHolder {
         return ContentsListViewHolder(
             ContentItemListBinding.inflate(LayoutInflater.from(parent.context), parent, false),
-            { i: Int, viewList: List<View> ->
+            { i: Int, viewList: List<View>? ->
                 onDetail(
                     DetailAction.ItemDetail(
                         (itemsHolder.current[i] as FilterItemWrapper).item, viewList

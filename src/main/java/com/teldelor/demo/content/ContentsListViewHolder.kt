@@ -21,7 +21,7 @@ import com.teldelor.libraries.utils.extension.setHidden
  */
 class ContentsListViewHolder(
     private val binding: ContentItemListBinding,
-    onDetail: (Int, List<View>) -> Any?,
+    onDetail: (Int, List<View>?) -> Any?,
     private val onAction: (Int) -> Unit,
     onFavorite: (Int) -> Unit,
 ) : FilterableViewHolder<ContentDetail>(binding.root, onDetail, onFavorite) {

@@ -57,8 +57,8 @@ class ContentsListViewModel(
     override fun applyFilterModel(
         filterModel: FilterModel,
         list: List<FilterItemWrapper<ContentDetail>>
-    ): List<FilterItemWrapper<ContentDetail>>? {
-        return null
+    ): List<FilterItemWrapper<ContentDetail>> {
+        return emptyList()
     }
 
     override val analyticObjectType: ObjectType
@@ -142,8 +142,8 @@ class ContentsListViewModel(
                     AnalyticActionSocket.ContentDownloadAction(
                         objectType = ObjectType.Content,
                         objectId = model.id,
-                        parentObjectType = contentParentType,
-                        parentObjectId = contentParentId
+                        additionalType = contentParentType,
+                        additionalId = contentParentId
                     )
                 ) {
                     // A null id from the repository saves nothing, so the item keeps its previous

@@ -49,11 +49,11 @@ class DownloadRepository private constructor(): CoroutineScope by CoroutineScope
      * The safe cast leaves this null when the service is unavailable, so every later call through
      * it becomes a no-op that yields null.
      */
-    private var downloadManager: DownloadManager? = EPApplication.getEpApp().getSystemService(Context.DOWNLOAD_SERVICE) as? DownloadManager
+    private var downloadManager: DownloadManager? = EPApplication.epApp.getSystemService(Context.DOWNLOAD_SERVICE) as? DownloadManager
 
     private val mediatorData = MediatorLiveData<Map<Long, Boolean>>()
 
-    fun addDataSource(data: LiveData<Map<Long, Boolean>>) {
+    fun addDataSource(data: LiveData<out Map<Long, Boolean>>) {
         mediatorData.addSource(data) {
             // The source that emitted last replaces the whole value. Maps from different sources
             // are not merged.
@@ -61,7 +61,7 @@ class DownloadRepository private constructor(): CoroutineScope by CoroutineScope
         }
     }
 
-    fun removeDataSource(data: LiveData<Map<Long, Boolean>>) {
+    fun removeDataSource(data: LiveData<out Map<Long, Boolean>>) {
         mediatorData.removeSource(data)
     }
 

@@ -29,7 +29,7 @@ public abstract class ActivityListMessagesBinding extends ViewDataBinding {
   public final com.google.android.material.card.MaterialCardView imageWrap;
 
   @NonNull
-  public final android.view.View menuOverlay;
+  public final com.teldelor.demo.ui.views.MenuOverlayView menuOverlay;
 
   @NonNull
   public final com.google.android.material.textfield.TextInputLayout messageEditWrapper;
@@ -67,7 +67,7 @@ public abstract class ActivityListMessagesBinding extends ViewDataBinding {
   /**
    * The views after _localFieldCount come in alphabetical order by field name.
    */
-  protected ActivityListMessagesBinding(Object _bindingComponent, View _root, int _localFieldCount, com.google.android.material.textfield.TextInputLayout chatNameContainer, com.google.android.material.textfield.TextInputEditText chatNameEdit, android.widget.ImageView chatTitleEditConfirm, com.google.android.material.card.MaterialCardView imageWrap, android.view.View menuOverlay, com.google.android.material.textfield.TextInputLayout messageEditWrapper, android.widget.TextView messageEmptyText, android.widget.ProgressBar messageProgressBar, androidx.recyclerview.widget.RecyclerView messageRecyclerView, com.google.android.material.textfield.TextInputEditText messageTextEdit, android.widget.FrameLayout participantsListContainer, com.teldelor.libraries.utils.widget.UniversalExternalImage personLogo, androidx.appcompat.widget.Toolbar toolbar) {
+  protected ActivityListMessagesBinding(Object _bindingComponent, View _root, int _localFieldCount, com.google.android.material.textfield.TextInputLayout chatNameContainer, com.google.android.material.textfield.TextInputEditText chatNameEdit, android.widget.ImageView chatTitleEditConfirm, com.google.android.material.card.MaterialCardView imageWrap, com.teldelor.demo.ui.views.MenuOverlayView menuOverlay, com.google.android.material.textfield.TextInputLayout messageEditWrapper, android.widget.TextView messageEmptyText, android.widget.ProgressBar messageProgressBar, androidx.recyclerview.widget.RecyclerView messageRecyclerView, com.google.android.material.textfield.TextInputEditText messageTextEdit, android.widget.FrameLayout participantsListContainer, com.teldelor.libraries.utils.widget.UniversalExternalImage personLogo, androidx.appcompat.widget.Toolbar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.chatNameContainer = chatNameContainer;
     this.chatNameEdit = chatNameEdit;

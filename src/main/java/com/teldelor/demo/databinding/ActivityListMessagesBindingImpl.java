@@ -39,7 +39,7 @@ public class ActivityListMessagesBindingImpl extends ActivityListMessagesBinding
             , (com.google.android.material.textfield.TextInputEditText) bindings[2]
             , (android.widget.ImageView) bindings[3]
             , (com.google.android.material.card.MaterialCardView) bindings[4]
-            , (android.view.View) bindings[5]
+            , (com.teldelor.demo.ui.views.MenuOverlayView) bindings[5]
             , (com.google.android.material.textfield.TextInputLayout) bindings[6]
             , (android.widget.TextView) bindings[7]
             , (android.widget.ProgressBar) bindings[8]

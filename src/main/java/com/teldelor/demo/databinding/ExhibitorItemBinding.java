@@ -32,13 +32,13 @@ public abstract class ExhibitorItemBinding extends ViewDataBinding {
   public final com.teldelor.demo.ui.views.DefiniteTextView ribbonNew;
 
   @NonNull
-  public final com.teldelor.demo.ui.views.DefiniteTextView standsFlexBoxView;
+  public final com.google.android.flexbox.FlexboxLayout standsFlexBoxView;
 
   @NonNull
   public final StarContainerBinding starContainer;
 
   @NonNull
-  public final com.teldelor.demo.ui.views.DefiniteTextView tagsFlexbox;
+  public final com.google.android.flexbox.FlexboxLayout tagsFlexbox;
 
   @NonNull
   public final android.widget.LinearLayout textContainer;
@@ -46,7 +46,7 @@ public abstract class ExhibitorItemBinding extends ViewDataBinding {
   /**
    * The views after _localFieldCount come in alphabetical order by field name.
    */
-  protected ExhibitorItemBinding(Object _bindingComponent, View _root, int _localFieldCount, com.teldelor.libraries.utils.widget.UniversalExternalImage image, android.widget.LinearLayout imageWrap, com.teldelor.demo.ui.views.DefiniteTextView locationTxt, com.teldelor.demo.ui.views.DefiniteTextView nameTxt, com.teldelor.demo.ui.views.DefiniteTextView ribbonNew, com.teldelor.demo.ui.views.DefiniteTextView standsFlexBoxView, StarContainerBinding starContainer, com.teldelor.demo.ui.views.DefiniteTextView tagsFlexbox, android.widget.LinearLayout textContainer) {
+  protected ExhibitorItemBinding(Object _bindingComponent, View _root, int _localFieldCount, com.teldelor.libraries.utils.widget.UniversalExternalImage image, android.widget.LinearLayout imageWrap, com.teldelor.demo.ui.views.DefiniteTextView locationTxt, com.teldelor.demo.ui.views.DefiniteTextView nameTxt, com.teldelor.demo.ui.views.DefiniteTextView ribbonNew, com.google.android.flexbox.FlexboxLayout standsFlexBoxView, StarContainerBinding starContainer, com.google.android.flexbox.FlexboxLayout tagsFlexbox, android.widget.LinearLayout textContainer) {
     super(_bindingComponent, _root, _localFieldCount);
     this.image = image;
     this.imageWrap = imageWrap;

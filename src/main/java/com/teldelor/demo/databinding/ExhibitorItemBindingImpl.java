@@ -36,9 +36,9 @@ public class ExhibitorItemBindingImpl extends ExhibitorItemBinding  {
             , (com.teldelor.demo.ui.views.DefiniteTextView) bindings[3]
             , (com.teldelor.demo.ui.views.DefiniteTextView) bindings[4]
             , (com.teldelor.demo.ui.views.DefiniteTextView) bindings[5]
-            , (com.teldelor.demo.ui.views.DefiniteTextView) bindings[6]
+            , (com.google.android.flexbox.FlexboxLayout) bindings[6]
             , bindings[7] != null ? StarContainerBinding.bind((View) bindings[7]) : null
-            , (com.teldelor.demo.ui.views.DefiniteTextView) bindings[8]
+            , (com.google.android.flexbox.FlexboxLayout) bindings[8]
             , (android.widget.LinearLayout) bindings[9]
             );
         setRootTag(root);

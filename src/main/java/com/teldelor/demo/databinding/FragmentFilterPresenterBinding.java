@@ -31,6 +31,9 @@ public abstract class FragmentFilterPresenterBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.ProgressBar progress;
 
+  @Bindable
+  protected com.teldelor.demo.filterable.filterselection.FilterPresentInteraction mHandler;
+
   /**
    * The views after _localFieldCount come in alphabetical order by field name.
    */
@@ -41,6 +44,13 @@ public abstract class FragmentFilterPresenterBinding extends ViewDataBinding {
     this.confirmWrapView = confirmWrapView;
     this.listView = listView;
     this.progress = progress;
+  }
+
+  public abstract void setHandler(@Nullable com.teldelor.demo.filterable.filterselection.FilterPresentInteraction handler);
+
+  @Nullable
+  public com.teldelor.demo.filterable.filterselection.FilterPresentInteraction getHandler() {
+    return mHandler;
   }
 
   @NonNull

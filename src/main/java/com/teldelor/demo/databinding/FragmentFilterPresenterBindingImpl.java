@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.teldelor.demo.BR;
 import com.teldelor.demo.R;
 
 /**
@@ -54,7 +55,21 @@ public class FragmentFilterPresenterBindingImpl extends FragmentFilterPresenterB
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        return true;
+        boolean variableSet = true;
+        if (BR.handler == variableId) {
+            setHandler((com.teldelor.demo.filterable.filterselection.FilterPresentInteraction) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setHandler(@androidx.annotation.Nullable com.teldelor.demo.filterable.filterselection.FilterPresentInteraction handler) {
+        this.mHandler = handler;
+        notifyPropertyChanged(BR.handler);
+        super.requestRebind();
     }
 
     @Override
@@ -67,6 +82,9 @@ public class FragmentFilterPresenterBindingImpl extends FragmentFilterPresenterB
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        // android:onClick of confirmView, bound to handler.onConfirm(v)
+        final com.teldelor.demo.filterable.filterselection.FilterPresentInteraction handler = mHandler;
+        this.confirmView.setOnClickListener(handler == null ? null : v -> handler.onConfirm(v));
     }
 
     // dirty flag

@@ -46,6 +46,9 @@ public abstract class FragmentMeetingWizardScheduleBinding extends ViewDataBindi
   /**
    * The views after _localFieldCount come in alphabetical order by field name.
    */
+  @Bindable
+  protected com.teldelor.demo.meeting.wizard.MeetingWizardViewModel mViewModel;
+
   protected FragmentMeetingWizardScheduleBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.FrameLayout datesContainer, androidx.recyclerview.widget.RecyclerView daysGridView, android.widget.FrameLayout noDateToSelect, android.widget.ProgressBar progressBarDates, android.widget.FrameLayout scheduleContainer, android.widget.TextView selectDayTitle, android.widget.TextView selectTimeTitle, androidx.recyclerview.widget.RecyclerView timesGridView, android.widget.FrameLayout timesListContainer) {
     super(_bindingComponent, _root, _localFieldCount);
     this.datesContainer = datesContainer;
@@ -58,6 +61,13 @@ public abstract class FragmentMeetingWizardScheduleBinding extends ViewDataBindi
     this.timesGridView = timesGridView;
     this.timesListContainer = timesListContainer;
   }
+  public abstract void setViewModel(@Nullable com.teldelor.demo.meeting.wizard.MeetingWizardViewModel viewModel);
+
+  @Nullable
+  public com.teldelor.demo.meeting.wizard.MeetingWizardViewModel getViewModel() {
+    return mViewModel;
+  }
+
 
   @NonNull
   public static FragmentMeetingWizardScheduleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import com.teldelor.demo.R;
 
 /**
- * Binding of R.layout.fragment_meeting_wizard_schedule. It has no variables and nothing to rebind; the views are found by id.
+ * Binding of R.layout.fragment_meeting_wizard_schedule. Its view model variable binds nothing; the views are found by id.
  */
 public class FragmentMeetingWizardScheduleBindingImpl extends FragmentMeetingWizardScheduleBinding  {
 
@@ -63,6 +63,10 @@ public class FragmentMeetingWizardScheduleBindingImpl extends FragmentMeetingWiz
     @Override
     public boolean setVariable(int variableId, Object variable) {
         return true;
+    }
+
+    public void setViewModel(@androidx.annotation.Nullable com.teldelor.demo.meeting.wizard.MeetingWizardViewModel viewModel) {
+        this.mViewModel = viewModel;
     }
 
     @Override

@@ -49,6 +49,12 @@ public abstract class FragmentMyProfileBinding extends ViewDataBinding {
   @NonNull
   public final com.teldelor.libraries.utils.widget.UniversalExternalImage profileImage;
 
+  @Bindable
+  protected com.teldelor.demo.participant.UserProfileSwipeHandler mHandler;
+
+  @Bindable
+  protected com.teldelor.demo.participant.UserProfileViewModel mViewModelProfile;
+
   /**
    * The views after _localFieldCount come in alphabetical order by field name.
    */
@@ -65,6 +71,20 @@ public abstract class FragmentMyProfileBinding extends ViewDataBinding {
     this.personTitle = personTitle;
     this.position = position;
     this.profileImage = profileImage;
+  }
+
+  public abstract void setHandler(@Nullable com.teldelor.demo.participant.UserProfileSwipeHandler handler);
+
+  @Nullable
+  public com.teldelor.demo.participant.UserProfileSwipeHandler getHandler() {
+    return mHandler;
+  }
+
+  public abstract void setViewModelProfile(@Nullable com.teldelor.demo.participant.UserProfileViewModel viewModelProfile);
+
+  @Nullable
+  public com.teldelor.demo.participant.UserProfileViewModel getViewModelProfile() {
+    return mViewModelProfile;
   }
 
   @NonNull

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.teldelor.demo.BR;
 import com.teldelor.demo.R;
 
 /**
@@ -66,7 +67,31 @@ public class FragmentMyProfileBindingImpl extends FragmentMyProfileBinding  {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        return true;
+        boolean variableSet = true;
+        if (BR.handler == variableId) {
+            setHandler((com.teldelor.demo.participant.UserProfileSwipeHandler) variable);
+        }
+        else if (BR.viewModelProfile == variableId) {
+            setViewModelProfile((com.teldelor.demo.participant.UserProfileViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setHandler(@androidx.annotation.Nullable com.teldelor.demo.participant.UserProfileSwipeHandler handler) {
+        this.mHandler = handler;
+        notifyPropertyChanged(BR.handler);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setViewModelProfile(@androidx.annotation.Nullable com.teldelor.demo.participant.UserProfileViewModel viewModelProfile) {
+        this.mViewModelProfile = viewModelProfile;
+        notifyPropertyChanged(BR.viewModelProfile);
+        super.requestRebind();
     }
 
     @Override
@@ -79,6 +104,9 @@ public class FragmentMyProfileBindingImpl extends FragmentMyProfileBinding  {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        // android:onClick="@{() -> handler.editProfile()}" on the edit button
+        final com.teldelor.demo.participant.UserProfileSwipeHandler handler = mHandler;
+        this.editButton.setOnClickListener(handler == null ? null : v -> handler.editProfile());
     }
 
     // dirty flag

@@ -26,7 +26,7 @@ public class ListItemCheckableBindingImpl extends ListItemCheckableBinding  {
     }
     private ListItemCheckableBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.google.android.material.card.MaterialCardView) bindings[1]
+            , (com.google.android.material.button.MaterialButton) bindings[1]
             , (android.widget.LinearLayout) bindings[2]
             , (com.teldelor.demo.ui.views.DefiniteTextView) bindings[3]
             , (android.widget.ImageView) bindings[4]

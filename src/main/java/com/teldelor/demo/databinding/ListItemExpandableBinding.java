@@ -17,7 +17,7 @@ import com.teldelor.demo.R;
  */
 public abstract class ListItemExpandableBinding extends ViewDataBinding {
   @NonNull
-  public final com.google.android.material.card.MaterialCardView checkIconView;
+  public final com.google.android.material.button.MaterialButton checkIconView;
 
   @NonNull
   public final android.widget.LinearLayout checkIconWrap;
@@ -34,7 +34,7 @@ public abstract class ListItemExpandableBinding extends ViewDataBinding {
   /**
    * The views after _localFieldCount come in alphabetical order by field name.
    */
-  protected ListItemExpandableBinding(Object _bindingComponent, View _root, int _localFieldCount, com.google.android.material.card.MaterialCardView checkIconView, android.widget.LinearLayout checkIconWrap, com.teldelor.demo.ui.views.DefiniteTextView expandIcon, com.teldelor.demo.ui.views.DefiniteTextView expandIconView, com.teldelor.demo.ui.views.DefiniteTextView expandTitle) {
+  protected ListItemExpandableBinding(Object _bindingComponent, View _root, int _localFieldCount, com.google.android.material.button.MaterialButton checkIconView, android.widget.LinearLayout checkIconWrap, com.teldelor.demo.ui.views.DefiniteTextView expandIcon, com.teldelor.demo.ui.views.DefiniteTextView expandIconView, com.teldelor.demo.ui.views.DefiniteTextView expandTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.checkIconView = checkIconView;
     this.checkIconWrap = checkIconWrap;

@@ -27,7 +27,7 @@ public class ListItemExpandableBindingImpl extends ListItemExpandableBinding  {
     }
     private ListItemExpandableBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.google.android.material.card.MaterialCardView) bindings[1]
+            , (com.google.android.material.button.MaterialButton) bindings[1]
             , (android.widget.LinearLayout) bindings[2]
             , (com.teldelor.demo.ui.views.DefiniteTextView) bindings[3]
             , (com.teldelor.demo.ui.views.DefiniteTextView) bindings[4]

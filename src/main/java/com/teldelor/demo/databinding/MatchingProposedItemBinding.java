@@ -26,7 +26,7 @@ public abstract class MatchingProposedItemBinding extends ViewDataBinding {
   public final android.widget.ImageView microphoneIcon;
 
   @NonNull
-  public final android.widget.FrameLayout proposedCategoriesFlexbox;
+  public final com.google.android.flexbox.FlexboxLayout proposedCategoriesFlexbox;
 
   @NonNull
   public final android.widget.FrameLayout proposedCategoriesWrap;
@@ -61,7 +61,7 @@ public abstract class MatchingProposedItemBinding extends ViewDataBinding {
   /**
    * The views after _localFieldCount come in alphabetical order by field name.
    */
-  protected MatchingProposedItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.FrameLayout itemWrapView, com.google.android.material.card.MaterialCardView logoContainer, android.widget.ImageView microphoneIcon, android.widget.FrameLayout proposedCategoriesFlexbox, android.widget.FrameLayout proposedCategoriesWrap, com.teldelor.libraries.utils.widget.UniversalExternalImage proposedLogo, android.widget.TextView proposedPersonCompany, android.widget.TextView proposedPersonLocation, android.widget.TextView proposedPersonPosition, android.widget.TextView proposedPersonTitle, android.widget.TextView proposedProgressText, android.widget.FrameLayout proposedProgressWrap, android.widget.TextView proposedText, android.widget.FrameLayout tvMatchMakingInformationEmpty) {
+  protected MatchingProposedItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.FrameLayout itemWrapView, com.google.android.material.card.MaterialCardView logoContainer, android.widget.ImageView microphoneIcon, com.google.android.flexbox.FlexboxLayout proposedCategoriesFlexbox, android.widget.FrameLayout proposedCategoriesWrap, com.teldelor.libraries.utils.widget.UniversalExternalImage proposedLogo, android.widget.TextView proposedPersonCompany, android.widget.TextView proposedPersonLocation, android.widget.TextView proposedPersonPosition, android.widget.TextView proposedPersonTitle, android.widget.TextView proposedProgressText, android.widget.FrameLayout proposedProgressWrap, android.widget.TextView proposedText, android.widget.FrameLayout tvMatchMakingInformationEmpty) {
     super(_bindingComponent, _root, _localFieldCount);
     this.itemWrapView = itemWrapView;
     this.logoContainer = logoContainer;

@@ -39,7 +39,7 @@ public class MatchingProposedItemBindingImpl extends MatchingProposedItemBinding
             , (android.widget.FrameLayout) bindings[1]
             , (com.google.android.material.card.MaterialCardView) bindings[2]
             , (android.widget.ImageView) bindings[3]
-            , (android.widget.FrameLayout) bindings[4]
+            , (com.google.android.flexbox.FlexboxLayout) bindings[4]
             , (android.widget.FrameLayout) bindings[5]
             , (com.teldelor.libraries.utils.widget.UniversalExternalImage) bindings[6]
             , (android.widget.TextView) bindings[7]

@@ -68,7 +68,7 @@ public abstract class MeetingRatingDialogLayoutBinding extends ViewDataBinding {
   public final android.widget.TextView subjectText;
 
   @NonNull
-  public final com.google.android.material.textfield.MaterialAutoCompleteTextView teamMembersSpinner;
+  public final android.widget.Spinner teamMembersSpinner;
 
   @Bindable
   protected com.teldelor.demo.meeting.ratings.edit.MeetingRatingDialogViewModel mViewModel;
@@ -76,7 +76,7 @@ public abstract class MeetingRatingDialogLayoutBinding extends ViewDataBinding {
   /**
    * The views after _localFieldCount come in alphabetical order by field name.
    */
-  protected MeetingRatingDialogLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.FrameLayout closeButtonView, android.widget.LinearLayout container, android.widget.FrameLayout contentWrap, android.widget.FrameLayout feedbackWrap, android.widget.Spinner likeSpinner, android.widget.FrameLayout likeWrap, android.widget.FrameLayout meetingRatingSaveBtnWrap, android.widget.FrameLayout meetingRatingWrap, android.widget.ImageView notConfirmedIcon, android.widget.ProgressBar progressBar, android.widget.FrameLayout star1MeetingRating, android.widget.FrameLayout star2MeetingRating, android.widget.FrameLayout star3MeetingRating, android.widget.FrameLayout star4MeetingRating, android.widget.FrameLayout star5MeetingRating, android.widget.FrameLayout subjectContainer, android.widget.TextView subjectText, com.google.android.material.textfield.MaterialAutoCompleteTextView teamMembersSpinner) {
+  protected MeetingRatingDialogLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.FrameLayout closeButtonView, android.widget.LinearLayout container, android.widget.FrameLayout contentWrap, android.widget.FrameLayout feedbackWrap, android.widget.Spinner likeSpinner, android.widget.FrameLayout likeWrap, android.widget.FrameLayout meetingRatingSaveBtnWrap, android.widget.FrameLayout meetingRatingWrap, android.widget.ImageView notConfirmedIcon, android.widget.ProgressBar progressBar, android.widget.FrameLayout star1MeetingRating, android.widget.FrameLayout star2MeetingRating, android.widget.FrameLayout star3MeetingRating, android.widget.FrameLayout star4MeetingRating, android.widget.FrameLayout star5MeetingRating, android.widget.FrameLayout subjectContainer, android.widget.TextView subjectText, android.widget.Spinner teamMembersSpinner) {
     super(_bindingComponent, _root, _localFieldCount);
     this.closeButtonView = closeButtonView;
     this.container = container;

@@ -57,7 +57,7 @@ public class MeetingRatingDialogLayoutBindingImpl extends MeetingRatingDialogLay
             , (android.widget.FrameLayout) bindings[15]
             , (android.widget.FrameLayout) bindings[16]
             , (android.widget.TextView) bindings[17]
-            , (com.google.android.material.textfield.MaterialAutoCompleteTextView) bindings[18]
+            , (android.widget.Spinner) bindings[18]
             );
         setRootTag(root);
         invalidateAll();

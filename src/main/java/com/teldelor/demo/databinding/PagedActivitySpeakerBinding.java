@@ -82,6 +82,9 @@ public abstract class PagedActivitySpeakerBinding extends ViewDataBinding {
   @NonNull
   public final androidx.appcompat.widget.Toolbar toolbar;
 
+  @NonNull
+  public final android.widget.LinearLayout speakerContentContainer;
+
   @Bindable
   protected com.teldelor.demo.session.SpeakerProfileInteraction mHandler;
 
@@ -91,7 +94,7 @@ public abstract class PagedActivitySpeakerBinding extends ViewDataBinding {
   /**
    * The views after _localFieldCount come in alphabetical order by field name.
    */
-  protected PagedActivitySpeakerBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout buttonsWrap, android.widget.LinearLayout container, androidx.recyclerview.widget.RecyclerView customFieldsList, com.teldelor.demo.ui.views.DefiniteTextView expandMatchmakingBtn, android.widget.LinearLayout logoContainer, android.widget.LinearLayout matchmakingContainer, com.teldelor.demo.ui.views.DefiniteTextView meetingIcon, com.teldelor.demo.ui.views.DefiniteTextView meetingIconView, com.teldelor.demo.ui.views.DefiniteTextView messageIcon, com.teldelor.demo.ui.views.DefiniteTextView messageIconView, android.widget.LinearLayout sessionsListContent, com.teldelor.demo.ui.views.DefiniteTextView speakerCompany, com.teldelor.demo.ui.views.DefiniteTextView speakerInfoExpand, com.teldelor.demo.ui.widget.ExpandableTextView speakerInfoText, com.teldelor.demo.ui.views.DefiniteTextView speakerInfoTitle, android.widget.LinearLayout speakerInfoWrap, com.teldelor.demo.ui.views.DefiniteTextView speakerLocation, com.teldelor.demo.ui.views.DefiniteTextView speakerPosition, com.teldelor.libraries.utils.widget.UniversalExternalImage speakerProfileImage, com.teldelor.demo.ui.views.DefiniteTextView speakerTitle, com.teldelor.demo.ui.widget.StarProgressGroup starButtonGroup, androidx.appcompat.widget.Toolbar toolbar) {
+  protected PagedActivitySpeakerBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout buttonsWrap, android.widget.LinearLayout container, androidx.recyclerview.widget.RecyclerView customFieldsList, com.teldelor.demo.ui.views.DefiniteTextView expandMatchmakingBtn, android.widget.LinearLayout logoContainer, android.widget.LinearLayout matchmakingContainer, com.teldelor.demo.ui.views.DefiniteTextView meetingIcon, com.teldelor.demo.ui.views.DefiniteTextView meetingIconView, com.teldelor.demo.ui.views.DefiniteTextView messageIcon, com.teldelor.demo.ui.views.DefiniteTextView messageIconView, android.widget.LinearLayout sessionsListContent, com.teldelor.demo.ui.views.DefiniteTextView speakerCompany, com.teldelor.demo.ui.views.DefiniteTextView speakerInfoExpand, com.teldelor.demo.ui.widget.ExpandableTextView speakerInfoText, com.teldelor.demo.ui.views.DefiniteTextView speakerInfoTitle, android.widget.LinearLayout speakerInfoWrap, com.teldelor.demo.ui.views.DefiniteTextView speakerLocation, com.teldelor.demo.ui.views.DefiniteTextView speakerPosition, com.teldelor.libraries.utils.widget.UniversalExternalImage speakerProfileImage, com.teldelor.demo.ui.views.DefiniteTextView speakerTitle, com.teldelor.demo.ui.widget.StarProgressGroup starButtonGroup, androidx.appcompat.widget.Toolbar toolbar, android.widget.LinearLayout speakerContentContainer) {
     super(_bindingComponent, _root, _localFieldCount);
     this.buttonsWrap = buttonsWrap;
     this.container = container;
@@ -115,6 +118,7 @@ public abstract class PagedActivitySpeakerBinding extends ViewDataBinding {
     this.speakerTitle = speakerTitle;
     this.starButtonGroup = starButtonGroup;
     this.toolbar = toolbar;
+    this.speakerContentContainer = speakerContentContainer;
   }
 
   public abstract void setHandler(@Nullable com.teldelor.demo.session.SpeakerProfileInteraction handler);

@@ -37,10 +37,11 @@ public class PagedActivitySpeakerBindingImpl extends PagedActivitySpeakerBinding
         sViewsWithIds.put(R.id.speaker_title, 20);
         sViewsWithIds.put(R.id.star_button_group, 21);
         sViewsWithIds.put(R.id.toolbar, 22);
+        sViewsWithIds.put(R.id.speaker_content_container, 23);
     }
 
     public PagedActivitySpeakerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
     }
     private PagedActivitySpeakerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -66,6 +67,7 @@ public class PagedActivitySpeakerBindingImpl extends PagedActivitySpeakerBinding
             , (com.teldelor.demo.ui.views.DefiniteTextView) bindings[20]
             , (com.teldelor.demo.ui.widget.StarProgressGroup) bindings[21]
             , (androidx.appcompat.widget.Toolbar) bindings[22]
+            , (android.widget.LinearLayout) bindings[23]
             );
         setRootTag(root);
         invalidateAll();

@@ -26,7 +26,7 @@ public abstract class PagedFragmentProfileCompanyBinding extends ViewDataBinding
   public final android.widget.LinearLayout brandsWrap;
 
   @NonNull
-  public final com.teldelor.demo.ui.views.DefiniteTextView categories;
+  public final com.google.android.flexbox.FlexboxLayout categories;
 
   @NonNull
   public final com.teldelor.demo.ui.views.CategoriesExpandedFrameLayout categoriesContainer;
@@ -86,7 +86,7 @@ public abstract class PagedFragmentProfileCompanyBinding extends ViewDataBinding
   public final android.widget.LinearLayout scheduleWrap;
 
   @NonNull
-  public final android.widget.LinearLayout standsFlexBoxView;
+  public final com.google.android.flexbox.FlexboxLayout standsFlexBoxView;
 
   @NonNull
   public final android.widget.ProgressBar teamProgressBar;
@@ -97,7 +97,7 @@ public abstract class PagedFragmentProfileCompanyBinding extends ViewDataBinding
   /**
    * The views after _localFieldCount come in alphabetical order by field name.
    */
-  protected PagedFragmentProfileCompanyBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ProgressBar brandsProgressBar, com.teldelor.demo.ui.views.DefiniteTextView brandsTitle, android.widget.LinearLayout brandsWrap, com.teldelor.demo.ui.views.DefiniteTextView categories, com.teldelor.demo.ui.views.CategoriesExpandedFrameLayout categoriesContainer, android.widget.LinearLayout categoriesWrap, android.widget.ProgressBar contentProgressBar, com.teldelor.demo.ui.views.DefiniteTextView contentTitle, android.widget.LinearLayout contentWrap, com.teldelor.demo.ui.widget.ExpandableTextView descriptionText, com.teldelor.demo.ui.views.DefiniteTextView descriptionTitle, com.teldelor.demo.ui.views.DefiniteTextView editIcon, com.google.android.material.card.MaterialCardView editIconView, com.teldelor.demo.ui.views.DefiniteTextView exhibitorTitle, com.teldelor.demo.ui.views.DefiniteTextView expandBtn, com.teldelor.demo.ui.views.DefiniteTextView expandText, android.widget.LinearLayout favoritesWrap, com.teldelor.demo.ui.views.DefiniteTextView locations, android.widget.ProgressBar productsProgressBar, com.teldelor.demo.ui.views.DefiniteTextView productsTitle, android.widget.LinearLayout productsWrap, com.teldelor.libraries.utils.widget.UniversalExternalImage profileImage, android.widget.LinearLayout scheduleWrap, android.widget.LinearLayout standsFlexBoxView, android.widget.ProgressBar teamProgressBar, android.widget.LinearLayout teamWrap) {
+  protected PagedFragmentProfileCompanyBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ProgressBar brandsProgressBar, com.teldelor.demo.ui.views.DefiniteTextView brandsTitle, android.widget.LinearLayout brandsWrap, com.google.android.flexbox.FlexboxLayout categories, com.teldelor.demo.ui.views.CategoriesExpandedFrameLayout categoriesContainer, android.widget.LinearLayout categoriesWrap, android.widget.ProgressBar contentProgressBar, com.teldelor.demo.ui.views.DefiniteTextView contentTitle, android.widget.LinearLayout contentWrap, com.teldelor.demo.ui.widget.ExpandableTextView descriptionText, com.teldelor.demo.ui.views.DefiniteTextView descriptionTitle, com.teldelor.demo.ui.views.DefiniteTextView editIcon, com.google.android.material.card.MaterialCardView editIconView, com.teldelor.demo.ui.views.DefiniteTextView exhibitorTitle, com.teldelor.demo.ui.views.DefiniteTextView expandBtn, com.teldelor.demo.ui.views.DefiniteTextView expandText, android.widget.LinearLayout favoritesWrap, com.teldelor.demo.ui.views.DefiniteTextView locations, android.widget.ProgressBar productsProgressBar, com.teldelor.demo.ui.views.DefiniteTextView productsTitle, android.widget.LinearLayout productsWrap, com.teldelor.libraries.utils.widget.UniversalExternalImage profileImage, android.widget.LinearLayout scheduleWrap, com.google.android.flexbox.FlexboxLayout standsFlexBoxView, android.widget.ProgressBar teamProgressBar, android.widget.LinearLayout teamWrap) {
     super(_bindingComponent, _root, _localFieldCount);
     this.brandsProgressBar = brandsProgressBar;
     this.brandsTitle = brandsTitle;

@@ -51,7 +51,7 @@ public class PagedFragmentProfileCompanyBindingImpl extends PagedFragmentProfile
             , (android.widget.ProgressBar) bindings[1]
             , (com.teldelor.demo.ui.views.DefiniteTextView) bindings[2]
             , (android.widget.LinearLayout) bindings[3]
-            , (com.teldelor.demo.ui.views.DefiniteTextView) bindings[4]
+            , (com.google.android.flexbox.FlexboxLayout) bindings[4]
             , (com.teldelor.demo.ui.views.CategoriesExpandedFrameLayout) bindings[5]
             , (android.widget.LinearLayout) bindings[6]
             , (android.widget.ProgressBar) bindings[7]
@@ -71,7 +71,7 @@ public class PagedFragmentProfileCompanyBindingImpl extends PagedFragmentProfile
             , (android.widget.LinearLayout) bindings[21]
             , (com.teldelor.libraries.utils.widget.UniversalExternalImage) bindings[22]
             , (android.widget.LinearLayout) bindings[23]
-            , (android.widget.LinearLayout) bindings[24]
+            , (com.google.android.flexbox.FlexboxLayout) bindings[24]
             , (android.widget.ProgressBar) bindings[25]
             , (android.widget.LinearLayout) bindings[26]
             );

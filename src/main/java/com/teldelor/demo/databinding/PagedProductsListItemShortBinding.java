@@ -16,11 +16,31 @@ import com.teldelor.demo.R;
  * Typed view references for R.layout.paged_products_list_item_short, one field a view with an id.
  */
 public abstract class PagedProductsListItemShortBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.TextView companyTv;
+
+  @NonNull
+  public final com.teldelor.libraries.utils.widget.UniversalExternalImage image;
+
+  @NonNull
+  public final android.widget.LinearLayout imageWrap;
+
+  @NonNull
+  public final StarContainerBinding starContainer;
+
+  @NonNull
+  public final android.widget.TextView titleTv;
+
   /**
    * The views after _localFieldCount come in alphabetical order by field name.
    */
-  protected PagedProductsListItemShortBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  protected PagedProductsListItemShortBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView companyTv, com.teldelor.libraries.utils.widget.UniversalExternalImage image, android.widget.LinearLayout imageWrap, StarContainerBinding starContainer, android.widget.TextView titleTv) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.companyTv = companyTv;
+    this.image = image;
+    this.imageWrap = imageWrap;
+    this.starContainer = starContainer;
+    this.titleTv = titleTv;
   }
 
   @NonNull

@@ -15,13 +15,23 @@ public class PagedProductsListItemShortBindingImpl extends PagedProductsListItem
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
+        sViewsWithIds.put(R.id.company_tv, 1);
+        sViewsWithIds.put(R.id.image, 2);
+        sViewsWithIds.put(R.id.image_wrap, 3);
+        sViewsWithIds.put(R.id.star_container, 4);
+        sViewsWithIds.put(R.id.title_tv, 5);
     }
 
     public PagedProductsListItemShortBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private PagedProductsListItemShortBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
+            , (com.teldelor.libraries.utils.widget.UniversalExternalImage) bindings[2]
+            , (android.widget.LinearLayout) bindings[3]
+            , bindings[4] != null ? StarContainerBinding.bind((View) bindings[4]) : null
+            , (android.widget.TextView) bindings[5]
             );
         setRootTag(root);
         invalidateAll();

@@ -20,7 +20,7 @@ public abstract class PdfPreviewDialogLayoutBinding extends ViewDataBinding {
   public final com.teldelor.demo.ui.views.DefiniteTextView closeButton;
 
   @NonNull
-  public final androidx.recyclerview.widget.RecyclerView fullImagePager;
+  public final androidx.viewpager2.widget.ViewPager2 fullImagePager;
 
   @NonNull
   public final com.teldelor.demo.ui.views.DefiniteTextView leftButton;
@@ -46,7 +46,7 @@ public abstract class PdfPreviewDialogLayoutBinding extends ViewDataBinding {
   /**
    * The views after _localFieldCount come in alphabetical order by field name.
    */
-  protected PdfPreviewDialogLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, com.teldelor.demo.ui.views.DefiniteTextView closeButton, androidx.recyclerview.widget.RecyclerView fullImagePager, com.teldelor.demo.ui.views.DefiniteTextView leftButton, com.teldelor.demo.ui.views.DefiniteTextView pageCounter, androidx.recyclerview.widget.RecyclerView previewList, android.widget.ProgressBar progressBar, com.teldelor.demo.ui.views.DefiniteTextView rightButton, com.teldelor.demo.ui.views.DefiniteTextView title) {
+  protected PdfPreviewDialogLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, com.teldelor.demo.ui.views.DefiniteTextView closeButton, androidx.viewpager2.widget.ViewPager2 fullImagePager, com.teldelor.demo.ui.views.DefiniteTextView leftButton, com.teldelor.demo.ui.views.DefiniteTextView pageCounter, androidx.recyclerview.widget.RecyclerView previewList, android.widget.ProgressBar progressBar, com.teldelor.demo.ui.views.DefiniteTextView rightButton, com.teldelor.demo.ui.views.DefiniteTextView title) {
     super(_bindingComponent, _root, _localFieldCount);
     this.closeButton = closeButton;
     this.fullImagePager = fullImagePager;

@@ -31,7 +31,7 @@ public class PdfPreviewDialogLayoutBindingImpl extends PdfPreviewDialogLayoutBin
     private PdfPreviewDialogLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.teldelor.demo.ui.views.DefiniteTextView) bindings[1]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+            , (androidx.viewpager2.widget.ViewPager2) bindings[2]
             , (com.teldelor.demo.ui.views.DefiniteTextView) bindings[3]
             , (com.teldelor.demo.ui.views.DefiniteTextView) bindings[4]
             , (androidx.recyclerview.widget.RecyclerView) bindings[5]

@@ -28,15 +28,23 @@ public abstract class PersonInfoMatchmakingItemBinding extends ViewDataBinding {
   @NonNull
   public final com.teldelor.demo.ui.views.DefiniteTextView expandText;
 
+  @NonNull
+  public final android.widget.LinearLayout expandContainer;
+
+  @NonNull
+  public final android.view.View gradient;
+
   /**
    * The views after _localFieldCount come in alphabetical order by field name.
    */
-  protected PersonInfoMatchmakingItemBinding(Object _bindingComponent, View _root, int _localFieldCount, com.teldelor.demo.ui.views.DefiniteTextView closeText, com.teldelor.demo.ui.views.InfoConstraintLayout container, androidx.recyclerview.widget.RecyclerView customFieldsList, com.teldelor.demo.ui.views.DefiniteTextView expandText) {
+  protected PersonInfoMatchmakingItemBinding(Object _bindingComponent, View _root, int _localFieldCount, com.teldelor.demo.ui.views.DefiniteTextView closeText, com.teldelor.demo.ui.views.InfoConstraintLayout container, androidx.recyclerview.widget.RecyclerView customFieldsList, com.teldelor.demo.ui.views.DefiniteTextView expandText, android.widget.LinearLayout expandContainer, android.view.View gradient) {
     super(_bindingComponent, _root, _localFieldCount);
     this.closeText = closeText;
     this.container = container;
     this.customFieldsList = customFieldsList;
     this.expandText = expandText;
+    this.expandContainer = expandContainer;
+    this.gradient = gradient;
   }
 
   @NonNull

@@ -19,10 +19,12 @@ public class PersonInfoMatchmakingItemBindingImpl extends PersonInfoMatchmakingI
         sViewsWithIds.put(R.id.container, 2);
         sViewsWithIds.put(R.id.custom_fields_list, 3);
         sViewsWithIds.put(R.id.expand_text, 4);
+        sViewsWithIds.put(R.id.expand_container, 5);
+        sViewsWithIds.put(R.id.gradient, 6);
     }
 
     public PersonInfoMatchmakingItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private PersonInfoMatchmakingItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -30,6 +32,8 @@ public class PersonInfoMatchmakingItemBindingImpl extends PersonInfoMatchmakingI
             , (com.teldelor.demo.ui.views.InfoConstraintLayout) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             , (com.teldelor.demo.ui.views.DefiniteTextView) bindings[4]
+            , (android.widget.LinearLayout) bindings[5]
+            , (android.view.View) bindings[6]
             );
         setRootTag(root);
         invalidateAll();

@@ -19,8 +19,12 @@ public abstract class ProductsListItemNewBinding extends ViewDataBinding {
   /**
    * The views after _localFieldCount come in alphabetical order by field name.
    */
-  protected ProductsListItemNewBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView title;
+
+  protected ProductsListItemNewBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView title) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.title = title;
   }
 
   @NonNull

@@ -19,12 +19,16 @@ public abstract class ProfileMatchmakingItemBinding extends ViewDataBinding {
   @NonNull
   public final com.teldelor.demo.ui.views.DefiniteTextView content;
 
+  @NonNull
+  public final com.teldelor.demo.ui.views.DefiniteTextView title;
+
   /**
    * The views after _localFieldCount come in alphabetical order by field name.
    */
-  protected ProfileMatchmakingItemBinding(Object _bindingComponent, View _root, int _localFieldCount, com.teldelor.demo.ui.views.DefiniteTextView content) {
+  protected ProfileMatchmakingItemBinding(Object _bindingComponent, View _root, int _localFieldCount, com.teldelor.demo.ui.views.DefiniteTextView content, com.teldelor.demo.ui.views.DefiniteTextView title) {
     super(_bindingComponent, _root, _localFieldCount);
     this.content = content;
+    this.title = title;
   }
 
   @NonNull

@@ -16,14 +16,16 @@ public class ProfileMatchmakingItemBindingImpl extends ProfileMatchmakingItemBin
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         sViewsWithIds.put(R.id.content, 1);
+        sViewsWithIds.put(R.id.title, 2);
     }
 
     public ProfileMatchmakingItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ProfileMatchmakingItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.teldelor.demo.ui.views.DefiniteTextView) bindings[1]
+            , (com.teldelor.demo.ui.views.DefiniteTextView) bindings[2]
             );
         setRootTag(root);
         invalidateAll();

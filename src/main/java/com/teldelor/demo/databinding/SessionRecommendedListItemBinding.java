@@ -52,10 +52,13 @@ public abstract class SessionRecommendedListItemBinding extends ViewDataBinding 
   @NonNull
   public final com.teldelor.demo.ui.views.DefiniteTextView title;
 
+  @NonNull
+  public final android.widget.ImageView liveImage;
+
   /**
    * The views after _localFieldCount come in alphabetical order by field name.
    */
-  protected SessionRecommendedListItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView basketButton, com.teldelor.demo.ui.views.DefiniteTextView bookedTv, com.google.android.material.card.MaterialCardView buttonsWrapper, com.teldelor.demo.ui.views.DefiniteTextView dateText, android.widget.ImageView gotoSessionButton, com.teldelor.demo.ui.views.DefiniteTextView inBasketBtn, com.google.android.material.card.MaterialCardView liveCard, com.teldelor.demo.ui.views.DefiniteTextView locationText, com.teldelor.demo.ui.views.DefiniteTextView price, ScheduleContainerBinding scheduleGroup, com.teldelor.demo.ui.views.DefiniteTextView timeText, com.teldelor.demo.ui.views.DefiniteTextView title) {
+  protected SessionRecommendedListItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView basketButton, com.teldelor.demo.ui.views.DefiniteTextView bookedTv, com.google.android.material.card.MaterialCardView buttonsWrapper, com.teldelor.demo.ui.views.DefiniteTextView dateText, android.widget.ImageView gotoSessionButton, com.teldelor.demo.ui.views.DefiniteTextView inBasketBtn, com.google.android.material.card.MaterialCardView liveCard, com.teldelor.demo.ui.views.DefiniteTextView locationText, com.teldelor.demo.ui.views.DefiniteTextView price, ScheduleContainerBinding scheduleGroup, com.teldelor.demo.ui.views.DefiniteTextView timeText, com.teldelor.demo.ui.views.DefiniteTextView title, android.widget.ImageView liveImage) {
     super(_bindingComponent, _root, _localFieldCount);
     this.basketButton = basketButton;
     this.bookedTv = bookedTv;
@@ -69,6 +72,7 @@ public abstract class SessionRecommendedListItemBinding extends ViewDataBinding 
     this.scheduleGroup = scheduleGroup;
     this.timeText = timeText;
     this.title = title;
+    this.liveImage = liveImage;
   }
 
   @NonNull

@@ -27,10 +27,11 @@ public class SessionRecommendedListItemBindingImpl extends SessionRecommendedLis
         sViewsWithIds.put(R.id.schedule_group, 10);
         sViewsWithIds.put(R.id.time_text, 11);
         sViewsWithIds.put(R.id.title, 12);
+        sViewsWithIds.put(R.id.live_image, 13);
     }
 
     public SessionRecommendedListItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     private SessionRecommendedListItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -46,6 +47,7 @@ public class SessionRecommendedListItemBindingImpl extends SessionRecommendedLis
             , bindings[10] != null ? ScheduleContainerBinding.bind((View) bindings[10]) : null
             , (com.teldelor.demo.ui.views.DefiniteTextView) bindings[11]
             , (com.teldelor.demo.ui.views.DefiniteTextView) bindings[12]
+            , (android.widget.ImageView) bindings[13]
             );
         setRootTag(root);
         invalidateAll();

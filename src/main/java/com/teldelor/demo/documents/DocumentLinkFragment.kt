@@ -92,9 +92,9 @@ class DocumentLinkFragment: BaseColorableFragment(), AnalyticsTimingInfoInterfac
         private val onItemSelect: (doc: DocumentMenuDescription) -> Unit
     ): RecyclerView.Adapter<ViewHolder>() {
         private val items = AsyncDiffUtil<DocumentMenuDescription>(
-            adapter = this,
-            items = list,
-            callback = object: DiffUtil.ItemCallback<DocumentMenuDescription>() {
+            this,
+            list,
+            object: DiffUtil.ItemCallback<DocumentMenuDescription>() {
                 override fun areItemsTheSame(
                     oldItem: DocumentMenuDescription,
                     newItem: DocumentMenuDescription

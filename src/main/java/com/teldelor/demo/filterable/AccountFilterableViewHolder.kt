@@ -8,7 +8,7 @@ import com.teldelor.libraries.utils.interfaces.Imaginable
 @Suppress("LeakingThis")
 abstract class AccountFilterableViewHolder<T : Favorite>(
     view: View,
-    onDetail: (Int, List<View>) -> Any,
+    onDetail: (Int, List<View>?) -> Any?,
     onFavoriteChange: Function1<Int, Unit> = {},
 ) : FilterableViewHolder<T>(view, onDetail, onFavoriteChange) {
 

@@ -10,7 +10,7 @@ import com.teldelor.libraries.utils.interfaces.Imaginable
 
 @Suppress("LeakingThis")
 abstract class AccountListAdapter<T>(
-    glideRequest: Function1<Imaginable, RequestBuilder<*>>,
+    glideRequest: Function1<Imaginable, RequestBuilder<*>?>,
     onFav: Function1<T, Unit>? = null
 ) : FilterableAdapter<T>(glideRequest, onFav) where T : Favorite, T : Imaginable {
     companion object {
@@ -25,7 +25,7 @@ abstract class AccountListAdapter<T>(
     override fun changePayload(
         oldItem: FilterItemWrapper<out T>,
         newItem: FilterItemWrapper<out T>
-    ): FilterableViewHolder.Payload = when (val item = newItem.item) {
+    ): FilterableViewHolder.Payload? = when (val item = newItem.item) {
         is ProductDbModel -> {
             // Products also carry the list order, which is passed only when it moved.
             ProductPayload(

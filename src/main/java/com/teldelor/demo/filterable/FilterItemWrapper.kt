@@ -17,11 +17,59 @@ data class FilterItemWrapper<T>(
     var itemParameter: Int = 0,
     var colorLastTime: Long,
     val showPlaceholder: Boolean,
-    val enableInteraction: InteractionContainer,
+    var enableInteraction: InteractionContainer,
     val isCustomParameter: Boolean = false,
     val order: Int = -1
 ) {
+    /**
+     * A wrapper not yet prepared for the user: no interaction, no placeholder, colors never set.
+     * The list view models fill it in through update/updateState.
+     */
+    constructor(item: T) : this(item, colorLastTime = 0, showPlaceholder = false, enableInteraction = InteractionContainer())
 
+    /**
+     * Recomputes the interactions for the current user and config and takes the new colors time.
+     * Items in scannedList skip the permission-list check.
+     */
+    fun updateState(
+        scannedList: List<Long>,
+        enableConnectionGlobal: Boolean,
+        enableMessageGlobal: Boolean,
+        enableMeetingGlobal: Boolean,
+        userAccountId: Long?,
+        permissions: List<PermissionItem>,
+        userExhibitorId: Long?,
+        colorTime: Long
+    ) {
+        enableInteraction = getInteractionContainer(
+            item as Any,
+            (item as? FavoriteInterface)?.id in scannedList,
+            enableConnectionGlobal,
+            enableMessageGlobal,
+            enableMeetingGlobal,
+            userAccountId,
+            permissions,
+            userExhibitorId
+        )
+        colorLastTime = colorTime
+    }
+
+    /**
+     * A copy of this wrapper updated as updateState does, with the given placeholder flag.
+     */
+    fun update(
+        scannedList: List<Long>,
+        enableConnectionGlobal: Boolean,
+        enableMessageGlobal: Boolean,
+        enableMeetingGlobal: Boolean,
+        userAccountId: Long?,
+        permissions: List<PermissionItem>,
+        userExhibitorId: Long?,
+        colorTime: Long,
+        showPlaceholder: Boolean
+    ): FilterItemWrapper<T> = copy(showPlaceholder = showPlaceholder).apply {
+        updateState(scannedList, enableConnectionGlobal, enableMessageGlobal, enableMeetingGlobal, userAccountId, permissions, userExhibitorId, colorTime)
+    }
 
     companion object {
         /**

@@ -65,7 +65,7 @@ import kotlinx.coroutines.launch
  * and the embedded flag switches between a wrapped in-page list and a full scrolling screen.
  */
 abstract class FilterableListFragment<T : FavoriteInterface> :
-    BaseColorableFragment(layoutId = R.layout.fragment_filterable),
+    BaseColorableFragment(R.layout.fragment_filterable),
     AnalyticsTimingInfoInterface {
 
     companion object {
@@ -181,7 +181,7 @@ abstract class FilterableListFragment<T : FavoriteInterface> :
         }.orEmpty()
 
     protected fun glideRequest(item: Imaginable): RequestBuilder<*> {
-        val url: String =
+        val url: String? =
             UniversalExternalImage.getImageStringUrl(
                 AppDelegate.instance.config?.imageBucket,
                 item.photoSuffix,

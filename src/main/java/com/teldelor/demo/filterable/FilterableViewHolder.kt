@@ -22,7 +22,7 @@ abstract class FilterableViewHolder<T: FavoriteInterface>(
     view: View,
     private val onDetail: (Int, List<View>?) -> Any?,
     private val onFavoriteChange: (Int) -> Unit = {},
-) : RecyclerView.F_2(view), ImageGlideHolder {
+) : RecyclerView.ViewHolder(view), ImageGlideHolder {
     protected val thisTag = getObjectScopeName()
 
     private val strokeColor = ContextCompat.getColor(itemView.context, R.color.primary_ultra_light)
@@ -73,7 +73,7 @@ abstract class FilterableViewHolder<T: FavoriteInterface>(
         // Items that are not Imaginable get square corners (radius 0).
         logoContainer?.setRadius(
             if (item is Imaginable) {
-                if (item.isPerson()) {
+                if (item.isPerson) {
                     personRadius
                 } else {
                     notPersonRadius
@@ -128,7 +128,7 @@ abstract class FilterableViewHolder<T: FavoriteInterface>(
         }
 
         payload.imageInfo?.let { helper ->
-            microphoneIconView?.visibility = if (helper.imageInfo.isSpeaker()) {
+            microphoneIconView?.visibility = if (helper.imageInfo.isSpeaker) {
                 View.VISIBLE
             } else {
                 View.GONE
@@ -137,8 +137,8 @@ abstract class FilterableViewHolder<T: FavoriteInterface>(
             // Shown only for non-speakers, so the moderator and microphone icons are never visible
             // together.
             moderatorIconView?.visibility = if (
-                helper.imageInfo.isModerator() &&
-                !helper.imageInfo.isSpeaker()
+                helper.imageInfo.isModerator &&
+                !helper.imageInfo.isSpeaker
             ) {
                 View.VISIBLE
             } else {
@@ -159,12 +159,12 @@ abstract class FilterableViewHolder<T: FavoriteInterface>(
                     }
                 }
 
-                val config = AppDelegate.getInstance().getConfig()
+                val config = AppDelegate.getInstance().config
                 imageView.setImageSource(
-                    bucket = config?.imageBucket,
-                    data = helper.imageInfo,
+                    prefix = config?.imageBucket,
+                    model = helper.imageInfo,
                     showPlaceholder = helper.showPlaceholder,
-                    usePalette = { drawable: Drawable? ->
+                    onLoadingFinished = { drawable: Drawable? ->
                         if (drawable != null) {
                             // A loaded drawable always reveals the container, even when the
                             // placeholder flag hid it above.
@@ -222,12 +222,12 @@ abstract class FilterableViewHolder<T: FavoriteInterface>(
         val accentColor = itemView.context.getColor(R.color.accent)
 
         favoriteIconWrapView?.setColors(
-            progressColor = ColorManager.getBrand1(),
-            progressBarColor = ColorManager.getBrand1(),
-            favoriteColor = accentColor,
-            followUnselectedColor = accentColor,
-            followSelectedColor = ColorManager.getBrand1(),
-            followDisabledColor = Color.LTGRAY
+            ColorManager.getBrand1(),
+            ColorManager.getBrand1(),
+            accentColor,
+            accentColor,
+            ColorManager.getBrand1(),
+            Color.LTGRAY
         )
     }
 
@@ -243,8 +243,8 @@ abstract class FilterableViewHolder<T: FavoriteInterface>(
          * Imaginable items, so other items leave the image untouched.
          */
         constructor(container: FilterItemWrapper<out FavoriteInterface?>): this(
-            favorite = container.item.isFavorite(),
-            favoriteProgress = container.item.progressUpdate,
+            favorite = container.item?.isFavorite,
+            favoriteProgress = container.item?.progressUpdate,
             updateColors = true,
             enableInteraction = container.enableInteraction,
             imageInfo = (container.item as? Imaginable)?.let {

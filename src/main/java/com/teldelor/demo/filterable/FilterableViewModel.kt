@@ -51,7 +51,7 @@ abstract class FilterableViewModel<T : FavoriteInterface>(
 
     var enableSearch: Boolean = true
 
-    open val repository: DbRepository get() = AppDelegate.instance.dbRepository
+    open val repository: DbRepository? get() = AppDelegate.instance.dbRepository
 
     var enableTopButtons: Boolean = true
 
@@ -381,9 +381,9 @@ abstract class FilterableViewModel<T : FavoriteInterface>(
         analyticObjectType?.let { objectType ->
             AppDelegate.instance.analyticManager.sendActionAnalytic(
                 AnalyticActionSocket.SearchAction(
-                    object_type = objectType,
+                    objectType = objectType,
                     filters = checkedFilterList.values.flatten(),
-                    search = searchTextCache ?: "",
+                    searchText = searchTextCache ?: "",
                 )
             )
         }
@@ -634,7 +634,7 @@ abstract class FilterableViewModel<T : FavoriteInterface>(
             }
 
             // The sort flag is set only for an explicit sort toggle or a full filter clear.
-            _presentedItems.value = FilterablePresentedItems(result, sort = sorting || isFilterCleared)
+            _presentedItems.value = FilterablePresentedItems(result, changeOrder = sorting || isFilterCleared)
         }
     }
 

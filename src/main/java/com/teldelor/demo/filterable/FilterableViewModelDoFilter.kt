@@ -8,7 +8,7 @@ import com.teldelor.demo.tools.db.entity.helpers.FavoriteInterface
  * Filter groups are combined with AND and the models inside one group with OR. Each group narrows
  * the previous group's result, so the output follows HashSet order, not the input order.
  */
-private suspend fun <T> FilterableViewModel<T>.doFilter(
+private suspend fun <T : FavoriteInterface> FilterableViewModel<T>.doFilter(
     filters: Map<Int, Set<FilterModel>>,
     list: List<FilterItemWrapper<T>>,
 ): List<FilterItemWrapper<T>> {

@@ -10,8 +10,8 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.withContext
 import kotlin.jvm.internal.Ref
 
-private suspend fun <T> FilterableViewModel<T>.handleItemsList(
-    list: List<FavoriteInterface>,
+private suspend fun <T : FavoriteInterface> FilterableViewModel<T>.handleItemsList(
+    list: List<T>,
     isRequestedData: Ref.BooleanRef,
     config: Config?,
     scannedList: List<Long>,
@@ -20,7 +20,7 @@ private suspend fun <T> FilterableViewModel<T>.handleItemsList(
     Log.d(thisTag, "# getItemsListFlow list: ${list.size}")
     // Recommendations start at most once per flag, only outside embedded view, and only on the
     // first non-empty list.
-    if (!isEmbeddedView() && !isRequestedData.element) {
+    if (!isEmbeddedView && !isRequestedData.element) {
         if (list.isNotEmpty()) {
             // The flag is set before launching, so later emissions never restart recommendations.
             isRequestedData.element = true
@@ -35,8 +35,8 @@ private suspend fun <T> FilterableViewModel<T>.handleItemsList(
         withContext(contextDefault) {
             // User and config are read once per list, so every wrapper in this batch shares the
             // same snapshot.
-            val user = AppDelegate.instance.getUser()
-            val userPermissions = Config.getUserPermissions()
+            val user = AppDelegate.instance.user
+            val userPermissions = Config.userPermissions
             val enabled = config?.isEnableConnection == true
             val enabledMessage =
                 config?.isEnableMessaging == true && user?.userMemberChatsEnabled == true
@@ -48,15 +48,15 @@ private suspend fun <T> FilterableViewModel<T>.handleItemsList(
             list.map { it ->
                 FilterItemWrapper.getWrapper(
                     item = it,
-                    isExcluded = scannedList.contains(it.id),
+                    exclude = scannedList.contains(it.id),
                     enableConnectionGlobal = enabled,
                     enableMessageGlobal = enabledMessage,
                     enableMeetingGlobal = enabledMeeting,
                     userAccountId = user?.accountId,
-                    userPermissions = userPermissions,
+                    permissions = userPermissions,
                     userExhibitorId = userExhibitorId,
                     colorTime = colorTime,
-                    showPlaceholders = showPlaceholders
+                    showPlaceholder = showPlaceholders
                 )
             }
         }

@@ -4,9 +4,10 @@ import android.util.Log
 import com.teldelor.demo.filterable.filterselection.FilterModel
 import com.teldelor.demo.filterable.manager.FilterDataModel
 import com.teldelor.demo.filterable.manager.IntReference
+import com.teldelor.demo.tools.db.entity.helpers.FavoriteInterface
 import kotlinx.coroutines.CoroutineScope
 
-private fun <T> FilterableViewModel<T>.onFiltersReceived(
+private fun <T : FavoriteInterface> FilterableViewModel<T>.onFiltersReceived(
     scope: CoroutineScope,
     filterModel: FilterDataModel?, // received data holder
     filteredItems: MutableList<FilterModel>,
@@ -19,7 +20,7 @@ private fun <T> FilterableViewModel<T>.onFiltersReceived(
         // The counter goes through each item, and it only moves forward when that item returns
         // filters.
         val reference = IntReference(data)
-        item.filters(reference)
+        item?.filters(reference)
             ?.let {
             filteredItems.addAll(it)
             data = reference.value
@@ -33,7 +34,7 @@ private fun <T> FilterableViewModel<T>.onFiltersReceived(
         Log.d(scope.javaClass.simpleName, "prefilter: $it")
         // Checked filters are replaced, not merged, by the groups built from the pre-filters.
         checkedFilterList.clear()
-        val group = hashMapOf<Int, Set<FilterModel>>()
+        val group = hashMapOf<Int, HashSet<FilterModel>>()
         handlePrefilters(filteredItems, it, group)
         checkedFilterList.putAll(group)
     }

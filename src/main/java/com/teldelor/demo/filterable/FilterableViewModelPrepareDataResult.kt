@@ -15,19 +15,19 @@ suspend fun <T> prepareDataResult(
     colorTime: Long,
 ): List<FilterItemWrapper<T>> =
     sourceItemsList.map {
-        // Only colorTime and interactionContainer change, and the wrapped item is kept. Items
+        // Only colorLastTime and enableInteraction change, and the wrapped item is kept. Items
         // whose id is in excludedList are marked excluded. Each item does a linear lookup in that
         // list, and an empty source returns an empty list.
         it.copy(
-            colorTime = colorTime,
-            interactionContainer = FilterItemWrapper.getInteractionContainer(
-                item = it.item,
-                isExcluded = excludedList.contains((it.item as FavoriteInterface).id),
+            colorLastTime = colorTime,
+            enableInteraction = FilterItemWrapper.getInteractionContainer(
+                item = it.item as Any,
+                exclude = excludedList.contains((it.item as FavoriteInterface).id),
                 enableConnectionGlobal = enableConnectionGlobal,
                 enableMessageGlobal = enableMessageGlobal,
                 enableMeetingGlobal = enableMeetingGlobal,
                 userAccountId = userAccountId,
-                userPermissions = permissions,
+                permissions = permissions,
                 userExhibitorId = userExhibitorId
             )
         )

@@ -6,6 +6,6 @@ import com.teldelor.demo.tools.db.entity.helpers.Favorite
  * Stores the scanned list, then rebuilds items so they reflect it.
  */
 internal suspend fun <M : Favorite> FilterableViewModel<M>.onScannedList(list: List<M>) {
-    scannedListSource = list
+    scannedListSource = list.map { it.id }
     itemsListFlowHandler()
 }

@@ -35,10 +35,10 @@ data class InteractionContainer(
             // A null item still allows favorite, but never message or meeting. Meetings with the
             // user's own exhibitor are refused.
             return InteractionContainer(
-                favorite = isNotOwner && config?.isEnableConnection() == true,
+                favorite = isNotOwner && config?.isEnableConnection == true,
                 message = isNotOwner
                         && account?.userMemberChatsEnabled == true
-                        && config != null && config.isEnableMessaging()
+                        && config != null && config.isEnableMessaging
                         && item != null && item.personalMessageEnable
                         && (isItemExcluded || isEnableSendMessage(item, userPermissions)),
                 meeting = isNotOwner

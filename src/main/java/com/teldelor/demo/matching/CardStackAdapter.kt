@@ -59,7 +59,7 @@ class CardStackAdapter(list: List<BMAccount>, private val showPlaceHolder: Boole
 
         fun bind(profile: BMAccount) {
 
-            binding.microphoneIcon.setVisibility(if (profile.account.isSpeaker()) View.VISIBLE else View.GONE)
+            binding.microphoneIcon.setVisibility(if (profile.account.isSpeaker) View.VISIBLE else View.GONE)
             // The stroke is cleared first and only restored once an image loads, so a recycled
             // card without an image shows no border.
             binding.logoContainer.setStrokeColor(Color.TRANSPARENT)

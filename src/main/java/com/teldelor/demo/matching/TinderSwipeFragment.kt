@@ -93,7 +93,7 @@ internal class TinderSwipeFragment : BaseColorableFragment(), CardStackListener,
 
                     // The empty text also appears once every card has been swiped and no top item
                     // is left, even though the list itself is not empty.
-                    showLastInfo(it.isEmpty() || viewModel.getTopItem() == null)
+                    showLastInfo(it.isEmpty() || viewModel.topItem == null)
                 }
             }
             itemsReady.observe(viewLifecycleOwner) {
@@ -127,24 +127,24 @@ internal class TinderSwipeFragment : BaseColorableFragment(), CardStackListener,
                     is MessageLimitState.Allowed -> {
                         // Opens the chat only when a top card with an account exists; otherwise
                         // the result is dropped.
-                        viewModel.getTopItem()?.account?.let { account ->
+                        viewModel.topItem?.account?.let { account ->
                             activity?.let { it1 -> with(MessagesListActivity) { it1.startChatAccount(account) } }
                         }
                     }
                     is MessageLimitState.Error -> {
                         limitManager.showSnackBar(
                             context = requireContext(),
-                            root = binding.root,
-                            message = requireContext().getAppString(it.message)
+                            rootView = binding.root,
+                            text = requireContext().getAppString(it.message)
                         )
                     }
 
                     is MessageLimitState.Forbidden -> {
                         limitManager.showSnackBar(
                             context = requireContext(),
-                            root = binding.root,
-                            message = requireContext().getAppString(it.message),
-                            forbiddenError = true
+                            rootView = binding.root,
+                            text = requireContext().getAppString(it.message),
+                            withAction = true
                         )
                     }
 
@@ -162,7 +162,7 @@ internal class TinderSwipeFragment : BaseColorableFragment(), CardStackListener,
                     // Every allowed variant opens the wizard, and the state is passed along
                     // unchanged.
                     MeetingLimitState.Allowed, is MeetingLimitState.OnlyOfflineAllowed, is MeetingLimitState.OnlyOnlineAllowed -> {
-                        viewModel.getTopItem()?.account?.let { account ->
+                        viewModel.topItem?.account?.let { account ->
                             activity?.let { activity ->
                                 with(MeetingWizardActivity) { activity.startMeetingWizard(contact = account,
                                     analyticArgs = AnalyticMeetingParentArgs(account.accountId),
@@ -181,8 +181,8 @@ internal class TinderSwipeFragment : BaseColorableFragment(), CardStackListener,
                     is MeetingLimitState.Error -> {
                         limitManager.showSnackBar(
                             context = requireContext(),
-                            root = binding.root,
-                            message = requireContext().getAppString(it.message)
+                            rootView = binding.root,
+                            text = requireContext().getAppString(it.message)
                         )
                     }
 
@@ -193,9 +193,9 @@ internal class TinderSwipeFragment : BaseColorableFragment(), CardStackListener,
                     is MeetingLimitState.Forbidden -> {
                         limitManager.showSnackBar(
                             context = requireContext(),
-                            root = binding.root,
-                            message = requireContext().getAppString(it.message),
-                            forbiddenError = true
+                            rootView = binding.root,
+                            text = requireContext().getAppString(it.message),
+                            withAction = true
                         )
                     }
                 }
@@ -256,7 +256,7 @@ internal class TinderSwipeFragment : BaseColorableFragment(), CardStackListener,
      * item, not the one just swiped.
      */
     override fun onCardAppeared(view: View, position: Int) {
-        val topItem = viewModel.getTopItem() ?: return
+        val topItem = viewModel.topItem ?: return
         val config = AppDelegate.instance.config
         val userPermissions = Config.userPermissions
 

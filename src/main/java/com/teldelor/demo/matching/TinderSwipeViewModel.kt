@@ -60,7 +60,7 @@ class TinderSwipeViewModel: ViewModel() {
     internal var permissionSource:List<PermissionItem> = Config.userPermissions
 
     internal val favouriteRepository = FavouriteRepositoryImpl(
-        update = updateRepository
+        repository = updateRepository
     )
 
     val appDelegate = AppDelegate.instance

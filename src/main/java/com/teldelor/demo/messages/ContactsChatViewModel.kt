@@ -51,7 +51,7 @@ class ContactsChatViewModel : ViewModel() {
             if (searchText.isNullOrEmpty()) result1 else {
 
                 // Case-insensitive substring match; accounts with a null title never match.
-                result1?.filter { x ->x.person.title?.contains(searchText!!, true) == true }
+                result1.filter { x ->x.person.title?.contains(searchText!!, true) == true }
 
             }
         }

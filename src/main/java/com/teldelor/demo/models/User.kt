@@ -14,7 +14,7 @@ import com.teldelor.libraries.utils.extension.encrypt
 import com.teldelor.libraries.utils.networking.CryptedString
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
-import crypto.CryptAead
+import com.google.crypto.tink.Aead as CryptAead
 import com.google.gson.annotations.SerializedName as JsonName
 
 data class User(
@@ -56,9 +56,9 @@ data class User(
      */
     val signature get() = account?.account?.signature ?: System.currentTimeMillis().toString()
 
-    val userMemberChatsEnabled get() = account?.account?.userMemberChatsEnabled == true
+    val userMemberChatsEnabled get() = account?.account?.memberChatsAllowed == true
 
-    val userMemberMeetingsEnabled get() = account?.account?.userMemberMeetingsEnabled == true
+    val userMemberMeetingsEnabled get() = account?.account?.memberMeetingsAllowed == true
 
     val isExhibitor get() = account?.account?.exhibitorRole == ExhibitorRole.Owner
 
@@ -76,14 +76,14 @@ data class User(
      */
     constructor(
         json: UserJson,
-        cryptAead: CryptAead,
+        cryptAead: CryptAead?,
         eventId: Long
     ): this(
         json.accountId,
         json.token ?: json.cryptedToken?.let {
             // A plain token in the JSON wins. Otherwise crypted_token is decrypted. If neither
             // gives a value, the token becomes an empty string.
-            decrypt(it, cryptAead, CryptedString.Token.key)
+            it.decrypt(cryptAead, CryptedString.Token.key)
         } ?: "",
         json.enableLeadCapture,
         json.inactiveValue,
@@ -93,7 +93,7 @@ data class User(
         json.externalScannerUrl
     ) {
         json.account?.let {
-            this.account = UserAccount(it, tags = emptyList())
+            this.account = UserAccount(it, rolesListEntity = emptyList())
         }
     }
 
@@ -113,7 +113,7 @@ data class User(
     /**
      * The event stored is the argument passed in, not currentEventId.
      */
-    fun toJson(cryptAead: CryptAead, event: Long): String = gson.toJson(
+    fun toJson(cryptAead: CryptAead?, event: Long): String = gson.toJson(
         UserJson(
             this,
             cryptAead,
@@ -142,9 +142,9 @@ data class User(
         @JsonName("external_scanner_url") val externalScannerUrl: String? = null
     ) {
 
-        constructor(user: User, cryptAead: CryptAead, event: Long): this(
+        constructor(user: User, cryptAead: CryptAead?, event: Long): this(
             accountId = user.accountId,
-            cryptedToken = encrypt(user.token, cryptAead, CryptedString.Token.key) ?: "",
+            cryptedToken = user.token.encrypt(cryptAead, CryptedString.Token.key) ?: "",
             enableLeadCapture = user.enableLeadCapture,
             inactiveValue = user.inactiveValue,
             event = event,

@@ -266,7 +266,7 @@ class UserProfileFragment : BaseColorableFragment(R.layout.fragment_my_profile),
                     }
                 }.launchIn(this)
 
-                viewModel.customBlockManager.isMatchmakingExpanded().onEach {
+                viewModel.customBlockManager.isMatchmakingExpanded.onEach {
                     val self = binding.matchmaking
                     // Collapsed shows the expand control with the gradient. Expanded shows only
                     // the close control and makes the gradient invisible, which keeps its space in
@@ -324,7 +324,7 @@ class UserProfileFragment : BaseColorableFragment(R.layout.fragment_my_profile),
                 fillPersonViews(it)
             }
         }
-        viewModel.action.observe(viewLifecycleOwner) { eventAction ->
+        viewModel.getAction().observe(viewLifecycleOwner) { eventAction ->
             eventAction?.infoOrNull?.let { action ->
                 when (action) {
                     UserProfileViewModel.Action.ForcePassword -> {

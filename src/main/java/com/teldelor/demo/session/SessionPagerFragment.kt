@@ -82,9 +82,9 @@ class SessionPagerFragment : SlidingFragment(), SessionPagerFragmentInterface {
         super.onViewCreated(view, savedInstanceState)
         slidingViewModel.sessionToShowProfile.observe(viewLifecycleOwner) {
             // A null value or one without info is ignored; otherwise the pair's first part is the
-            // deep link, passed on as the speaker.
+            // hybrid deep link passed on with the session.
             val (deepLink, session) = it?.infoOrNull ?: return@observe
-            FlagSessionProfile.showProfile(activity, session, null, speaker = deepLink)
+            FlagSessionProfile.showProfile(activity, session, null, hybridDeeplink = deepLink)
         }
     }
 }

@@ -467,7 +467,7 @@ fun FlexboxLayout.updateStandsColors(
     // to match it.
     for (i in 0 until childCount) {
         getChildAt(i).let { view ->
-            val textView: MaterialButton = view.findViewById(R.id.locationButton)
+            val textView: MaterialButton = view.findViewById(R.id.locationButton)!!
             textView.setTextColor(statesTextColor)
             textView.iconTint = statesIconColor
             textView.backgroundTintList = statesBackgroundColor
@@ -495,7 +495,7 @@ private fun FlexboxLayout.inflateSubjectTagView(
 
 private fun FlexboxLayout.inflateSubjectTagViewFeature(
     layoutInflater: LayoutInflater,
-    text: String,
+    text: String?,
     textColor: Int,
     backgroundColor: Int,
     textSize: Float

@@ -191,7 +191,7 @@ fun LinearLayout.inflateSessionSponsorsOldContainer(
     sponsors.forEach { sponsor ->
         val logoView = inflater.inflate(R.layout.logo_item, null)
 
-        logoView.findViewById<UniversalExternalImage>(R.id.logo_image)
+        logoView.findViewById<UniversalExternalImage>(R.id.logo_image)!!
             .apply {
                 // A sponsor without a nested exhibitor still gets an added, clickable logo view
                 // with no image set.
@@ -233,7 +233,7 @@ fun LinearLayout.inflateSpeakersModeratorsContainer(
     members.forEach { account ->
         val cameraView = inflater.inflate(R.layout.logo_round_item, null)
 
-        cameraView.findViewById<UniversalExternalImage>(R.id.logo_image)
+        cameraView.findViewById<UniversalExternalImage>(R.id.logo_image)!!
             .apply {
                 setImageSource(
                     prefix = AppDelegate.getInstance().config?.imageBucket,

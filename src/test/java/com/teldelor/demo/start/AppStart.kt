@@ -7,6 +7,10 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.google.gson.JsonParser
+import com.teldelor.eventserver.EventServer
+import org.junit.AfterClass
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -15,16 +19,39 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
+import java.net.URI
+import java.security.Security
 import java.time.Duration
 
 /**
  * The app's start, with Robolectric as its host (run by the README's start command, not by the test run):
  * the manifest's Application, then its launcher Activity and every Activity it starts, as Android would;
  * the main looper runs for a while, then the text on the current screen is printed and a PNG of it saved.
+ * The event-server stand-in answers on the port of the api_url in the app's assets/config.json, and
+ * AndroidKeyStoreStandIn stands in for the device's key store.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AppStart {
+
+    companion object {
+        private lateinit var server: EventServer
+
+        /** Before Robolectric creates the Application, which opens the key store and may call the server. */
+        @BeforeClass
+        @JvmStatic
+        fun startHost() {
+            Security.addProvider(AndroidKeyStoreStandIn())
+            val config = JsonParser.parseString(File("src/main/assets/config.json").readText()).asJsonObject
+            server = EventServer().start(URI(config.get("api_url").asString).port)
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopHost() {
+            server.stop()
+        }
+    }
 
     @Test
     fun start() {

@@ -169,7 +169,7 @@ class BarcodeCaptureActivity: BaseCheckAuthActivity() {
     private fun handleScan(scan: ScanAccountDbModel) {
         // The activity finishes even when there is no account info; in that case no scan is shown.
         if (scan.accountInfo != null) {
-            showScan(this, scan, isLeadCapture, true, null)
+            showScan(scan, isLeadCapture, true, null)
         }
         finish()
     }

@@ -76,7 +76,7 @@ class EditContactActivity : BaseCheckAuthActivity(), View.OnFocusChangeListener,
             scan: ScanAccountDbModel,
             leadExhibitorId: Long?,
             fromScan: Boolean,
-            analytic: AnalyticActionSocket.ViewAction,
+            analytic: AnalyticActionSocket.ViewAction?,
         ) {
             val intent = Intent(this, EditContactActivity::class.java)
             intent.putExtra(SCAN_OBJECT, scan)
@@ -93,7 +93,7 @@ class EditContactActivity : BaseCheckAuthActivity(), View.OnFocusChangeListener,
         fun Activity.showScanProfile(
             scan: ScanAccountDbModel,
             fromScan: Boolean,
-            analytic: AnalyticActionSocket.ViewAction,
+            analytic: AnalyticActionSocket.ViewAction?,
         ) {
             val intent = Intent(this, EditContactActivity::class.java)
             intent.putExtra(SCAN_OBJECT, scan)
@@ -106,7 +106,7 @@ class EditContactActivity : BaseCheckAuthActivity(), View.OnFocusChangeListener,
             activity: Activity?,
             account: Account,
             fromScan: Boolean,
-            analytic: AnalyticActionSocket.ViewAction,
+            analytic: AnalyticActionSocket.ViewAction?,
             checkPermissions: Boolean = true,
         ) {
             activity?.let {
@@ -146,7 +146,7 @@ class EditContactActivity : BaseCheckAuthActivity(), View.OnFocusChangeListener,
         fun showProfileBy(
             activity: Activity?,
             id: Long,
-            analytic: AnalyticActionSocket.ViewAction,
+            analytic: AnalyticActionSocket.ViewAction?,
         ) {
 
             activity?.let { safeActivity ->

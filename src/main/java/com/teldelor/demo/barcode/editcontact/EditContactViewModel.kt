@@ -378,8 +378,8 @@ class EditContactViewModel(
         }
 
       val company: String? = accountInfo.company
-      val email: String? = accountInfo.email
-      val phone: String? = accountInfo.phone
+      val email: String? = accountInfo.email?.value
+      val phone: String? = accountInfo.phone?.value
         .takeIf {
           // A phone number is shown only when it is non-empty and either the exact-time feature or
           // phone view is enabled in config.

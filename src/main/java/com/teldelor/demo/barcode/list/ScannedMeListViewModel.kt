@@ -1,5 +1,6 @@
 package com.teldelor.demo.barcode.list
 
+import com.teldelor.demo.filterable.manager.FilterDataModel
 import com.teldelor.demo.barcode.Constants
 import com.teldelor.demo.barcode.dialog.ScannedSortModel
 import com.teldelor.demo.filterable.FilterItemWrapper
@@ -17,7 +18,7 @@ import kotlinx.coroutines.flow.flow
 /**
  * canonicalName is null for local and anonymous classes, so the fixed string is the fallback key.
  */
-internal class ScannedMeListViewModel : FilterableViewModel<UserScannedMeDbModel>(
+class ScannedMeListViewModel : FilterableViewModel<UserScannedMeDbModel>(
     ScannedMeListFragment::class.java.canonicalName ?: "ScannedListFragment",
 ) {
 
@@ -25,16 +26,16 @@ internal class ScannedMeListViewModel : FilterableViewModel<UserScannedMeDbModel
         private const val TAG = "ScannedMeListViewModel"
     }
 
-    override val filterTypeBusinessArea: Void? = null
-    override val filterTypeTag: Void? = null
+    override val filterTypeBusinessArea: Nothing? = null
+    override val filterTypeTag: Nothing? = null
 
     /**
      * No filters are offered, so the list passes through unchanged.
      */
     override fun applyFilterModel(
         filterModel: FilterModel,
-        list: List<*>,
-    ): List<*> {
+        list: List<FilterItemWrapper<UserScannedMeDbModel>>,
+    ): List<FilterItemWrapper<UserScannedMeDbModel>> {
         return list
     }
 
@@ -44,10 +45,9 @@ internal class ScannedMeListViewModel : FilterableViewModel<UserScannedMeDbModel
         Constants.ScannedSortEnum.SORT_BY_SCAN_DATE
 
     /**
-     * Passing null to the callback reports that there is no filter model.
+     * No filters are offered, so the callback is never called.
      */
-    override fun getFiltersList(callback: (FilterModel?) -> Unit) {
-        callback.invoke(null)
+    override fun getFiltersList(callback: (FilterDataModel) -> Unit) {
     }
 
     /**
@@ -65,7 +65,7 @@ internal class ScannedMeListViewModel : FilterableViewModel<UserScannedMeDbModel
 
     override suspend fun getItemsListFlow(
         config: Config?,
-        excludedList: List<*>?,
+        excludedList: List<Long>,
     ): Flow<List<UserScannedMeDbModel>> {
         // Without a repository the empty flow completes without emitting, so no list is ever
         // produced.

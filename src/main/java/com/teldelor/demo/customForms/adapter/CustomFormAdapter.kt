@@ -123,7 +123,7 @@ class CustomFormAdapter(
             FileViewType -> {
                 FileViewHolder(
                     binding = CustomFormFieldFileBinding.inflate(inflater, parent, false),
-                    onSelectItem = {
+                    onSelectFile = {
                         handler.getCurrent()[it].item.let { item ->
                             if (item is CustomForm.File) {
                                 onAttachFile(item)

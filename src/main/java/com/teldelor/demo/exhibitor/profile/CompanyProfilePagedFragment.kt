@@ -278,18 +278,8 @@ class CompanyProfilePagedFragment : BaseColorableFragment(R.layout.paged_fragmen
                         binding.standsFlexBoxView.removeAllViews()
                         binding.standsFlexBoxView.inflateStands(
                             layoutInflater = layoutInflater,
-                            stands = it.standTitleMap,
-                            background = ColorManager.onBrand1,
+                            standTitle = it.standTitleMap,
                             textColor = ColorManager.brand1,
-                            stroke = ColorManager.textPrimary,
-                            normalTextColor = ContextCompat.getColor(
-                                binding.root.context,
-                                R.color.textPrimary
-                            ),
-                            normalStrokeColor = ContextCompat.getColor(
-                                binding.root.context,
-                                R.color.strokePrimary
-                            )
                         ) { hallPlan, selectedStand ->
                             if (hallPlan.id >= 0) {
                                 val config = AppDelegate.instance.config
@@ -303,25 +293,24 @@ class CompanyProfilePagedFragment : BaseColorableFragment(R.layout.paged_fragmen
                             }
                         }
                         binding.descriptionText.setHtmlExtended(
-                            source = it.exhibitor?.exhibitor?.description,
-                            preferPlainText = true,
+                            html = it.exhibitor?.exhibitor?.description,
                             linkify = false
                         )
 
                         // Placeholders are shown when no config is loaded.
                         val showPlaceholders = AppDelegate.instance.config?.showImagePlaceholders ?: true
                         binding.profileImage.setImageSource(
-                            bucket = AppDelegate.instance.config?.imageBucket,
-                            account = it,
-                            optionalImage = showPlaceholders
+                            prefix = AppDelegate.instance.config?.imageBucket,
+                            model = it,
+                            showPlaceholder = showPlaceholders
                         )
                         val categoryList = it.categories
                         binding.categoriesWrap.setHidden(categoryList.isNullOrEmpty())
                         // Alpha 51 of 255 gives the chip background about 20% opacity of color2.
                         binding.categoriesContainer.updateCategories(
-                            items = categoryList,
+                            categories = categoryList,
                             textColor = ColorManager.color4,
-                            background = ColorUtils.setAlphaComponent(ColorManager.color2, 51),
+                            backgroundColor = ColorUtils.setAlphaComponent(ColorManager.color2, 51),
                             inflater = layoutInflater
                         ) { isExpanded ->
                             viewModel.updateExpandedState(isExpanded)
@@ -345,9 +334,9 @@ class CompanyProfilePagedFragment : BaseColorableFragment(R.layout.paged_fragmen
                     val event = AppDelegate.instance.event
                     // Falls back to event id 0 when there is no current event.
                     ChangePasswordDialog.instantiate(
-                        userId = AppDelegate.instance.userId,
+                        id = AppDelegate.instance.userId,
                         token = AppDelegate.instance.userToken,
-                        eventId = event?.id ?: 0
+                        event = event?.id ?: 0
                     ).show(childFragmentManager, TAG_CHANGE_PASSWORD_FRAGMENT)
                 }
                 UserProfilePagedViewModel.Action.ForcePhoto -> {
@@ -392,10 +381,7 @@ class CompanyProfilePagedFragment : BaseColorableFragment(R.layout.paged_fragmen
 
         binding.standsFlexBoxView.updateStandsColors(
             textColor = ColorManager.onBrand1,
-            background = ColorManager.brand1,
-            stroke = ColorManager.textPrimary,
-            normalTextColor = ContextCompat.getColor(binding.root.context, R.color.textPrimary),
-            normalStrokeColor = ContextCompat.getColor(binding.root.context, R.color.strokePrimary)
+            backgroundColor = ColorManager.brand1,
         )
 
         binding.editIconView.setCardBackgroundColor(ColorManager.color1)
@@ -403,7 +389,7 @@ class CompanyProfilePagedFragment : BaseColorableFragment(R.layout.paged_fragmen
 
         binding.categories.updateCategoriesColorsV2(
             textColor = ColorManager.color4,
-            background = ColorUtils.setAlphaComponent(ColorManager.color2, 51)
+            backgroundColor = ColorUtils.setAlphaComponent(ColorManager.color2, 51)
         )
     }
 

@@ -185,7 +185,7 @@ class ExhibitorProfilePagedViewModel(
             // Collection runs in the launched child coroutine, so it stops when viewModelScope is
             // cancelled. A null config or null field list is skipped.
             AppDelegate.getInstance()
-                .getConfigLiveData()
+                .configLiveData
                 .onEach { it ->
                     it?.let { config ->
                         config.profileExhibitorFields?.let { fields ->
@@ -251,7 +251,7 @@ class ExhibitorProfilePagedViewModel(
 
     fun getAccessToMessageByLimits() {
         limitManager.checkMessagesLimits(
-            userId = favoriteObject.value.account.id
+            userToId = favoriteObject.value.account.id
         ) { state ->
             _messageLimitState.value = state
         }
@@ -259,8 +259,8 @@ class ExhibitorProfilePagedViewModel(
 
     fun getAccessToMeetingByLimits() {
         limitManager.checkMeetingsLimits(
-            userId = favoriteObject.value.account.id,
-            type = MeetingLimitTypeChecking.MeetingRequest,
+            toAccountId = favoriteObject.value.account.id,
+            typeChecking = MeetingLimitTypeChecking.MeetingRequest,
         ) { state ->
             Log.wtf(TAG, "getConfirmToMeeting# state = $state")
             _meetingLimitState.value = state

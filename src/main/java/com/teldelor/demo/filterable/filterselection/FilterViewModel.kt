@@ -67,7 +67,7 @@ class FilterViewModel(private val singleChoice: Boolean,
         FilterModel(
             id = -1_000,
             title = searchText,
-            type = FilterModel.FilterType.Category,
+            groupType = FilterModel.FilterType.Category,
             isChecked = true,
             itemType = FilterModel.FilterItemType.SearchText,
         )

@@ -22,12 +22,12 @@ abstract class Filter<T : FilterItem> private constructor() : FilterItemInterfac
         ?.sortedWith(itemComparator)
         ?.mapIndexed { index, el ->
             FilterModel(
-                filterModelID = el.id,
+                id = el.id,
                 title = el.title,
                 groupType = filterGroupType,
-                _itemType = FilterModel.FilterItemType.Checkable,
-                order = index,
-                sectionGroupIndex = groupId.value,
+                itemType = FilterModel.FilterItemType.Checkable,
+                position = index,
+                groupId = groupId.value,
             )
         }
         ?.let { items ->
@@ -35,11 +35,11 @@ abstract class Filter<T : FilterItem> private constructor() : FilterItemInterfac
                 FilterModel(
                     title = title,
                     groupType = filterGroupType,
-                    list = items,
-                    _itemType = FilterModel.FilterItemType.SectionTitle,
-                    titleId = titleResId,
+                    items = items,
+                    itemType = FilterModel.FilterItemType.SectionTitle,
+                    titleStringResId = titleResId,
                     // takes the current group index and advances the counter for the next group
-                    sectionGroupIndex = groupId.value.apply { groupId.value += 1 },
+                    groupId = groupId.value.apply { groupId.value += 1 },
                 )
             )
         }
@@ -107,10 +107,10 @@ abstract class Filter<T : FilterItem> private constructor() : FilterItemInterfac
                         FilterModel(
                             title = "",
                             groupType = filterGroupType,
-                            groupIdentifier = this.id,
-                            _itemType = FilterModel.FilterItemType.Checkable,
-                            order = 0,
-                            sectionGroupIndex = groupId.value,
+                            fieldName = this.id,
+                            itemType = FilterModel.FilterItemType.Checkable,
+                            position = 0,
+                            groupId = groupId.value,
                             value = "1"
                         )
                     )
@@ -123,10 +123,10 @@ abstract class Filter<T : FilterItem> private constructor() : FilterItemInterfac
                             FilterModel(
                                 title = element.title,
                                 groupType = filterGroupType,
-                                groupIdentifier = this.id,
-                                _itemType = FilterModel.FilterItemType.Checkable,
-                                order = index,
-                                sectionGroupIndex = groupId.value,
+                                fieldName = this.id,
+                                itemType = FilterModel.FilterItemType.Checkable,
+                                position = index,
+                                groupId = groupId.value,
                                 value = element.value
                             )
                         }
@@ -138,10 +138,10 @@ abstract class Filter<T : FilterItem> private constructor() : FilterItemInterfac
                         FilterModel(
                             title = title,
                             groupType = filterGroupType,
-                            groupIdentifier = this.id,
-                            list = items,
-                            _itemType = FilterModel.FilterItemType.SectionTitle,
-                            sectionGroupIndex = groupId.value.apply { groupId.value += 1 },
+                            fieldName = this.id,
+                            items = items,
+                            itemType = FilterModel.FilterItemType.SectionTitle,
+                            groupId = groupId.value.apply { groupId.value += 1 },
                         )
                     )
                 }
@@ -184,7 +184,7 @@ abstract class Filter<T : FilterItem> private constructor() : FilterItemInterfac
                 mutableListOf(
                     FilterModel(
                         title = title,
-                        _itemType = FilterModel.FilterItemType.GroupHeader
+                        itemType = FilterModel.FilterItemType.GroupHeader
                     )
                 ).apply {
                     addAll(it)
@@ -208,13 +208,13 @@ abstract class Filter<T : FilterItem> private constructor() : FilterItemInterfac
             // produces a section header with no entries and advances the counter.
             return list?.mapIndexed { index, it ->
                 FilterModel(
-                    filterModelID = it.id,
+                    id = it.id,
                     title = it.title,
                     groupType = filterGroupType,
-                    _itemType = FilterModel.FilterItemType.SingleChoice,
-                    order = index,
+                    itemType = FilterModel.FilterItemType.SingleChoice,
+                    position = index,
                     value = it.target,
-                    sectionGroupIndex = groupId.value,
+                    groupId = groupId.value,
                 )
             }
                 ?.let { list ->
@@ -222,9 +222,9 @@ abstract class Filter<T : FilterItem> private constructor() : FilterItemInterfac
                         FilterModel(
                             title = title,
                             groupType = filterGroupType,
-                            list = list,
-                            _itemType = FilterModel.FilterItemType.SectionTitle,
-                            sectionGroupIndex = groupId.value.apply { groupId.value += 1 },
+                            items = list,
+                            itemType = FilterModel.FilterItemType.SectionTitle,
+                            groupId = groupId.value.apply { groupId.value += 1 },
                         )
                     )
                 }
@@ -246,23 +246,22 @@ abstract class Filter<T : FilterItem> private constructor() : FilterItemInterfac
             // counter always advances.
             return list.mapIndexed { index, kind ->
                 FilterModel(
-                    filterModelID = kind.id,
+                    id = kind.id,
                     groupType = filterGroupType,
-                    _itemType = FilterModel.FilterItemType.Checkable,
-                    order = index,
-                    titleId = kind.titleId,
-                    sectionGroupIndex = groupId.value,
+                    itemType = FilterModel.FilterItemType.Checkable,
+                    position = index,
+                    titleStringResId = kind.titleId,
+                    groupId = groupId.value,
                 )
             }
                 .let { list ->
                     listOf(
                         FilterModel(
                             groupType = filterGroupType,
-                            titleId = R.string.additional_filter_kind,
-                            list = list,
-                            _itemType = FilterModel.FilterItemType.SectionTitle,
-                            sectionGroupIndex = groupId.value.apply { groupId.value += 1 },
-                            isAdditionalFilter = true,
+                            titleStringResId = R.string.additional_filter_kind,
+                            items = list,
+                            itemType = FilterModel.FilterItemType.SectionTitle,
+                            groupId = groupId.value.apply { groupId.value += 1 },
                         )
                     )
                 }
@@ -286,12 +285,12 @@ abstract class Filter<T : FilterItem> private constructor() : FilterItemInterfac
         override fun filters(groupId: IntReference): List<FilterModel>? = list?.ifEmpty { null }
             ?.mapIndexed { index, el ->
                 FilterModel(
-                    filterModelID = el.id,
+                    id = el.id,
                     title = el.title,
                     groupType = filterGroupType,
-                    _itemType = FilterModel.FilterItemType.Checkable,
-                    order = index,
-                    sectionGroupIndex = groupId.value,
+                    itemType = FilterModel.FilterItemType.Checkable,
+                    position = index,
+                    groupId = groupId.value,
                 )
             }
             ?.let { items ->
@@ -299,9 +298,9 @@ abstract class Filter<T : FilterItem> private constructor() : FilterItemInterfac
                     FilterModel(
                         title = title,
                         groupType = filterGroupType,
-                        list = items,
-                        _itemType = FilterModel.FilterItemType.SectionTitle,
-                        sectionGroupIndex = groupId.value.apply { groupId.value += 1 },
+                        items = items,
+                        itemType = FilterModel.FilterItemType.SectionTitle,
+                        groupId = groupId.value.apply { groupId.value += 1 },
                     )
                 )
             }
@@ -323,21 +322,21 @@ abstract class Filter<T : FilterItem> private constructor() : FilterItemInterfac
                 ?.sortedWith(comparator)
                 ?.mapIndexed { index, el ->
                     FilterModel(
-                        filterModelID = el.id,
+                        id = el.id,
                         title = el.title,
                         groupType = FilterModel.FilterType.SessionTrack,
-                        _itemType = FilterModel.FilterItemType.Checkable,
-                        order = index,
-                        sectionGroupIndex = groupId.value,
+                        itemType = FilterModel.FilterItemType.Checkable,
+                        position = index,
+                        groupId = groupId.value,
                     )
                 }
                 ?.let { items ->
                     FilterModel(
                         title = title,
                         groupType = FilterModel.FilterType.SessionTrack,
-                        list = items,
-                        _itemType = FilterModel.FilterItemType.SectionTitle,
-                        sectionGroupIndex = groupId.value.apply { groupId.value += 1 },
+                        items = items,
+                        itemType = FilterModel.FilterItemType.SectionTitle,
+                        groupId = groupId.value.apply { groupId.value += 1 },
                     )
                 }
         }
@@ -364,11 +363,11 @@ abstract class Filter<T : FilterItem> private constructor() : FilterItemInterfac
             ?.let { list ->
                 CategoryTree
                     .prepareCategories(
-                        list = list,
+                        categories = list,
                         level = level + 1,
-                        type = groupType,
-                        sectionGroupIndex = groupId.value,
-                        parentFilterId = parentFilterId,
+                        filterType = groupType,
+                        group = groupId.value,
+                        filterId = parentFilterId,
                     )
             }
             ?.let {
@@ -386,10 +385,10 @@ abstract class Filter<T : FilterItem> private constructor() : FilterItemInterfac
                 FilterModel(
                     title = title,
                     groupType = groupType,
-                    list = items,
-                    _itemType = FilterModel.FilterItemType.SectionTitle,
-                    sectionGroupIndex = groupId.value.apply { groupId.value += 1 },
-                    level = level
+                    items = items,
+                    itemType = FilterModel.FilterItemType.SectionTitle,
+                    groupId = groupId.value.apply { groupId.value += 1 },
+                    itemLevel = level
                 )
             }
     }

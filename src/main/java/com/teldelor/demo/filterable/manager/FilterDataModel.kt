@@ -19,6 +19,16 @@ sealed class FilterDataModel: FilterResponseInterface {
      */
     abstract val sortedList: List<FilterItemInterface?>
 
+    /**
+     * The filter models of every group in sortedList order; each group numbers its sections after
+     * the previous groups' ones.
+     */
+    val filters: List<FilterModel>
+        get() {
+            val groupId = IntReference(0)
+            return sortedList.flatMap { it?.filters(groupId).orEmpty() }
+        }
+
     data class Brand(
         @SerializedName("hall")
         val _hall: Filter.Category? = null,
@@ -132,7 +142,7 @@ sealed class FilterDataModel: FilterResponseInterface {
                     ?.mapIndexed { index, item -> FilterItem.Country(item.id, item.name, null, index) }
                     ?.let { Filter.Country(null, 1, it, R.string.filter_title_country) }
                 // A null country group is kept in the returned list, not filtered out.
-                return listOf<Filter?>(kind, country)
+                return listOf<Filter<*>?>(kind, country)
             }
     }
 
@@ -233,7 +243,7 @@ sealed class FilterDataModel: FilterResponseInterface {
             get() {
                 // Nulls are not removed here. compareBy treats a null key as smallest, so missing
                 // groups sort to the front of the list.
-                val fullList = listOf<Filter?>(tag, sessionType, category, productCategory)
+                val fullList = listOf<Filter<*>?>(tag, sessionType, category, productCategory)
                 return fullList.sortedWith(compareBy { it?.order })
             }
 

@@ -1,6 +1,7 @@
 package com.teldelor.demo.filterable.manager
 
 import com.google.gson.annotations.SerializedName
+import com.teldelor.demo.filterable.filterselection.FilterModel
 import com.teldelor.demo.tools.db.entity.helpers.CategoryTreeInterface
 
 /**
@@ -29,7 +30,11 @@ sealed class FilterItem {
         @SerializedName("title") override val title: String? = null,
         @SerializedName("order") override val order: Int = 0,
         @SerializedName("list", alternate = ["categories"]) val list: List<Category>? = null,
-    ) : FilterItem()
+    ) : FilterItem(), FilterItemInterface {
+        override fun filters(groupId: IntReference): List<FilterModel>? =
+            Filter.filtersForGroup(title, FilterModel.FilterType.ActivityCategory("custom-filter-$id|0"), groupId, list, compareBy { it.order }, parentFilterId = id)
+                ?.let { listOf(it) }
+    }
 
     data class Country(
         @SerializedName("id") override val id: Long = 0,
@@ -49,6 +54,7 @@ sealed class FilterItem {
         @SerializedName("id") override val id: Long = 0,
         @SerializedName("title") override val title: String? = null,
         @SerializedName("order") override val order: Int = 0,
+        @SerializedName("target") val target: String? = null,
     ) : FilterItem()
 
     data class ParentExhibitor(

@@ -23,7 +23,7 @@ abstract class PagedListAdapter<T: FavoriteInterface>(
 
     // Toggles the favorite state of the item at the given position
     protected val onFavorite : (Int) -> Unit = { position: Int ->
-        getItem(position)?.also { wrapper -> wrapper.item?.also { item -> item.changeFavorite(!item.isFavorite(), updateRepository,  { _, _, _ ->  }) } }
+        getItem(position)?.also { wrapper -> wrapper.item?.also { item -> item.changeFavorite(!item.isFavorite, updateRepository,  { _, _, _ ->  }) } }
     }
 
     // Gives at most one preload model per position: empty when the slot holds no item or the item

@@ -566,7 +566,7 @@ abstract class PagedListFragment<T> : BaseColorableFragment(R.layout.fragment_fi
         if (recyclerView.adapter is ListPreloader.PreloadModelProvider<*>) {
             val preloader = RecyclerViewPreloader(
                 Glide.with(this),
-                recyclerView.adapter as ListPreloader.PreloadModelProvider<*>,
+                recyclerView.adapter as ListPreloader.PreloadModelProvider<Any>,
                 FixedPreloadSizeProvider<Any>(imageSize, imageSize),
                 15
             )

@@ -352,7 +352,7 @@ abstract class PagedListViewModel<T> constructor(
     internal val contextDefault: CoroutineContext = Dispatchers.Default + errorHandler
     protected val contextIO: CoroutineContext = Dispatchers.IO + errorHandler
 
-    protected open val repository: DbRepository
+    protected open val repository: DbRepository?
         get() = AppDelegate.instance.dbRepository
 
     protected val sponsorsCount: Int

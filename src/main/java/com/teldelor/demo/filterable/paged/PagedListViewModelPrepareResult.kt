@@ -24,17 +24,17 @@ internal fun <T : FavoriteInterface> prepareResult(
 
     return sourceItemsList.map { item ->
         item.copy(
-            interactionContainer = FilterItemWrapper.getInteractionContainer(
+            enableInteraction = FilterItemWrapper.getInteractionContainer(
                 item.item,
                 item.item.id in excludeList,
                 enableConnectionGlobal,
                 enableMessageGlobal,
                 enableMeetingGlobal,
                 userAccountId,
-                permissions,
+                permissions.orEmpty(),
                 userExhibitorId
             ),
-            colorTime = colorTime,
+            colorLastTime = colorTime,
             showPlaceholder = showPlaceholder
         )
     }

@@ -253,7 +253,7 @@ class DownloadViewModel(
             when (val status = userAccount.status) {
                 is Resource.Status.Success -> {
                     userAccount.data?.let { account ->
-                        user?.account = UserAccount(AccountEntity(account), categories = emptyList())
+                        user?.account = UserAccount(AccountEntity(account), categories = emptyList(), rolesListEntity = null)
                     }
                 }
                 is Resource.Status.Error -> {

@@ -25,7 +25,7 @@ class LoginRepository : CoroutineScope by CoroutineScope(SupervisorJob() + Dispa
     suspend fun login(
         event: Long,
         login: String,
-        password: String,
+        password: String?,
         language: String,
         callback: (Resource<User.UserJson>) -> Unit
     ) {

@@ -16,9 +16,9 @@ internal suspend fun cancelMeetingRequestCoroutine(
         // On failure, the error is logged, then stored with a retry that resends the same reason.
         MissingFormatArgumentException("#cancelMeetingRequest: $error")
             .extendedLog(MeetingProfileViewModel::class.java.simpleName)
-        model.errorAction = MeetingProfileViewModel.ErrorAction(
+        model.setErrorAction(MeetingProfileViewModel.ErrorAction(
             message = error,
-            retry = CancelMeetingRequestRetry(model, reason)
-        )
+            callback = CancelMeetingRequestRetry(model, reason)
+        ))
     }
 }

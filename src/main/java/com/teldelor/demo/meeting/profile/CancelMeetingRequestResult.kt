@@ -28,8 +28,8 @@ internal class CancelMeetingRequestResult(
         if (error == null) {
             AppDelegate.instance.analyticManager.sendActionAnalytic(
                 action = AnalyticActionSocket.MeetingAction(
-                    type = ActionType.MeetingCancel,
-                    meetingId = meetingId
+                    action = ActionType.MeetingCancel,
+                    objectId = meetingId
                 )
             )
         }

@@ -16,15 +16,15 @@ internal suspend fun checkInRequestCoroutine(
         // Searches every participant for the checked-in person. A null person matches nobody, so
         // the id text is shown instead, such as "42", or "null".
         val who = (meeting.hosts + meeting.guests + listOf(meeting.host, meeting.guest))
-            .firstOrNull { person?.let { id -> it.id == id } == true }
+            .firstOrNull { person?.let { id -> it?.id == id } == true }
         model._lastSuccessAccount.value = SingleEventInfo(who?.title ?: person.toString())
         model._action.value = SingleEventInfo(MeetingProfileViewModel.Action.MeetingConfirmed)
     } else {
         val message = "#checkinRequest: $error"
         Crashlytics.recordException(MissingFormatArgumentException(message))
-        model.errorAction = MeetingProfileViewModel.ErrorAction(
+        model.setErrorAction(MeetingProfileViewModel.ErrorAction(
             message = error,
-            retry = CheckInRequestRetry(model),
-        )
+            callback = CheckInRequestRetry(model)
+        ))
     }
 }

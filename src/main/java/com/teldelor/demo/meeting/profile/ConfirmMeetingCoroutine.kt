@@ -26,9 +26,9 @@ internal suspend fun confirmMeetingCoroutine(
         MissingFormatArgumentException("#confirmMeeting: $error")
             .extendedLog(MeetingProfileViewModel::class.java.simpleName)
         // The error is kept together with a retry that confirms again.
-        owner.errorAction = MeetingProfileViewModel.ErrorAction(
+        owner.setErrorAction(MeetingProfileViewModel.ErrorAction(
             message = error,
-            retry = ConfirmMeetingRetry(owner),
-        )
+            callback = ConfirmMeetingRetry(owner)
+        ))
     }
 }

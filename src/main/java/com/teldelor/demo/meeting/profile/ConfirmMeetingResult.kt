@@ -26,8 +26,8 @@ internal class ConfirmMeetingResult(
         if (error == null) {
             AppDelegate.instance.analyticManager.sendActionAnalytic(
                 action = AnalyticActionSocket.MeetingAction(
-                    type = ActionType.MeetingConfirm,
-                    meetingId = meetingId
+                    action = ActionType.MeetingConfirm,
+                    objectId = meetingId
                 )
             )
         }

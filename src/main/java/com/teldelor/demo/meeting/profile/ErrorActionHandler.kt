@@ -20,10 +20,10 @@ class ErrorActionHandler(private val activity: MeetingProfileActivity) : (Meetin
         InfoDialogFragment
             .newInstance(
                 title = null,
-                message = text,
-                positiveTitle = null,
-                negativeTitle = negativeTitle,
-                cancelTitle = if(data.callback != null) activity.getString(R.string.common_cancel) else null,
+                status = text,
+                reason = null,
+                positive = negativeTitle,
+                negative = if(data.callback != null) activity.getString(R.string.common_cancel) else null,
                 style = if(data.callback == null) InfoDialogFragment.Style.Error else InfoDialogFragment.Style.NoConnection
             )
             .show(activity.supportFragmentManager, "MeetingProfileActivity.error_dialog")

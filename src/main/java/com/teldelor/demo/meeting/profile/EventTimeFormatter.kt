@@ -10,16 +10,16 @@ import com.teldelor.demo.tools.SessionDateTimeFormatter
  * pair event with local time.
  */
 internal fun eventTimeFormatter(binding: ActivityMeetingProfileBinding): SessionDateTimeFormatter.Builder.() -> Unit = {
-       setZoneId(AppDelegate.getInstance().eventZoneId)
-       setDateTitle(binding.meetingDateText)
-       setTimeTitle(binding.timeEventText)
-       setTimeWrap(binding.timeEventContainer)
-       setTimeLocalTitle(binding.timeLocalText)
-       setTimeLocalWrap(binding.timeLocalContainer)
-       setZoneTextPattern(R.string.meeting_profile_time_event_title)
-       setZoneLocalTextPattern(R.string.meeting_profile_time_local_title)
-       setUseOffset(false)
-       setSeparator(" / ")
-       setAlertDateWrapView(binding.dayAlertContainer)
-       setAlertDateTitle(binding.dayAlertText)
+       zoneId = AppDelegate.getInstance().eventZoneId
+       dateTitle = binding.meetingDateText
+       timeTitle = binding.timeEventText
+       timeWrap = binding.timeEventContainer
+       timeLocalTitle = binding.timeLocalText
+       timeLocalWrap = binding.timeLocalContainer
+       zoneTextPattern = R.string.meeting_profile_time_event_title
+       zoneLocalTextPattern = R.string.meeting_profile_time_local_title
+       useOffset = false
+       separator = " / "
+       alertDateWrapView = binding.dayAlertContainer
+       alertDateTitle = binding.dayAlertText
 }

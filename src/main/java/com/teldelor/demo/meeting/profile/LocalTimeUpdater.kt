@@ -1,6 +1,7 @@
 package com.teldelor.demo.meeting.profile
 
 import com.teldelor.demo.app.AppDelegate
+import com.teldelor.demo.tools.db.entity.helpers.MeetingDbModel
 import java.time.ZoneId
 
 class LocalTimeUpdater(private val activity: MeetingProfileActivity) : (ZoneId?) -> Unit {
@@ -8,8 +9,8 @@ class LocalTimeUpdater(private val activity: MeetingProfileActivity) : (ZoneId?)
         // A null zone skips the refresh; the zone itself isn't passed on, only the config flag.
         if (localZoneId == null) return
         activity.updateDateTime(
-            item = activity.viewModel.favoriteObject.value.meeting,
-            localZoneId = AppDelegate.instance.config?.showLocalTime ?: true
+            meeting = (activity.viewModel.favoriteObject.value as MeetingDbModel).meeting,
+            isLocalTime = AppDelegate.instance.config?.showLocalTime ?: true
         )
     }
 }

@@ -159,7 +159,7 @@ class MeetingProfileActivity :
         }
 
         private suspend fun Long.toMeeting() = withContext(Dispatchers.IO) {
-            AppDelegate.instance.dbRepository?.meetingById(this)
+            AppDelegate.instance.dbRepository?.meetingById(this@toMeeting)
         }
 
         /**
@@ -246,7 +246,7 @@ class MeetingProfileActivity :
                     )
                 }
                 is MeetingLimitState.OnlyOnlineAllowed -> {
-                    if (viewModel.isOnlineForLimits()) {
+                    if (viewModel.isOnlineForLimits) {
                         onConfirmMeeting()
                     } else {
                         viewModel.limitManager.showSnackBar(
@@ -258,7 +258,7 @@ class MeetingProfileActivity :
                     }
                 }
                 is MeetingLimitState.OnlyOfflineAllowed -> {
-                    if (viewModel.isOnlineForLimits()) {
+                    if (viewModel.isOnlineForLimits) {
                         viewModel.limitManager.showSnackBar(
                             this,
                             binding.content,
@@ -324,12 +324,12 @@ class MeetingProfileActivity :
         binding.apply {
             if (logoImage.tag as? String != accountForImage?.signature) {
                 imageWrap.isVisible = showImagePlaceholders
-                logoContainer.radius = if (accountForImage?.isPerson() == true) {
+                logoContainer.radius = if (accountForImage?.isPerson == true) {
                     imageRadius
                 } else {
                     exhibitorRadius
                 }
-                microphoneIcon.isVisible = accountForImage?.isSpeaker() == true
+                microphoneIcon.isVisible = accountForImage?.isSpeaker == true
                 logoContainer.strokeColor = Color.TRANSPARENT
                 accountForImage?.let { account ->
                     logoImage.setImageSource(
@@ -349,16 +349,16 @@ class MeetingProfileActivity :
                 accountForImage?.let { account ->
                     if (account.account.exhibitorRole == ExhibitorRole.Owner) {
                         FlagExhibitorProfile.showExhibitorProfile(
-                            fromActivity = this@MeetingProfileActivity,
+                            activity = this@MeetingProfileActivity,
                             exhibitor = account,
-                            exhibitorAction = null
+                            analyticInfo = null
                         )
                     } else {
                         EditContactActivity.showProfile(
-                            fromActivity = this@MeetingProfileActivity,
-                            host = account,
-                            checkSalesContact = false,
-                            signature = null
+                            activity = this@MeetingProfileActivity,
+                            account = account,
+                            fromScan = false,
+                            analytic = null
                         )
                     }
                 }
@@ -370,16 +370,16 @@ class MeetingProfileActivity :
                 else -> null
             } ?: infoData.getTableTitle(tableLocationFormat)
             ?: infoData.getSectorTitle(
-                hallFormat = hallFormat,
-                standFormat = standFormat
+                formatHall = hallFormat,
+                formatStand = standFormat
             ) ?: infoData.meeting.location?.fromHtml()
             locationGroup.isClickable = infoData.sector != null
             locationGroup.setOnSingleClickListener(infoData.sector?.let { sector ->
                 View.OnClickListener {
                     FloorplanHelper.openFloorPlan(
-                        fromActivity = this@MeetingProfileActivity,
+                        activity = this@MeetingProfileActivity,
                         config = AppDelegate.instance.config,
-                        exhibitor = infoData.exhibitorByStand,
+                        exhibitorId = infoData.exhibitorByStand,
                         hall = sector.hall?.let {
                             HallModel(
                                 id = it.id,
@@ -532,22 +532,12 @@ class MeetingProfileActivity :
     }
 
     internal fun updateDateTime(meeting: UserMeetingEntity, isLocalTime: Boolean) {
-        with(binding) {
-            val eventTimeFormatter = object : SessionDateTimeFormatter.DateTimeViews {
-                override val dateText: TextView
-                    get() = meetingDateText
-                override val localTimeText: TextView
-                    get() = timeLocalText
-                override val eventTimeText: TextView
-                    get() = timeEventText
-            }
-            SessionDateTimeFormatter(eventTimeFormatter)
-                .format(
-                    dateStart = meeting.start,
-                    dateEnd = meeting.end,
-                    isLocalTime = isLocalTime
-                )
-        }
+        SessionDateTimeFormatter(eventTimeFormatter(binding))
+            .format(
+                startTime = meeting.start,
+                endTime = meeting.end,
+                private = isLocalTime
+            )
     }
 
     override fun onCancelMeeting(view: View) {
@@ -583,10 +573,10 @@ class MeetingProfileActivity :
 
     override fun onItemSelect(action: DetailAction.ItemDetail<Account>) {
         EditContactActivity.showProfile(
-            fromActivity = this,
-            host = action.item,
-            checkSalesContact = false,
-            signature = null
+            activity = this,
+            account = action.item,
+            fromScan = false,
+            analytic = null
         )
     }
 
@@ -626,8 +616,8 @@ class MeetingProfileActivity :
         if (AppDelegate.instance.user?.account?.account?.userMemberMeetingsEnabled == true) {
             viewModel.appDelegate.analyticManager.sendActionAnalytic(
                 AnalyticActionSocket.MeetingAction(
-                    type = ActionType.MeetingReschedule,
-                    meetingId = viewModel.favoriteObject.value.meeting.id
+                    action = ActionType.MeetingReschedule,
+                    objectId = viewModel.favoriteObject.value.meeting.id
                 )
             )
             with(MeetingWizardActivity) { this@MeetingProfileActivity.startMeetingWizardForResult(model = viewModel.favoriteObject.value,
@@ -691,8 +681,8 @@ class MeetingProfileActivity :
     private fun onConfirmMeeting() {
         viewModel.appDelegate.analyticManager.sendActionAnalytic(
             AnalyticActionSocket.MeetingAction(
-                type = ActionType.MeetingConfirm,
-                meetingId = viewModel.favoriteObject.value.meeting.id
+                action = ActionType.MeetingConfirm,
+                objectId = viewModel.favoriteObject.value.meeting.id
             )
         )
         viewModel.confirmMeeting()
@@ -778,7 +768,7 @@ class MeetingProfileActivity :
         val status = meeting.status?.titleId?.let { getString(it) }
         // Null parts are dropped, so a missing status gives only the meeting title with no leading
         // space.
-        title = listOfNotNull(status, meetingForTitle).joinToString(" ")
+        this@MeetingProfileActivity.title = listOfNotNull(status, meetingForTitle).joinToString(" ")
         fillViews(this)
     }
 

@@ -66,7 +66,7 @@ class MeetingProfileViewModel(
 
 	private var countDownTimer: CountDownTimer? = null
 
-	private val _action = MutableLiveData<SingleEventInfo<Action>>()
+	internal val _action = MutableLiveData<SingleEventInfo<Action>>()
 	val action: LiveData<SingleEventInfo<Action>> get() = _action
 
 	private val _errorAction = MutableLiveData<ErrorAction?>()
@@ -74,7 +74,7 @@ class MeetingProfileViewModel(
 	var errorCallback: (() -> Unit)? = null
 		private set
 
-	private val _lastSuccessAccount = MutableLiveData<SingleEventInfo<String?>>()
+	internal val _lastSuccessAccount = MutableLiveData<SingleEventInfo<String?>>()
 	val lastSuccessAccount: LiveData<SingleEventInfo<String?>> get() = _lastSuccessAccount
 
 	private val _inProgress = MutableStateFlow(false)
@@ -366,7 +366,7 @@ class MeetingProfileViewModel(
 					weakSelf?.let { viewModel ->
 						viewModel.progress -= 1
 						if (error == null) viewModel._action.value = SingleEventInfo(Action.MeetingConfirmed)
-						else viewModel.setErrorAction(ErrorAction(error.message))
+						else viewModel.setErrorAction(ErrorAction(error))
 					}
 				}
 			}
@@ -386,7 +386,7 @@ class MeetingProfileViewModel(
 				weakSelf?.let { viewModel ->
 					viewModel.progress -= 1
 					if (error == null) viewModel._action.value = SingleEventInfo(Action.MeetingCancelled)
-					else viewModel.setErrorAction(ErrorAction(error.message))
+					else viewModel.setErrorAction(ErrorAction(error))
 				}
 			}
 		}
@@ -417,10 +417,10 @@ class MeetingProfileViewModel(
 		Crashlytics.log("#checkinRequest: event: ${event?.id}/${event?.placeId}; user: ${user?.accountId}; meeting: $id")
 		progress += 1
 		val weakSelf by weak(this)
-		updateRepository?.checkinMeeting((favoriteObject.value as MeetingDbModel).id, code) { error ->
+		updateRepository?.checkinMeeting((favoriteObject.value as MeetingDbModel).id, code) { _, error ->
 			weakSelf?.let { viewModel ->
 				viewModel.progress -= 1
-				if (error != null) viewModel.setErrorAction(ErrorAction(error.message))
+				if (error != null) viewModel.setErrorAction(ErrorAction(error))
 			}
 		}
 	}
@@ -457,8 +457,8 @@ class MeetingProfileViewModel(
 				media.meetingId
 			)
 			val weakViewModel by weak(this)
-			DownloadRepository.getInstance().startDownload(media, action) { downloadId ->
-				weakViewModel?.requestDidHandle(media, downloadId)
+			DownloadRepository.instance.startDownload(media, action) { downloadId ->
+				weakViewModel?.requestDidHandle(media, downloadId ?: -1L)
 			}
 		}
 	}

@@ -1,6 +1,7 @@
 package com.teldelor.demo.meeting.profile
 
 import androidx.lifecycle.viewModelScope
+import com.teldelor.demo.app.AppDelegate
 import com.teldelor.demo.content.DownloadState
 import com.teldelor.demo.tools.db.entity.helpers.ContentDetailInterface
 import com.teldelor.demo.tools.db.entity.user.UserMeetingMediaEntity
@@ -20,7 +21,7 @@ internal fun MeetingProfileViewModel.requestDidHandle(model: ContentDetailInterf
             }
         mediaEntity?.also {
             withContext(Dispatchers.Main) {
-                repository?.saveUserMediaFileInfo(it)
+                AppDelegate.instance.dbRepository?.saveUserMediaFileInfo(it)
                 // A copy is assigned back rather than editing the current value in place.
                 val obj = _favoriteObject.value.copy()
                 obj.mediaInfo.firstOrNull()?.downloadProgressState = DownloadState.SuccessDownload

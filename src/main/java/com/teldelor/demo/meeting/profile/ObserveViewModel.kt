@@ -29,8 +29,8 @@ internal fun MeetingProfileActivity.observeViewModel(scope: CoroutineScope) {
     viewModel.showRescheduleButton.onEach(MeetingRescheduleButtonVisibility(this)).launchIn(scope)
     viewModel.inProgress.onEach(MeetingProgressState(this)).launchIn(scope)
 
-    viewModel.lastSuccessAccount.observe(this, OtherSideCheckedUpdater(this))
-    viewModel.changeTimeZone.observe(this, LocalTimeUpdater(this))
+    viewModel.lastSuccessAccount.observe(this, OtherSideCheckedUpdater(this)::invoke)
+    viewModel.changeTimeZone.observe(this, LocalTimeUpdater(this)::invoke)
     viewModel.errorAction.observe(this, ErrorActionHandler(this))
     viewModel.wrongPerson.observe(this, WrongTextVisibility(this))
 }

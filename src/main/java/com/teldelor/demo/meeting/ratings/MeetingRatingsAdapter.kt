@@ -10,7 +10,7 @@ import com.teldelor.demo.filterable.FilterableAdapter
 import com.teldelor.demo.tools.db.entity.helpers.MeetingRatingsDetail
 
 class MeetingRatingsAdapter(
-    private val detailListener: (MeetingRatingsDetail, List<View>) -> Unit,
+    private val detailListener: (MeetingRatingsDetail, List<View>?) -> Unit,
     private val onRating: (MeetingRatingsDetail) -> Unit,
     callback: () -> Unit
 ) : FilterableAdapter<MeetingRatingsDetail>() {

@@ -29,7 +29,7 @@ class MeetingRatingsFragment: FilterableListFragment<MeetingRatingsDetail>() {
     }
 
     private fun onItemDetail(model: MeetingRatingsDetail) {
-        FlagMeetingProfile.showById(activity, model.meeting)
+        FlagMeetingProfile.showById(activity, model.meeting.id)
     }
 
     /**
@@ -38,7 +38,7 @@ class MeetingRatingsFragment: FilterableListFragment<MeetingRatingsDetail>() {
      * callback through.
      */
     override fun createAdapter(callback: (() -> Unit)): MeetingRatingsAdapter =
-        MeetingRatingsAdapter(onClickItem = { item, _ -> onItemDetail(item) },
-                              onEditRating = { item -> onEditRating(item) },
-                              updateData = callback)
+        MeetingRatingsAdapter(detailListener = { item, _ -> onItemDetail(item) },
+                              onRating = { item -> onEditRating(item) },
+                              callback = callback)
 }

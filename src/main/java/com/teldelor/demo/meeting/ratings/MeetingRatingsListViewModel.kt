@@ -2,6 +2,7 @@ package com.teldelor.demo.meeting.ratings
 
 import com.teldelor.demo.app.AppDelegate
 import com.teldelor.demo.filterable.FilterItemWrapper
+import com.teldelor.demo.filterable.manager.FilterDataModel
 import com.teldelor.demo.filterable.FilterableListFragment
 import com.teldelor.demo.filterable.FilterableViewModel
 import com.teldelor.demo.filterable.ListViewModelFactory
@@ -15,8 +16,7 @@ import kotlinx.coroutines.flow.flow
 import java.time.ZonedDateTime
 
 class MeetingRatingsListViewModel: FilterableViewModel<MeetingRatingsDetail>(
-    cacheKey = MeetingRatingsFragment::class.java.canonicalName ?: "MeetingRatingsFragment",
-    syncable = false
+    listFragmentClass = MeetingRatingsFragment::class.java.canonicalName ?: "MeetingRatingsFragment"
 ) {
     class ViewModelFactory(fragment: MeetingRatingsFragment): ListViewModelFactory<MeetingRatingsDetail, MeetingRatingsListViewModel>(fragment) {
         override fun listViewModel(fragment: FilterableListFragment<MeetingRatingsDetail>) =
@@ -38,10 +38,10 @@ class MeetingRatingsListViewModel: FilterableViewModel<MeetingRatingsDetail>(
         return list
     }
 
-    override fun getFiltersList(callback: (List<FilterTypeWrapper>) -> Unit) { }
+    override fun getFiltersList(callback: (FilterDataModel) -> Unit) { }
 
-    override suspend fun getItemsListFlow(config: Config,
-                                          excludedList: List<FilterExclude>
+    override suspend fun getItemsListFlow(config: Config?,
+                                          excludedList: List<Long>
     ): Flow<List<MeetingRatingsDetail>> {
         // Asks only for confirmed meetings, with the cutoff taken once per call as the current
         // time in the event's zone. With no repository the flow emits nothing, so the list stays

@@ -24,9 +24,9 @@ import java.util.Locale
 class MeetingRatingsViewHolder(
     private val binding: MeetingRatingsItemListBinding,
     private val onRating: (Int) -> Unit,
-    onDetail: (pos: Int, views: List<View>) -> Unit
+    onDetail: (pos: Int, views: List<View>?) -> Unit
 ) : FilterableViewHolder<MeetingRatingsDetail>(binding.root, onDetail) {
-    private val clickableView = binding.meetingCardWrap
+    override val clickableView: View = binding.meetingCardWrap
 
     private val timeFormatter: DateTimeFormatter
     private val dateFormatter: DateTimeFormatter
@@ -42,7 +42,6 @@ class MeetingRatingsViewHolder(
         private val TAG = MeetingRatingsViewHolder::class.java.simpleName
     }
 
-    override fun getClickableView(): View = clickableView
 
     init {
         // Formatters are cached in the shared map and created only when missing

@@ -16,7 +16,7 @@ suspend fun MeetingWizardViewModel.contentByOwnExhibitor(id: Long) {
     repository?.contentEntityByExhibitor(id)
         ?.flowOn(Dispatchers.IO)
         ?.map { item ->
-            contentByExhibitorMapping(id, item)
+            applyOwnExhibitorContent(id, item)
         }
         ?.launchIn(scope)
 }

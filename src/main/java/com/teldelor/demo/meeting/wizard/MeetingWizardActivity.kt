@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
+import android.os.Parcelable
 import android.text.TextUtils
 import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
@@ -52,8 +53,8 @@ class MeetingWizardActivity: BaseCheckAuthActivity(), InfoDialogFragment.Dismiss
     override val timingAnalyticName: TimingAnalyticDestination.MeetingRequest = TimingAnalyticDestination.MeetingRequest
 
     companion object{
-        const val RESCHEDULE = "$TAG.reschedule"
         private const val TAG = "MeetingWizardActivity"
+        const val RESCHEDULE = "$TAG.reschedule"
 
         const val TAG_MEETING = "${TAG}.meeting"
         const val ARG_REQUEST_TYPE = "${TAG}.type"
@@ -133,7 +134,7 @@ class MeetingWizardActivity: BaseCheckAuthActivity(), InfoDialogFragment.Dismiss
             val weakActivity by weak()
             CoroutineScope(SupervisorJob() + Dispatchers.Main).launch {
                 val account = withContext(Dispatchers.IO) {
-                    AppDelegate.instance.database.accountManager().findAccount(contact.id)
+                    AppDelegate.instance.dbRoom.accountDao().getAccountById(contact.id)
                 }
                 weakActivity?.let { activity ->
                     if (account != null) {
@@ -153,7 +154,7 @@ class MeetingWizardActivity: BaseCheckAuthActivity(), InfoDialogFragment.Dismiss
             val weakActivity by weak()
             CoroutineScope(SupervisorJob() + Dispatchers.Main).launch {
                 val account = withContext(Dispatchers.IO) {
-                    AppDelegate.instance.database.accountManager().findAccount(id)
+                    AppDelegate.instance.dbRoom.accountDao().getAccountById(id)
                 }
                 weakActivity?.let { activity ->
                     if (account != null) {
@@ -169,7 +170,7 @@ class MeetingWizardActivity: BaseCheckAuthActivity(), InfoDialogFragment.Dismiss
 
         private fun checkMeetingZones(callback: (Boolean) -> Unit){
             CoroutineScope(SupervisorJob() + Dispatchers.Main).launch {
-                checkMeetingZonesInternal(callback)
+                this.checkMeetingZones(callback)
             }
         }
 
@@ -185,7 +186,7 @@ class MeetingWizardActivity: BaseCheckAuthActivity(), InfoDialogFragment.Dismiss
 
             val intent = Intent(this, MeetingWizardActivity::class.java).apply {
                 putExtra(ARG_REQUEST_ACCOUNT, contact)
-                putExtra(ARG_REQUEST_TYPE, meetingType)
+                putExtra(ARG_REQUEST_TYPE, meetingType as Parcelable)
                 putExtra(ARG_ANALYTIC, analyticArgs)
             }
             // A negative request code makes this a plain start with no result delivered, so
@@ -201,7 +202,7 @@ class MeetingWizardActivity: BaseCheckAuthActivity(), InfoDialogFragment.Dismiss
             val weakActivity by weak()
             CoroutineScope(SupervisorJob() + Dispatchers.Main).launch {
                 val account = withContext(Dispatchers.IO) {
-                    AppDelegate.instance.database.accountManager().findAccount(contact.id)
+                    AppDelegate.instance.dbRoom.accountDao().getAccountById(contact.id)
                 }
                 // Unlike the other lookups, a missing account here ends silently without any error
                 // callback.
@@ -241,7 +242,7 @@ class MeetingWizardActivity: BaseCheckAuthActivity(), InfoDialogFragment.Dismiss
     private lateinit var appBarConfiguration: AppBarConfiguration
     lateinit var binding: ActivityMeetingWizardBinding
 
-    private val strokeColor by lazy {
+    internal val strokeColor by lazy {
         ContextCompat.getColor(binding.root.context, R.color.strokeColor)
     }
 
@@ -291,7 +292,7 @@ class MeetingWizardActivity: BaseCheckAuthActivity(), InfoDialogFragment.Dismiss
         }
 
         viewModel.nextActionFragment.observe(this){ event ->
-            event.getInfoOrNull()?.also {
+            event.infoOrNull?.also {
                 // -1 is a sentinel for stepping back rather than a destination id.
                 if (it == -1){
                     onBackPressed()
@@ -314,7 +315,7 @@ class MeetingWizardActivity: BaseCheckAuthActivity(), InfoDialogFragment.Dismiss
                 binding.logoContainer.setStrokeColor(Color.TRANSPARENT)
 
                 binding.logoImage.setImageSource(AppDelegate.instance.config?.imageBucket, container.imageAccount, showImagePlaceholders) { isLoaded ->
-                    binding.logoContainer.setStrokeColor(if (isLoaded || showImagePlaceholders) strokeColor else Color.TRANSPARENT)
+                    binding.logoContainer.setStrokeColor(if (isLoaded != null || showImagePlaceholders) strokeColor else Color.TRANSPARENT)
                 }
 
                 // concat keeps the bold spans of both titles. A missing title becomes an empty
@@ -340,7 +341,7 @@ class MeetingWizardActivity: BaseCheckAuthActivity(), InfoDialogFragment.Dismiss
         }
     }
 
-    fun showError(message: String, retry: Boolean){
+    fun showError(message: String?, retry: Boolean){
         // With retry the dialog offers try again and cancel. Without retry it shows only a single
         // button. The button presses come back through onPositiveButton and onNegativeButton.
         InfoDialogFragment.newInstance(

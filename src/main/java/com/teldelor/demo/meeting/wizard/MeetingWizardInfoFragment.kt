@@ -601,13 +601,13 @@ internal class MeetingWizardInfoFragment: BaseColorableFragment(R.layout.fragmen
                 this
             ).getColorStateList()
 
-            binding.subjectEditContainer.boxStrokeColorStateList = colorList
-            binding.messageEditContainer.boxStrokeColorStateList = colorList
+            binding.subjectEditContainer.setBoxStrokeColorStateList(colorList)
+            binding.messageEditContainer.setBoxStrokeColorStateList(colorList)
 
-            binding.durationContainer.boxStrokeColorStateList = colorList
-            binding.locationContainer.boxStrokeColorStateList = colorList
-            binding.locationOtherSpinnerContainer.boxStrokeColorStateList = colorList
-            binding.locationOtherEditContainer.boxStrokeColorStateList = colorList
+            binding.durationContainer.setBoxStrokeColorStateList(colorList)
+            binding.locationContainer.setBoxStrokeColorStateList(colorList)
+            binding.locationOtherSpinnerContainer.setBoxStrokeColorStateList(colorList)
+            binding.locationOtherEditContainer.setBoxStrokeColorStateList(colorList)
 
             binding.durationContainer.setEndIconTintList(colorList)
             binding.locationContainer.setEndIconTintList(colorList)

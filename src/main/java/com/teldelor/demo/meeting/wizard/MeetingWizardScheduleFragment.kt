@@ -126,7 +126,7 @@ class MeetingWizardScheduleFragment : BaseColorableFragment(R.layout.fragment_me
                 }
             ).apply {
                 orientation = RecyclerView.HORIZONTAL
-                isReverseLayout = false
+                reverseLayout = false
             }
             addItemDecoration(GridSpaceItemDecoration(1, 0, 0, 8.dpToPx, 0, 4.dpToPx))
         }

@@ -252,7 +252,7 @@ class MeetingWizardViewModel(
      * handle a missing repository.
      */
     val checkTimeRepository: MeetingRequestsRepository? =
-        if (appDelegate.dbRoom.isOpen()) {
+        if (appDelegate.dbRoom.isOpen) {
             MeetingRequestsRepositoryImpl(appDelegate.dbRoom)
         } else {
             null
@@ -333,7 +333,7 @@ class MeetingWizardViewModel(
     /**
      * Orders products by name for display.
      */
-    val productComparator: Comparator<ProductLiteDbModel> = compareBy { it.name }
+    val productComparator: Comparator<ProductLiteDbModel> = compareBy { it.title }
 
     /**
      * Orders content by title for display.
@@ -1919,27 +1919,29 @@ class MeetingWizardViewModel(
                 subject = subject,
                 description = description,
                 location = params.location?.requestLocationParameter,
-                startDateTime = startTime,
-                endDateTime = startTime.plusMinutes(params.duration.toLong()),
+                start = startTime,
+                end = startTime.plusMinutes(params.duration.toLong()),
                 status = MeetingStatus.Pending,
-                isAppointment = params.location is LocationSpinnerContainer.Online,
-                exhibitorTableId = selectedTableId,
-                exhibitorId = exhibitorId
+                online = params.location is LocationSpinnerContainer.Online,
+                table = selectedTableId,
+                sector = exhibitorId
             ) ?: UserMeetingEntity(
                 -1L,
                 false,
                 "appointment",
-                hostId = hostAccount?.accountId,
-                guestId = guestAccount?.accountId,
+                host = hostAccount?.accountId,
+                guest = guestAccount?.accountId,
                 subject = subject,
                 description = description,
                 location = params.location?.requestLocationParameter,
-                startDateTime = startTime,
-                endDateTime = startTime.plusMinutes(params.duration.toLong()),
+                start = startTime,
+                end = startTime.plusMinutes(params.duration.toLong()),
                 status = MeetingStatus.Pending,
-                isAppointment = params.location is LocationSpinnerContainer.Online,
-                exhibitorTableId = selectedTableId,
-                exhibitorId = exhibitorId
+                online = params.location is LocationSpinnerContainer.Online,
+                table = selectedTableId,
+                signature = "",
+                organizer = null,
+                sector = exhibitorId
             )
 
             val meetingFile = uploadPickDocument?.let {

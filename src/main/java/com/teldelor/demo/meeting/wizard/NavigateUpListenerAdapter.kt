@@ -8,8 +8,7 @@ internal class NavigateUpListenerAdapter(@JvmField val function: () -> Boolean):
         return function()
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Equal to any function-backed up listener wrapping the same function, so two wrappers of one

@@ -109,7 +109,7 @@ class ChatParticipantActionDialogFragment : FixedDialogFragment() {
                 override fun onGlobalLayout() {
                     // Removed first so the sizing below runs only on the first layout pass.
                     layout.viewTreeObserver.removeOnGlobalLayoutListener(this)
-                    val scrollView = layout.findViewById<NestedScrollView>(R.id.nested_view)
+                    val scrollView = layout.findViewById<NestedScrollView>(R.id.nested_view)!!
                     val scrollMargins = scrollView.paddingTop + scrollView.paddingBottom
 
                     val scrollViewHeight = scrollView.height - scrollMargins

@@ -1,6 +1,6 @@
 package com.teldelor.demo.messages.list
 
-import com.teldelor.demo.tools.db.entity.helpers.Account
+import com.teldelor.demo.tools.db.entity.common.AccountEntity
 import com.teldelor.demo.tools.db.entity.user.UserChatMessageEntity
 import java.time.ZonedDateTime
 
@@ -20,7 +20,7 @@ sealed class MessageGroupWrapper(val type: Int) {
      * An incoming message; person is set on the first message of a sender's run in group chats.
      */
     data class MessageIncome(
-        val person: Account?,
+        val person: AccountEntity?,
         val message: UserChatMessageEntity,
         override val date: ZonedDateTime?,
         override val colorTimestamp: Long

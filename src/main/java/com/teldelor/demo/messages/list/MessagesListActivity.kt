@@ -78,7 +78,7 @@ class MessagesListActivity : BaseCheckAuthActivity(), ActionHandler, Interaction
 
         fun Activity.startChat(card: ChatCardHelper) {
             val intent = Intent(this, MessagesListActivity::class.java)
-            intent.configureChatIntent(card)
+            StartChatLaunchIntent(card)(intent)
             // A negative request code makes startActivityForResult behave like startActivity, so
             // no result comes back to the caller.
             startActivityForResult(intent, -1, null)
@@ -92,8 +92,8 @@ class MessagesListActivity : BaseCheckAuthActivity(), ActionHandler, Interaction
             // activity is held; it may be cleared or destroyed by the time the database answers.
             val weakActivity by this.weak()
             CoroutineScope(SupervisorJob() + Dispatchers.Main).launch {
-                val account = AppDelegate.instance.database.accountDao()
-                    .getAccount(accountEntity.accountId)
+                val account = AppDelegate.instance.dbRoom.accountDao()
+                    .getAccountById(accountEntity.id)
                 val activity = weakActivity
                 // onError covers both an unknown account and a caller that is gone, so callers
                 // cannot tell these cases apart.
@@ -108,8 +108,8 @@ class MessagesListActivity : BaseCheckAuthActivity(), ActionHandler, Interaction
         fun Activity.startChatById(chatId: String) {
             val weakActivity by this.weak()
             CoroutineScope(SupervisorJob() + Dispatchers.Main).launch {
-                val chatCard = AppDelegate.instance.database.chatAccountDao()
-                    .getChatById(chatId) ?: return@launch
+                val chatCard = AppDelegate.instance.dbRoom.userChatCardDAO()
+                    .getChatCard(chatId) ?: return@launch
                 weakActivity?.takeIf { !it.isDestroyed }
                     ?.startChat(chatCard)
             }
@@ -121,8 +121,8 @@ class MessagesListActivity : BaseCheckAuthActivity(), ActionHandler, Interaction
         ) {
             val weakActivity by this.weak()
             CoroutineScope(SupervisorJob() + Dispatchers.Main).launch {
-                val account = AppDelegate.instance.database.accountDao()
-                    .getAccount(accountId)
+                val account = AppDelegate.instance.dbRoom.accountDao()
+                    .getAccountById(accountId)
                 val activity = weakActivity
                 if (account == null || activity == null || activity.isDestroyed) {
                     onError?.invoke()
@@ -138,7 +138,7 @@ class MessagesListActivity : BaseCheckAuthActivity(), ActionHandler, Interaction
         ) {
             if (checkEnableMessaging(account)) {
                 val intent = Intent(this, MessagesListActivity::class.java)
-                intent.configureAccountIntent(account)
+                StartChatAccountLaunchIntent(account)(intent)
                 startActivityForResult(intent, -1, null)
             } else {
                 onError?.invoke()
@@ -171,15 +171,15 @@ class MessagesListActivity : BaseCheckAuthActivity(), ActionHandler, Interaction
 
     override val timingAnalyticName: TimingAnalyticDestination.Messages = TimingAnalyticDestination.Messages
 
-    private val viewModel by viewModels<MessagesListViewModel> {
+    internal val viewModel by viewModels<MessagesListViewModel> {
         // The view model reads its chat or account from the launch extras, so every start path
         // must go through configureChatIntent or configureAccountIntent.
         MessagesListViewModel.ViewModelFactory(intent?.extras)
     }
 
-    private val binding: ActivityListMessagesBinding by activityBinding(R.layout.activity_list_messages)
+    internal val binding: ActivityListMessagesBinding by activityBinding(R.layout.activity_list_messages)
 
-    private var popupMenuWindow: PopupWindow? = null
+    internal var popupMenuWindow: PopupWindow? = null
 
     private val adapter get() = (binding.messageRecyclerView.adapter as? MessagesListAdapter)
 
@@ -303,7 +303,7 @@ class MessagesListActivity : BaseCheckAuthActivity(), ActionHandler, Interaction
             v,
             actionList,
             ColorManager.color1,
-            onActionFilter = { showPopupMenuAction(singleChat) },
+            onSelectItem = PopupMenuItemHandler(singleChat, this),
             onDismiss = { popupMenuWindow = null }
         )
     }
@@ -594,7 +594,7 @@ class MessagesListActivity : BaseCheckAuthActivity(), ActionHandler, Interaction
      * Unlike checkEnableMessaging, a null config hides the input, member chat setting is read from
      * user.account.account, and the own-account case is not checked.
      */
-    private fun updateSendMessageStatus(account: Account, config: Config?) {
+    internal fun updateSendMessageStatus(account: Account, config: Config?) {
         val application = AppDelegate.instance
         val user = application.user
         val isScanned = application.scannedListManager

@@ -182,7 +182,7 @@ class MessagesListViewModel(chatCardSource: ChatGroupCardHelper) : ObservableVie
             userChatRole = accountEntity?.role ?: ChatAccountRole.User
 
             // If the current user is not among the card's accounts, the chat is not read-only.
-            _isReadOnly.value = accountEntity?.ro ?: false
+            _isReadOnly.value = accountEntity?.readonly ?: false
 
             _chatCountParticipants.value = (chatCardSource.accountInfo?.size ?: 0)
 

@@ -134,7 +134,7 @@ class MessagesListViewModelNew(
             userChatRole = userAccount?.role ?: ChatAccountRole.User
             // A user missing from accountInfo is treated as writable, though the flow starts
             // read-only until this runs.
-            _isReadOnly.value = userAccount?.ro ?: false
+            _isReadOnly.value = userAccount?.readonly ?: false
             _chatCountParticipants.value = chatCardSource.accountInfo?.count() ?: 0
             setProgress(progress + 1)
             repository?.chatCardFlow(chatCardSource.chat.id)

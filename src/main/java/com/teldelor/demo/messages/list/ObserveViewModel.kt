@@ -34,8 +34,8 @@ internal fun MessagesListActivity.observeViewModel(scope: CoroutineScope, showPl
         .onEach(HideMessageProgress(this))
         .launchIn(scope)
 
-    viewModel.errorMessage.observe(this, ShowErrorSnackbar(this))
-    viewModel.finishAfterDeleteChat.observe(this, FinishAfterDeleteChat(this))
+    viewModel.errorMessage.observe(this, ShowErrorSnackbar(this)::invoke)
+    viewModel.finishAfterDeleteChat.observe(this, FinishAfterDeleteChat(this)::invoke)
 
     viewModel.chatCard.onEach { helper ->
         binding.imageWrap.isGone = true
@@ -47,9 +47,9 @@ internal fun MessagesListActivity.observeViewModel(scope: CoroutineScope, showPl
                 binding.imageWrap.setRadius((if (account.account.exhibitorRole == ExhibitorRole.Owner) 4 else 17).dpToPxFloat)
 
                 binding.personLogo.setImageSource(
-                    imageBucket = AppDelegate.instance.config?.imageBucket,
-                    item = account,
-                    allowPlaceholder = showPlaceholder
+                    prefix = AppDelegate.instance.config?.imageBucket,
+                    model = account,
+                    showPlaceholder = showPlaceholder
                 ) { drawable ->
                     if (drawable != null) {
                         // Shown once an image loads, even when placeholders are off.

@@ -143,7 +143,7 @@ class WsChatListFragment : BaseColorableFragment(R.layout.fragment_messages_list
 			// The empty text shows both while chats is still null and when the list is empty.
 			binding.emptyTextWrap.setHidden(chats.isNullOrEmpty().not())
 		}
-		viewModel.errorMessage.observe(viewLifecycleOwner) { it?.getInfoOrNull()?.let { error ->
+		viewModel.errorMessage.observe(viewLifecycleOwner) { it?.infoOrNull?.let { error ->
 			Snackbar.make(binding.messagesContactList, error, Snackbar.LENGTH_LONG).show()
 		}}
 		lifecycleScope.launch {
@@ -156,7 +156,7 @@ class WsChatListFragment : BaseColorableFragment(R.layout.fragment_messages_list
 			}
 		}
 		viewModel.hidePopupMenu.observe(viewLifecycleOwner) {
-			it?.getInfoOrNull()?.let { hide -> if (hide) popupMenuWindow?.dismiss() }
+			it?.infoOrNull?.let { hide -> if (hide) popupMenuWindow?.dismiss() }
 		}
 		viewModel.messageLimitState.observe(viewLifecycleOwner) {
 			// The progress bar is also set by the chat list and by inProgress, so whichever
@@ -212,7 +212,7 @@ class WsChatListFragment : BaseColorableFragment(R.layout.fragment_messages_list
 			view,
 			list,
 			ColorManager.color1,
-			clickCallback = {
+			onSelectItem = {
 				when (it.id) {
 					R.id.menuActionDeleteChat -> {
 						// Remembers the target chat for the confirmation dialog. onConfirm acts on
@@ -233,7 +233,7 @@ class WsChatListFragment : BaseColorableFragment(R.layout.fragment_messages_list
 				}
 				popupMenuWindow?.dismiss()
 			},
-			dismissCallback = {
+			onDismiss = {
 				viewModel.updateCardForActionMenu()
 				popupMenuWindow = null
 			}

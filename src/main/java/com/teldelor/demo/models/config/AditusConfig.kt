@@ -60,13 +60,13 @@ data class AditusConfig(
          * Returns null if the pojo, baseUrl, user or password is null. The enabled value is copied
          * unchanged.
          */
-        fun from(pojo: AditusConfigPojo?): AditusConfig? = with(pojo ?: return null) {
+        fun from(pojo: AditusConfigPojo?): AditusConfig? { return with(pojo ?: return null) {
             AditusConfig(
                 enabled = enabled,
                 baseUrl = baseUrl ?: return null,
                 authUser = user ?: return null,
                 authPassword = password ?: return null
             )
-        }
+        } }
     }
 }

@@ -120,7 +120,7 @@ data class CommonSettings(
                     Boolean::class.java,
                     BooleanSerializer(),
                 )
-                .m()
+                .serializeNulls()
                 .create()
 
             return commonSettingsGson.fromJson(json, CommonSettings::class.java)
@@ -133,8 +133,9 @@ data class CommonSettings(
 
     @delegate:Transient
     val filterOrderConfig: FilterOrderConfig by lazy {
-        // Falls back to the default order when filters_map is absent from the JSON.
-        filters ?: FilterOrderConfig.defaultFilterOrderConfig
+        // Falls back to the default order when filters_map is absent from the JSON: a config with no
+        // lists gives the default list for every group.
+        filters ?: FilterOrderConfig()
     }
 
     // Null when no color is set or it can't be parsed

@@ -229,7 +229,7 @@ data class Config(
             val isExhibitor = account?.isExhibitor == true
             val isMember = account?.isMember == true
             val outputMenu = arrayListOf<ApplicationMenuInterface>()
-            val bottomMenu = arrayListOf<ApplicationMenuInterface>()
+            val bottomMenu = arrayListOf<ApplicationMenuItemBase>()
             // Loop over this copy so the source list can change meanwhile without breaking
             // iteration.
             val tmpMenu = CopyOnWriteArrayList(menu)

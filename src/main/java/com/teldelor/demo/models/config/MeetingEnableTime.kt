@@ -16,8 +16,8 @@ data class MeetingEnableTime(
      * minutes and seconds.
      */
     constructor(p: MeetingConfigPojo.MeetingEnableTimePojo, zoneId: ZoneId) : this(
-        p.fromTime?.secondsToZonedDateTime(zoneId) ?: ZonedDateTime.now(zoneId).withHour(9),
-        p.toTime?.secondsToZonedDateTime(zoneId) ?: ZonedDateTime.now(zoneId).withHour(19)
+        p.fromTime?.let { secondsToZonedDateTime(it, zoneId) } ?: ZonedDateTime.now(zoneId).withHour(9),
+        p.toTime?.let { secondsToZonedDateTime(it, zoneId) } ?: ZonedDateTime.now(zoneId).withHour(19)
     )
 
     /**

@@ -31,7 +31,7 @@ class ApplicationMenuSystem(
     override val title: String? by lazy {
         menuType.titleStringId?.let {
             try {
-                EPApplication.getEpApp().resources.getString(it)
+                EPApplication.epApp.resources.getString(it)
             } catch (e: Resources.NotFoundException) {
                 null
             }

@@ -21,8 +21,7 @@ data class CustomBlockMenuItem(
     override val bottomNavigationOrder: Int,
     override val menuType: ApplicationMenuType = ApplicationMenuType.Custom,
     override val bundle: Bundle? = bundleOf(
-        bundleArrayListTo(
-            "BasePagerFragment.argument",
+        "BasePagerFragment.argument".bundleArrayListTo(
             info?.let { ArrayList(it) }
         ),
         bundleTo("BasePagerFragment.argument.page.id", id),

@@ -161,7 +161,7 @@ class ChangeBMMessageDialog : FixedDialogFragment(), ChangeMessageDialogHandler 
         // Each SingleEventInfo is consumed once, so a re-created view does not dismiss again or
         // repeat the snackbar.
         viewModel.action.observe(viewLifecycleOwner) { info ->
-            info.getInfoOrNull()?.let { action ->
+            info.infoOrNull?.let { action ->
                 when (action) {
                     is DialogViewModel.Action.Dismiss -> {
                         // Must be set before dismiss() below, or the override swallows the call
@@ -179,7 +179,7 @@ class ChangeBMMessageDialog : FixedDialogFragment(), ChangeMessageDialogHandler 
         }
 
         viewModel.inputError.observe(viewLifecycleOwner) { info ->
-            info?.getInfoOrNull()?.let { errorId ->
+            info?.infoOrNull?.let { errorId ->
                 binding.sendButtonWrap.isEnabled = true
                 binding.userProfileMessage.error = getString(errorId)
             }

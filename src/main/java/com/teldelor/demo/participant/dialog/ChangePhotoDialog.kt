@@ -72,8 +72,8 @@ class ChangePhotoDialog : FixedDialogFragment() {
     private class CropImageContract :
         ActivityResultContract<Uri, Pair<Int, CropImage.ActivityResult?>>() {
         override fun createIntent(context: Context, input: Uri) = CropImage.activity(input)
-            .c(1, 1) // 1:1
-            .d(true)
+            .setAspectRatio(1, 1) // 1:1
+            .setFixAspectRatio(true)
             .setGuidelines(CropImageView.Guidelines.ON)
             .getIntent(context)
 
@@ -188,7 +188,7 @@ class ChangePhotoDialog : FixedDialogFragment() {
         registerForActivityResult(PickImageChooserContract()) { res ->
             binding.uploadButtonWrap.isEnabled = true
             res?.let {
-                if (CropImage.k(EPApplication.epApp, it)) {
+                if (CropImage.isReadExternalStoragePermissionsRequired(EPApplication.epApp, it)) {
                     // request the permission; the result is handled by requestCropStoragePermission
                     viewModel.mCropImageUri = it
                     requestCropStoragePermission.launch(Manifest.permission.READ_EXTERNAL_STORAGE)
@@ -203,7 +203,7 @@ class ChangePhotoDialog : FixedDialogFragment() {
         binding.uploadButtonWrap.isEnabled = true
         when (res.first) {
             Activity.RESULT_OK -> res.second?.let { result ->
-                result.g()?.let { uri ->
+                result.uri?.let { uri ->
                     StringBuilder().append("image uri: ").append(uri)
                     viewModel.sendPhoto(uri)
                 }

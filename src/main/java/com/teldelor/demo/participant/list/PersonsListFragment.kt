@@ -69,7 +69,7 @@ class PersonsListFragment: FilterableListFragment<Account>() {
      * timing analytics.
      */
     override val timingAnalyticName: TimingAnalyticDestination? by lazy {
-        if (viewModel.isEmbeddedView())
+        if (viewModel.isEmbeddedView)
             null
         else
             TimingAnalyticDestination.DelegateList
@@ -235,7 +235,7 @@ class PersonsListFragment: FilterableListFragment<Account>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Clears the app-wide deep link each time this view is created.
-        AppDelegate.getInstance().setDeepLink(null)
+        AppDelegate.getInstance().deepLink = null
 
         // Observers are bound to viewLifecycleOwner, so they are registered again for every new
         // view and removed when it is destroyed.
@@ -251,13 +251,13 @@ class PersonsListFragment: FilterableListFragment<Account>() {
         adapter?.notifyDataSetChanged()
     }
 
-    override fun createAdapter(callback: () -> Unit): PersonAdapter {
+    override fun createAdapter(callback: () -> Unit): FilterableAdapter<Account> {
         // The adapter starts without a list and receives the view model's checked ids. Paging is
         // forwarded to the base class through callback.
         return PersonAdapter(
             list = null,
-            checked = viewModel.checked,
-            onClickCallback = {
+            checkedList = viewModel.checked,
+            onDetail = {
                 dismissSnackbar()
                 when (it) {
                     is DetailAction.Message -> onMessage(it.item)
@@ -266,7 +266,7 @@ class PersonsListFragment: FilterableListFragment<Account>() {
                 }
             },
             glideRequest = { glideRequest(it) },
-            loadMoreCallback = callback
+            callback = callback
         )
     }
 }

@@ -151,7 +151,7 @@ class PersonsListViewModel(
             personFromNotificationId?.let { id ->
                 withContext(contextIO) {
                     // A missing repository or unknown id posts nothing.
-                    getRepository()?.account(id)
+                    repository?.account(id)
                 }?.let { dataItem ->
                     _personAccount.value = SingleEventInfo(dataItem)
                 }
@@ -163,7 +163,7 @@ class PersonsListViewModel(
             val personId = deepLinkQR?.id ?: return@launch
 
             withContext(contextIO) {
-                getRepository()?.account(personId)
+                repository?.account(personId)
             }?.let { dataItem ->
                 _personAccount.value = SingleEventInfo(dataItem)
                 // The deep link is cleared only when its account was found; an unknown id leaves
@@ -204,17 +204,17 @@ class PersonsListViewModel(
                     // Only an explicit true selects the host list; false or null selects the guest
                     // list.
                     if (getMeetingsAccountFromHost == true) {
-                        getRepository()?.accountsByMeetingHost(meetingIdParam, config, excludedList, isNeedToCheckPermission)
+                        repository?.accountsByMeetingHost(meetingIdParam, config, excludedList, isNeedToCheckPermission)
                     } else {
-                        getRepository()?.accountsByMeetingGuest(meetingIdParam, config, excludedList, isNeedToCheckPermission)
+                        repository?.accountsByMeetingGuest(meetingIdParam, config, excludedList, isNeedToCheckPermission)
                     }
                 }
-                exhibitor != null -> getRepository()?.accountsByExhibitor(exhibitor, config, excludedList)
-                else -> getRepository()?.accounts(config, excludedList)
+                exhibitor != null -> repository?.accountsByExhibitor(exhibitor, config, excludedList)
+                else -> repository?.accounts(config, excludedList)
             } ?: flow { }
 
     override suspend fun getRecommendationsListFlow(config: Config, excludedList: List<Long>): Any? {
-        return getRepository()?.recommendVisitors(config, excludedList)
+        return repository?.recommendVisitors(config, excludedList)
     }
 
     override fun applyFilterModel(filterModel: FilterModel, list: List<FilterItemWrapper<Account>>): List<FilterItemWrapper<Account>>? {

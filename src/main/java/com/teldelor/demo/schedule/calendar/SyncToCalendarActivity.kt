@@ -55,7 +55,7 @@ class SyncToCalendarActivity : AppCompatActivity() {
         calendarNavController = Navigation.findNavController(this, R.id.nav_calendar_fragment)
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-               viewModel.calendarList.observe(this@SyncToCalendarActivity) {
+               viewModel.getCalendarList().observe(this@SyncToCalendarActivity) {
 
                 }
                 AppDelegate.getInstance().colorTimeSignature

@@ -38,7 +38,7 @@ class SyncToCalendarViewModel : BaseStateViewModel<SyncCalendarsStates>() {
         ApiServiceRepository(
             ApiServiceRepository.apiForEvent(
                 AppDelegate.instance.event?.id ?: 0,
-                isJwtNeeded = true
+                isNewFront = true
             )
         )
     }

@@ -67,6 +67,7 @@ import com.teldelor.demo.tools.db.entity.exhibitorevent.RelationExhibitoreventMo
 import com.teldelor.demo.tools.db.entity.exhibitorevent.RelationExhibitoreventProductEntity
 import com.teldelor.demo.tools.db.entity.exhibitorevent.RelationExhibitoreventSponsorEntity
 import com.teldelor.demo.tools.db.entity.exhibitorevent.RelationExhibitoreventVisibleForEntity
+import com.teldelor.demo.tools.db.entity.exhibitorevent.RelationExhibitoreventVisibleEntity
 import com.teldelor.demo.tools.db.entity.exhibitorevent.UserExhibitoreventEntity
 import com.teldelor.demo.tools.db.entity.user.UserBMEntity
 import com.teldelor.demo.tools.db.entity.user.UserBlockedTimeEntity
@@ -264,7 +265,7 @@ import kotlinx.coroutines.withContext
         RelationExhibitoreventChildEntity::class, RelationExhibitoreventContactEntity::class,
         RelationExhibitoreventContentEntity::class, RelationExhibitoreventModeratorEntity::class,
         RelationExhibitoreventProductEntity::class, RelationExhibitoreventSponsorEntity::class,
-        RelationExhibitoreventVisibleForEntity::class, UserExhibitoreventEntity::class, UserBMEntity::class,
+        RelationExhibitoreventVisibleForEntity::class, RelationExhibitoreventVisibleEntity::class, UserExhibitoreventEntity::class, UserBMEntity::class,
         UserBlockedTimeEntity::class, UserBlockedTimeToAccountRelationEntity::class, UserBrandEntity::class,
         UserChatAccountEntity::class, UserChatCardEntity::class, UserChatMessageEntity::class,
         UserConnectionEntity::class, UserConnectionExtEntity::class, UserImageEntity::class,

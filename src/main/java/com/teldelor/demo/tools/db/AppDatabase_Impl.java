@@ -23,7 +23,9 @@ import com.teldelor.demo.tools.db.dao.common.CategoryDAO_Impl;
 import com.teldelor.demo.tools.db.dao.common.CategoryVisitorDAO;
 import com.teldelor.demo.tools.db.dao.common.CategoryVisitorDAO_Impl;
 import com.teldelor.demo.tools.db.dao.common.ContactCategoryDAO;
+import com.teldelor.demo.tools.db.dao.common.ContactCategoryDAO_Impl;
 import com.teldelor.demo.tools.db.dao.common.ContactDAO;
+import com.teldelor.demo.tools.db.dao.common.ContactDAO_Impl;
 import com.teldelor.demo.tools.db.dao.common.ContentImageDAO;
 import com.teldelor.demo.tools.db.dao.common.ContentImageDAO_Impl;
 import com.teldelor.demo.tools.db.dao.common.ContentMediaDAO;
@@ -40,7 +42,9 @@ import com.teldelor.demo.tools.db.dao.common.LinkHashDAO;
 import com.teldelor.demo.tools.db.dao.common.LinkHashDAO_Impl;
 import com.teldelor.demo.tools.db.dao.common.MeetingTableDAO;
 import com.teldelor.demo.tools.db.dao.common.MeetingTagDAO;
+import com.teldelor.demo.tools.db.dao.common.MeetingTagDAO_Impl;
 import com.teldelor.demo.tools.db.dao.common.MeetingZoneDAO;
+import com.teldelor.demo.tools.db.dao.common.MeetingZoneDAO_Impl;
 import com.teldelor.demo.tools.db.dao.common.ProductCustomFieldDAO;
 import com.teldelor.demo.tools.db.dao.common.ProductCustomFieldDAO_Impl;
 import com.teldelor.demo.tools.db.dao.common.ProductDAO;
@@ -86,6 +90,7 @@ import com.teldelor.demo.tools.db.dao.common.SectorDAO;
 import com.teldelor.demo.tools.db.dao.common.SessionCategoryDAO;
 import com.teldelor.demo.tools.db.dao.common.SessionDAO;
 import com.teldelor.demo.tools.db.dao.common.SessionVisibleDAO;
+import com.teldelor.demo.tools.db.dao.common.SessionVisibleDAO_Impl;
 import com.teldelor.demo.tools.db.dao.common.SponsorDAO;
 import com.teldelor.demo.tools.db.dao.common.SponsorshipDAO;
 import com.teldelor.demo.tools.db.dao.common.SponsorshipDAO_Impl;
@@ -99,6 +104,7 @@ import com.teldelor.demo.tools.db.dao.user.UserBlockedTimeDAO_Impl;
 import com.teldelor.demo.tools.db.dao.user.UserBrandDAO;
 import com.teldelor.demo.tools.db.dao.user.UserBrandDAO_Impl;
 import com.teldelor.demo.tools.db.dao.user.UserChatAccountDAO;
+import com.teldelor.demo.tools.db.dao.user.UserChatAccountDAO_Impl;
 import com.teldelor.demo.tools.db.dao.user.UserChatCardDAO;
 import com.teldelor.demo.tools.db.dao.user.UserChatCardDAO_Impl;
 import com.teldelor.demo.tools.db.dao.user.UserConnectionDAO;
@@ -106,6 +112,7 @@ import com.teldelor.demo.tools.db.dao.user.UserConnectionDAO_Impl;
 import com.teldelor.demo.tools.db.dao.user.UserConnectionExtDAO;
 import com.teldelor.demo.tools.db.dao.user.UserConnectionExtDAO_Impl;
 import com.teldelor.demo.tools.db.dao.user.UserExhibitorEventDAO;
+import com.teldelor.demo.tools.db.dao.user.UserExhibitorEventDAO_Impl;
 import com.teldelor.demo.tools.db.dao.user.UserImageDAO;
 import com.teldelor.demo.tools.db.dao.user.UserImageDAO_Impl;
 import com.teldelor.demo.tools.db.dao.user.UserMediaDAO;
@@ -140,11 +147,13 @@ import com.teldelor.demo.tools.db.dao.user.UserProgressDAO_Impl;
 import com.teldelor.demo.tools.db.dao.user.UserRelationMeetingTagDAO;
 import com.teldelor.demo.tools.db.dao.user.UserRelationMeetingTagDAO_Impl;
 import com.teldelor.demo.tools.db.dao.user.UserScannedMeDAO;
+import com.teldelor.demo.tools.db.dao.user.UserScannedMeDAO_Impl;
 import com.teldelor.demo.tools.db.dao.user.UserSessionBasketDAO;
 import com.teldelor.demo.tools.db.dao.user.UserSessionBasketDAO_Impl;
 import com.teldelor.demo.tools.db.dao.user.UserSessionBoughtDAO;
 import com.teldelor.demo.tools.db.dao.user.UserSessionBoughtDAO_Impl;
 import com.teldelor.demo.tools.db.dao.user.UserSessionDAO;
+import com.teldelor.demo.tools.db.dao.user.UserSessionDAO_Impl;
 import com.teldelor.demo.tools.db.dao.user.UserSessionRatingDAO;
 import com.teldelor.demo.tools.db.dao.user.UserSessionRatingDAO_Impl;
 import com.teldelor.demo.tools.db.dao.user.UserStandVisitedDAO;
@@ -159,6 +168,7 @@ import com.teldelor.demo.tools.db.scan.ScanProductDAO_Impl;
 import com.teldelor.demo.tools.db.scan.ScanQuestionFieldDAO;
 import com.teldelor.demo.tools.db.scan.ScanQuestionFieldDAO_AppDatabase_Impl;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
@@ -449,7 +459,8 @@ public final class AppDatabase_Impl extends AppDatabase {
       _db.execSQL("DELETE FROM `user_image_progress`");
       _db.execSQL("DELETE FROM `user_recommend`");
       _db.execSQL("DELETE FROM `user_exhibitorevent_progress`");
-      _db.execSQL("DELETE FROM `rel_exevent_tag`");
+      _db.execSQL("DELETE FROM `relation_exhibitorevent_tag`");
+      _db.execSQL("DELETE FROM `rel_exhibitorevent_visible`");
       _db.execSQL("DELETE FROM `invisual`");
       _db.execSQL("DELETE FROM `scan_store`");
       _db.execSQL("DELETE FROM `scan_product`");
@@ -472,8 +483,13 @@ public final class AppDatabase_Impl extends AppDatabase {
   @Override
   protected InvalidationTracker createInvalidationTracker() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
-    final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
-    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "visitor","external_account","category","account_custom_field","product_custom_field","exhibitor_category","exhibitor","hall","link_hash","relation_visitor_category_interest","relation_visitor_category_own","relation_account_role","relation_brand_category","relation_brand_exhibitor","relation_brand_product","relation_exhibitor_category_activity","relation_exhibitor_category","relation_exhibitor_category_interest","relation_exhibitor_image","relation_exhibitor_media","relation_exhibitor_tag","relation_product_category","relation_product_image","relation_product_media","relation_table_speaker","relation_session_moderator","relation_speaker_session","relation_sponsor_session","round_table","sector","session_category","session","session_type","sponsor","sponsorship","stand","tag","tag_session","visitor_category","exhibitor_event","exevent_settings","rel_exhibitorevent_child","rel_exhibitorevent_contact","rel_exhibitorevent_content","relation_exhibitorevent_moderator","rel_exhibitorevent_product","relation_exhibitorevent_sponsor","rel_exevent_visible_for","user_exhibitorevent","user_bm","user_blocked_time","user_blockedtime_to_account_relation","user_brand","user_group_chat_account","user_chat_card","user_message","user_connection","user_connection_ext","user_image","user_media","user_media_progress","user_meeting_checkin","user_meeting","user_meeting_guest_relation","user_meeting_host_relation","user_meeting_image","user_meeting_media_info","user_meeting_media","user_meeting_product","user_meeting_rating","user_meeting_rating_field","user_notification","user_product","user_relation_meeting_tag","user_session_basket","user_session_bought","user_session","user_session_rating","user_visited_stand","meeting_available","meeting_check","brand","product","meeting_zone","meeting_table","meeting_tag","contact","contact_category","session_visible","relation_session_tag","user_scanned_me","user_session_progress","user_image_progress","user_recommend","user_exhibitorevent_progress","rel_exevent_tag","invisual","scan_store","scan_product","user_scan_question_field","content_image","content_media","user_account_progress","user_product_progress","user_brand_progress");
+    final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(5);
+    _viewTables.put("exhibitor_product_category", new HashSet<String>(Arrays.asList("category", "relation_exhibitor_category", "exhibitor")));
+    _viewTables.put("exhibitor_product_favorite_category", new HashSet<String>(Arrays.asList("category", "relation_exhibitor_category", "exhibitor", "user_connection")));
+    _viewTables.put("product_category", new HashSet<String>(Arrays.asList("category", "relation_product_category", "product")));
+    _viewTables.put("product_favorite_category", new HashSet<String>(Arrays.asList("category", "relation_product_category", "product", "user_product")));
+    _viewTables.put("brand_category", new HashSet<String>(Arrays.asList("category", "relation_brand_category", "brand")));
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "visitor","external_account","category","account_custom_field","product_custom_field","exhibitor_category","exhibitor","hall","link_hash","relation_visitor_category_interest","relation_visitor_category_own","relation_account_role","relation_brand_category","relation_brand_exhibitor","relation_brand_product","relation_exhibitor_category_activity","relation_exhibitor_category","relation_exhibitor_category_interest","relation_exhibitor_image","relation_exhibitor_media","relation_exhibitor_tag","relation_product_category","relation_product_image","relation_product_media","relation_table_speaker","relation_session_moderator","relation_speaker_session","relation_sponsor_session","round_table","sector","session_category","session","session_type","sponsor","sponsorship","stand","tag","tag_session","visitor_category","exhibitor_event","exevent_settings","rel_exhibitorevent_child","rel_exhibitorevent_contact","rel_exhibitorevent_content","relation_exhibitorevent_moderator","rel_exhibitorevent_product","relation_exhibitorevent_sponsor","rel_exevent_visible_for","user_exhibitorevent","user_bm","user_blocked_time","user_blockedtime_to_account_relation","user_brand","user_group_chat_account","user_chat_card","user_message","user_connection","user_connection_ext","user_image","user_media","user_media_progress","user_meeting_checkin","user_meeting","user_meeting_guest_relation","user_meeting_host_relation","user_meeting_image","user_meeting_media_info","user_meeting_media","user_meeting_product","user_meeting_rating","user_meeting_rating_field","user_notification","user_product","user_relation_meeting_tag","user_session_basket","user_session_bought","user_session","user_session_rating","user_visited_stand","meeting_available","meeting_check","brand","product","meeting_zone","meeting_table","meeting_tag","contact","contact_category","session_visible","relation_session_tag","user_scanned_me","user_session_progress","user_image_progress","user_recommend","user_exhibitorevent_progress","relation_exhibitorevent_tag","rel_exhibitorevent_visible","invisual","scan_store","scan_product","user_scan_question_field","content_image","content_media","user_account_progress","user_product_progress","user_brand_progress");
   }
 
   @Override
@@ -504,7 +520,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         db.execSQL("CREATE INDEX IF NOT EXISTS `index_visitor_category` ON `visitor` (`category`)");
         db.execSQL("CREATE INDEX IF NOT EXISTS `index_visitor_slug` ON `visitor` (`slug`)");
         db.execSQL("CREATE INDEX IF NOT EXISTS `index_visitor_external_qr` ON `visitor` (`external_qr`)");
-        db.execSQL("CREATE TABLE IF NOT EXISTS `external_account` (`id` INTEGER NOT NULL, `gender` TEXT, `firstName` TEXT, `lastName` TEXT, `company` TEXT, `country` TEXT, `country_id` INTEGER, `city` TEXT, `nationality` TEXT, `address` TEXT, `position` TEXT, `orgName` TEXT, `orgId` TEXT, `barCode` TEXT, `extBarcode` TEXT, `exhibitor` INTEGER, `externalCode` TEXT, `message` TEXT, `gdpr` INTEGER NOT NULL, `badge` INTEGER, `category` INTEGER, `email` TEXT, `phone` TEXT, `website` TEXT, `speaker` INTEGER NOT NULL, `moderator` INTEGER NOT NULL, `signature` TEXT NOT NULL, `is_buyer` INTEGER NOT NULL, `exhibitor_role` TEXT, `status` INTEGER NOT NULL, `description` TEXT, `slug` TEXT, `social_links` TEXT, `postcode` TEXT, `region` TEXT, `birthdate` TEXT, `external_qr` TEXT, `meeting_enable` INTEGER NOT NULL DEFAULT 1, `message_enable` INTEGER NOT NULL DEFAULT 1, `photo` TEXT DEFAULT NULL, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `external_account` (`id` INTEGER NOT NULL, `gender` TEXT, `firstName` TEXT, `lastName` TEXT, `company` TEXT, `country` TEXT, `country_id` INTEGER, `city` TEXT, `nationality` TEXT, `address` TEXT, `position` TEXT, `orgName` TEXT, `orgId` TEXT, `barCode` TEXT, `extBarcode` TEXT, `exhibitor` INTEGER, `externalCode` TEXT, `message` TEXT, `gdpr` INTEGER NOT NULL, `badge` INTEGER, `category` INTEGER, `email` TEXT, `phone` TEXT, `website` TEXT, `speaker` INTEGER NOT NULL, `moderator` INTEGER NOT NULL, `signature` TEXT NOT NULL, `is_buyer` INTEGER NOT NULL, `exhibitor_role` TEXT, `status` INTEGER NOT NULL, `description` TEXT, `slug` TEXT, `social_links` TEXT, `postcode` TEXT, `region` TEXT, `birthdate` TEXT, `external_qr` TEXT, `meeting_enable` INTEGER NOT NULL DEFAULT 1, `message_enable` INTEGER NOT NULL DEFAULT 1, `photo` TEXT DEFAULT NULL, `meetings_allowed` INTEGER NOT NULL DEFAULT 1, `chats_allowed` INTEGER NOT NULL DEFAULT 1, PRIMARY KEY(`id`))");
         db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_external_account_id` ON `external_account` (`id`)");
         db.execSQL("CREATE INDEX IF NOT EXISTS `index_external_account_barCode` ON `external_account` (`barCode`)");
         db.execSQL("CREATE INDEX IF NOT EXISTS `index_external_account_extBarcode` ON `external_account` (`extBarcode`)");
@@ -526,7 +542,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         db.execSQL("CREATE INDEX IF NOT EXISTS `index_product_custom_field_product_name` ON `product_custom_field` (`product`, `name`)");
         db.execSQL("CREATE INDEX IF NOT EXISTS `index_product_custom_field_product_value` ON `product_custom_field` (`product`, `value`)");
         db.execSQL("CREATE INDEX IF NOT EXISTS `index_product_custom_field_name_value` ON `product_custom_field` (`name`, `value`)");
-        db.execSQL("CREATE TABLE IF NOT EXISTS `exhibitor_category` (`id` INTEGER NOT NULL, `name` TEXT NOT NULL, `hide_meetings` INTEGER NOT NULL, `disable_buyers_list` INTEGER NOT NULL, `enable_table_meetings` INTEGER NOT NULL, `chat_limitation_per_day` INTEGER NOT NULL, `chat_limitation_total` INTEGER NOT NULL, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `exhibitor_category` (`id` INTEGER NOT NULL, `name` TEXT NOT NULL, `hide_meetings` INTEGER NOT NULL, `disable_buyers_list` INTEGER NOT NULL, `enable_table_meetings` INTEGER NOT NULL, `chat_limitation_per_day` INTEGER DEFAULT NULL, `chat_limitation_total` INTEGER DEFAULT NULL, PRIMARY KEY(`id`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS `exhibitor` (`id` INTEGER NOT NULL, `account` INTEGER, `company` TEXT, `country` TEXT, `country_id` INTEGER, `city` TEXT, `description` TEXT, `website` TEXT, `stand` INTEGER, `external` TEXT, `signature` TEXT NOT NULL, `category` INTEGER, `video_type` INTEGER, `video_embed` TEXT, `video_url` TEXT, `is_new` INTEGER, `slug` TEXT, `header_mobile` INTEGER, `header_tablet` INTEGER, `about` TEXT, `email` TEXT, `address` TEXT, `postal` TEXT, `phone` TEXT, `fax` TEXT, `products` TEXT, `region` TEXT, `matchmaking_message` TEXT, `logo` TEXT, `is_parent_exhibitor` INTEGER NOT NULL, `is_pavilion` INTEGER NOT NULL, `parent_exhibitor` INTEGER DEFAULT NULL, `stand_title` TEXT, `hall_title` TEXT, `header_image_mobile_url` TEXT DEFAULT NULL, `header_image_tablet_url` TEXT DEFAULT NULL, `is_sponsor` INTEGER NOT NULL DEFAULT 1, `sponsor_order` INTEGER DEFAULT NULL, PRIMARY KEY(`id`))");
         db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_exhibitor_id` ON `exhibitor` (`id`)");
         db.execSQL("CREATE INDEX IF NOT EXISTS `index_exhibitor_id_account` ON `exhibitor` (`id`, `account`)");
@@ -538,7 +554,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         db.execSQL("CREATE TABLE IF NOT EXISTS `link_hash` (`hash` TEXT NOT NULL, `filter` TEXT NOT NULL, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)");
         db.execSQL("CREATE TABLE IF NOT EXISTS `relation_visitor_category_interest` (`account` INTEGER NOT NULL, `category` INTEGER NOT NULL, PRIMARY KEY(`account`, `category`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS `relation_visitor_category_own` (`account` INTEGER NOT NULL, `category` INTEGER NOT NULL, PRIMARY KEY(`account`, `category`))");
-        db.execSQL("CREATE TABLE IF NOT EXISTS `relation_account_role` (`account` INTEGER NOT NULL, `role` INTEGER NOT NULL, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `relation_account_role` (`account` INTEGER NOT NULL, `role` INTEGER NOT NULL, PRIMARY KEY(`account`, `role`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS `relation_brand_category` (`brand` INTEGER NOT NULL, `category` INTEGER NOT NULL, PRIMARY KEY(`category`, `brand`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS `relation_brand_exhibitor` (`exhibitor` INTEGER NOT NULL, `brand` INTEGER NOT NULL, PRIMARY KEY(`exhibitor`, `brand`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS `relation_brand_product` (`product` INTEGER NOT NULL, `brand` INTEGER NOT NULL, PRIMARY KEY(`product`, `brand`))");
@@ -570,7 +586,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         db.execSQL("CREATE INDEX IF NOT EXISTS `index_sector_title` ON `sector` (`title`)");
         db.execSQL("CREATE INDEX IF NOT EXISTS `index_sector_hall` ON `sector` (`hall`)");
         db.execSQL("CREATE TABLE IF NOT EXISTS `session_category` (`id` INTEGER NOT NULL, `title` TEXT, `description` TEXT, `color` TEXT, `order` INTEGER NOT NULL, PRIMARY KEY(`id`))");
-        db.execSQL("CREATE TABLE IF NOT EXISTS `session` (`id` INTEGER NOT NULL, `uid` TEXT NOT NULL, `start` INTEGER NOT NULL, `end` INTEGER NOT NULL, `title` TEXT, `description` TEXT, `category` INTEGER, `exhibitor` INTEGER, `location` TEXT, `hall` INTEGER, `price` REAL, `maxTickets` INTEGER, `maxSchedule` INTEGER, `roundTable` INTEGER NOT NULL, `online` INTEGER NOT NULL, `online_type` INTEGER, `online_external` TEXT, `language_id` INTEGER NOT NULL, `language` TEXT, `type_id` INTEGER, `visible_all` INTEGER NOT NULL, `signature` TEXT NOT NULL, `slug` TEXT, `active` INTEGER, `sector` INTEGER, `logo_exist` INTEGER, `isHybrid` INTEGER NOT NULL DEFAULT 0, `logo` TEXT DEFAULT NULL, `basket_progress` INTEGER NOT NULL, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `session` (`id` INTEGER NOT NULL, `uid` TEXT NOT NULL, `start` INTEGER NOT NULL, `end` INTEGER NOT NULL, `title` TEXT, `description` TEXT, `category` INTEGER, `exhibitor` INTEGER, `location` TEXT, `hall` INTEGER, `price` REAL, `maxTickets` INTEGER, `maxSchedule` INTEGER, `roundTable` INTEGER NOT NULL, `online` INTEGER NOT NULL, `online_type` INTEGER, `online_external` TEXT, `language_id` INTEGER NOT NULL, `language` TEXT, `type_id` INTEGER, `visible_all` INTEGER NOT NULL, `signature` TEXT NOT NULL, `slug` TEXT, `active` INTEGER, `sector` INTEGER, `logo_exist` INTEGER, `isHybrid` INTEGER NOT NULL DEFAULT 0, `logo` TEXT DEFAULT NULL, `basket_progress` INTEGER NOT NULL, `address` TEXT DEFAULT NULL, `external_id` TEXT DEFAULT NULL, PRIMARY KEY(`id`))");
         db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_session_id` ON `session` (`id`)");
         db.execSQL("CREATE INDEX IF NOT EXISTS `index_session_id_type_id` ON `session` (`id`, `type_id`)");
         db.execSQL("CREATE INDEX IF NOT EXISTS `index_session_id_category` ON `session` (`id`, `category`)");
@@ -606,14 +622,14 @@ public final class AppDatabase_Impl extends AppDatabase {
         db.execSQL("CREATE INDEX IF NOT EXISTS `index_stand_hall` ON `stand` (`hall`)");
         db.execSQL("CREATE TABLE IF NOT EXISTS `tag` (`id` INTEGER NOT NULL, `title` TEXT NOT NULL, `image` TEXT NOT NULL, PRIMARY KEY(`id`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS `tag_session` (`id` INTEGER NOT NULL, `title` TEXT, `image` TEXT, PRIMARY KEY(`id`))");
-        db.execSQL("CREATE TABLE IF NOT EXISTS `visitor_category` (`id` INTEGER NOT NULL, `title` TEXT DEFAULT NULL, `hide_meetings` INTEGER NOT NULL DEFAULT 0, `hide_matchmaking` INTEGER NOT NULL DEFAULT 0, `hide_delegates` INTEGER NOT NULL DEFAULT 0, `enable_table_meetings` INTEGER NOT NULL DEFAULT 0, `disable_front_list` INTEGER NOT NULL DEFAULT 0, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `visitor_category` (`id` INTEGER NOT NULL, `title` TEXT DEFAULT NULL, `hide_meetings` INTEGER NOT NULL DEFAULT 0, `hide_matchmaking` INTEGER NOT NULL DEFAULT 0, `hide_delegates` INTEGER NOT NULL DEFAULT 0, `enable_table_meetings` INTEGER NOT NULL DEFAULT 0, `disable_front_list` INTEGER NOT NULL DEFAULT 0, `chat_limitation_per_day` INTEGER DEFAULT NULL, `chat_limitation_total` INTEGER DEFAULT NULL, PRIMARY KEY(`id`))");
         db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_visitor_category_id` ON `visitor_category` (`id`)");
         db.execSQL("CREATE INDEX IF NOT EXISTS `index_visitor_category_id_hide_meetings` ON `visitor_category` (`id`, `hide_meetings`)");
         db.execSQL("CREATE INDEX IF NOT EXISTS `index_visitor_category_id_hide_matchmaking` ON `visitor_category` (`id`, `hide_matchmaking`)");
         db.execSQL("CREATE INDEX IF NOT EXISTS `index_visitor_category_id_hide_delegates` ON `visitor_category` (`id`, `hide_delegates`)");
         db.execSQL("CREATE INDEX IF NOT EXISTS `index_visitor_category_id_enable_table_meetings` ON `visitor_category` (`id`, `enable_table_meetings`)");
         db.execSQL("CREATE INDEX IF NOT EXISTS `index_visitor_category_id_disable_front_list` ON `visitor_category` (`id`, `disable_front_list`)");
-        db.execSQL("CREATE TABLE IF NOT EXISTS `exhibitor_event` (`id` INTEGER NOT NULL, `uid` TEXT NOT NULL, `start` INTEGER NOT NULL, `end` INTEGER NOT NULL, `title` TEXT, `description` TEXT, `category` INTEGER, `exhibitor` INTEGER, `location` TEXT, `hall` INTEGER, `price` REAL, `maxTickets` INTEGER, `maxSchedule` INTEGER, `roundTable` INTEGER NOT NULL, `online` INTEGER NOT NULL, `online_type` INTEGER, `online_external` TEXT, `language_id` INTEGER NOT NULL, `language` TEXT, `type_id` INTEGER, `visible_all` INTEGER NOT NULL, `slug` TEXT, `active` INTEGER, `sector` INTEGER, `isHybrid` INTEGER NOT NULL DEFAULT 0, `logo` TEXT DEFAULT NULL, `is_diary` INTEGER NOT NULL DEFAULT 0, `basket_progress` INTEGER NOT NULL, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `exhibitor_event` (`id` INTEGER NOT NULL, `uid` TEXT NOT NULL, `start` INTEGER NOT NULL, `end` INTEGER NOT NULL, `title` TEXT, `description` TEXT, `category` INTEGER, `exhibitor` INTEGER, `location` TEXT, `hall` INTEGER, `price` REAL, `maxTickets` INTEGER, `maxSchedule` INTEGER, `roundTable` INTEGER NOT NULL, `online` INTEGER NOT NULL, `online_type` INTEGER, `online_external` TEXT, `language_id` INTEGER NOT NULL, `language` TEXT, `type_id` INTEGER, `visible_all` INTEGER NOT NULL, `slug` TEXT, `active` INTEGER, `sector` INTEGER, `isHybrid` INTEGER NOT NULL DEFAULT 0, `logo` TEXT DEFAULT NULL, `is_diary` INTEGER NOT NULL DEFAULT 0, `basket_progress` INTEGER NOT NULL, `address` TEXT DEFAULT NULL, `external_id` TEXT DEFAULT NULL, PRIMARY KEY(`id`))");
         db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_exhibitor_event_id` ON `exhibitor_event` (`id`)");
         db.execSQL("CREATE INDEX IF NOT EXISTS `index_exhibitor_event_id_start` ON `exhibitor_event` (`id`, `start`)");
         db.execSQL("CREATE INDEX IF NOT EXISTS `index_exhibitor_event_id_end` ON `exhibitor_event` (`id`, `end`)");
@@ -730,7 +746,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_user_relation_meeting_tag_meeting_tag` ON `user_relation_meeting_tag` (`meeting`, `tag`)");
         db.execSQL("CREATE INDEX IF NOT EXISTS `index_user_relation_meeting_tag_meeting` ON `user_relation_meeting_tag` (`meeting`)");
         db.execSQL("CREATE INDEX IF NOT EXISTS `index_user_relation_meeting_tag_tag` ON `user_relation_meeting_tag` (`tag`)");
-        db.execSQL("CREATE TABLE IF NOT EXISTS `user_session_basket` (`event_id` INTEGER NOT NULL DEFAULT 0, `account_id` INTEGER NOT NULL DEFAULT 0, `session` INTEGER NOT NULL DEFAULT 0, `update_timestamp` INTEGER NOT NULL DEFAULT 0, PRIMARY KEY(`session`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `user_session_basket` (`event_id` INTEGER NOT NULL DEFAULT 0, `account_id` INTEGER NOT NULL DEFAULT 0, `session` INTEGER NOT NULL DEFAULT 0, `update_timestamp` INTEGER NOT NULL DEFAULT 0, `id` INTEGER NOT NULL DEFAULT 0, PRIMARY KEY(`session`))");
         db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_user_session_basket_session` ON `user_session_basket` (`session`)");
         db.execSQL("CREATE TABLE IF NOT EXISTS `user_session_bought` (`id` INTEGER NOT NULL DEFAULT 0, `session` INTEGER NOT NULL DEFAULT 0, `price` REAL DEFAULT NULL, `tax` REAL DEFAULT NULL, `discount` REAL DEFAULT NULL, `discountId` INTEGER DEFAULT NULL, `paymentStatus` INTEGER DEFAULT NULL, `paymentMethod` INTEGER DEFAULT NULL, PRIMARY KEY(`session`))");
         db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_user_session_bought_session` ON `user_session_bought` (`session`)");
@@ -763,7 +779,12 @@ public final class AppDatabase_Impl extends AppDatabase {
         db.execSQL("CREATE TABLE IF NOT EXISTS `user_recommend` (`kind` TEXT NOT NULL, `id` INTEGER NOT NULL, PRIMARY KEY(`kind`, `id`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS `user_exhibitorevent_progress` (`id` INTEGER NOT NULL, PRIMARY KEY(`id`), FOREIGN KEY(`id`) REFERENCES `exhibitor_event`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE DEFERRABLE INITIALLY DEFERRED)");
         db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_user_exhibitorevent_progress_id` ON `user_exhibitorevent_progress` (`id`)");
-        db.execSQL("CREATE TABLE IF NOT EXISTS `rel_exevent_tag` (`session` INTEGER NOT NULL, `tag` INTEGER NOT NULL, PRIMARY KEY(`session`, `tag`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `relation_exhibitorevent_tag` (`session` INTEGER NOT NULL, `tag` INTEGER NOT NULL, PRIMARY KEY(`session`, `tag`), FOREIGN KEY(`session`) REFERENCES `exhibitor_event`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE DEFERRABLE INITIALLY DEFERRED)");
+        db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_relation_exhibitorevent_tag_session_tag` ON `relation_exhibitorevent_tag` (`session`, `tag`)");
+        db.execSQL("CREATE INDEX IF NOT EXISTS `index_relation_exhibitorevent_tag_session` ON `relation_exhibitorevent_tag` (`session`)");
+        db.execSQL("CREATE INDEX IF NOT EXISTS `index_relation_exhibitorevent_tag_tag` ON `relation_exhibitorevent_tag` (`tag`)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `rel_exhibitorevent_visible` (`session` INTEGER NOT NULL, `visible_item` TEXT NOT NULL, PRIMARY KEY(`session`, `visible_item`), FOREIGN KEY(`session`) REFERENCES `exhibitor_event`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE DEFERRABLE INITIALLY DEFERRED)");
+        db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_rel_exhibitorevent_visible_session_visible_item` ON `rel_exhibitorevent_visible` (`session`, `visible_item`)");
         db.execSQL("CREATE TABLE IF NOT EXISTS `invisual` (`stand_name` TEXT NOT NULL, `vendor_id` TEXT NOT NULL, PRIMARY KEY(`stand_name`, `vendor_id`))");
         db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_invisual_stand_name_vendor_id` ON `invisual` (`stand_name`, `vendor_id`)");
         db.execSQL("CREATE TABLE IF NOT EXISTS `scan_store` (`event` INTEGER NOT NULL, `place` INTEGER NOT NULL, `user` INTEGER NOT NULL, `token` TEXT NOT NULL, `scan_id` INTEGER DEFAULT NULL, `time` INTEGER NOT NULL, `account` INTEGER DEFAULT NULL, `barcode` TEXT DEFAULT NULL, `hot` INTEGER NOT NULL DEFAULT 0, `statusNew` INTEGER DEFAULT NULL, `note` TEXT DEFAULT NULL, `contacted` INTEGER DEFAULT NULL, `category` INTEGER NOT NULL DEFAULT 0, `lead` INTEGER NOT NULL DEFAULT 0, `file` TEXT DEFAULT NULL, `sendProgress` INTEGER NOT NULL DEFAULT 0, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)");
@@ -780,12 +801,22 @@ public final class AppDatabase_Impl extends AppDatabase {
         db.execSQL("CREATE TABLE IF NOT EXISTS `user_account_progress` (`id` INTEGER NOT NULL, PRIMARY KEY(`id`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS `user_product_progress` (`id` INTEGER NOT NULL, PRIMARY KEY(`id`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS `user_brand_progress` (`id` INTEGER NOT NULL, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE VIEW `exhibitor_product_category` AS SELECT category.*, SUM(CASE WHEN exhibitor.id IS NULL THEN 0 ELSE 1 END) AS items FROM category LEFT JOIN relation_exhibitor_category ON relation_exhibitor_category.category=category.id LEFT JOIN exhibitor ON exhibitor.id=relation_exhibitor_category.exhibitor GROUP BY category.id");
+        db.execSQL("CREATE VIEW `exhibitor_product_favorite_category` AS SELECT category.*, SUM(CASE WHEN user_connection.id IS NULL THEN 0 ELSE 1 END) AS items FROM category LEFT JOIN relation_exhibitor_category ON relation_exhibitor_category.category=category.id LEFT JOIN exhibitor ON exhibitor.id=relation_exhibitor_category.exhibitor LEFT JOIN user_connection ON exhibitor.account=user_connection.id GROUP BY category.id");
+        db.execSQL("CREATE VIEW `product_category` AS SELECT category.*, SUM(CASE WHEN product.id IS NULL THEN 0 ELSE 1 END) AS items FROM category LEFT JOIN relation_product_category ON relation_product_category.category=category.id LEFT JOIN product ON product.id=relation_product_category.product GROUP BY category.id");
+        db.execSQL("CREATE VIEW `product_favorite_category` AS SELECT category.*, SUM(CASE WHEN user_product.id IS NULL THEN 0 ELSE 1 END) AS items FROM category LEFT JOIN relation_product_category ON relation_product_category.category=category.id LEFT JOIN product ON product.id=relation_product_category.product LEFT JOIN user_product ON user_product.id=product.id GROUP BY category.id");
+        db.execSQL("CREATE VIEW `brand_category` AS SELECT category.*, SUM(CASE WHEN brand.id IS NULL THEN 0 ELSE 1 END) AS items FROM category LEFT JOIN relation_brand_category ON relation_brand_category.category=category.id LEFT JOIN brand ON brand.id=relation_brand_category.brand GROUP BY category.id");
         db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '6f3c2a0d8e1b4c5a9d7e2f1a0b3c4d5e')");
       }
 
       @Override
       public void dropAllTables(SupportSQLiteDatabase db) {
+        db.execSQL("DROP VIEW IF EXISTS `exhibitor_product_category`");
+        db.execSQL("DROP VIEW IF EXISTS `exhibitor_product_favorite_category`");
+        db.execSQL("DROP VIEW IF EXISTS `product_category`");
+        db.execSQL("DROP VIEW IF EXISTS `product_favorite_category`");
+        db.execSQL("DROP VIEW IF EXISTS `brand_category`");
         db.execSQL("DROP TABLE IF EXISTS `visitor`");
         db.execSQL("DROP TABLE IF EXISTS `external_account`");
         db.execSQL("DROP TABLE IF EXISTS `category`");
@@ -881,7 +912,8 @@ public final class AppDatabase_Impl extends AppDatabase {
         db.execSQL("DROP TABLE IF EXISTS `user_image_progress`");
         db.execSQL("DROP TABLE IF EXISTS `user_recommend`");
         db.execSQL("DROP TABLE IF EXISTS `user_exhibitorevent_progress`");
-        db.execSQL("DROP TABLE IF EXISTS `rel_exevent_tag`");
+        db.execSQL("DROP TABLE IF EXISTS `relation_exhibitorevent_tag`");
+        db.execSQL("DROP TABLE IF EXISTS `rel_exhibitorevent_visible`");
         db.execSQL("DROP TABLE IF EXISTS `invisual`");
         db.execSQL("DROP TABLE IF EXISTS `scan_store`");
         db.execSQL("DROP TABLE IF EXISTS `scan_product`");
@@ -1163,8 +1195,16 @@ public final class AppDatabase_Impl extends AppDatabase {
 
   @Override
   public SessionVisibleDAO sessionVisibleDAO() {
-    // SessionVisibleDAO has no checked-in Impl yet.
-    throw new UnsupportedOperationException("SessionVisibleDAO has no implementation");
+    if (_sessionVisibleDAO != null) {
+      return _sessionVisibleDAO;
+    } else {
+      synchronized(this) {
+        if(_sessionVisibleDAO == null) {
+          _sessionVisibleDAO = new SessionVisibleDAO_Impl(this);
+        }
+        return _sessionVisibleDAO;
+      }
+    }
   }
 
   @Override
@@ -1347,8 +1387,16 @@ public final class AppDatabase_Impl extends AppDatabase {
 
   @Override
   public UserChatAccountDAO userChatAccountDAO() {
-    // UserChatAccountDAO has no checked-in Impl yet.
-    throw new UnsupportedOperationException("UserChatAccountDAO has no implementation");
+    if (_userChatAccountDAO != null) {
+      return _userChatAccountDAO;
+    } else {
+      synchronized(this) {
+        if(_userChatAccountDAO == null) {
+          _userChatAccountDAO = new UserChatAccountDAO_Impl(this);
+        }
+        return _userChatAccountDAO;
+      }
+    }
   }
 
   @Override
@@ -1367,14 +1415,30 @@ public final class AppDatabase_Impl extends AppDatabase {
 
   @Override
   public ContactDAO contactDAO() {
-    // ContactDAO has no checked-in Impl yet.
-    throw new UnsupportedOperationException("ContactDAO has no implementation");
+    if (_contactDAO != null) {
+      return _contactDAO;
+    } else {
+      synchronized(this) {
+        if(_contactDAO == null) {
+          _contactDAO = new ContactDAO_Impl(this);
+        }
+        return _contactDAO;
+      }
+    }
   }
 
   @Override
   public ContactCategoryDAO contactCategoryDAO() {
-    // ContactCategoryDAO has no checked-in Impl yet.
-    throw new UnsupportedOperationException("ContactCategoryDAO has no implementation");
+    if (_contactCategoryDAO != null) {
+      return _contactCategoryDAO;
+    } else {
+      synchronized(this) {
+        if(_contactCategoryDAO == null) {
+          _contactCategoryDAO = new ContactCategoryDAO_Impl(this);
+        }
+        return _contactCategoryDAO;
+      }
+    }
   }
 
   @Override
@@ -1427,8 +1491,16 @@ public final class AppDatabase_Impl extends AppDatabase {
 
   @Override
   public UserSessionDAO userSessionDAO() {
-    // UserSessionDAO has no checked-in Impl yet.
-    throw new UnsupportedOperationException("UserSessionDAO has no implementation");
+    if (_userSessionDAO != null) {
+      return _userSessionDAO;
+    } else {
+      synchronized(this) {
+        if(_userSessionDAO == null) {
+          _userSessionDAO = new UserSessionDAO_Impl(this);
+        }
+        return _userSessionDAO;
+      }
+    }
   }
 
   @Override
@@ -1611,8 +1683,16 @@ public final class AppDatabase_Impl extends AppDatabase {
 
   @Override
   public MeetingTagDAO meetingTagDAO() {
-    // MeetingTagDAO has no checked-in Impl yet.
-    throw new UnsupportedOperationException("MeetingTagDAO has no implementation");
+    if (_meetingTagDAO != null) {
+      return _meetingTagDAO;
+    } else {
+      synchronized(this) {
+        if(_meetingTagDAO == null) {
+          _meetingTagDAO = new MeetingTagDAO_Impl(this);
+        }
+        return _meetingTagDAO;
+      }
+    }
   }
 
   @Override
@@ -1881,8 +1961,16 @@ public final class AppDatabase_Impl extends AppDatabase {
 
   @Override
   public UserExhibitorEventDAO userExhibitorEventDAO() {
-    // UserExhibitorEventDAO has no checked-in Impl yet.
-    throw new UnsupportedOperationException("UserExhibitorEventDAO has no implementation");
+    if (_userExhibitorEventDAO != null) {
+      return _userExhibitorEventDAO;
+    } else {
+      synchronized(this) {
+        if(_userExhibitorEventDAO == null) {
+          _userExhibitorEventDAO = new UserExhibitorEventDAO_Impl(this);
+        }
+        return _userExhibitorEventDAO;
+      }
+    }
   }
 
   @Override
@@ -1901,8 +1989,16 @@ public final class AppDatabase_Impl extends AppDatabase {
 
   @Override
   public UserScannedMeDAO scannedMeDAO() {
-    // UserScannedMeDAO has no checked-in Impl yet.
-    throw new UnsupportedOperationException("UserScannedMeDAO has no implementation");
+    if (_scannedMeDAO != null) {
+      return _scannedMeDAO;
+    } else {
+      synchronized(this) {
+        if(_scannedMeDAO == null) {
+          _scannedMeDAO = new UserScannedMeDAO_Impl(this);
+        }
+        return _scannedMeDAO;
+      }
+    }
   }
 
   @Override
@@ -2017,8 +2113,16 @@ public final class AppDatabase_Impl extends AppDatabase {
 
   @Override
   public MeetingZoneDAO meetingZoneDAO() {
-    // MeetingZoneDAO has no checked-in Impl yet.
-    throw new UnsupportedOperationException("MeetingZoneDAO has no implementation");
+    if (_meetingZoneDAO != null) {
+      return _meetingZoneDAO;
+    } else {
+      synchronized(this) {
+        if(_meetingZoneDAO == null) {
+          _meetingZoneDAO = new MeetingZoneDAO_Impl(this);
+        }
+        return _meetingZoneDAO;
+      }
+    }
   }
 
   @Override

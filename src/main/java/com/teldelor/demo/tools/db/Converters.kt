@@ -68,7 +68,7 @@ class Converters {
                 // Zero gives log10 = -Infinity and a negative gives NaN; both fail every
                 // comparison and are read here as seconds. Only this branch uses the system zone;
                 // the others use UTC.
-                it.secondsToZonedDateTime(ZoneId.systemDefault())
+                secondsToZonedDateTime(it, ZoneId.systemDefault())
             }
         }
     }

@@ -24,3 +24,8 @@ fun Throwable.extendedLog(tag: String, message: String? = null, record: Boolean 
 fun String.extendedLogD(tag: String) {
     Crashlytics.log("$tag: $this")
 }
+
+/** Logs the text at debug level under tag. */
+fun String.log(tag: String = "EPLog") {
+    Log.d(tag, this)
+}

@@ -45,3 +45,10 @@ fun PermissionParametersInterface.isEnableSendMessage(permissions: List<Permissi
 fun PermissionParametersInterface.isEnableViewProfile(permissions: List<PermissionItem>?): Boolean {
     return permissions?.any { it.permissions.viewProfileEnable && checkPermissionType(this, it) } ?: false
 }
+
+/** isEnableMeeting with the parameters passed first, as FilterItemWrapper calls it. */
+@JvmName("isEnableMeetingFor")
+fun isEnableMeeting(parameters: PermissionParametersInterface, permissions: List<PermissionItem>?): Boolean = parameters.isEnableMeeting(permissions)
+
+@JvmName("isEnableSendMessageFor")
+fun isEnableSendMessage(parameters: PermissionParametersInterface, permissions: List<PermissionItem>?): Boolean = parameters.isEnableSendMessage(permissions)

@@ -23,7 +23,7 @@ private fun File.isInsideBaseFolder(basePath: String): Boolean {
 }
 
 internal suspend fun JsonCommonHandler.downloadFloorImageTask(url: String) {
-    val baseUrlString = EPApplication.floorPlanInfoHelper.getBaseUrl()
+    val baseUrlString = EPApplication.floorPlanInfoHelper.baseUrl
     val uri = Uri.parse(url)
     val mutableForBase = uri.pathSegments.toMutableList()
     // Drops the file name, so "/floors/1/map.png" leaves "floors/1". An empty path makes removeAt

@@ -1,6 +1,7 @@
 package com.teldelor.demo.tools.json
 
 import android.net.Uri
+import android.util.Log
 import com.teldelor.demo.app.AppDelegate
 import com.teldelor.demo.tools.NotificationCenter
 import com.teldelor.demo.tools.extension.extendedLog
@@ -44,7 +45,7 @@ internal suspend fun CoroutineScope.downloadFloorImageFile(
             // The file is opened before the request, so a null response leaves it empty and logs a
             // null size.
             outfile = FileOutputStream(outImage)
-            GetStream(AppDelegate.instance.commonSettings.serverCredentials?.base64Credentials)
+            GetStream(AppDelegate.instance.commonSettings.serverCredentials?.base64Credentials.orEmpty())
                 .doRequest(imageURL)
                 ?.let { infile = it; it }
                 ?.let { Utils.copyInOutBufferedStream(it, outfile) }
@@ -85,3 +86,5 @@ private fun Closeable.closeSave() {
         e.extendedLog(JsonCommonHandler.TAG, "")
     }
 }
+
+private fun String.log(message: String) = Log.d(this, message)

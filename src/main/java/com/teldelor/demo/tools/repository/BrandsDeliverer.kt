@@ -9,5 +9,5 @@ internal class BrandsDeliverer(
     /**
      * Reads brands at call time, so the callback gets the latest value.
      */
-    override fun invoke() = callback(repository.brands)
+    override fun invoke() { repository.brands?.let(callback) }
 }

@@ -9,5 +9,5 @@ internal class BuyersDeliverer(
     /**
      * Reads buyers at call time, so the callback gets the latest value.
      */
-    override fun invoke() = callback(repository.buyers)
+    override fun invoke() { repository.buyers?.let(callback) }
 }

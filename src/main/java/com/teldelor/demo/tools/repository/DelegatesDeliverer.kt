@@ -9,5 +9,5 @@ internal class DelegatesDeliverer(
     /**
      * Reads delegates at call time, so the callback gets the latest value.
      */
-    override fun invoke() = callback(repository.delegates)
+    override fun invoke() { repository.delegates?.let(callback) }
 }

@@ -9,5 +9,5 @@ internal class ExhibitorEventsDeliverer(
     /**
      * Reads exhibitorEvents at call time, so the callback gets the latest value.
      */
-    override fun invoke() = callback(repository.exhibitorEvents)
+    override fun invoke() { repository.exhibitorEvents?.let(callback) }
 }

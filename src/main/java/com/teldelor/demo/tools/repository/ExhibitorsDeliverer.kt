@@ -9,5 +9,5 @@ internal class ExhibitorsDeliverer(
     /**
      * Reads exhibitors at call time, so the callback gets the latest value.
      */
-    override fun invoke() = callback(repository.exhibitors)
+    override fun invoke() { repository.exhibitors?.let(callback) }
 }

@@ -1,6 +1,6 @@
 package com.teldelor.demo.tools.repository
 
-import preferences.PreferenceStore
+import preferences.AppPreferences as PreferenceStore
 import android.content.Context
 import com.teldelor.demo.filterable.manager.AllFiltersResponse
 import com.teldelor.demo.filterable.manager.FilterDataModel
@@ -148,9 +148,9 @@ class FilterRepository(
             // results. Stored data therefore always matches the credentials that fetched it.
             val userInfo = userInfoStateFlow.value
             val response = api?.getAllFilters(
-                authorization = userInfo.token,
+                token = userInfo.token.orEmpty(),
                 userAgent = userAgent,
-                acceptLanguage = userInfo.language
+                lang = userInfo.language
             )
             // A null response (no api) leaves every cache untouched.
             response?.let {
@@ -793,10 +793,10 @@ class FilterRepository(
         callback: () -> Unit = {}
     ) {
         val response = this.api?.getFilter(
-            authorization = token,
+            token = token.orEmpty(),
             userAgent = this.userAgent,
-            filterType = filterType,
-            acceptLanguage = language
+            type = filterType,
+            lang = language
         ) ?: return
         handleSuccessResponse(filterType, user, response)
         // This runs after every non-null response, including errors, so callers are notified
@@ -865,7 +865,7 @@ class FilterRepository(
             // startup and again on each distinct change.
             this@FilterRepository.userInfoStateFlow
                 .onEach {
-                    userInfoObserver(this@FilterRepository, context)
+                    FilterRepositoryUserInfoHandler(this@FilterRepository, context)(it)
                 }
                 .launchIn(this)
         }

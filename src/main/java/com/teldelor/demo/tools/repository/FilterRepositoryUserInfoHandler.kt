@@ -5,7 +5,7 @@ import com.teldelor.demo.tools.request.frontapi.FrontApiManager
 
 internal class FilterRepositoryUserInfoHandler(
     private val repository: FilterRepository,
-    private val context: Context
+    private val context: Context?
 ) {
     /**
      * Does nothing when apiUrl is null, so the existing api stays in place and no reload starts.

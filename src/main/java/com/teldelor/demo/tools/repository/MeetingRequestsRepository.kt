@@ -8,5 +8,5 @@ interface MeetingRequestsRepository {
     /**
      * Suspends until the check finishes and returns the times together with an optional string.
      */
-    suspend fun availableTimesSynchroRequest(data: CheckTimeRequestData): Pair<List<AvailableTime>, String?>
+    suspend fun availableTimesSynchroRequest(data: CheckTimeRequestData): Pair<List<AvailableTime>?, String?>
 }

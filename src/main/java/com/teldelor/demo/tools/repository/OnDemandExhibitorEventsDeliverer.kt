@@ -9,5 +9,5 @@ internal class OnDemandExhibitorEventsDeliverer(
     /**
      * Passes the current exhibitorEvents, read at call time, to the callback.
      */
-    override fun invoke() = callback(repository.exhibitorEvents)
+    override fun invoke() { repository.exhibitorEvents?.let(callback) }
 }

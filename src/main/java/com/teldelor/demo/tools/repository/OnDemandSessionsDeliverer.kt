@@ -9,5 +9,5 @@ internal class OnDemandSessionsDeliverer(
     /**
      * Reads ondemand at call time, so the callback gets the latest value.
      */
-    override fun invoke() = callback(repository.ondemand)
+    override fun invoke() { repository.ondemand?.let(callback) }
 }

@@ -9,5 +9,5 @@ internal class ProductsDeliverer(
     /**
      * Reads products at call time, so the callback gets the latest value.
      */
-    override fun invoke() = callback(repository.products)
+    override fun invoke() { repository.products?.let(callback) }
 }

@@ -9,5 +9,5 @@ internal class SessionsDeliverer(
     /**
      * Reads sessions at call time, so the callback gets the latest value.
      */
-    override fun invoke() = callback(repository.sessions)
+    override fun invoke() { repository.sessions?.let(callback) }
 }

@@ -9,5 +9,5 @@ internal class SpeakersDeliverer(
     /**
      * Reads speakers at call time, so the callback gets the latest value.
      */
-    override fun invoke() = callback(repository.speakers)
+    override fun invoke() { repository.speakers?.let(callback) }
 }

@@ -86,7 +86,7 @@ class ApiRequest {
         suspend fun storeRating(
             @Field("session_id") sessionId: Long,
             @Field("rate") rate: Int,
-            @Field("note") note: String
+            @Field("note") note: String?
         ): Unit
 
         @FormUrlEncoded

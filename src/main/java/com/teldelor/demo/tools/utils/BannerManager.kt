@@ -128,11 +128,11 @@ class BannerManager(
                 Log.d(TAG, "item: ${item}")
                 if (item == null) {
                     Log.d(TAG, "New item")
-                    array.add(BannerManager.SponsorImageContainer(info.sponsor, info.sponsorLink).apply {
-                        this.images.add(BannerManager.SponsorImage(info.imageType, info.imageLink))
+                    array.add(BannerManager.SponsorImageContainer(info.sponsor, info.website).apply {
+                        this.images.add(BannerManager.SponsorImage(info.linkType, info.link))
                     })
                 } else {
-                    item.images.add(BannerManager.SponsorImage(info.imageType, info.imageLink))
+                    item.images.add(BannerManager.SponsorImage(info.linkType, info.link))
                 }
             }
 

@@ -13,6 +13,6 @@ open class MaterialIconTextView @JvmOverloads constructor(context: Context, attr
      * instance must exist before inflation.
      */
     init {
-        typeface = AppDelegate.instance.materialTypeface
+        typeface = AppDelegate.instance.MaterialTypeface
     }
 }

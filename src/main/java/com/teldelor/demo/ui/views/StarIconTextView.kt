@@ -10,6 +10,6 @@ class StarIconTextView @JvmOverloads constructor(context: Context, attrs: Attrib
      * Runs after IconTextView's init, so it replaces the font set there.
      */
     init {
-        typeface = AppDelegate.instance.materialTypeface
+        typeface = AppDelegate.instance.MaterialTypeface
     }
 }

@@ -12,8 +12,9 @@ import androidx.recyclerview.widget.RecyclerView
 class GridLayoutScrollManager(
     context: Context,
     spanCount: Int,
-    private val onCalculateExtraLayout: (manager: GridLayoutManager, state: RecyclerView.State) -> Unit
-) : GridLayoutManager(context, spanCount) {
+    reverseLayout: Boolean = false,
+    private val onCalculateExtraLayout: (manager: GridLayoutManager, state: RecyclerView.State) -> Unit = { _, _ -> }
+) : GridLayoutManager(context, spanCount, RecyclerView.VERTICAL, reverseLayout) {
 
     override fun calculateExtraLayoutSpace(state: RecyclerView.State, extraLayoutSpace: IntArray) {
         super.calculateExtraLayoutSpace(state, extraLayoutSpace)

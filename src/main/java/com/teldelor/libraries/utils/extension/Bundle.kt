@@ -20,6 +20,9 @@ infix fun String.bundleTo(value: Boolean) = BundlePair { it.set(this@bundleTo, v
 
 fun String.bundleToNull() = BundlePair { it.putNull(this@bundleToNull) }
 
+/** bundleTo called with the key as first argument: the value is put by its runtime type. */
+fun bundleTo(key: String, value: Any?) = BundlePair { it.putAll(androidx.core.os.bundleOf(key to value)) }
+
 /**
  * Equal only when both hold the same keys. Equal sizes plus one-way containsAll is enough to prove
  * the key sets match.

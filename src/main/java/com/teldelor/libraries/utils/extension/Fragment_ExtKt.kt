@@ -7,6 +7,7 @@ import android.util.Log
 import android.view.Menu
 import android.view.MenuInflater
 import android.view.MenuItem
+import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.annotation.MenuRes
 import androidx.annotation.StringRes
@@ -47,6 +48,11 @@ fun Fragment.hideKeyboard(context: Context?, useReflection: Boolean = true) {
 			}
 		}
 	}
+}
+
+/** Hides the soft keyboard shown for this view's window. */
+fun View.hideKeyboard() {
+	(context.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager)?.hideSoftInputFromWindow(windowToken, 0)
 }
 
 /**

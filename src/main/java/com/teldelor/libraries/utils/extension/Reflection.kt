@@ -1,5 +1,8 @@
 package com.teldelor.libraries.utils.extension
 
+import com.teldelor.libraries.utils.annotations.ProfileFieldAccountAnnotation
+import com.teldelor.libraries.utils.annotations.ProfileFieldExhibitorAnnotation
+import java.lang.reflect.Field
 import kotlin.reflect.KClass
 import kotlin.reflect.KProperty1
 import kotlin.reflect.full.memberProperties
@@ -27,3 +30,9 @@ fun <R> readInstanceProperty(instance: Any, propertyName: String): R {
     @Suppress("UNCHECKED_CAST")
     return property.get(instance) as R
 }
+
+/** The person profile field name the field is annotated with, or null. */
+fun Field.getFieldAccountByAnnotation(): String? = getAnnotation(ProfileFieldAccountAnnotation::class.java)?.name
+
+/** The exhibitor profile field name the field is annotated with, or null. */
+fun Field.getFieldExhibitorByAnnotation(): String? = getAnnotation(ProfileFieldExhibitorAnnotation::class.java)?.name

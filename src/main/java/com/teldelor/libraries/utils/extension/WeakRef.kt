@@ -11,6 +11,13 @@ class WeakRef<T>(value: T) {
     private val reference = WeakReference(value)
 
     operator fun getValue(thisRef: Any?, property: KProperty<*>): T? = reference.get()
+
+    /** The referent, or null once collected. */
+    operator fun invoke(): T? = reference.get()
 }
 
 fun <T> weak(value: T): WeakRef<T> = WeakRef(value)
+
+/** `val self by this.weak()`: a weak delegate to the receiver. */
+@JvmName("weakOf")
+fun <T> T.weak(): WeakRef<T> = WeakRef(this)

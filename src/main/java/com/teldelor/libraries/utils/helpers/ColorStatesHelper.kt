@@ -12,9 +12,9 @@ sealed class ColorStatesHelper() {
     abstract fun getStates(): Array<IntArray> // state conditions, matched in order
     abstract fun getColorStateList(): ColorStateList // colors by condition index
     /**
-     * Activated is checked before disabled, so a disabled but activated view shows activatedColor.
+     * Activated is checked before disabled, so a disabled but activated view shows colorEnabled.
      */
-    class Activated(@ColorInt activatedColor: Int, @ColorInt disabledColor: Int, @ColorInt regularColor: Int) : ColorStatesHelper() {
+    class Activated(@ColorInt colorEnabled: Int, @ColorInt colorDisabled: Int, @ColorInt colorBase: Int) : ColorStatesHelper() {
         private val states = arrayOf(
             intArrayOf(android.R.attr.state_activated),
             intArrayOf(-android.R.attr.state_enabled),
@@ -24,7 +24,7 @@ sealed class ColorStatesHelper() {
          * getStates() runs during construction. states must be declared above this line, or it is
          * still null here.
          */
-        @get:JvmName("colorStates") val colorStateList = ColorStateList(getStates(), intArrayOf(activatedColor, disabledColor, regularColor))
+        @get:JvmName("colorStates") val colorStateList = ColorStateList(getStates(), intArrayOf(colorEnabled, colorDisabled, colorBase))
 
         override fun getStates() = states
 
@@ -34,13 +34,13 @@ sealed class ColorStatesHelper() {
 
     }
 
-    class Focused(@ColorInt focusedColor: Int, @ColorInt disabledColor: Int, @ColorInt regularColor: Int) : ColorStatesHelper() {
+    class Focused(@ColorInt colorFocus: Int, @ColorInt colorNormal: Int, @ColorInt colorBase: Int) : ColorStatesHelper() {
         private val states = arrayOf(
             intArrayOf(android.R.attr.state_focused),
             intArrayOf(-android.R.attr.state_enabled),
             intArrayOf() // default state
         )
-        @get:JvmName("colorStates") val colorStateList = ColorStateList(getStates(), intArrayOf(focusedColor, disabledColor, regularColor))
+        @get:JvmName("colorStates") val colorStateList = ColorStateList(getStates(), intArrayOf(colorFocus, colorNormal, colorBase))
 
         override fun getStates() = states
 
@@ -52,16 +52,16 @@ sealed class ColorStatesHelper() {
 
     /**
      * Order is selected, activated, disabled, default. The four colors follow that order, so
-     * `pressed` is shown for state_selected.
+     * `pressedColor` is shown for state_selected.
      */
-    class Pressed(@ColorInt pressed: Int, @ColorInt activatedColor: Int, @ColorInt disabledColor: Int, @ColorInt regularColor: Int) : ColorStatesHelper() {
+    class Pressed(@ColorInt pressedColor: Int, @ColorInt selectedColor: Int, @ColorInt disabledColor: Int, @ColorInt regularColor: Int) : ColorStatesHelper() {
         private val states = arrayOf(
             intArrayOf(android.R.attr.state_selected),
             intArrayOf(android.R.attr.state_activated),
             intArrayOf(-android.R.attr.state_enabled),
             intArrayOf() // default state
         )
-        @get:JvmName("colorStates") val colorStateList = ColorStateList(getStates(), intArrayOf(pressed, activatedColor, disabledColor, regularColor))
+        @get:JvmName("colorStates") val colorStateList = ColorStateList(getStates(), intArrayOf(pressedColor, selectedColor, disabledColor, regularColor))
 
         override fun getStates() = states
 
@@ -89,14 +89,14 @@ sealed class ColorStatesHelper() {
     }
 
     /**
-     * Only two cases: disabledColor when not enabled, regularColor otherwise.
+     * Only two cases: disabledColor when not enabled, enabledColor otherwise.
      */
-    class Simple(@ColorInt disabledColor: Int, @ColorInt regularColor: Int) : ColorStatesHelper() {
+    class Simple(@ColorInt disabledColor: Int, @ColorInt enabledColor: Int) : ColorStatesHelper() {
         private val states = arrayOf(
             intArrayOf(-android.R.attr.state_enabled),
             intArrayOf() // default state
         )
-        @get:JvmName("colorStates") val colorStateList = ColorStateList(getStates(), intArrayOf(disabledColor, regularColor))
+        @get:JvmName("colorStates") val colorStateList = ColorStateList(getStates(), intArrayOf(disabledColor, enabledColor))
 
         override fun getStates() = states
 

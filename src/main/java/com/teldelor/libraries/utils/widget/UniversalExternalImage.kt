@@ -364,6 +364,10 @@ class UniversalExternalImage : a_2 {
         )
     }
 
+    /** The model form with the callback as fourth argument. */
+    fun <T : Imaginable> setImageSource(prefix: String?, model: T, showPlaceholder: Boolean, onLoadingFinished: (drawable: Drawable?) -> Unit) =
+            setImageSource(prefix, model, showPlaceholder, false, onLoadingFinished = onLoadingFinished)
+
     fun setImageSource(
             prefix: String?,
             image: String?,

@@ -1,6 +1,7 @@
 package com.teldelor.demo.feature.core.flags
 
 import android.app.Activity
+import com.teldelor.demo.deeplinks.DeepLinkTarget
 import com.teldelor.demo.feature.profile.product.ProductProfilePagedActivity
 import com.teldelor.demo.tools.analytics.socket.models.AnalyticActionSocket
 import com.teldelor.demo.tools.db.entity.helpers.ProductDbModel
@@ -21,8 +22,8 @@ data object FlagProductProfile: FeatureFlag("android_old_product_profile") {
         ProductProfilePagedActivity.showProductProfile(activity, slug, analyticInfo)
     }
 
-    fun showProductProfile(activity: Activity?, product: ProductDbModel, analyticInfo: AnalyticActionSocket.ViewAction?) {
+    fun showProductProfile(activity: Activity?, product: ProductDbModel, analyticInfo: AnalyticActionSocket.ViewAction?, deepLink: DeepLinkTarget? = null) {
         activity ?: return
-        ProductProfilePagedActivity.showProductProfile(activity, product, analyticInfo)
+        ProductProfilePagedActivity.showProductProfile(activity, product, analyticInfo, deepLinkContent = deepLink)
     }
 }

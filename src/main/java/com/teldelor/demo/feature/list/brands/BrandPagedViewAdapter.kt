@@ -18,7 +18,7 @@ class BrandPagedViewAdapter(
     glideRequest: (Imaginable) -> RequestBuilder<*>,
     private val onItemSelect: (BrandPagedDataModel) -> Unit,
     private val onChangeFavourite: (BrandPagedDataModel) -> Unit,
-) : PagedListAdapter<BrandPagedDataModel, BrandsViewHolder>(glideRequest, EqualsDiffer) {
+) : PagedListAdapter(glideRequest, EqualsDiffer) {
     override fun onCreateViewHolder(
         parent: ViewGroup,
         viewType: Int
@@ -41,7 +41,7 @@ class BrandPagedViewAdapter(
                 else -> {}
             }
         },
-        onChangeFavourite = { position ->
+        onFavourite = { position ->
             when (val item = getItem(position)) {
                 is PagedPresentModel.Content<*> -> {
                     // This uses the same filtering as selection, so favourite toggles on

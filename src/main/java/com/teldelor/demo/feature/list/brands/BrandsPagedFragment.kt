@@ -32,15 +32,15 @@ class BrandsPagedFragment : PagedExtendedFragment<BrandPagedDataModel, SortGroup
         val app = AppDelegate.instance
         BrandsPagedViewModel.Factory(
             arguments = arguments,
-            legacyRepository = app.dbRepository,
-            repository = BrandPagedRepositoryImpl(
+            repository = app.dbRepository,
+            pagedRepository = BrandPagedRepositoryImpl(
                 app.dbRoom,
                 app.user?.accountId,
                 null,
                 null,
             ),
             filterRepository = app.filterRepository,
-            analyticRepository = FavouriteRepositoryImpl(app.updateRepository),
+            favouriteRepository = FavouriteRepositoryImpl(app.updateRepository),
         )
     }
 

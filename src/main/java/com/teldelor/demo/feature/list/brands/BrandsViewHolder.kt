@@ -38,10 +38,10 @@ class BrandsViewHolder(
                 }
 
                 binding.image.setImageSource(
-                    baseImageUrl = it.imageBucket,
-                    photoHelper = it,
-                    cacheEnabled = it.showPlaceholder,
-                    callback = {
+                    prefix = it.imageBucket,
+                    model = it,
+                    showPlaceholder = it.showPlaceholder,
+                    onLoadingFinished = {
                         if (it != null) {
                             with(binding.imageWrap) {
                                 visible()
@@ -58,8 +58,8 @@ class BrandsViewHolder(
             favorite?.let {
                 binding.starContainer.starButtonGroup
                     .changeState(
-                        isFavorite = it.isFavorite,
-                        inProgress = it.inProgress
+                        it.isFavorite,
+                        it.inProgress
                     )
             }
         }

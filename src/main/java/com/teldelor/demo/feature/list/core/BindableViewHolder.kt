@@ -10,8 +10,8 @@ import com.teldelor.demo.ui.widget.StarProgressGroup
 
 abstract class BindableViewHolder(
     view: View,
-    onItemSelect: ((position: Int) -> Unit)?,
-    private val onFavourite: ((position: Int) -> Unit)?
+    onItemSelect: ((position: Int) -> Unit)? = null,
+    private val onFavourite: ((position: Int) -> Unit)? = null
 ) : BindableCoreViewHolder(view, onItemSelect) {
 
     abstract val starGroup: StarProgressGroup?

@@ -164,7 +164,7 @@ abstract class PagedExtendedFragment<T, ST>() : BaseColorableFragment(R.layout.f
             // remain, displayEmpty stays false. The progress bar is hidden on every emission,
             // including the first Loading one.
             displayEmpty = refresh is LoadState.NotLoading && refresh.endOfPaginationReached && adapter.itemCount == 0
-            showEmptyListInfo(displayEmpty, viewModel.isEmptySearch)
+            showEmptyListInfo(displayEmpty, viewModel.isEmptySearch())
         }.launchIn(scope)
     }
 
@@ -589,6 +589,9 @@ abstract class PagedExtendedFragment<T, ST>() : BaseColorableFragment(R.layout.f
 
         initBanner()
     }
+
+    protected val seenObjects: List<AnalyticSeenObject>
+        get() = getSeenObjects()
 
     protected fun getSeenObjects(): List<AnalyticSeenObject> {
         val layoutManager = binding.contentListView.layoutManager

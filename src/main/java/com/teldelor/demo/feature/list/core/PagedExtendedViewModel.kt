@@ -61,7 +61,7 @@ abstract class PagedExtendedViewModel<T : EqualsInterface, ST>(
      * whenever this flow is collected or invalidated, or the !! throws. cachedIn comes before map,
      * so dataMappingTopList runs again for each collector.
      */
-    val pagingTopListDataFlow: Flow<PagingData<PagedPresentModel>> = if (enableTopList) {
+    val pagingTopListDataFlow: Flow<PagingData<PagedPresentModel>?> = if (enableTopList) {
         Pager(pagingConfig) {
             pagingTopListSource!!
         }.flow.cachedIn(viewModelScope).map { dataMappingTopList(it) }
@@ -78,7 +78,7 @@ abstract class PagedExtendedViewModel<T : EqualsInterface, ST>(
 
     internal val _supplementIsVisible = MutableStateFlow(true)
     val supplementIsVisible = _supplementIsVisible.asStateFlow()
-    protected abstract fun dataMappingTopList(data: PagingData<T>): PagingData<PagedPresentModel>
+    protected abstract fun dataMappingTopList(data: PagingData<T>): PagingData<PagedPresentModel>?
 
     /**
      * Each matching query filter is removed from preFilters, so one query filter checks at most

@@ -55,8 +55,8 @@ class ExhibitorGridExtraViewHolder(
                 }
 
                 binding.image.setImageSource(
-                    bucket = helper.getImageBucket(),
-                    item = helper,
+                    prefix = helper.imageBucket,
+                    model = helper,
                     showPlaceholder = helper.showPlaceholder,
                 ) {
                     if (it != null) {
@@ -73,8 +73,8 @@ class ExhibitorGridExtraViewHolder(
             }
             payload.headerImageHelper?.let { helper ->
                 binding.header.setImageSource(
-                    bucket = helper.getImageBucket(),
-                    item = helper,
+                    prefix = helper.imageBucket,
+                    model = helper,
                     showPlaceholder = false,
                 )
             }

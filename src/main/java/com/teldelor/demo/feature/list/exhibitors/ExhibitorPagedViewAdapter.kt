@@ -30,9 +30,9 @@ class ExhibitorPagedViewAdapter(
     private val onItemSelect: (ExhibitorPagedDataModel) -> Unit,
     private val onChangeFavourite: (ExhibitorPagedDataModel) -> Unit,
     private val onStandSelect: (hallModel: HallModel, sectorModel: SectorModel, id: Long?) -> Unit
-) : PagedListAdapter<BindableViewHolder>(
-    imageRequest = glideRequest,
-    differ = EqualsDiffer
+) : PagedListAdapter(
+    glideRequest,
+    EqualsDiffer
 ) {
     // Shared between the nested recommendation lists
     private val viewPool = RecyclerView.RecycledViewPool()
@@ -57,7 +57,7 @@ class ExhibitorPagedViewAdapter(
                         parent,
                         false
                     ),
-                    isGridLayout = true,
+                    isSponsor = true,
                     onItemSelect = { position: Int ->
                         val item = (getItem(position) as? PagedPresentModel.Content<*>)?.item as? ExhibitorPagedDataModel
                         if (item != null) {
@@ -66,7 +66,7 @@ class ExhibitorPagedViewAdapter(
                             onItemSelect(item)
                         }
                     },
-                    onChangeFavourite = { position: Int ->
+                    onFavourite = { position: Int ->
                         val item = (getItem(position) as? PagedPresentModel.Content<*>)?.item as? ExhibitorPagedDataModel
                         if (item != null) {
                             onChangeFavourite(item)
@@ -104,7 +104,7 @@ class ExhibitorPagedViewAdapter(
                                 onItemSelect(item)
                             }
                         },
-                        onChangeFavourite = { position: Int ->
+                        onFavourite = { position: Int ->
                             val item = (getItem(position) as? PagedPresentModel.Content<*>)?.item as? ExhibitorPagedDataModel
                             if (item != null) {
                                 onChangeFavourite(item)

@@ -206,7 +206,7 @@ class ExhibitorPagedViewModel(
 					val separator =
 						if (enable && (item1 == null && index < ItemIndexForInsertList || index == ItemIndexForInsertList)) {
 							val recommendList = botListLocal.map {
-								it.copy(enableConnection = enableConnection)
+								it.copy(favoritePermission = enableConnection)
 							}
 							PagedPresentModel.Content(
 								RecommendListDataModel(0, recommendList, 2132019132),

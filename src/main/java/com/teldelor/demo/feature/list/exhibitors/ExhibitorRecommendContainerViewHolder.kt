@@ -54,18 +54,18 @@ class ExhibitorRecommendContainerViewHolder(
             // One span laid out horizontally gives a single scrolling row.
             layoutManager = GridLayoutManager(context, 1, RecyclerView.HORIZONTAL, false)
             adapter = simpleAdapter
-            i(
+            addItemDecoration(
                 EdgeHorizontalDecorator(
-                    startEdge = 16.dpToPx,
-                    endEdge = 16.dpToPx,
-                    innerDivide = 4.dpToPx
+                    16.dpToPx,
+                    16.dpToPx,
+                    4.dpToPx
                 )
             )
             // The row's size may change when a payload replaces the list.
             setHasFixedSize(false)
 
             // Cancel pending image loads of recycled child holders
-            n { holder ->
+            addRecyclerListener { holder ->
                 (holder as? ImageGlideHolder)?.imageView?.let { externalImage ->
                     Glide.with(this@apply.context).clear(externalImage)
                 }
@@ -73,7 +73,7 @@ class ExhibitorRecommendContainerViewHolder(
 
             // Preloads images for the next 3 items in scroll direction, each at imageSize by
             // imageSize.
-            m(
+            addOnScrollListener(
                 RecyclerViewPreloader(
                     Glide.with(context),
                     simpleAdapter,

@@ -47,14 +47,14 @@ class ExhibitorViewHolder(
         // the parent with no margin.
         ribbon.layoutParams = (ribbon.layoutParams as ConstraintLayout.LayoutParams).apply {
             if (binding.imageWrap.visibility == View.VISIBLE) {
-                t = binding.imageWrap.id
-                v = binding.imageWrap.id
-                i = binding.imageWrap.id
+                startToStart = binding.imageWrap.id
+                endToEnd = binding.imageWrap.id
+                topToTop = binding.imageWrap.id
                 topMargin = -6.dpToPx
             } else {
-                t = ConstraintSet.PARENT_ID
-                v = ConstraintSet.UNSET
-                i = ConstraintSet.PARENT_ID
+                startToStart = ConstraintSet.PARENT_ID
+                endToEnd = ConstraintSet.UNSET
+                topToTop = ConstraintSet.PARENT_ID
                 topMargin = 0
             }
         }
@@ -63,11 +63,11 @@ class ExhibitorViewHolder(
         // other case restores the default constraints.
         binding.textContainer.layoutParams = (binding.textContainer.layoutParams as ConstraintLayout.LayoutParams).apply {
             if (binding.ribbonNew.visibility == View.VISIBLE && binding.imageWrap.visibility != View.VISIBLE) {
-                i = -1
-                j = binding.ribbonNew.id
+                topToTop = -1
+                topToBottom = binding.ribbonNew.id
             } else {
-                i = 0
-                j = -1
+                topToTop = 0
+                topToBottom = -1
             }
         }
 
@@ -94,8 +94,8 @@ class ExhibitorViewHolder(
                         updateConstraints()
                     }
                     image.setImageSource(
-                        path = photo.imageBucket,
-                        photo = photo,
+                        prefix = photo.imageBucket,
+                        model = photo,
                         showPlaceholder = photo.showPlaceholder
                     ) { drawable ->
                         if (drawable != null) {
@@ -114,8 +114,8 @@ class ExhibitorViewHolder(
                 }
                 it.favorite?.let { favorite ->
                     starContainer.starButtonGroup.changeState(
-                        flag = favorite.isFavorite,
-                        loading = favorite.inProgress
+                        favorite.isFavorite,
+                        favorite.inProgress
                     )
                 }
                 it.stands?.let { stands ->
@@ -123,14 +123,10 @@ class ExhibitorViewHolder(
                     // Bind reads colours from ColorManager; later theme changes arrive through
                     // updateColors.
                     standsFlexBoxView.inflateStandsFromPagedListItem(
-                        inflater = layoutInflater,
-                        items = stands,
-                        eventColor = ColorManager.onBrand1,
-                        borderColor = ColorManager.brand1,
+                        layoutInflater = layoutInflater,
+                        stands = stands,
                         textColor = ColorManager.textPrimary,
-                        selectableBg = context.getColor(R.color.selectable_background),
-                        selectableMask = context.getColor(R.color.selectable_foreground),
-                        onItemSelect = { hall, sector ->
+                        onClickAction = { hall, sector ->
                             onStandSelect?.invoke(hall, sector, absoluteAdapterPosition)
                         },
                     )
@@ -139,10 +135,10 @@ class ExhibitorViewHolder(
                 }
                 it.tags?.let { tags ->
                     tagsFlexbox.inflatePagedExhibitorTags(
-                        inflater = layoutInflater,
+                        layoutInflater = layoutInflater,
                         tags = tags,
-                        tagBgColor = ColorManager.textPrimary,
-                        textSize = 13f
+                        textColor = ColorManager.textPrimary,
+                        textSizeInSp = 13f
                     )
                     // An empty tags list still inflates but hides the container.
                     tagsFlexbox.visibility = if (tags.isEmpty()) View.GONE else View.VISIBLE
@@ -161,15 +157,11 @@ class ExhibitorViewHolder(
             locationTxt.setTextColor(colors.textSecondary)
 
             standsFlexBoxView.updateStandsColors(
-                eventColor = colors.onBrand1,
-                borderColor = colors.brand1,
                 textColor = colors.textPrimary,
-                selectableBg = context.getColor(R.color.selectable_background),
-                selectableMask = context.getColor(R.color.selectable_foreground)
             )
 
             tagsFlexbox.updateExhibitorTagsColors(
-                tagBgColor = colors.textPrimary,
+                textColor = colors.textPrimary,
             )
 
             // The ribbon border is tinted with brand2 each time colours change.

@@ -61,14 +61,14 @@ class ParticipantPagedFragment : PagedExtendedFragment<PersonPagedModel, SortGro
         PersonPagedViewModel.Factory(
             arguments = arguments,
             personType = type,
-            dbRepository = appDelegate.dbRepository,
+            repository = appDelegate.dbRepository,
             pagedRepository = PersonPagedRepositoryImpl(
-                dbRoom = appDelegate.dbRoom,
+                db = appDelegate.dbRoom,
                 personType = type,
                 eventId = appDelegate.event?.id ?: -1L,
                 userId = appDelegate.userId,
-                randomSeed = null,
-                searchQuery = null
+                exhibitorId = null,
+                sessionId = null
             ),
             filterRepository = appDelegate.filterRepository,
             favouriteRepository = FavouriteRepositoryImpl(appDelegate.updateRepository),
@@ -114,16 +114,16 @@ class ParticipantPagedFragment : PagedExtendedFragment<PersonPagedModel, SortGro
      * the same handlers.
      */
     override fun createAdapter(): PersonPagedViewAdapter = PersonPagedViewAdapter(
-        presentType = ListPresentType.List,
-        requestMethod = { glideRequest(it) },
-        onItemClick = { onItemDetail(it.id, it) },
-        changeFavourite = { changeFavourite(it) },
+        listType = ListPresentType.List,
+        glideRequest = { glideRequest(it) },
+        onItemSelect = { onItemDetail(it.id, it) },
+        onChangeFavourite = { changeFavourite(it) },
     )
 
     override fun createTopListAdapter(): PersonPagedViewAdapter = PersonPagedViewAdapter(
-        presentType = ListPresentType.TopList,
-        requestMethod = { glideRequest(it) },
-        onItemClick = { onItemDetail(it.id, it) },
-        changeFavourite = { changeFavourite(it) },
+        listType = ListPresentType.TopList,
+        glideRequest = { glideRequest(it) },
+        onItemSelect = { onItemDetail(it.id, it) },
+        onChangeFavourite = { changeFavourite(it) },
     )
 }

@@ -33,13 +33,13 @@ class SpeakerPagedFragment : PagedExtendedFragment<PersonPagedModel, SortGroup.P
             personType = PersonType.Speaker,
             repository = AppDelegate.instance.dbRepository,
             // the list shows moderators as well as speakers
-            personRepository = PersonPagedRepositoryImpl(
+            pagedRepository = PersonPagedRepositoryImpl(
                 db = AppDelegate.instance.dbRoom,
-                type = PersonType.SpeakerModerator,
+                personType = PersonType.SpeakerModerator,
                 eventId = AppDelegate.instance.event?.id ?: -1,
                 userId = AppDelegate.instance.userId,
-                filter = null,
-                query = null,
+                exhibitorId = null,
+                sessionId = null,
             ),
             filterRepository = AppDelegate.instance.filterRepository,
             favouriteRepository = FavouriteRepositoryImpl(AppDelegate.instance.updateRepository),
@@ -88,10 +88,10 @@ class SpeakerPagedFragment : PagedExtendedFragment<PersonPagedModel, SortGroup.P
     }
     override fun createAdapter(): PersonPagedViewAdapter {
         return PersonPagedViewAdapter(
-            presentType = ListPresentType.List,
-            glide = this@SpeakerPagedFragment::glideRequest,
-            onItemClick = { item -> onItemDetail(item.id, item) },
-            onItemFavouriteClick = { item -> changeFavourite(item) },
+            listType = ListPresentType.List,
+            glideRequest = this@SpeakerPagedFragment::glideRequest,
+            onItemSelect = { item -> onItemDetail(item.id, item) },
+            onChangeFavourite = { item -> changeFavourite(item) },
         )
     }
     /**
@@ -100,10 +100,10 @@ class SpeakerPagedFragment : PagedExtendedFragment<PersonPagedModel, SortGroup.P
      */
     override fun createTopListAdapter(): PersonPagedViewAdapter {
         return PersonPagedViewAdapter(
-            presentType = ListPresentType.TopList,
-            glide = this@SpeakerPagedFragment::glideRequest,
-            onItemClick = { item -> onItemDetail(item.id, item) },
-            onItemFavouriteClick = { item -> changeFavourite(item) },
+            listType = ListPresentType.TopList,
+            glideRequest = this@SpeakerPagedFragment::glideRequest,
+            onItemSelect = { item -> onItemDetail(item.id, item) },
+            onChangeFavourite = { item -> changeFavourite(item) },
         )
     }
 

@@ -46,10 +46,10 @@ class ProductsPagedFragment: PagedExtendedFragment<ProductPagedDataModel, SortGr
             AppDelegate.instance.dbRepository,
             ProductPagedRepositoryImpl(
                 db = AppDelegate.instance.dbRoom,
-                accountId = AppDelegate.instance.user?.accountId,
+                userId = AppDelegate.instance.user?.accountId,
                 exhibitorId = exhibitor,
                 null,
-                isUserFavorites = favorite
+                isFavorite = favorite
             ),
             AppDelegate.instance.filterRepository,
             FavouriteRepositoryImpl(AppDelegate.instance.updateRepository),

@@ -54,11 +54,11 @@ class ProductsPagedLiteFragment : PagedLiteFragment<ProductPagedDataModel, SortG
         val brandId = arguments?.getLongOptional(TAG_ARGUMENT_BRAND)
 
         val repository = ProductPagedRepositoryImpl(
-            dataSourceRoom = AppDelegate.instance.dbRoom,
-            accountId = AppDelegate.instance.user?.accountId,
-            filterExhibitionId = exhibitorId,
-            filterBrandId = brandId,
-            favourites = false
+            db = AppDelegate.instance.dbRoom,
+            userId = AppDelegate.instance.user?.accountId,
+            exhibitorId = exhibitorId,
+            brandId = brandId,
+            isFavorite = false
         )
 
         val favoritesRepository = FavouriteRepositoryImpl(AppDelegate.instance.updateRepository)
@@ -67,10 +67,10 @@ class ProductsPagedLiteFragment : PagedLiteFragment<ProductPagedDataModel, SortG
     }
 
     override fun createAdapter() = ProductsPagedViewAdapter(
-        type = ListPresentType.List,
-        requestBuilder = { item: Imaginable -> glideRequest(item) },
-        onItemClick = ::onItemDetail,
-        onFavouriteClick = { item -> viewModel.changeFavourite(item, seenObjects) }
+        listType = ListPresentType.List,
+        glideRequest = { item: Imaginable -> glideRequest(item) },
+        onItemSelect = ::onItemDetail,
+        onChangeFavourite = { item -> viewModel.changeFavourite(item, seenObjects) }
     )
 
     private fun onItemDetail(item: ProductPagedDataModel) {

@@ -74,7 +74,7 @@ class ProductsPagedViewAdapter(
                                     ?.let { it as? ProductPagedDataModel }
                                     ?.let(onItemSelect)
                             },
-                            onChangeFavourite = { index ->
+                            onFavourite = { index ->
                                 (getItem(index) as? PagedPresentModel.Content<*>)?.item
                                     ?.let { it as? ProductPagedDataModel }
                                     ?.let(onChangeFavourite)
@@ -110,7 +110,7 @@ class ProductsPagedViewAdapter(
                                     ?.let { it as? ProductPagedDataModel }
                                     ?.let(onItemSelect)
                             },
-                            onChangeFavourite = { index ->
+                            onFavourite = { index ->
                                 (getItem(index) as? PagedPresentModel.Content<*>)?.item
                                     ?.let { it as? ProductPagedDataModel }
                                     ?.let(onChangeFavourite)

@@ -336,9 +336,9 @@ class FeatureRecommendationsFragment : BaseColorableFragment(R.layout.feature_fr
         // The dialog lives in the child fragment manager, so it is tied to this fragment. The
         // basket option is offered only when a Basket menu entry is configured.
         SessionBasketDialogFragment.show(
-            fragmentManager = this.childFragmentManager,
+            manager = this.childFragmentManager,
             tag = TAG_FRAGMENT_BASKET_CONFIRM,
-            showBasketOption = Config.predefinedMenu(PredefinedMenuType.Basket) != null
+            showCheckout = Config.predefinedMenu(PredefinedMenuType.Basket) != null
         )
     }
 
@@ -462,11 +462,11 @@ class FeatureRecommendationsFragment : BaseColorableFragment(R.layout.feature_fr
         viewModel.errorMessageStringRes.observe(viewLifecycleOwner) { event ->
             event?.infoOrNull?.let { getStringOrNull(it) }?.let { showError(it) }
         }
-        // The session id and user id come destructured from the event payload and open the online
+        // The session id and title come destructured from the event payload and open the online
         // session page.
         viewModel.openRoom.observe(viewLifecycleOwner) { event ->
-            event?.infoOrNull?.let { (sessionId, userId) ->
-                WebActivity.startOnlineSession(activity = requireActivity(), sessionId = sessionId, userId = userId)
+            event?.infoOrNull?.let { (sessionId, title) ->
+                WebActivity.startOnlineSession(activity = requireActivity(), sessionId = sessionId, title = title)
             }
         }
     }

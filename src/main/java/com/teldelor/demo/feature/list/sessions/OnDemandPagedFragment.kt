@@ -65,15 +65,15 @@ open class OnDemandPagedFragment : PagedExtendedFragment<SessionPaged, SortGroup
         // limited to favourites.
         val repository: SessionPagedRepository = when (presentType) {
             SessionPresentType.Session -> SessionPagedRepositoryImpl(
-                dbRoom = AppDelegate.instance.dbRoom,
-                accountId = AppDelegate.instance.user?.accountId,
-                filters = null
+                db = AppDelegate.instance.dbRoom,
+                userId = AppDelegate.instance.user?.accountId,
+                accountId = null
             )
 
             SessionPresentType.ExhibitorEvent -> ExhibitoreventPagedRepositoryImpl(
-                dbRoom = AppDelegate.instance.dbRoom,
-                accountId = AppDelegate.instance.user?.accountId,
-                filters = null,
+                db = AppDelegate.instance.dbRoom,
+                userId = AppDelegate.instance.user?.accountId,
+                accountId = null,
                 isFavorite = favoriteOnly
             )
         }
@@ -209,9 +209,9 @@ open class OnDemandPagedFragment : PagedExtendedFragment<SessionPaged, SortGroup
 
     private fun showSuccessBasketDialog() {
         SessionBasketDialogFragment.show(
-            fragmentManager = childFragmentManager,
+            manager = childFragmentManager,
             tag = TAG_FRAGMENT_BASKET_CONFIRM,
-            withBasketButton = (Config.predefinedMenu(PredefinedMenuType.Basket) != null)
+            showCheckout = (Config.predefinedMenu(PredefinedMenuType.Basket) != null)
         )
     }
 

@@ -93,23 +93,23 @@ class SessionsPagedFragment : PagedExtendedFragment<SessionPaged, SortGroup.Sess
             val sessionRepository: SessionPagedRepository = when(sessionType) {
                 SessionPresentType.Session ->
                     SessionPagedRepositoryImpl(
-                        room = app.dbRoom,
-                        accountId = app.user?.accountId,
+                        db = app.dbRoom,
+                        userId = app.user?.accountId,
                         null
                     )
                 SessionPresentType.ExhibitorEvent ->
                     ExhibitoreventPagedRepositoryImpl(
-                        room = app.dbRoom,
-                        accountId = app.user?.accountId,
+                        db = app.dbRoom,
+                        userId = app.user?.accountId,
                         null,
-                        onlyFavorite = favorite,
+                        isFavorite = favorite,
                     )
             }
 
             SessionsPagedViewModel.Factory(
                 arguments = arguments,
                 repository = app.dbRepository,
-                sessionRepository = sessionRepository,
+                pagedRepository = sessionRepository,
                 updateRepository = app.updateRepository,
                 filterRepository = app.filterRepository,
                 favouriteRepository = FavouriteRepositoryImpl(app.updateRepository),
@@ -219,17 +219,17 @@ class SessionsPagedFragment : PagedExtendedFragment<SessionPaged, SortGroup.Sess
             daysBinding?.daysProgressBar?.visibility = if (days == null) View.VISIBLE else View.GONE
         }
         viewModel.login.observe(requireActivity()) { info ->
-            info?.getInfoOrNull()?.let {
+            info?.infoOrNull?.let {
                 loginRequestActivityAction.launch()
             }
         }
         viewModel.errorMessageStringRes.observe(viewLifecycleOwner) { info ->
-            info?.getInfoOrNull()?.let {
+            info?.infoOrNull?.let {
                 getStringOrNull(it)?.let { showError(it) }
             }
         }
         viewModel.openRoom.observe(viewLifecycleOwner) { info ->
-            info?.getInfoOrNull()?.let {
+            info?.infoOrNull?.let {
                 WebActivity.startOnlineSession(requireActivity(), it.first, it.second)
             }
         }
@@ -237,12 +237,12 @@ class SessionsPagedFragment : PagedExtendedFragment<SessionPaged, SortGroup.Sess
             showSuccessBasketDialog()
         }
         viewModel.errorMessage.observe(viewLifecycleOwner) { info ->
-            info?.getInfoOrNull()?.let { message ->
+            info?.infoOrNull?.let { message ->
                 showError(message)
             }
         }
         viewModel.scheduleResult.observe(viewLifecycleOwner) { info ->
-            info?.getInfoOrNull()?.let {
+            info?.infoOrNull?.let {
                 when(it) {
                     is FavouriteState.Error -> showError(it.msg)
                     is FavouriteState.Success -> showSuccessSnackBar(it.isFav)
@@ -275,7 +275,7 @@ class SessionsPagedFragment : PagedExtendedFragment<SessionPaged, SortGroup.Sess
             layoutManager = GridLayoutScrollManager(
                 context = context,
                 spanCount = 1,
-                positionListener = { manager, state ->
+                onCalculateExtraLayout = { manager, state ->
                     viewModel.selectedDayIndex?.let { index ->
                         if (state.itemCount > 0 && index > -1
                             && state.targetScrollPosition != index
@@ -301,7 +301,7 @@ class SessionsPagedFragment : PagedExtendedFragment<SessionPaged, SortGroup.Sess
                     pagedListAdapter?.submitData(lifecycle, PagingData.empty())
                     viewModel.selectDate(date)
                 },
-                onUnSelected = {
+                callback = {
                 }
             )
         }
@@ -324,13 +324,13 @@ class SessionsPagedFragment : PagedExtendedFragment<SessionPaged, SortGroup.Sess
             FlagOnDemandProfile.showProfileById(
                 activity = activity,
                 onDemandId = session.id,
-                fromType = getAnalyticViewAction(),
+                fromType = analyticViewAction,
             )
         } else {
             FlagSessionProfile.showById(
                 activity = activity,
-                sessionId = session.id,
-                fromType = getAnalyticViewAction(),
+                id = session.id,
+                analytic = analyticViewAction,
             )
         }
         rotateBannerImage()
@@ -340,17 +340,17 @@ class SessionsPagedFragment : PagedExtendedFragment<SessionPaged, SortGroup.Sess
     // back to a long snackbar otherwise.
     private fun showError(message: String) {
         (context as? ShowInfoInterface)?.showInfo(
-            f = this,
+            fragment = this,
             type = ShowInfoInterface.InfoType.Error,
-            messageAccessibility = message,
+            message = message,
         ) ?: Snackbar.make(binding.root, message, Snackbar.LENGTH_LONG).show()
     }
 
     private fun showSuccessBasketDialog() {
         SessionBasketDialogFragment.show(
-            fm = childFragmentManager,
+            manager = childFragmentManager,
             tag = TAG_FRAGMENT_BASKET_CONFIRM,
-            hasMenuAction = Config.predefinedMenu(PredefinedMenuType.Basket) != null
+            showCheckout = Config.predefinedMenu(PredefinedMenuType.Basket) != null
         )
     }
 
@@ -368,13 +368,13 @@ class SessionsPagedFragment : PagedExtendedFragment<SessionPaged, SortGroup.Sess
     }
 
     override fun createAdapter() = SessionPagedViewAdapter(
-        type = SessionTypeEnum.Regular,
-        sessionType = viewModel.sessionPresentType,
+        sessionTypeList = SessionTypeEnum.Regular,
+        sessionPresentType = viewModel.sessionPresentType,
         glideRequest = this::glideRequest,
-        openDetail = this::onItemDetail,
-        onCheckShortlist = { item -> viewModel.changeFavorite(item, seenObjects) },
-        openExhibitor = this::onExhibitorClick,
-        onGoToMeeting = this,
+        onItemSelect = this::onItemDetail,
+        onSchedule = { item -> viewModel.changeFavorite(item, seenObjects) },
+        onExhibitorClick = this::onExhibitorClick,
+        itemClickListener = this,
     )
 
     override fun onAddToBasket(session: SessionPaged) {
@@ -382,20 +382,20 @@ class SessionsPagedFragment : PagedExtendedFragment<SessionPaged, SortGroup.Sess
     }
 
     override fun onGoToMeeting(session: SessionPaged) {
-        viewModel.goToMeeting(session = session, analyticDestination = seenObjects)
+        viewModel.goToMeeting(session = session, seenObjects = seenObjects)
     }
 
     override fun createTopListAdapter(): PagedListAdapter? {
         // The recommended top list exists only for sessions; exhibitor events get no top list.
         return if (viewModel.sessionPresentType == SessionPresentType.Session) {
            SessionPagedViewAdapter(
-                type = SessionTypeEnum.Recommended,
-                sessionType = SessionPresentType.Session,
+                sessionTypeList = SessionTypeEnum.Recommended,
+                sessionPresentType = SessionPresentType.Session,
                 glideRequest = this::glideRequest,
-                openDetail = this::onItemDetail,
-                onCheckShortlist = { item -> viewModel.changeFavorite(item, seenObjects) },
-                onGoToMeeting = this,
-                openExhibitor = this::onExhibitorClick,
+                onItemSelect = this::onItemDetail,
+                onSchedule = { item -> viewModel.changeFavorite(item, seenObjects) },
+                itemClickListener = this,
+                onExhibitorClick = this::onExhibitorClick,
             ).apply {
                 binding.topListRecyclerView.addOnItemTouchListenerNested()
             }

@@ -7,6 +7,6 @@ fun SessionsPagedViewModel.handleUserLogged(success: Boolean) {
     if (!success) return
     val session = sessionForMeetingDbModel ?: return
     // Even after a successful login, the room opens only when a user is stored.
-    AppDelegate.getInstance().getUser() ?: return
+    AppDelegate.getInstance().user ?: return
     _openRoom.value = SingleEventInfo(session.id to session.title)
 }

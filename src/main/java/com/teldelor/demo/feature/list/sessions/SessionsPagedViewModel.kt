@@ -255,7 +255,7 @@ class SessionsPagedViewModel(
             it.toLocalDate()
         }?.let { return it }
 
-        val day = sessionDay?.getInfoOrNull()?.let { info ->
+        val day = sessionDay?.infoOrNull?.let { info ->
             withContext(Dispatchers.Default) {
                 // A string that does not match dayFormatter gives null rather than an exception.
                 runCatching { LocalDate.parse(info, dayFormatter) }.getOrNull()

@@ -36,13 +36,9 @@ class SponsorPagedLiteFragment : PagedLiteFragment<SponsorPagedDataModel, SortGr
     }
 
     companion object {
-        /**
-         * These constants can use TAG before its declaration because they are resolved at compile
-         * time.
-         */
+        private const val TAG = "SponsorPagedLiteFragment"
         private const val TAG_ARGUMENT_SESSION = "$TAG.session"
         private const val TAG_ARGUMENT_EXHIBITOR_EVENT = "$TAG.exhibitorEvent"
-        private const val TAG = "SponsorPagedLiteFragment"
 
         /**
          * Only the exhibitor-event key is set here, so the session argument stays absent.

@@ -21,7 +21,7 @@ class SponsorPagedViewAdapter(
     private val onChangeFavourite: (SponsorPagedDataModel) -> Unit,
     private val onItemSelect: (SponsorPagedDataModel) -> Unit,
     private val onStandSelect: (HallModel, SectorModel?, Long?) -> Unit
-): PagedListAdapter<SponsorPagedDataModel, SponsorViewHolder>(
+): PagedListAdapter(
     glideRequest, EqualsDiffer
 ) {
     override fun onCreateViewHolder(

@@ -259,23 +259,16 @@ class ProductProfilePagedActivity : BaseProfileActivity<ProductProfileModel>(),
         binding.exhibitorCellView.name.setTextColor(ColorManager.color4)
         binding.exhibitorCellView.secondField.setTextColor(ColorManager.color4)
         binding.exhibitorCellView.standsFlexBoxView.updateStandsColors(
-            stroke = ColorManager.onBrand1,
-            background = ColorManager.brand1,
             textColor = ColorManager.textPrimary,
-            rippleBackgroundColor = ContextCompat.getColor(
-                binding.root.context, R.color.willBackColor
-            ),
-            rippleColor = ContextCompat.getColor(
-                binding.root.context, R.color.willSubtitleColor
-            ),
+            backgroundColor = ColorManager.brand1,
         )
         binding.exhibitorCellView.starContainer.starButtonGroup.setColors(
-            starOnY = ColorManager.brand1,
-            starOnN = ColorManager.brand1,
-            starOffY = Color.WHITE,
-            starOffN = Color.WHITE,
-            starLabelY = ColorManager.brand1,
-            starLabelN = Color.LTGRAY
+            ColorManager.brand1,
+            ColorManager.brand1,
+            Color.WHITE,
+            Color.WHITE,
+            ColorManager.brand1,
+            Color.LTGRAY
         )
         binding.brandsTitle.setTextColor(ColorManager.color4)
         binding.brandsProgressBar.indeterminateDrawable?.colorFilter =
@@ -290,11 +283,11 @@ class ProductProfilePagedActivity : BaseProfileActivity<ProductProfileModel>(),
                 PorterDuff.Mode.SRC_IN
             )
         binding.bigButtonIncluded.starButtonWrap.setColors(
-            starOnY = ColorManager.color6,
-            starOnN = ColorManager.color6,
-            starOffY = ColorManager.color2,
-            starOffN = ColorManager.color2,
-            starLabelApp = ColorManager.color1
+            ColorManager.color6,
+            ColorManager.color6,
+            ColorManager.color2,
+            ColorManager.color2,
+            ColorManager.color1
         )
         binding.videoTitle.setTextColor(ColorManager.color4)
         binding.customInfoTitle.setTextColor(ColorManager.color4)
@@ -372,7 +365,7 @@ class ProductProfilePagedActivity : BaseProfileActivity<ProductProfileModel>(),
             categoriesContainer.updateCategories(
                 categories = product.categories,
                 textColor = ColorManager.color4,
-                backColor = categoryFrameColor,
+                backgroundColor = categoryFrameColor,
                 inflater = layoutInflater
             ) {
                 viewModel.updateExpandedState(it)
@@ -451,17 +444,9 @@ class ProductProfilePagedActivity : BaseProfileActivity<ProductProfileModel>(),
                 with(standsFlexBoxView) {
                     setHidden(exhibitor.standTitleMap.isEmpty())
                     inflateStands(
-                        inflater = layoutInflater,
-                        standTitleMap = exhibitor.standTitleMap,
-                        stroke = ColorManager.onBrand1,
-                        background = ColorManager.brand1,
+                        layoutInflater = layoutInflater,
+                        standTitle = exhibitor.standTitleMap,
                         textColor = ColorManager.textPrimary,
-                        rippleBackgroundColor = ContextCompat.getColor(
-                            exhibitorCellView.root.context, R.color.willBackColor
-                        ),
-                        rippleColor = ContextCompat.getColor(
-                            exhibitorCellView.root.context, R.color.willSubtitleColor
-                        )
                     ) { hall, sector ->
                         if (hall.id >= 0L) {
                             FloorplanHelper.openFloorPlan(

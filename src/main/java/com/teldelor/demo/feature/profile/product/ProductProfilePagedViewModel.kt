@@ -131,7 +131,7 @@ class ProductProfilePagedViewModel(
                 appDelegate.configLiveData.collect {
                     // A null config turns connection and messaging off.
                     profileConfig.value = ProductProfileConfig(
-                        userPermissions = Config.getUserPermissions(),
+                        userPermissions = Config.userPermissions,
                         isEnableConnection = it?.isEnableConnection == true,
                         isEnableMessaging = it?.isEnableMessaging == true
                     )

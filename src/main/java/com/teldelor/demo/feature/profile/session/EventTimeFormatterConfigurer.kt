@@ -12,18 +12,18 @@ class EventTimeFormatterConfigurer(
 ) : (SessionDateTimeFormatter.Builder) -> Unit {
     override fun invoke(builder: SessionDateTimeFormatter.Builder) {
         // Event times are shown in the session's own time zone from timeInfo.
-        builder.setZoneId(timeInfo.timeZone)
-        builder.setDateTitle(activity.binding.dateTitle)
-        builder.setTimeTitle(activity.binding.timeTitle)
-        builder.setTimeWrap(activity.binding.timeTitle)
-        builder.setTimeLocalTitle(activity.binding.timeLocalTitle)
-        builder.setTimeLocalWrap(activity.binding.timeLocalWrap)
+        builder.zoneId = timeInfo.timeZone
+        builder.dateTitle = activity.binding.dateTitle
+        builder.timeTitle = activity.binding.timeTitle
+        builder.timeWrap = activity.binding.timeTitle
+        builder.timeLocalTitle = activity.binding.timeLocalTitle
+        builder.timeLocalWrap = activity.binding.timeLocalWrap
         // string resource ids of the zone text patterns
-        builder.setZoneTextPattern(2132019394)
+        builder.zoneTextPattern = 2132019394
         // The local pattern is a separate resource from the zone pattern above.
-        builder.setZoneLocalTextPattern(2132019396)
-        builder.setUseOffset(false)
-        builder.setAlertDateWrapView(activity.binding.dayAlertContainer)
-        builder.setAlertDateTitle(activity.binding.dayAlertText)
+        builder.zoneLocalTextPattern = 2132019396
+        builder.useOffset = false
+        builder.alertDateWrapView = activity.binding.dayAlertContainer
+        builder.alertDateTitle = activity.binding.dayAlertText
     }
 }

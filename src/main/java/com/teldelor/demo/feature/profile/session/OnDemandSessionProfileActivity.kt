@@ -175,8 +175,8 @@ class OnDemandSessionProfileActivity : BaseProfileActivity<SessionSealedDbModel>
     private fun fillExhibitorContainer(exhibitor: AccountLiteDbModel?) = binding.run {
         exhibitor?.let {
             exhibitorLogo.setImageSource(
-                imageBucket = viewModel.appDelegate.config?.imageBucket,
-                account = it,
+                prefix = viewModel.appDelegate.config?.imageBucket,
+                model = it,
                 showPlaceholder = it.showPlaceholder,
             )
             exhibitorTitle.text = it.title
@@ -206,14 +206,12 @@ class OnDemandSessionProfileActivity : BaseProfileActivity<SessionSealedDbModel>
         playWrapper.isVisible = viewModel.showWatchVideo
 
         sessionLogo.setImageSource(
-            imageBucket = viewModel.appDelegate.config?.imageBucket,
-            account = wrapModel,
+            prefix = viewModel.appDelegate.config?.imageBucket,
+            model = wrapModel,
             showPlaceholder = false,
-            placeholder = 0,
-            error = 0,
         ) {
-            // This fallback runs only when the callback receives null. With placeholder and error
-            // set to 0, the logo area would otherwise stay empty, so it gets a faint brand-colored
+            // This fallback runs only when the callback receives null. The logo area
+            // would otherwise stay empty, so it gets a faint brand-colored
             // background at 20% alpha.
             if (it !== null) return@setImageSource
             sessionLogo.setBackgroundColor(ColorManager.brand2)
@@ -240,7 +238,7 @@ class OnDemandSessionProfileActivity : BaseProfileActivity<SessionSealedDbModel>
         }
 
         // formatters are cached per tag
-        val formatter = DateTimePatterns.formatterMap.getOrPut(binding.TAG) {
+        val formatter = DateTimePatterns.formatterMap.getOrPut(TAG) {
             // LONG gives a localized date without time, rendered in the event's zone rather than
             // the device's.
             DateTimeFormatter.ofLocalizedDate(FormatStyle.LONG)
@@ -257,9 +255,7 @@ class OnDemandSessionProfileActivity : BaseProfileActivity<SessionSealedDbModel>
             infoText.toggle()
         }
         infoText.setHtmlExtended(
-            text = wrapModel.description,
-            showEclipse = true,
-            enableScrollableArea = false,
+            html = wrapModel.description,
         )
         // The expand button is hidden whenever the callback passes true.
         infoText.checkExpandable {
@@ -333,12 +329,12 @@ class OnDemandSessionProfileActivity : BaseProfileActivity<SessionSealedDbModel>
             supportFragmentManager.beginTransaction().also { transaction ->
                 val fragment = when (viewModel.sessionParam) {
                     is SessionDbModel -> SponsorPagedLiteFragment.newInstanceForSession(
-                        parentId = viewModel.favoriteObject.value.id,
-                        maxItems = 3,
+                        session = viewModel.favoriteObject.value.id,
+                        limit = 3,
                     )
                     is ExhibitoreventDbModel -> SponsorPagedLiteFragment.newInstanceForExhibitorEvent(
-                        parentId = viewModel.favoriteObject.value.id,
-                        maxItems = 3,
+                        exhibitorEvent = viewModel.favoriteObject.value.id,
+                        limit = 3,
                     )
                 }
                 transaction.replace(R.id.sponsorsContainer, fragment, TAG_FRAGMENT_SPONSORS)
@@ -533,15 +529,15 @@ class OnDemandSessionProfileActivity : BaseProfileActivity<SessionSealedDbModel>
         binding.run {
             subjectTagsContainer.isVisible = tags.isNotEmpty()
             tagsContainer.updateCategories(
-                categories = tags,
+                tags = tags,
                 textColor = ColorManager.color4,
-                strokeColor = ColorUtils.setAlphaComponent(
+                backgroundColor = ColorUtils.setAlphaComponent(
                     ColorManager.color2,
                     // OPACITY 20%
                     (255 * 0.2).toInt(),
                 ),
                 inflater = layoutInflater,
-                onExpand = { expanded ->
+                callback = { expanded ->
                     viewModel.updateExpandedState(expanded)
                 },
             )

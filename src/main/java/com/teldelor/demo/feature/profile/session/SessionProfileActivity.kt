@@ -163,7 +163,7 @@ class SessionProfileActivity : BaseProfileActivity<SessionSealedDbModel>(),
             // Collection starts on each STARTED and is cancelled on STOPPED, so collectors run
             // again after the activity returns to the foreground.
             lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                initObserversCollector(savedInstanceState, anim)
+                observeSessionProfile(this@SessionProfileActivity, savedInstanceState, anim)
             }
         }
     }
@@ -781,7 +781,7 @@ class SessionProfileActivity : BaseProfileActivity<SessionSealedDbModel>(),
         val start = session.start
         val end = session.end
 
-        SessionDateTimeFormatter(eventTimeFormatter(timeInfo, this))
+        SessionDateTimeFormatter(EventTimeFormatterConfigurer(timeInfo, this))
             .format(
                 start,
                 end,
@@ -888,8 +888,8 @@ class SessionProfileActivity : BaseProfileActivity<SessionSealedDbModel>(),
             viewModel.appDelegate.config?.imageBucket,
             container,
             false,
-            callback = { isLoaded: Boolean ->
-                binding.sessionLogoImage.isVisible = isLoaded
+            onLoadingFinished = { drawable ->
+                binding.sessionLogoImage.isVisible = drawable != null
             }
         )
 
@@ -949,7 +949,7 @@ class SessionProfileActivity : BaseProfileActivity<SessionSealedDbModel>(),
 
         // The common settings can hide the language row whatever the session holds. A missing
         // setting means the row is shown.
-        val skipLanguage = viewModel.appDelegate.getCommonSettings().hide?.sessions?.language ?: false
+        val skipLanguage = viewModel.appDelegate.commonSettings.hide?.sessions?.language ?: false
         if (skipLanguage) {
             binding.languageContainer.isVisible = false
         } else {
@@ -963,7 +963,7 @@ class SessionProfileActivity : BaseProfileActivity<SessionSealedDbModel>(),
         }
         binding.infoText.setHtmlExtended(
             html = container.description,
-            checkLink = true
+            linkify = true
         )
         // The expand control shows only when the description text reports it can be expanded.
         binding.infoText.checkExpandable { isExpandable ->
@@ -1227,7 +1227,7 @@ class SessionProfileActivity : BaseProfileActivity<SessionSealedDbModel>(),
         val menuItem = Config.predefinedMenu(PredefinedMenuType.Basket)
         menuItem?.let {
             val intent: Intent = Intent(this, MainActivity::class.java).apply {
-                checkoutIntentInit(menuItem)
+                OpenBasketIntentConfigurer(menuItem)(this)
             }
             // A negative request code means no result is delivered back. This behaves like a plain
             // startActivity.
@@ -1239,7 +1239,7 @@ class SessionProfileActivity : BaseProfileActivity<SessionSealedDbModel>(),
         val menuItem = Config.predefinedMenu(PredefinedMenuType.Basket)
         menuItem?.let {
             val intent: Intent = Intent(this, MainActivity::class.java).apply {
-                checkoutIntentInit(menuItem)
+                CheckoutMenuIntentConfigurer(menuItem)(this)
             }
             startActivityForResult(intent, -1, null)
         }
@@ -1379,12 +1379,8 @@ class SessionProfileActivity : BaseProfileActivity<SessionSealedDbModel>(),
          */
         private const val TAG_FRAGMENT_CONTACTS = "SessionProfileActivity.contacts fragment"
 
-        /**
-         * Both operands are compile-time constants, so referencing TAG before its declaration
-         * still yields "SessionProfileActivity.dialog.confirm_basket".
-         */
-        private const val TAG_FRAGMENT_BASKET_CONFIRM = "$TAG.dialog.confirm_basket"
         private const val TAG = "SessionProfileActivity"
+        private const val TAG_FRAGMENT_BASKET_CONFIRM = "$TAG.dialog.confirm_basket"
         const val KEY_SESSION = "$TAG.session"
         const val KEY_SPEAKER = "$TAG.speaker"
         const val KEY_SHOW_HYBRID = "$TAG.hybrid"

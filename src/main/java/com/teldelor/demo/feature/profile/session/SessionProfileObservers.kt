@@ -20,25 +20,25 @@ internal suspend fun CoroutineScope.observeSessionProfile(
     // Content starts hidden, before any collector is launched.
     activity.binding.contentWrap.visibility = View.GONE
     activity.viewModel.categoriesExpandedState
-        .onEach(updateCategoriesExpanded(activity))
+        .onEach { activity.handleTagsExpandState(it) }
         .launchIn(this)
     activity.viewModel.showJoinRoomCountdown
-        .onEach(updateJoinRoomCountdown(activity))
+        .onEach { activity.updateCountdownVisibility(it) }
         .launchIn(this)
     activity.viewModel.countDownWeek
-        .onEach(updateCountDownWeek(activity))
+        .onEach { activity.updateWeekValue(it) }
         .launchIn(this)
     activity.viewModel.countDownDay
-        .onEach(updateCountDownDay(activity))
+        .onEach { activity.updateDayValue(it) }
         .launchIn(this)
     activity.viewModel.countDownHour
-        .onEach(updateCountDownHour(activity))
+        .onEach { activity.updateHourValue(it) }
         .launchIn(this)
     activity.viewModel.countDownMinute
-        .onEach(updateCountDownMinute(activity))
+        .onEach { activity.updateMinuteValue(it) }
         .launchIn(this)
     activity.viewModel.handleSessionState
-        .onEach(handleSessionStateUpdate(activity))
+        .onEach { activity.applySessionState(it) }
         .launchIn(this)
     // Content stays disabled while progress is true and is enabled again once it turns false.
     activity.viewModel.progress
@@ -48,38 +48,38 @@ internal suspend fun CoroutineScope.observeSessionProfile(
         .onEach { activity.fillExhibitorContainer(it) }
         .launchIn(this)
     activity.viewModel.favoriteObject
-        .onEach(updateFavoriteObject(activity, savedInstanceState))
+        .onEach { activity.handleSessionModel(it, savedInstanceState) }
         .launchIn(this)
     activity.viewModel.liveStateVisible
-        .onEach(updateLiveStateVisible(activity, animation))
+        .onEach { activity.handleLiveCard(it, animation) }
         .launchIn(this)
     // Observed through LiveData, so values are delivered only while the activity is at least
     // started.
     activity.viewModel.showHybridInfo.observe(
         activity,
-        hybridInfoHandler(activity)
+        HybridDeepLinkCallback(activity)
     )
     activity.viewModel.openRoom.observe(
         activity,
-        openRoomHandler(activity)
+        OnlineSessionCallback(activity)
     )
     activity.viewModel.login.observe(
         activity,
-        loginHandler(activity)
+        LoginRequestObserver(activity)
     )
     activity.viewModel.timeInfoFlow
-        .onEach(updateTimeInfo(activity))
+        .onEach { activity.updateDateTimeInfo(it) }
         .launchIn(this)
     activity.viewModel.successBasket.observe(
         activity,
-        successBasketHandler(activity)
+        ConfirmBasketObserver(activity)
     )
     activity.viewModel.errorMessage.observe(
         activity,
-        errorMessageHandler(activity)
+        PriceErrorObserver(activity)
     )
     activity.viewModel.scheduleResult.observe(
         activity,
-        scheduleResultHandler(activity)
+        FavouriteStateObserver(activity)
     )
 }

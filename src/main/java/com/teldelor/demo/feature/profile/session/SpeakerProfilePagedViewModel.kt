@@ -27,7 +27,7 @@ class SpeakerProfilePagedViewModel(
      */
     val customBlockManager = CustomBlockManager(viewModelScope, favoriteObject, AppDelegate.instance.commonSettings.hideSystemCustomFields)
 
-    override fun requestObject(): Flow<Account> {
+    override fun requestObject(): Flow<Account?> {
         // With no repository, an empty flow completes at once, so onItemCollected never runs for
         // this account.
         return repository?.person(favoriteObject.value.id) ?: flow {  }

@@ -53,8 +53,8 @@ class CheckableViewHolder(
             checkTitle.setTextColor(colors.textPrimary)
             checkIconView.iconTint = ColorStatesHelper.Activated(Color.WHITE, Color.LTGRAY, Color.TRANSPARENT).colorStateList
             checkIconView.backgroundTintList = ColorStatesHelper.Pressed(
-                defColor = colorGrey,
-                activeColor = colors.brand1,
+                regularColor = colorGrey,
+                selectedColor = colors.brand1,
                 disabledColor = Color.LTGRAY,
                 pressedColor = Color.WHITE,
             ).colorStateList

@@ -11,5 +11,5 @@ internal class ActivityViewModelStoreProducer(
      * ViewModels are scoped to the host activity. requireActivity throws if the fragment is
      * detached.
      */
-    override fun invoke() = fragment.requireActivity().getViewModelStore()
+    override fun invoke() = fragment.requireActivity().viewModelStore
 }

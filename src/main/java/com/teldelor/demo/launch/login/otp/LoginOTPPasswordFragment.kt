@@ -343,23 +343,23 @@ class LoginOTPPasswordFragment
         // not change its text or background color.
         binding.loginOtpPasswordButton.setTextColor(
             ColorStatesHelper.Activated(
-                normal = viewModel.loginButtonTextColor,
-                pressed = pressedColor,
-                disabled = viewModel.loginButtonTextColor,
+                colorBase = viewModel.loginButtonTextColor,
+                colorEnabled = pressedColor,
+                colorDisabled = viewModel.loginButtonTextColor,
             ).getColorStateList()
         )
         binding.loginOtpPasswordButton.backgroundTintList = ColorStatesHelper.Activated(
-            normal = viewModel.loginButtonBackgroundColor,
-            pressed = normalColor,
-            disabled = viewModel.loginButtonBackgroundColor,
+            colorBase = viewModel.loginButtonBackgroundColor,
+            colorEnabled = normalColor,
+            colorDisabled = viewModel.loginButtonBackgroundColor,
         ).getColorStateList()
         // The resend button uses the hint color both when enabled and when disabled. Only the
         // pressed state differs.
         binding.loginOtpPasswordResendButton.setTextColor(
             ColorStatesHelper.Activated(
-                normal = disabledColor,
-                pressed = pressedColor,
-                disabled = disabledColor
+                colorBase = disabledColor,
+                colorEnabled = pressedColor,
+                colorDisabled = disabledColor
             ).getColorStateList()
         )
     }

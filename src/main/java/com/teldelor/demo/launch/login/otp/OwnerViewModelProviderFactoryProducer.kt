@@ -14,7 +14,7 @@ internal class OwnerViewModelProviderFactoryProducer(
         val owner = ownerDelegate.value
         // The owner's own default factory is preferred. When the owner has none, the fragment's
         // factory is used, not the activity's.
-        return (owner as? HasDefaultViewModelProviderFactory)?.getDefaultViewModelProviderFactory()
+        return (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
             ?: fragment.defaultViewModelProviderFactory
     }
 }

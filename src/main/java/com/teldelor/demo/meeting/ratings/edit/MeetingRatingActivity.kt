@@ -76,7 +76,7 @@ class MeetingRatingActivity : BaseCheckAuthActivity(),
     private fun initListeners() {
         // action listeners
         binding.selectMemberContainer.textFieldLayout.setEndIconOnClickListener {
-            showMultiSelectDialog(viewModel.membersForDialog)
+            showMultiSelectDialog(viewModel.getMembersForDialog())
         }
         binding.nextButton.setOnSingleClickListener {
             viewModel.saveRating()
@@ -143,10 +143,10 @@ class MeetingRatingActivity : BaseCheckAuthActivity(),
         // reads it to route the chosen values and then removes it.
         intent.putExtra(TAG_ACTION_FORM_NAME, SelectBoxesDialogFragment.REQUEST_KEY_MEMBERS)
         SelectBoxesDialogFragment.create(
-            values = value,
-            isMultiSelect = false,
-            isFinite = true,
-            titleRes = R.string.meeting_request_select_members
+            value = value,
+            multiSelect = false,
+            titleShow = true,
+            title = R.string.meeting_request_select_members
         ).show(supportFragmentManager, TAG_FRAGMENT_DIALOG)
     }
 
@@ -156,10 +156,10 @@ class MeetingRatingActivity : BaseCheckAuthActivity(),
         intent.putExtra(TAG_ACTION_FORM_NAME, form.name)
         form.value?.let { value ->
             SelectBoxesDialogFragment.create(
-                values = value,
-                isMultiSelect = form.isMultiple ?: false,
-                isFinite = form.isMultiple ?: true,
-                titleRes = titleRes
+                value = value,
+                multiSelect = form.isMultiple ?: false,
+                titleShow = form.isMultiple ?: true,
+                title = titleRes
             ).show(supportFragmentManager, TAG_FRAGMENT_DIALOG)
         }
     }
@@ -273,7 +273,7 @@ class MeetingRatingActivity : BaseCheckAuthActivity(),
                     }
                 }
 
-                viewModel.teamPersons.observe(this@MeetingRatingActivity) {
+                viewModel.getTeamPersons().observe(this@MeetingRatingActivity) {
                     // The member section is only ever hidden here; nothing in this observer shows
                     // it again.
                     if (it.isNullOrEmpty()) {
@@ -281,14 +281,14 @@ class MeetingRatingActivity : BaseCheckAuthActivity(),
                     }
                 }
 
-                viewModel.selectedPersonIndexes.observe(this@MeetingRatingActivity) {
+                viewModel.getSelectedPersonIndexes().observe(this@MeetingRatingActivity) {
                     binding.selectMemberContainer.memberContainer.visible()
-                    binding.selectMemberContainer.personName.setText(viewModel.personName)
-                    viewModel.selectedPerson?.let {
+                    binding.selectMemberContainer.personName.setText(viewModel.getPersonName())
+                    viewModel.getSelectedPerson()?.let {
                         binding.selectMemberContainer.personLogo.setImageSource(
                             AppDelegate.instance.config?.imageBucket,
                             it,
-                            isLogoDefault = false
+                            showPlaceholder = false
                         )
                     }
                     // The hint is cleared once a person is shown, so it does not sit behind the

@@ -41,7 +41,7 @@ class MeetingRatingDialogFragment : DialogFragment(), AlertDialogFragment.AlertD
                 null,
                 errorMessage,
                 R.string.common_ok,
-                positiveButtonColor = ContextCompat.getColor(context, R.color.colorPrimary)
+                color = ContextCompat.getColor(context, R.color.colorPrimary)
             )
             // Both error dialogs share one tag in the child fragment manager.
             dialog.show(childFragmentManager, TAG_DIALOG_CHILD_FRAGMENT)
@@ -57,7 +57,7 @@ class MeetingRatingDialogFragment : DialogFragment(), AlertDialogFragment.AlertD
                 errorMessage,
                 R.string.common_try_again,
                 R.string.common_dismiss,
-                positiveButtonColor = ContextCompat.getColor(context, R.color.colorErrorLight)
+                color = ContextCompat.getColor(context, R.color.colorErrorLight)
             )
             dialog.show(childFragmentManager, TAG_DIALOG_CHILD_FRAGMENT)
         }

@@ -37,7 +37,7 @@ class MeetingRatingDialogViewModel(private val meetingId: Long) : ObservableView
 
     private var singlePerson: Account? = null
 
-    private val updateRepository: RepositoryUpdate
+    private val updateRepository: RepositoryUpdate?
             by lazy {
                 AppDelegate.instance.updateRepository
             }

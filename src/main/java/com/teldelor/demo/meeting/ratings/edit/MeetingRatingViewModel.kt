@@ -42,6 +42,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
@@ -49,10 +50,10 @@ import kotlinx.coroutines.withContext
 import okhttp3.MediaType
 import java.util.concurrent.CopyOnWriteArrayList
 
-class MeetingRatingViewModel(private val meetingId: Long) : ObservableViewModel() {
+class MeetingRatingViewModel(internal val meetingId: Long) : ObservableViewModel() {
 
     companion object {
-        private val TAG: String = MeetingRatingViewModel::class.java.simpleName
+        internal val TAG: String = MeetingRatingViewModel::class.java.simpleName
     }
 
     private val updateRepository: RepositoryUpdate? by lazy { AppDelegate.instance.updateRepository }
@@ -60,7 +61,7 @@ class MeetingRatingViewModel(private val meetingId: Long) : ObservableViewModel(
      * This holds one rating entity per rated account. It is filled when the meeting loads and read
      * on selection and save.
      */
-    private val ratingsMap = hashMapOf<Account, UserMeetingRatingEntity>()
+    internal val ratingsMap = hashMapOf<Account, UserMeetingRatingEntity>()
 
     private val _hot = MutableStateFlow(0)
     val hot: StateFlow<Int> = _hot.asStateFlow()
@@ -68,14 +69,14 @@ class MeetingRatingViewModel(private val meetingId: Long) : ObservableViewModel(
     private val _noteLiveData = MutableLiveData<String>()
     private val _meeting = MutableLiveData<UserMeetingEntity>()
     val meeting: LiveData<UserMeetingEntity> = _meeting
-    private val _teamPersons = MutableLiveData<List<Account>>()
+    internal val _teamPersons = MutableLiveData<List<Account>>()
 
     private val _selectedPersonIndexes = MutableLiveData<Int>()
 
-    private val _progress = MutableStateFlow(false)
+    internal val _progress = MutableStateFlow(false)
     val progress: StateFlow<Boolean> = _progress.asStateFlow()
 
-    private val _actionState = MutableStateFlow<SingleEventInfo<MeetingActionContainer>>(SingleEventInfo(MeetingActionContainer.None))
+    internal val _actionState = MutableStateFlow<SingleEventInfo<MeetingActionContainer>>(SingleEventInfo(MeetingActionContainer.None))
     val actionState: StateFlow<SingleEventInfo<MeetingActionContainer>> = _actionState.asStateFlow()
 
     private val _likeRatingPosition = MutableStateFlow(2f)
@@ -85,7 +86,7 @@ class MeetingRatingViewModel(private val meetingId: Long) : ObservableViewModel(
     val isNotTakePlace: StateFlow<Boolean> = _isNotTakePlace.asStateFlow()
 
     private val customFieldsRequestResult = MutableLiveData<List<CustomFormInterface>>()
-    private val customFieldsValueResult = MutableLiveData<List<UserMeetingRatingFieldEntity>>()
+    internal val customFieldsValueResult = MutableLiveData<List<UserMeetingRatingFieldEntity>>()
     private val countriesList = MutableLiveData<List<CustomFormOption>>()
 
     private val _customFields = MutableLiveData<List<CustomFormItemContainer>>()
@@ -95,24 +96,24 @@ class MeetingRatingViewModel(private val meetingId: Long) : ObservableViewModel(
 
     val buttonEnable: LiveData<Boolean> = _buttonEnable
 
-    private val userToken = AppDelegate.instance.userToken
-    private val userAgent = AppDelegate.userAgent
+    internal val userToken = AppDelegate.instance.userToken
+    internal val userAgent = AppDelegate.UserAgent
     /**
      * This is null when there is no event or no web URL. Then every network call here is skipped,
      * and the form request never clears progress.
      */
-    private var frontApi: FrontApiManager? = AppDelegate.instance.event?.let {
+    internal var frontApi: FrontApiManager? = AppDelegate.instance.event?.let {
         it.webUrl?.let { url ->
             EPApplication.epApp
             FrontApiManager(url, null)
         }
     }
 
-    private var customFieldsSource: List<CustomFormInterface>? = null
+    internal var customFieldsSource: List<CustomFormInterface>? = null
     private var fieldsSource: List<CustomFormInterface>? = null
 
     private val customFieldsControlled = ControlledRunner<List<CustomFormItemContainer>>()
-    private var fileStateTimestamp: Long = System.currentTimeMillis()
+    internal var fileStateTimestamp: Long = System.currentTimeMillis()
 
     private var formForPickDocument: CustomForm.File? = null
     private var singlePerson: Account? = null
@@ -160,11 +161,11 @@ class MeetingRatingViewModel(private val meetingId: Long) : ObservableViewModel(
         }
     }
 
-    private fun getRepository(): DbRepository? {
+    internal fun getRepository(): DbRepository? {
         return AppDelegate.instance.dbRepository
     }
 
-    private fun fileUploadSuccess(form: CustomForm.File, fileDescription: FileValueDescription) {
+    internal fun fileUploadSuccess(form: CustomForm.File, fileDescription: FileValueDescription) {
         viewModelScope.launch {
             form.fileValue = fileDescription
             // A fresh timestamp goes into every CustomFormItemContainer built next, marking the
@@ -177,7 +178,7 @@ class MeetingRatingViewModel(private val meetingId: Long) : ObservableViewModel(
 
     private fun getMeetingRatingById() {
         viewModelScope.launch {
-            getRepository()?.meetingRating(meetingId)?.onEach { detail ->
+            getRepository()?.meetingRating(meetingId)?.filterNotNull()?.onEach { detail ->
                 _meeting.value = detail.meeting
                 prepareMeeting(detail)
             }?.launchIn(this)
@@ -442,7 +443,7 @@ class MeetingRatingViewModel(private val meetingId: Long) : ObservableViewModel(
         }
     }
 
-    private fun updateCustomFields(
+    internal fun updateCustomFields(
         validate: Boolean = false,
         clearErrorForm: CustomFormInterface? = null,
         onResult: (hasErrors: Boolean) -> Unit = {}
@@ -554,7 +555,7 @@ class MeetingRatingViewModel(private val meetingId: Long) : ObservableViewModel(
     private fun prepareData(): MeetingRateRequestModel {
         // Field order is kept. A later pair with the same name overwrites an earlier one.
         val customFieldsDataMap = LinkedHashMap<String, String?>().apply {
-            customFieldsSource?.forEach { it.returnData().forEach { pair -> put(pair.name, pair.value) } }
+            customFieldsSource?.forEach { it.returnData().forEach { pair -> put(pair.name, pair.value?.toString()) } }
         }
         // The flag is sent as "N" when the meeting did not take place, otherwise "Y". Without a
         // selected person, the current user id is sent.

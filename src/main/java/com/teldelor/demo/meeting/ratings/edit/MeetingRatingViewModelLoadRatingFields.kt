@@ -7,5 +7,5 @@ internal suspend fun MeetingRatingViewModel.loadRatingFields(
     meeting: MeetingRatingsDetail
 ): List<UserMeetingRatingFieldEntity>? {
     // Returns null rather than an empty list when no repository is set.
-    return repository?.meetingRatingFieldFor(meeting.id)
+    return getRepository()?.meetingRatingFieldFor(meeting.id)
 }

@@ -40,7 +40,7 @@ class AvailableTimeHelper(
         // A date comes only from a range's start, so a range ending on a later day adds no date
         // for that day. toSet keeps the first-seen order while dropping duplicates.
         return rangeList
-            .map { range -> range.first.secondsToLocalDate(zoneId) }
+            .map { range -> secondsToLocalDate(range.first, zoneId) }
             .toSet()
             .toList()
             .also { result ->
@@ -104,8 +104,8 @@ class AvailableTimeHelper(
 
         rangeList.forEach { range ->
 
-            val fromTime = range.first.secondsToZonedDateTime(zoneId)
-            val toTime = range.last.secondsToZonedDateTime(zoneId)
+            val fromTime = secondsToZonedDateTime(range.first, zoneId)
+            val toTime = secondsToZonedDateTime(range.last, zoneId)
 
             val fromDate = fromTime.toLocalDate()
             val toDate = toTime.toLocalDate()

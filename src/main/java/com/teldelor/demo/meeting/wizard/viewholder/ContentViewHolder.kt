@@ -32,7 +32,7 @@ class ContentViewHolder(parent: ViewGroup, listener: (position: Int) -> Unit)
                 // clicks are dropped.
                 absoluteAdapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let(listener)
             }
-            cardContainer.strokeColor = colorStates
+            cardContainer.setStrokeColor(colorStates)
         }
     }
 

@@ -110,7 +110,7 @@ class CreateGroupChatViewModel(
             val config = AppDelegate.instance.config
             val user = AppDelegate.instance.user
             repository?.accountsForGroupChat(config, excludeList)?.flowOn(Dispatchers.IO)?.onEach { accounts ->
-                val enabledMessages = Config.getUserPermissions()
+                val enabledMessages = Config.userPermissions
                 val isCanChat = config?.isEnableMessaging ?: false
                 // With messaging disabled in config nothing is offered, whatever the repository
                 // returns.

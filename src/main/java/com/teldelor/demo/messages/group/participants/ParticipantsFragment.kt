@@ -86,8 +86,8 @@ class ParticipantsFragment : BaseColorableFragment(), ChatParticipantActionDialo
 				is MessageLimitState.Error -> {
 					viewModel.limitManager.showSnackBar(
 						context = requireContext(),
-						root = binding.root,
-						message = requireContext().getAppString(state.message)
+						rootView = binding.root,
+						text = requireContext().getAppString(state.message)
 					)
 				}
 
@@ -95,9 +95,9 @@ class ParticipantsFragment : BaseColorableFragment(), ChatParticipantActionDialo
 					// Unlike Error, Forbidden marks the snackbar as limit exceeded.
 					viewModel.limitManager.showSnackBar(
 						context = requireContext(),
-						root = binding.root,
-						message = requireContext().getAppString(state.message),
-						limitExceeded = true
+						rootView = binding.root,
+						text = requireContext().getAppString(state.message),
+						withAction = true
 					)
 				}
 

@@ -139,10 +139,10 @@ class ParticipantsViewModel(chatCardHelper: ChatGroupCardHelper) : ViewModel() {
                             } ?: InteractionContainer()
                             FilterItemWrapper<ChatParticipant>(
                                 it,
-                                it.account?.id == (currentUser?.accountId ?: 0L),
-                                time,
-                                showImagePlaceholders,
-                                interactionContainer
+                                isCustomParameter = it.account?.id == (currentUser?.accountId ?: 0L),
+                                colorLastTime = time,
+                                showPlaceholder = showImagePlaceholders,
+                                enableInteraction = interactionContainer
                             )
                         }
                     val moderatorsList = list
@@ -164,10 +164,10 @@ class ParticipantsViewModel(chatCardHelper: ChatGroupCardHelper) : ViewModel() {
                             } ?: InteractionContainer()
                             FilterItemWrapper<ChatParticipant>(
                                 it,
-                                it.account?.id == (currentUser?.accountId ?: 0L),
-                                time,
-                                showImagePlaceholders,
-                                interactionContainer
+                                isCustomParameter = it.account?.id == (currentUser?.accountId ?: 0L),
+                                colorLastTime = time,
+                                showPlaceholder = showImagePlaceholders,
+                                enableInteraction = interactionContainer
                             )
                         }
                     val usersList = list
@@ -189,10 +189,10 @@ class ParticipantsViewModel(chatCardHelper: ChatGroupCardHelper) : ViewModel() {
                             } ?: InteractionContainer()
                             FilterItemWrapper<ChatParticipant>(
                                 it,
-                                it.account?.id == (currentUser?.accountId ?: 0L),
-                                time,
-                                showImagePlaceholders,
-                                interactionContainer
+                                isCustomParameter = it.account?.id == (currentUser?.accountId ?: 0L),
+                                colorLastTime = time,
+                                showPlaceholder = showImagePlaceholders,
+                                enableInteraction = interactionContainer
                             )
                         }
                     // A role header is added only before a non-empty group. Example: 1 admin, 0
@@ -202,9 +202,9 @@ class ParticipantsViewModel(chatCardHelper: ChatGroupCardHelper) : ViewModel() {
                             add(
                                 FilterItemWrapper(
                                     ChatRoleHeader(ChatAccountRole.Admin),
-                                    colorTimeSignature = time,
-                                    showImagePlaceholder = showImagePlaceholders,
-                                    interactionContainer = InteractionContainer()
+                                    colorLastTime = time,
+                                    showPlaceholder = showImagePlaceholders,
+                                    enableInteraction = InteractionContainer()
                                 )
                             )
                             addAll(adminList)
@@ -213,9 +213,9 @@ class ParticipantsViewModel(chatCardHelper: ChatGroupCardHelper) : ViewModel() {
                             add(
                                 FilterItemWrapper(
                                     ChatRoleHeader(ChatAccountRole.Moderator),
-                                    colorTimeSignature = time,
-                                    showImagePlaceholder = showImagePlaceholders,
-                                    interactionContainer = InteractionContainer()
+                                    colorLastTime = time,
+                                    showPlaceholder = showImagePlaceholders,
+                                    enableInteraction = InteractionContainer()
                                 )
                             )
                             addAll(moderatorsList)
@@ -224,9 +224,9 @@ class ParticipantsViewModel(chatCardHelper: ChatGroupCardHelper) : ViewModel() {
                             add(
                                 FilterItemWrapper(
                                     ChatRoleHeader(ChatAccountRole.User),
-                                    colorTimeSignature = time,
-                                    showImagePlaceholder = showImagePlaceholders,
-                                    interactionContainer = InteractionContainer()
+                                    colorLastTime = time,
+                                    showPlaceholder = showImagePlaceholders,
+                                    enableInteraction = InteractionContainer()
                                 )
                             )
                             addAll(usersList)
@@ -272,7 +272,7 @@ class ParticipantsViewModel(chatCardHelper: ChatGroupCardHelper) : ViewModel() {
         // is available.
         participant.account?.let {
             AppDelegate.instance.socketService?.sendAdminRequest(
-                participant.chatUser.correspondent,
+                participant.chatUser.correspondentId,
                 it.id
             )
         }
@@ -281,7 +281,7 @@ class ParticipantsViewModel(chatCardHelper: ChatGroupCardHelper) : ViewModel() {
     fun assignReadonly(participant: ChatGroupParticipant) {
         participant.account?.let {
             AppDelegate.instance.socketService?.sendReadonlyRequest(
-                participant.chatUser.correspondent,
+                participant.chatUser.correspondentId,
                 it.id
             )
         }
@@ -290,7 +290,7 @@ class ParticipantsViewModel(chatCardHelper: ChatGroupCardHelper) : ViewModel() {
     fun assignModerator(participant: ChatGroupParticipant) {
         participant.account?.let {
             AppDelegate.instance.socketService?.sendModeratorRequest(
-                participant.chatUser.correspondent,
+                participant.chatUser.correspondentId,
                 it.id
             )
         }
@@ -299,7 +299,7 @@ class ParticipantsViewModel(chatCardHelper: ChatGroupCardHelper) : ViewModel() {
     fun assignUser(participant: ChatGroupParticipant) {
         participant.account?.let {
             AppDelegate.instance.socketService?.sendUserRequest(
-                participant.chatUser.correspondent,
+                participant.chatUser.correspondentId,
                 it.id
             )
         }
@@ -309,7 +309,7 @@ class ParticipantsViewModel(chatCardHelper: ChatGroupCardHelper) : ViewModel() {
         viewModelScope.launch {
             participant.account?.let {
                 AppDelegate.instance.socketService?.sendKickRequest(
-                    participant.chatUser.correspondent,
+                    participant.chatUser.correspondentId,
                     it.id
                 )
             }

@@ -38,7 +38,7 @@ class MyOwnMessageHolder(
 
     override fun bind(item: MessageGroupWrapper) {
         (item as? MessageGroupWrapper.MessageOut)?.let {
-            binding.messageText.setHtmlExtended(it.message.message, isLink = true)
+            binding.messageText.setHtmlExtended(it.message.message, linkify = true)
             Linkify.addLinks(binding.messageText, Linkify.WEB_URLS or Linkify.PHONE_NUMBERS)
             Linkify.addLinks(binding.messageText, Linkify.ALL)
             // This is read through VerticalSpaceDecor. Only rows whose wrapper carries a date get

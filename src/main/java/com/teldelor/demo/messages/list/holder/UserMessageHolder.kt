@@ -53,7 +53,7 @@ class UserMessageHolder(
                         logo.setHidden(true)
                     }
                 }
-                messageText.setHtmlExtended(it.message.message, isLink = true)
+                messageText.setHtmlExtended(it.message.message, linkify = true)
                 Linkify.addLinks(binding.messageText, Linkify.WEB_URLS or Linkify.PHONE_NUMBERS)
                 Linkify.addLinks(binding.messageText, Linkify.ALL)
                 // The bubble is hidden for null or empty message text, but the name and logo stay

@@ -59,7 +59,7 @@ class SelectCalendarFragment :
     }
 
     private fun initObservers() {
-        observeNotNull(viewModel.calendarList) {
+        viewModel.getCalendarList().observeNotNull {
             initAdapter(it)
         }
     }

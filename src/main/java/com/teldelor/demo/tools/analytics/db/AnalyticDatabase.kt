@@ -1,6 +1,7 @@
 package com.teldelor.demo.tools.analytics.db
 
 import android.content.Context
+import androidx.room.AutoMigration
 import androidx.room.Database
 import androidx.room.Room
 import androidx.room.RoomDatabase
@@ -8,8 +9,8 @@ import androidx.sqlite.db.SupportSQLiteDatabase
 
 @Database(
     entities = [AnalyticEntity::class, AnalyticLogEntity::class, AnalyticActionEntity::class, AnalyticTimingEntity::class],
-    version = 7,
-    autoMigrations = [],
+    version = 9,
+    autoMigrations = [AutoMigration(from = 7, to = 8), AutoMigration(from = 8, to = 9, spec = Aaa::class)],
 )
 internal abstract class AnalyticDatabase: RoomDatabase() {
     companion object {

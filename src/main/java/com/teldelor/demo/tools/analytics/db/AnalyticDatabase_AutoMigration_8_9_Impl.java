@@ -10,7 +10,7 @@ final class AnalyticDatabase_AutoMigration_8_9_Impl extends Migration {
 
   public AnalyticDatabase_AutoMigration_8_9_Impl() {
     super(8, 9);
-    this.callback = new EmptyMigrationCallback();
+    this.callback = new Aaa();
   }
 
   @Override

@@ -13,7 +13,7 @@ import com.google.gson.GsonBuilder
 
 @Keep
 @Entity(tableName = AnalyticEntity.Table)
-internal data class AnalyticEntity(
+data class AnalyticEntity(
     @ColumnInfo(name = Columns.AccountID) val account: Long?,
     @ColumnInfo(name = Columns.Token) val token: CryptedString.Token?,
     @ColumnInfo(name = Columns.EventID) val event: Long?,
@@ -48,13 +48,13 @@ internal data class AnalyticEntity(
         const val Table = "app_analytics"
 
         private object Columns {
-            const val EventID: String = "event_id"
-            const val AccountID: String = "account_id"
+            const val EventID: String = "event"
+            const val AccountID: String = "account"
             const val Token: String = "token"
-            const val AccountType: String = "account_type"
-            const val Info: String = "info"
-            const val IsSending: String = "is_sending"
-            const val Channel: String = "analytic_channel"
+            const val AccountType: String = "account_types"
+            const val Info: String = "action"
+            const val IsSending: String = "sending"
+            const val Channel: String = "channel"
         }
 
         /**

@@ -10,7 +10,7 @@ import com.teldelor.demo.tools.request.socket.WSLog
  * migration.
  */
 @Entity(tableName = AnalyticLogEntity.Table)
-internal data class AnalyticLogEntity(
+data class AnalyticLogEntity(
     @ColumnInfo val event: Long,
     @ColumnInfo val account: Long?,
     @ColumnInfo val time: Long,

@@ -7,7 +7,7 @@ import com.teldelor.demo.tools.request.socket.WSLog
  * Keeps the class from being removed or renamed when the code is shrunk.
  */
 @Keep
-class DbRepositoryImpl(private val db: AnalyticDatabase): DbRepository {
+internal class DbRepositoryImpl(private val db: AnalyticDatabase): DbRepository {
     companion object {
         private const val TAG = "DbRepositoryImpl"
     }
@@ -54,7 +54,7 @@ class DbRepositoryImpl(private val db: AnalyticDatabase): DbRepository {
         event: Long,
         account: Long?,
         time: Long,
-        kind: WSLog.Kind,
+        kind: WSLog.Kind?,
         json: String
     ) {
         db.actionLogDao().insert(AnalyticLogEntity(

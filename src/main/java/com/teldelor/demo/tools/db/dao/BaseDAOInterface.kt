@@ -1,15 +1,25 @@
 package com.teldelor.demo.tools.db.dao
 
+import androidx.room.Delete
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Transaction
+import androidx.room.Update
 import kotlinx.coroutines.flow.Flow
 
 abstract class BaseDAOInterface<T> {
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     abstract fun insert(vararg item: T)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     abstract fun insert(items: List<T>)
 
+    @Insert(onConflict = OnConflictStrategy.IGNORE)
     abstract fun insertIgnore(item: T): Long
+    @Insert(onConflict = OnConflictStrategy.IGNORE)
     abstract fun insertIgnore(items: List<T>): List<Long>
 
     // insertIgnore returns -1 when the row already exists, so it is updated instead
+    @Transaction
     open fun upsert(item: T) {
         val id = insertIgnore(item)
         if (id == -1L)
@@ -28,6 +38,7 @@ abstract class BaseDAOInterface<T> {
     }
 
     // updates every item whose insert was ignored
+    @Transaction
     open fun upsert(items: List<T>){
         // Ids are matched to items by position, so insertIgnore(items) must return exactly one id
         // per item, in the same order.
@@ -36,13 +47,19 @@ abstract class BaseDAOInterface<T> {
         }
     }
 
+    @Update
     abstract fun update(item: T)
+    @Update
     abstract fun update(items: List<T>)
 
+    @Update
     abstract fun updateSuspend(item: T)
+    @Update
     abstract fun updateSuspend(items: List<T>)
 
+    @Delete
     abstract fun delete(item: T)
+    @Delete
     abstract fun delete(items: List<T>)
 
     abstract fun getAll(): Flow<List<T>>

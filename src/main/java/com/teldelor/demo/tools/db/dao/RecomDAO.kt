@@ -1,5 +1,10 @@
 package com.teldelor.demo.tools.db.dao
 
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+import androidx.room.Transaction
 import com.teldelor.demo.tools.db.entity.helpers.Account
 import com.teldelor.demo.tools.db.entity.helpers.ProductDbModel
 import com.teldelor.demo.tools.db.entity.helpers.SessionDbModel
@@ -7,12 +12,14 @@ import com.teldelor.demo.tools.db.entity.user.RecommendEntity
 import com.teldelor.demo.tools.request.RecommendationManager
 import kotlinx.coroutines.flow.Flow
 
+@Dao
 abstract class RecomDAO {
 
     /**
      * A null list leaves that kind untouched. A non-null list replaces all stored recommendations
      * of that kind, and an empty list clears them.
      */
+    @Transaction
     open fun updateAll(
         exhibitors: List<Long>?,
         speakers: List<Long>?,
@@ -70,33 +77,47 @@ abstract class RecomDAO {
         }
     }
 
+    @Query("DELETE FROM user_recommend WHERE kind=:kind")
     abstract fun deleteList(kind: RecommendationManager.Kind)
 
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     abstract fun insert(list: List<RecommendEntity>)
 
+    @Query("DELETE FROM user_recommend")
     abstract fun deleteAll()
 
     /**
      * Each query defaults rType to its own kind. Passing a different Kind reads that kind's rows
      * through the same query.
      */
+    @Transaction
+    @Query("SELECT visitor.*, user_connection.id AS favorite, user_account_progress.id AS progress FROM visitor LEFT JOIN user_connection ON visitor.id=user_connection.id LEFT JOIN user_account_progress ON visitor.id=user_account_progress.id WHERE visitor.id IN (SELECT account FROM exhibitor WHERE id IN (SELECT id FROM user_recommend WHERE kind=:rType))")
     abstract fun exhibitors(rType: RecommendationManager.Kind = RecommendationManager.Kind.Exhibitor): Flow<List<Account>?>
 
+    @Transaction
+    @Query("SELECT * FROM product WHERE id IN (SELECT id FROM user_recommend WHERE kind=:rType)")
     abstract fun products(rType: RecommendationManager.Kind = RecommendationManager.Kind.Product): Flow<List<ProductDbModel>?>
 
+    @Transaction
+    @Query("SELECT * FROM session WHERE id IN (SELECT id FROM user_recommend WHERE kind=:rType) ORDER BY start")
     abstract fun sessions(rType: RecommendationManager.Kind = RecommendationManager.Kind.Session): Flow<List<SessionDbModel>?>
 
+    @Transaction
+    @Query("SELECT visitor.*, user_connection.id AS favorite, user_account_progress.id AS progress FROM visitor LEFT JOIN user_connection ON visitor.id=user_connection.id LEFT JOIN user_account_progress ON visitor.id=user_account_progress.id WHERE visitor.id IN (SELECT id FROM user_recommend WHERE kind=:rType) AND visitor.speaker=1 AND (:isEnableGDPR=0 OR visitor.gdpr=1)")
     abstract fun speakers(
         isEnableGDPR: Int,
         rType: RecommendationManager.Kind = RecommendationManager.Kind.Speaker
     ): Flow<List<Account>?>
 
+    @Transaction
+    @Query("SELECT visitor.*, user_connection.id AS favorite, user_account_progress.id AS progress FROM visitor LEFT JOIN user_connection ON visitor.id=user_connection.id LEFT JOIN user_account_progress ON visitor.id=user_account_progress.id WHERE visitor.id IN (SELECT id FROM user_recommend WHERE kind=:rType) AND (:disableBuyers=0 OR visitor.is_buyer=0) AND (:isEnableGDPR=0 OR visitor.gdpr=1)")
     abstract fun visitors(
         disableBuyers: Boolean,
         isEnableGDPR: Int,
         rType: RecommendationManager.Kind = RecommendationManager.Kind.Visitor
     ): Flow<List<Account>?>
 
+    @Query("SELECT * FROM user_recommend")
     abstract fun getItems(): List<RecommendEntity>
 
 }

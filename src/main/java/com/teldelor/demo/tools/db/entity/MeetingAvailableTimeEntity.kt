@@ -2,12 +2,15 @@ package com.teldelor.demo.tools.db.entity
 
 import android.os.Parcel
 import android.os.Parcelable
+import androidx.room.ColumnInfo
 import androidx.room.Entity
 
-@Entity(tableName = "meeting_available")
+@Entity(tableName = "meeting_available", primaryKeys = ["keyHash", "time_from", "time_to"])
 data class MeetingAvailableTimeEntity(
     val keyHash: Int,
+    @ColumnInfo(name = "time_from")
     val timeFrom: Long,
+    @ColumnInfo(name = "time_to")
     val timeTo: Long,
     val timestamp: Long = System.currentTimeMillis()
 ) : Parcelable {

@@ -4,7 +4,7 @@ import android.os.Parcelable
 import androidx.room.Entity
 import kotlinx.parcelize.Parcelize
 
-@Entity(tableName = "meeting_check")
+@Entity(tableName = "meeting_check", primaryKeys = ["keyHash", "time"])
 @Parcelize
 data class MeetingCheckTimeEntity(
     val keyHash: Long,

@@ -8,7 +8,7 @@ import android.util.Log
 import com.teldelor.demo.app.Crashlytics
 import com.teldelor.demo.models.CustomInfoField
 import com.teldelor.demo.tools.json.serializer.CustomFieldSerializer
-import com.teldelor.libraries.utils.extension.CursorExt
+import com.teldelor.libraries.utils.extension.mapNotNull
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.google.gson.reflect.TypeToken
@@ -123,7 +123,7 @@ class Migration19To20 : b_2(19, 20) {
                     val gson = GsonBuilder()
                         .registerTypeAdapter(CustomInfoField::class.java, CustomFieldSerializer())
                         .create()
-                    CursorExt.mapNotNull(cursor) {
+                    cursor.mapNotNull {
                         getCVFromCursor(cursor, gson)
                     }.forEach { row -> row?.forEach { value -> insert("account_custom_field_tmp", 4, value) } }
                 }

@@ -115,6 +115,8 @@ data class AccountPojo(
         @SerializedName("status_code")
         val statusCode: Int = 0,
         @SerializedName("message")
-        val message: String? = null
+        val message: String? = null,
+        @SerializedName("errors")
+        val errors: com.google.gson.JsonElement? = null
     )
 }

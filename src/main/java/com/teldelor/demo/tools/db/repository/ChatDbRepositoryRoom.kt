@@ -1,5 +1,6 @@
 package com.teldelor.demo.tools.db.repository
 
+import android.util.Log
 import com.teldelor.demo.tools.db.AppDatabase
 import com.teldelor.demo.tools.db.entity.helpers.ChatToDelete
 import com.teldelor.demo.tools.db.entity.update.UserChatCardDelete
@@ -43,7 +44,7 @@ class ChatDbRepositoryRoom(private val db: AppDatabase) : ChatDbRepository {
      */
     override fun removeChatCard(id: String) {
         db.runInTransaction {
-            db.userChatCardDAO().delete(id)
+            db.userChatCardDAO().deleteByListId(listOf(id))
             db.userChatDAO().removeByCorrespondent(id)
         }
     }
@@ -117,3 +118,5 @@ class ChatDbRepositoryRoom(private val db: AppDatabase) : ChatDbRepository {
             db.userChatCardDAO().upsert(chatCard)
     }
 }
+
+private fun String.d() = Log.d("ChatDbRepositoryRoom", this)

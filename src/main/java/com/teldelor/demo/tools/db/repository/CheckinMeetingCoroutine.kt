@@ -10,7 +10,7 @@ suspend fun RepositoryUpdate.checkinMeetingCoroutine(
         callback: (Long?, String?) -> Unit
 ) {
     val result = withContext(Dispatchers.IO) {
-        checkinResult(id, code)
+        checkinMeetingResult(id, code)
     }
     when (val status = result.status) {
         Resource.Status.Success -> {
@@ -21,14 +21,15 @@ suspend fun RepositoryUpdate.checkinMeetingCoroutine(
                 } else {
                     // The local row is written before the caller hears of success.
                     withContext(Dispatchers.IO) {
-                        checkinUpdate(id, checkinResponse)
+                        insertMeetingCheckin(id, checkinResponse)
                     }
-                    callback(checkinResponse.success, null)
+                    callback(checkinResponse.success?.toLong(), null)
                 }
             }
         }
         is Resource.Status.Error -> {
             callback(null, status.error.message)
         }
+        Resource.Status.Loading -> {}
     }
 }

@@ -38,5 +38,6 @@ suspend fun RepositoryUpdate.confirmMeetingRequestCoroutine(id: Long, callback: 
 
             callback(error)
         }
+        Resource.Status.Loading -> {}
     }
 }

@@ -1,5 +1,6 @@
 package com.teldelor.demo.tools.db.repository
 
+import android.util.Log
 import com.teldelor.demo.tools.db.AppDatabase
 import com.teldelor.demo.tools.db.entity.common.AccountEntity
 import com.teldelor.demo.tools.db.entity.user.UserChatMessageEntity
@@ -170,3 +171,5 @@ class DbNotificationRepository(
         }
     }
 }
+
+private fun String.d() = Log.d("DbNotificationRepository", this)

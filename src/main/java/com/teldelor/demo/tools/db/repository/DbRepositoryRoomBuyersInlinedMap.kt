@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
 class DbRepositoryRoomBuyersInlinedMap(
     private val upstream: Flow<List<Account>>,
     private val config: Config,
-    private val excluded: List<Int>?,
+    private val excluded: List<Long>?,
 ) :
     Flow<List<Account>> {
     /**

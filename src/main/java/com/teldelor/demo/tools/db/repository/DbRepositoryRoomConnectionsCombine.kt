@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.internal.combineInternal
 
 class DbRepositoryRoomConnectionsCombine(
     private val flows: Array<Flow<List<*>>>,
-    private val excluded: List<Int>,
+    private val excluded: List<*>,
 ) {
     suspend operator fun invoke(collector: FlowCollector<List<*>>) {
         // A new transformer per collection, bound to this excluded list.

@@ -5,7 +5,7 @@ import com.teldelor.demo.models.config.Config
 import com.teldelor.demo.tools.extension.isEnableViewProfile
 import kotlinx.coroutines.flow.FlowCollector
 
-class DbRepositoryRoomConnectionsTransform(private val excluded: List<Int>) {
+class DbRepositoryRoomConnectionsTransform(private val excluded: List<*>) {
     suspend operator fun invoke(collector: FlowCollector<List<*>>, array: Array<List<*>>) {
         // Concatenates the latest list of every source in array order into one list.
         val list = array.fold(mutableListOf<Any?>()) { acc, item ->

@@ -6,8 +6,8 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class ExhibitorsFavoriteMapCollector<T>(
     private val downstream: FlowCollector<List<Account>>,
-    private val config: Config,
-    private val excluded: List<Account>
+    private val config: Config?,
+    private val excluded: List<*>
 ) : FlowCollector<T> {
 
     /**

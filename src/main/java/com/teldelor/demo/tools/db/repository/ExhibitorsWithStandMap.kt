@@ -7,8 +7,8 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class ExhibitorsWithStandMap(
     private val upstream: Flow<List<Account>>,
-    private val config: Config,
-    private val excluded: List<Account>
+    private val config: Config?,
+    private val excluded: List<*>
 ) : Flow<List<Account>> {
 
     /**

@@ -9,7 +9,7 @@ suspend fun exportAllScansCoroutine(
     callback: (String?) -> Unit
 ) {
     val result = withContext(Dispatchers.IO) {
-        ApiServiceRepository.getApiAuthorizedRepository().exportAllScans()
+        ApiServiceRepository.apiAuthorizedRepository.exportAllScans()
     }
     when (val status = result.status) {
         Resource.Status.Success -> { callback(null) }

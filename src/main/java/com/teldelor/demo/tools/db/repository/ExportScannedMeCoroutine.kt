@@ -9,7 +9,7 @@ suspend fun exportScannedMeCoroutine(
     callback: (String?) -> Unit
 ) {
     val result = withContext(Dispatchers.IO) {
-        ApiServiceRepository.getApiAuthorizedRepository().exportScannedMe()
+        ApiServiceRepository.apiAuthorizedRepository.exportScannedMe()
     }
     when (val status = result.status) {
         Resource.Status.Success -> { callback(null) }

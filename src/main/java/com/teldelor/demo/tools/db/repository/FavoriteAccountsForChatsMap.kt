@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class FavoriteAccountsForChatsMap(
     private val upstream: Flow<List<AccountHelper>>,
-    private val excluded: List<Account>
+    private val excluded: List<*>
 ) : Flow<List<Account>> {
 
     override suspend fun collect(collector: FlowCollector<List<Account>>) {

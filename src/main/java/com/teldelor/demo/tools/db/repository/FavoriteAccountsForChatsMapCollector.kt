@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class FavoriteAccountsForChatsMapCollector<T>(
     private val downstream: FlowCollector<List<Account>>,
-    private val excluded: List<Account>
+    private val excluded: List<*>
 ) : FlowCollector<T> {
 
     override suspend fun emit(value: T) {

@@ -7,6 +7,6 @@ internal class FavoriteSessionDaysFlow(private val upstream: Flow<List<Long>>): 
     override suspend fun collect(collector: FlowCollector<List<Long>>) {
         // Each upstream list of days goes through FavoriteSessionDaysCollector before it reaches
         // the collector.
-        upstream.collect(FavoriteSessionDaysCollector(collector))
+        upstream.collect(FavoriteSessionDaysMapCollector<List<Long>>(collector))
     }
 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class ModeratorsFlow(
     private val upstream: Flow<List<Account>>,
     private val config: Config,
-    private val excluded: List<Account>
+    private val excluded: List<*>
 ): Flow<List<Account>> {
     override suspend fun collect(collector: FlowCollector<List<Account>>) {
         // Every upstream list is filtered again with the config and excluded accounts given at

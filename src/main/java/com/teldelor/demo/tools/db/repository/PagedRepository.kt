@@ -10,8 +10,8 @@ interface PagedRepository {
     suspend fun accountsPaged(
         sql: String,
         arguments: List<Any>,
-        startKey: String,
-        search: String
+        startKey: String?,
+        search: String?
     ): List<AccountPagedModel>
 
     /**
@@ -19,8 +19,8 @@ interface PagedRepository {
      * element cannot be passed there as is.
      */
     suspend fun accountsPagedSource(
-        config: Config,
-        includeList: List<Long>?,
+        config: Config?,
+        includeList: List<Long>,
         userId: Long?,
         pageKey: Boolean,
         limit: Int,

@@ -308,7 +308,7 @@ class PagedRepositoryImpl(
         builder.addGroup("$vs.id")
         builder.addOrder("hashCode ${if (orderAscending) "ASC" else "DESC"}")
         builder.setLimit(limit = limit)
-        return builder.toString() to builder.getArguments()
+        return builder.toString() to builder.arguments
     }
 
     override suspend fun favoriteDelegates(): Flow<List<Long>> {

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class RecommendExhibitorsMap(
     private val upstream: Flow<List<Account>>,
     private val config: Config,
-    private val excluded: List<Account>
+    private val excluded: List<*>
 ) : Flow<List<Account>> {
 
     override suspend fun collect(collector: FlowCollector<List<Account>>) {
@@ -23,7 +23,7 @@ internal class RecommendExhibitorsMap(
     private class Collector(
         private val downstream: FlowCollector<List<Account>>,
         private val config: Config,
-        private val excluded: List<Account>
+        private val excluded: List<*>
     ) : FlowCollector<List<Account>> {
 
         override suspend fun emit(value: List<Account>) {

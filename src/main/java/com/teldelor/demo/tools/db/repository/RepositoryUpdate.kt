@@ -4,6 +4,7 @@ import android.util.Log
 import com.teldelor.demo.app.AppDelegate
 import com.teldelor.demo.app.Crashlytics
 import com.teldelor.demo.app.EPApplication
+import com.teldelor.demo.feature.list.recommendations.BasketChangeCoroutine
 import com.teldelor.demo.tools.analytics.socket.models.AnalyticMeetingParentArgs
 import com.teldelor.demo.tools.db.AppDatabase
 import com.teldelor.demo.tools.db.dao.user.UserMeetingDAO
@@ -13,6 +14,7 @@ import com.teldelor.demo.tools.db.entity.common.AccountExternalEntity
 import com.teldelor.demo.tools.db.entity.common.SessionEntity
 import com.teldelor.demo.tools.db.entity.exhibitorevent.ExhibitoreventEntity
 import com.teldelor.demo.tools.db.entity.helpers.Account
+import com.teldelor.demo.tools.db.entity.helpers.paged.SessionPagedDataModel
 import com.teldelor.demo.tools.db.entity.update.AccountSignatureUpdate
 import com.teldelor.demo.tools.db.entity.update.SessionBasketProgressUpdate
 import com.teldelor.demo.tools.db.entity.user.UserMeetingEntity
@@ -45,7 +47,7 @@ class RepositoryUpdate
     internal constructor(val db: AppDatabase)
     : CoroutineScope by CoroutineScope(SupervisorJob() + Dispatchers.Default) {
     companion object {
-        private val TAG = RepositoryUpdate::class.java.simpleName
+        internal val TAG = RepositoryUpdate::class.java.simpleName
     }
     private var frontApi: FrontApiManager? = null
 
@@ -54,7 +56,7 @@ class RepositoryUpdate
     init {
         val url = AppDelegate.instance.event?.webUrl
         frontApi = if (url == null) null else {
-            EPApplication.getEpApp()
+            EPApplication.epApp
             FrontApiManager(url, null)
         }
     }
@@ -62,7 +64,7 @@ class RepositoryUpdate
     // Starts the basket refresh on IO and returns at once. The result is not given back to the
     // caller.
     fun updateSessionInBasket(user: Long) {
-        launch(Dispatchers.IO) { updateSessionInBasketRequest(user, this@RepositoryUpdate) }
+        launch(Dispatchers.IO) { updateSessionInBasket(user, this@RepositoryUpdate) }
     }
 
     fun addToBasket(
@@ -70,13 +72,13 @@ class RepositoryUpdate
         success: (SessionEntity)->Unit,
         failure: (SessionEntity, String)->Unit
     ) {
-        launch { addToBasketRequest(session, this@RepositoryUpdate, success, failure) }
+        launch { runAddToBasket(session, success) { entity, message -> failure(entity, message ?: "") } }
     }
     // Stores only the session id as a basket row.
     internal suspend fun addSessionToBasketDBRequest(session: SessionEntity) = withContext(Dispatchers.IO) {
         db.userSessionBasketDAO().insert(
             UserSessionBasketEntity(
-                session.id
+                sessionId = session.id
             )
         )
     }
@@ -85,6 +87,34 @@ class RepositoryUpdate
     }
     suspend fun removeBasketDbRequest(id: Long) {
         db.userSessionBasketDAO().deleteById(listOf(id))
+    }
+
+    /**
+     * Adds the session to the basket on the server, or removes it when remove is set, and mirrors
+     * a successful answer in the local basket table. A failed request leaves the table as it was.
+     */
+    suspend fun apiBasketChange(userId: Long, sessionId: Long, remove: Boolean): Result<Unit> {
+        val api = ApiServiceRepository.apiAuthorizedRepository
+        val resource = if (remove) api.deleteSessionBasket(sessionId) else api.addSessionToBasket(sessionId)
+        return when (val status = resource.status) {
+            is Resource.Status.Error -> Result.failure(Exception(status.error.message))
+            Resource.Status.Loading -> Result.failure(Exception())
+            Resource.Status.Success -> {
+                if (remove) removeBasketDbRequest(sessionId)
+                else addBasketDbRequest(UserSessionBasketEntity(sessionId = sessionId))
+                Result.success(Unit)
+            }
+        }
+    }
+
+    // Adds or removes the listed session as BasketChangeCoroutine does, in this scope.
+    suspend fun basketChange(session: SessionPagedDataModel, callback: (String?) -> Unit) {
+        BasketChangeCoroutine(this, session, callback)(this)
+    }
+
+    // The server has cleared the favourite: the local favourite row goes too.
+    fun clearSessionFavorite(id: Long) {
+        updateSessionFavorite(id, false, false)
     }
 
     // This runs synchronously on the caller's thread. The caller must already be off the main
@@ -98,17 +128,17 @@ class RepositoryUpdate
         // fails.
         launch {
             withContext(Dispatchers.IO) {
-                storeRatingFirst(this@RepositoryUpdate, ratingEntity)
+                storeSessionRatingEntity(this@RepositoryUpdate, ratingEntity)
             }
             val result = withContext(Dispatchers.IO) {
-                ratingResult(ratingEntity)
+                storeSessionRatingResult(ratingEntity)
             }
             // Only Success changes the stored record. On Error or Loading the stored record is
             // left as it is, and only a debug line is logged.
             when (val status = result.status) {
                 Resource.Status.Success -> {
                     withContext(Dispatchers.IO) {
-                        storeRatingSuccess(this@RepositoryUpdate, ratingEntity)
+                        storeSessionRatingCopy(this@RepositoryUpdate, ratingEntity)
                     }
                 }
                 is Resource.Status.Error -> {
@@ -123,14 +153,14 @@ class RepositoryUpdate
     // Sends unsent ratings one by one, marking each as sent after a successful request
     private suspend fun resendSessionRating() {
         // A null result means nothing is left to send, which ends the recursion.
-        val model = db.userSessionRatingDAO().getUnsended() ?: return
+        val model = db.userSessionRatingDAO().getUnsended(false) ?: return
         // If a request fails, the chain stops there and later ratings are not tried. The next
         // resendSessionRatings call starts again with the first unsent one.
         val result = ApiServiceRepository.apiAuthorizedRepository.storeRating(model)
         if (result.status == Resource.Status.Success) {
             // The record is marked sent only after the server accepts it. A crash before this line
             // means it is sent again on the next resend.
-            db.userSessionRatingDAO().insert(model.copy(sended = true))
+            db.userSessionRatingDAO().insert(model.copy(stored = true))
             // This recurses once per sent rating, so the call depth grows with the number of
             // unsent ratings.
             resendSessionRating()
@@ -233,7 +263,7 @@ class RepositoryUpdate
         }
     }
 
-    private fun update(
+    internal fun update(
         dao: UserMeetingDAO,
         item: UserMeetingEntity,
         orgRelations: List<UserMeetingHostRelationEntity>?,
@@ -279,7 +309,7 @@ class RepositoryUpdate
                 Resource.Status.Success -> {
                     // The rating record is saved only after the server accepts it.
                     withContext(Dispatchers.IO){
-                        saveMeetingRateRecord(this@RepositoryUpdate, rating, data)
+                        saveMeetingRateEntities(this@RepositoryUpdate, rating, data)
                     }
                     callback(null)
                 }
@@ -287,21 +317,21 @@ class RepositoryUpdate
             }
         }
     }
-    fun checkinMeeting(id: Long, code: String, callback: (Long, String?) -> Unit){
+    fun checkinMeeting(id: Long, code: String, callback: (Long?, String?) -> Unit){
         launch {
-            checkinMeetingRequest(callback, id, code, this@RepositoryUpdate)
+            checkinMeetingCoroutine(id, code, callback)
         }
     }
 
     fun confirmMeeting(id: Long, callback: (String?) -> Unit){
         launch {
-            confirmMeetingRequest(callback, id, this@RepositoryUpdate)
+            confirmMeetingRequestCoroutine(id, callback)
         }
     }
 
     fun cancelMeeting(meeting: Long, reason: String, callback: (String?) -> Unit){
         launch {
-            cancelMeetingRequest(callback, meeting, reason, this@RepositoryUpdate)
+            runCancelMeeting(callback, meeting, reason)
         }
     }
 
@@ -317,7 +347,7 @@ class RepositoryUpdate
 
     fun exportAllScans(callback: (String?) -> Unit) {
         launch {
-            exportAllScansRequest(callback)
+            exportAllScansCoroutine(callback)
         }
     }
 
@@ -325,7 +355,7 @@ class RepositoryUpdate
         // This runs in a fresh Main scope, not in this class's scope, so it is outside the
         // SupervisorJob.
         CoroutineScope(Dispatchers.Main).launch {
-            exportScannedMeRequest(callback)
+            exportScannedMeCoroutine(callback)
         }
     }
 

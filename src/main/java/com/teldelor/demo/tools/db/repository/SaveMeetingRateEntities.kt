@@ -5,12 +5,12 @@ import com.teldelor.demo.tools.db.entity.user.UserMeetingRatingFieldEntity
 import com.teldelor.demo.tools.request.frontapi.MeetingRateRequestModel
 
 fun saveMeetingRateEntities(update: RepositoryUpdate, rating: UserMeetingRatingEntity, data: MeetingRateRequestModel) {
-    // The rating row is always inserted; field rows are added only when fromDataMap is non-null
+    // The rating row is always inserted; field rows are added only when customFields is non-null
     // and non-empty, each value stored as its toString() text.
     update.db.userMeetingRatingDAO().insert(rating)
-    (data.fromDataMap?.takeIf { it.isNotEmpty() }?.run {
+    (data.customFields?.takeIf { it.isNotEmpty() }?.run {
         map { (field, value) -> Pair(field, value.toString()).let {
-            UserMeetingRatingFieldEntity(data.meeting, data.account,
+            UserMeetingRatingFieldEntity(data.meetingId, data.accountId,
                     it.first, it.second) } }
     })?.also { items ->
         update.db.userMeetingRatingFieldDAO().insert(items)

@@ -9,6 +9,6 @@ import kotlinx.coroutines.flow.FlowCollector
  * Each collect starts a new collection of source and passes every list through
  * ScannedMeItemsFlowCollector.
  */
-class ScannedMeItemsFlow(private val source: Flow<List<UserScannedMeDbModel>>, private val config: Config, private val excludedList: List<Long>) : Flow<List<UserScannedMeDbModel>> {
+class ScannedMeItemsFlow(private val source: Flow<List<UserScannedMeDbModel>>, private val config: Config?, private val excludedList: List<*>) : Flow<List<UserScannedMeDbModel>> {
     override suspend fun collect(collector: FlowCollector<List<UserScannedMeDbModel>>) {source.collect(ScannedMeItemsFlowCollector(collector, config, excludedList))}
 }

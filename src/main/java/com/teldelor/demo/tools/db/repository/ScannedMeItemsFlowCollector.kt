@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Two filters run in turn: profile-view permission, then consent. An account in excludedList
  * passes both, so it is always emitted. An empty list emits an empty list.
  */
-class ScannedMeItemsFlowCollector(private val downstream: FlowCollector<List<UserScannedMeDbModel>>, private val config: Config, private val excludedList: List<Long>) : FlowCollector<List<UserScannedMeDbModel>> {
+class ScannedMeItemsFlowCollector(private val downstream: FlowCollector<List<UserScannedMeDbModel>>, private val config: Config?, private val excludedList: List<*>) : FlowCollector<List<UserScannedMeDbModel>> {
     // persons without GDPR consent are dropped unless their account is excluded from filtering
     override suspend fun emit(value: List<UserScannedMeDbModel>)
         = downstream.emit(value.filterViewProfile(config, excludedList).filter { full -> !full.isPerson || full.account.account.gdpr || excludedList.contains(full.accountId) })

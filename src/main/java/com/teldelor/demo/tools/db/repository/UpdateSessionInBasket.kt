@@ -36,7 +36,7 @@ suspend fun updateSessionInBasket(user: Long, update: RepositoryUpdate) {
                                             // basket.
                                             update.db.userSessionBasketDAO().insert(
                                                 UserSessionBasketEntity(
-                                                    session = session,
+                                                    sessionId = session,
                                                 )
                                             )
                                         }

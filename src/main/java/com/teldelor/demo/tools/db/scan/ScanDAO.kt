@@ -1,6 +1,7 @@
 package com.teldelor.demo.tools.db.scan
 
 import androidx.room.Dao
+import androidx.room.Transaction
 import com.teldelor.demo.tools.db.dao.BaseDAOInterface
 import com.teldelor.demo.tools.db.entity.helpers.ScanAccountDbModel
 import com.teldelor.demo.tools.db.entity.helpers.ScanProductsModel
@@ -9,6 +10,27 @@ import kotlinx.coroutines.flow.Flow
 
 @Dao
 abstract class ScanDAO : BaseDAOInterface<ScanEntity>() {
+
+    /**
+     * Stores a scan and replaces its product relations. A stored scan with the same event, place,
+     * user and time (matched by account, then barcode, then time alone) keeps its id. Returns the
+     * row id.
+     */
+    @Transaction
+    open fun insertScan(scan: ScanEntity, products: List<Long>): Long {
+        val existing = getScanByAccount(scan.event, scan.place, scan.user, scan.account, scan.time)
+            ?: getScanByBarcode(scan.event, scan.place, scan.user, scan.barcode, scan.time)
+            ?: getScanByTime(scan.event, scan.place, scan.user, scan.time)
+        val id = if (existing == null) {
+            upsertWOTransaction(scan)
+        } else {
+            upsertWOTransaction(scan.copy(id = existing.id))
+            existing.id
+        }
+        deleteProductsByScan(id)
+        products.map { ScanProductRelation(id, it) }.chunked(100).forEach { insertScanProductRelation(it) }
+        return id
+    }
 
     abstract fun insertScanProductRelation(product: List<ScanProductRelation>)
 
@@ -40,15 +62,15 @@ abstract class ScanDAO : BaseDAOInterface<ScanEntity>() {
 
     abstract fun getUndefinedAccounts(anyCode: Boolean): List<Long>
 
-    abstract fun getScanByAnyBarcode(event: Long, user: Long, barcode: String): Long?
+    abstract fun getScanByAnyBarcode(event: Long, user: Long, barcode: String?): Long?
 
     abstract fun getAllScans(event: Long, user: Long): Flow<List<ScanAccountDbModel>>
 
     abstract fun getModel(id: Long): ScanAccountDbModel?
 
-    abstract fun getScanBy(event: Long, user: Long, account: Long?, barcode: String, time: ZonedDateTime): Long?
+    abstract fun getScanBy(event: Long, user: Long, account: Long?, barcode: String?, time: ZonedDateTime): Long?
 
-    abstract fun getScanByBarcode(event: Long, place: Long, user: Long, barcode: String, time: ZonedDateTime): ScanEntity?
+    abstract fun getScanByBarcode(event: Long, place: Long, user: Long, barcode: String?, time: ZonedDateTime): ScanEntity?
 
     abstract fun getScanByTime(event: Long, place: Long, user: Long, time: ZonedDateTime): ScanEntity?
 

@@ -16,24 +16,24 @@ import java.time.ZonedDateTime
 @Entity(tableName = ScanEntity.Table)
 data class ScanEntity(
 
-    @ColumnInfo(name = "event_id") val event: Long,
-    @ColumnInfo(name = "place_id") val place: Long,
-    @ColumnInfo(name = "user_id") val user: Long,
+    @ColumnInfo(name = "event") val event: Long,
+    @ColumnInfo(name = "place") val place: Long,
+    @ColumnInfo(name = "user") val user: Long,
 
     @ColumnInfo(name = "token") val token: String,
     @ColumnInfo(name = "scan_id") val scanId: Long?,
-    @ColumnInfo(name = "created_at") val time: ZonedDateTime,
+    @ColumnInfo(name = "time") val time: ZonedDateTime,
 
-    @ColumnInfo(name = "account_id") val account: Long?,
+    @ColumnInfo(name = "account") val account: Long?,
     @ColumnInfo(name = "barcode") val barcode: String?,
     @ColumnInfo(name = "hot") val hot: Int = 0,
-    @ColumnInfo(name = "is_new") val statusNew: Boolean? = false,
+    @ColumnInfo(name = "statusNew") val statusNew: Boolean? = false,
     @ColumnInfo(name = "note") val note: String? = null,
     @ColumnInfo(name = "contacted") val contacted: Boolean? = false,
     @ColumnInfo(name = "category") val category: Int = 0,
-    @ColumnInfo(name = "is_lead") val isLead: Boolean = false,
-    @ColumnInfo(name = "uuid") val uuid: String? = null,
-    @ColumnInfo(name = "sent") val sendProgress: ScanError = ScanError.InProgress,
+    @ColumnInfo(name = "lead") val isLead: Boolean = false,
+    @ColumnInfo(name = "file") val uuid: String? = null,
+    @ColumnInfo(name = "sendProgress") val sendProgress: ScanError = ScanError.InProgress,
     /// - primary identifier
     @PrimaryKey(autoGenerate = true)
     @ColumnInfo(name = "id")

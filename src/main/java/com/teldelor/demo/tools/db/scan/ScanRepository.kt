@@ -8,7 +8,7 @@ import com.teldelor.demo.tools.db.scan.model.LeadScanRequestModel
 import com.teldelor.demo.tools.scanstore.ScanError
 import com.teldelor.libraries.utils.networking.ErrorCodes
 import com.teldelor.libraries.utils.networking.Resource
-import result.Outcome
+import kotlin.Pair as Outcome
 
 interface ScanRepository {
 
@@ -39,7 +39,7 @@ interface ScanRepository {
      */
     fun removeAnyCodeScan(code: String, time: Long)
 
-    fun insertScan(scan: ScanEntity, products: List<Long>): Long
+    fun insertScan(scan: ScanEntity, products: List<Long>?): Long
 
     fun getLocalScanId(scan: ScanEntity): Long?
 
@@ -49,7 +49,7 @@ interface ScanRepository {
 
     fun updateLocalScanState(id: Long, state: ScanError)
 
-    suspend fun requestAccount(scan: ScanEntity): AccountEntitySealed
+    suspend fun requestAccount(scan: ScanEntity): AccountEntitySealed?
 
     /**
      * Failures come back as ErrorCodes inside Outcome instead of being thrown.
@@ -59,7 +59,7 @@ interface ScanRepository {
         user: Long,
         token: String,
         barcode: String,
-    ): Outcome<AccountEntitySealed, ErrorCodes>
+    ): Outcome<AccountEntitySealed?, ErrorCodes?>
 
     suspend fun requestUndefinedAccounts(
         event: Long,
@@ -73,8 +73,8 @@ interface ScanRepository {
      */
     suspend fun sendScanRequest(
         scanOriginal: ScanEntity,
-        products: List<Long>,
-        questions: Map<String, Any?>
+        products: List<Long>?,
+        questions: Map<String, Any?>?
     ): ScanEntity
 
     /**
@@ -92,8 +92,8 @@ interface ScanRepository {
      */
     suspend fun storeScan(
         scan: ScanEntity,
-        products: List<Long>,
-        questions: Map<String, Any?>
+        products: List<Long>?,
+        questions: Map<String, Any?>?
     ): ScanEntity
 
     suspend fun getAllScansFor(event: Long, userId: Long): List<ScanProductsModel>

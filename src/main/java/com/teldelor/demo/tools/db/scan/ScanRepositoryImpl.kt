@@ -126,7 +126,7 @@ class ScanRepositoryImpl(
             AuthInterceptor(AppDelegate.instance.commonSettings.serverCredentials?.base64Credentials),
             null,
             userAgent = userAgent,
-            timeout = 15,
+            timeOut = 15,
         ).create(Api::class.java)
     private val responseHandler = ResponseHandler()
 
@@ -441,7 +441,7 @@ class ScanRepositoryImpl(
                 token = scan.token,
                 accountId = scan.account,
                 barcode = scan.barcode,
-                time = scan.time,
+                time = scan.time.toEpochSecond(),
                 body = VisitorScanRequestModel(scan)
             )
         }
@@ -472,16 +472,16 @@ class ScanRepositoryImpl(
                 place = badge.place,
                 user = badge.user,
                 token = badge.token,
-                time = badge.time,
+                time = badge.time.toEpochSecond(),
                 scanId = badge.scanId,
                 barcode = badge.barcode,
-                teamMember = badge.teamMember,
+                teamMember = badge.user,
                 category = badge.category,
-                isNew = badge.isNew,
+                isNew = badge.statusNew,
                 contacted = badge.contacted,
-                rate = badge.rate,
+                rate = badge.hot,
                 products = products?.joinToString(","),
-                notes = badge.notes,
+                notes = badge.note,
                 badgeId = badge.scanId,
                 body = LeadScanRequestModel(badge, questions)
             )
@@ -616,10 +616,10 @@ class ScanRepositoryImpl(
                                 AppDelegate.instance.analyticManager.sendActionAnalytic(
                                     AnalyticActionSocket
                                         .BadgeScanAction(
-                                            item = ObjectType.Badge,
-                                            value = scanId,
-                                            relatedItem = if (data.accountEntity != null) ObjectType.Person else ObjectType.Default,
-                                            related = data.accountEntity?.id ?: 0L
+                                            objectType = ObjectType.Badge,
+                                            objectId = scanId,
+                                            additionalType = if (data.accountEntity != null) ObjectType.Person else ObjectType.Default,
+                                            additionalId = data.accountEntity?.id ?: 0L
                                         )
                                 )
                             }
@@ -695,8 +695,8 @@ class ScanRepositoryImpl(
                 if (products != null) {
                     val relations = products.map {
                         ScanProductRelation(
-                            scan = scanCopy.id,
-                            product = it
+                            scanCopy.id,
+                            it
                         )
                     }
                     db.scanProductDao().insert(relations)
@@ -724,10 +724,12 @@ class ScanRepositoryImpl(
 
     override fun updateLocalScanState(id: Long, state: ScanError) {
         db.scanDao()
-            .updateProgress(ScanEntity.ScanProgressUpdate(scanId = id, newState = state))
+            .updateProgress(ScanEntity.ScanProgressUpdate(id = id, state = state))
     }
 
     companion object {
         private const val TAG = "ScanRepositoryImpl"
     }
 }
+
+private fun String.log() = Log.d("ScanRepositoryImpl", this)

@@ -2,15 +2,25 @@ package com.teldelor.demo.tools.db.scan
 
 import android.os.Parcel
 import android.os.Parcelable
+import androidx.room.ColumnInfo
 import androidx.room.Entity
+import androidx.room.PrimaryKey
 
-@Entity(tableName = "user_scan_question_field")
+@Entity(tableName = UserScanQuestionFieldEntity.Table)
 data class UserScanQuestionFieldEntity(
+    @ColumnInfo(name = "parent_id")
     val parentId: Long,
     val name: String,
+    @ColumnInfo(name = "value")
     val _value: String,
+    @PrimaryKey(autoGenerate = true)
     val id: Long
 ) : Parcelable {
+    /**
+     * A new answer to one lead form question of a scan, before it is stored.
+     */
+    constructor(scan: Long, key: String, value: String) : this(scan, key, value, 0)
+
     override fun describeContents(): Int = 0
 
     /**
@@ -35,6 +45,8 @@ data class UserScanQuestionFieldEntity(
     }
 
     companion object {
+        const val Table = "user_scan_question_field"
+
         @JvmField
         val CREATOR: Parcelable.Creator<UserScanQuestionFieldEntity> = Creator()
     }

@@ -3,6 +3,7 @@ package com.teldelor.demo.tools.request.networking
 import androidx.annotation.Keep
 import com.teldelor.demo.meeting.wizard.container.MeetingAvailableTimes
 import com.teldelor.demo.meeting.wizard.container.MeetingRequestResponse
+import com.teldelor.demo.tools.db.entity.user.UserMeetingEntity
 import com.teldelor.demo.tools.request.ApiRequest
 import com.teldelor.demo.tools.request.networking.response.CheckinResponse
 import com.teldelor.libraries.utils.networking.Resource
@@ -24,6 +25,47 @@ class ApiMeetingRepository(
 
     @Keep
     interface ApiMeetings {
+        @FormUrlEncoded
+        @POST("api/meeting/add")
+        suspend fun add(
+            @Field("hosts[]") hosts: List<Long>,
+            @Field("guests[]") guests: List<Long>,
+            @Field("subject") subject: String?,
+            @Field("description") description: String?,
+            @Field("location") location: String?,
+            @Field("location_other") locationOther: String?,
+            @Field("start") start: Long?,
+            @Field("end") end: Long?,
+            @Field("online") online: Boolean,
+            @Field("table_id") table: Long?,
+            @Field("sector_id") sector: Long?,
+            @Field("products[]") products: List<Long>,
+            @Field("images[]") images: List<Long>,
+            @Field("medias[]") medias: List<Long>,
+            @Field("documents[]") documents: List<Long>
+        ): SaveResponse
+
+        @FormUrlEncoded
+        @POST("api/meeting/update")
+        suspend fun update(
+            @Field("meeting_id") meeting: Long,
+            @Field("hosts[]") hosts: List<Long>,
+            @Field("guests[]") guests: List<Long>,
+            @Field("subject") subject: String?,
+            @Field("description") description: String?,
+            @Field("location") location: String?,
+            @Field("location_other") locationOther: String?,
+            @Field("start") start: Long?,
+            @Field("end") end: Long?,
+            @Field("online") online: Boolean,
+            @Field("table_id") table: Long?,
+            @Field("sector_id") sector: Long?,
+            @Field("products[]") products: List<Long>,
+            @Field("images[]") images: List<Long>,
+            @Field("medias[]") medias: List<Long>,
+            @Field("documents[]") documents: List<Long>
+        ): SaveResponse
+
         @FormUrlEncoded
         @POST("api/meeting/confirm")
         suspend fun confirm(@Field("meeting_id") meeting: Long): MeetingRequestResponse
@@ -59,6 +101,19 @@ class ApiMeetingRepository(
         ): TablesResponse
     }
 
+    /**
+     * Answer to adding or changing a meeting: the meeting's id on success, the reason of a refusal in msg.
+     */
+    @Keep
+    data class SaveResponse(
+        @SerializedName("status")
+        val status: Boolean = false,
+        @SerializedName("msg")
+        val msg: String? = null,
+        @SerializedName("meeting_id")
+        val meetingId: Long? = null
+    )
+
     @Keep
     data class TableResponseItem(
         @SerializedName("id")
@@ -74,6 +129,24 @@ class ApiMeetingRepository(
         @SerializedName("tables")
         val tables: List<TableResponseItem>? = null
     )
+
+    /**
+     * Sends a new meeting (id 0 or less) or a change of an existing one; times go out as epoch seconds.
+     */
+    suspend fun save(
+        meeting: UserMeetingEntity, location: String?, locationOther: String?, hosts: List<Long>, guests: List<Long>,
+        products: List<Long>, images: List<Long>, medias: List<Long>, documents: List<Long>
+    ): Resource<SaveResponse> = responseHandler.handleRequest {
+        if (meeting.id > 0) {
+            api.update(meeting.id, hosts, guests, meeting.subject, meeting.description, location, locationOther,
+                meeting.start?.toEpochSecond(), meeting.end?.toEpochSecond(), meeting.online, meeting.table, meeting.sector,
+                products, images, medias, documents)
+        } else {
+            api.add(hosts, guests, meeting.subject, meeting.description, location, locationOther,
+                meeting.start?.toEpochSecond(), meeting.end?.toEpochSecond(), meeting.online, meeting.table, meeting.sector,
+                products, images, medias, documents)
+        }
+    }
 
     suspend fun confirm(id: Long) = responseHandler.handleRequest { api.confirm(id) }
 

@@ -19,7 +19,7 @@ import kotlinx.coroutines.withContext
 
 class ApiSimpleRepository(private val api: ApiRequest.ApiSimple = ApiRequest.apiSimple, private val responseHandler: ResponseHandler = ResponseHandler()) {
 
-    companion object
+    companion object {}
     suspend fun getInVisualJson(event: Long, language: String?): Resource<InVisualPojo> = responseHandler.handleRequest {
         // A null language falls back to "en", as in the event list requests.
         api.getInVisualJson(event, language ?: "en")

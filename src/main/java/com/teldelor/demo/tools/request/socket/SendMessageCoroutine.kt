@@ -5,10 +5,10 @@ import com.teldelor.demo.tools.db.entity.user.UserChatMessageEntity
 
 suspend fun WSSocketApiService.sendMessage(chatCard: UserChatCardEntity, message: UserChatMessageEntity) {
     // store a copy of the chat card locally before saving the message when the card is created
-    if(chatCard.isCreated()) {
-        // Only a card for which isCreated() is true is added, and a copy of it is what gets added.
-        dbChatRepository.add(chatCard = chatCard.copy())
+    if(chatCard.isCreated) {
+        // Only a card for which isCreated is true is added, and a copy of it is what gets added.
+        dbChatRepository.add(chat = chatCard.copy())
     }
     // The message is saved whether or not the card was added.
-    dbChatRepository.save(item = message)
+    dbChatRepository.save(message = message)
 }

@@ -12,7 +12,7 @@ suspend fun WSSocketApiService.updateReadStatus(account: Long, list: List<UserCh
     if (account < 0) {
         // negative account: only mark the notifications of unread messages as read
         list.forEach { m ->
-            if (!m.isRead()) {
+            if (!m.isRead) {
                 AppDelegate.instance.updateNotificationReadStatus(m.uuid)
             }
         }

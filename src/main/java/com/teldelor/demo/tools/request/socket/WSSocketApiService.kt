@@ -363,7 +363,7 @@ class WSSocketApiService(
         launch(Z_2.IO) {
             socketService.observeMessage()
                 .onEach { response ->
-                    handleResponse(response)
+                    observeMessage(response)
                 }
                 .launchIn(this)
         }
@@ -502,7 +502,7 @@ class WSSocketApiService(
         messageLimitCallback = null
     }
 
-    override suspend fun sendMessageRequest(message: UserChatMessageEntity, isGroup: Boolean, chatName: String) {
+    override suspend fun sendMessageRequest(message: UserChatMessageEntity, isGroup: Boolean, chatName: String?) {
         withContext(Z_2.IO) { socketService.send(SendMessageRequest.newMessage(message, isGroup, chatName)) }
     }
 

@@ -39,7 +39,7 @@ class Converters {
                     val instant = Instant.ofEpochMilli(millis)
                     ZonedDateTime.ofInstant(instant, ZoneOffset.UTC)
                 }
-                else -> it.secondsToZonedDateTime(ZoneId.systemDefault())
+                else -> secondsToZonedDateTime(it, ZoneId.systemDefault())
             }
         }
     }

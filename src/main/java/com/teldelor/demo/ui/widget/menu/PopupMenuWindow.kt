@@ -1,6 +1,9 @@
 package com.teldelor.demo.ui.widget.menu
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.graphics.Color
+import android.graphics.RectF
 import android.graphics.drawable.ColorDrawable
 import android.util.TypedValue
 import android.view.Gravity
@@ -14,19 +17,22 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.teldelor.demo.databinding.PopupMenuBinding
+import com.teldelor.demo.ui.views.MenuOverlayView
 import com.teldelor.libraries.utils.extension.dpToPx
 
 /** A popup list of PopupListItems under an anchor view. */
 object PopupMenuWindow {
 
     /**
-     * Shows items under anchor, icons tinted with tintColor. A tap calls onSelectItem with the
-     * item (dividers are not clickable); closing the popup calls onDismiss.
+     * Shows items under anchor, icons tinted with tintColor, and the overlay (when given) while
+     * open. A tap calls onSelectItem with the item (dividers are not clickable); closing the popup
+     * calls onDismiss.
      */
     fun showPopupMenu(
         anchor: View,
         items: List<PopupListItem>,
         tintColor: Int,
+        overlay: MenuOverlayView? = null,
         onSelectItem: (PopupListItem) -> Unit,
         onDismiss: () -> Unit = {}
     ): PopupWindow {
@@ -36,9 +42,26 @@ object PopupMenuWindow {
         binding.recyclerView.adapter = Adapter(items, tintColor, onSelectItem)
         popup.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         popup.elevation = 8.dpToPx.toFloat()
-        popup.setOnDismissListener { onDismiss() }
+        overlay?.let { showOverlay(it, anchor) }
+        popup.setOnDismissListener {
+            overlay?.apply { update(); visibility = View.GONE }
+            onDismiss()
+        }
         popup.showAsDropDown(anchor, 0, 0, Gravity.END)
         return popup
+    }
+
+    /** Shows the overlay with a picture of the anchor at the anchor's place, over the dimmed rest. */
+    private fun showOverlay(overlay: MenuOverlayView, anchor: View) {
+        if (anchor.width == 0 || anchor.height == 0) return
+        val bitmap = Bitmap.createBitmap(anchor.width, anchor.height, Bitmap.Config.ARGB_8888)
+        anchor.draw(Canvas(bitmap))
+        val anchorLocation = IntArray(2).also { anchor.getLocationInWindow(it) }
+        val overlayLocation = IntArray(2).also { overlay.getLocationInWindow(it) }
+        val left = (anchorLocation[0] - overlayLocation[0]).toFloat()
+        val top = (anchorLocation[1] - overlayLocation[1]).toFloat()
+        overlay.visibility = View.VISIBLE
+        overlay.update(bitmap, RectF(left, top, left + anchor.width, top + anchor.height))
     }
 
     private class Adapter(
@@ -78,10 +101,14 @@ object PopupMenuWindow {
             val item = items[position]
             val row = holder.itemView as? LinearLayout ?: return
             val context = row.context
-            val color = if (item.isDestructive) Color.RED else tintColor
+            val color = when {
+                item.isDestructive -> Color.RED
+                item.itemColor != 0 -> ContextCompat.getColor(context, item.itemColor)
+                else -> tintColor
+            }
             (row.getChildAt(0) as TextView).apply {
                 text = if (item.title != 0) context.getString(item.title) else ""
-                if (item.isDestructive) setTextColor(Color.RED)
+                if (item.isDestructive || item.itemColor != 0) setTextColor(color)
                 val icon = if (item.icon != 0) ContextCompat.getDrawable(context, item.icon)?.mutate()?.apply { setTint(color) } else null
                 setCompoundDrawablesRelativeWithIntrinsicBounds(icon, null, null, null)
             }

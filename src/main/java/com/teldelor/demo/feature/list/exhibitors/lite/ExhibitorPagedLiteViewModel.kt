@@ -95,8 +95,8 @@ class ExhibitorPagedLiteViewModel(
             it.updateSearch(null, c, needLocation)
             it.updateShowNew(showNew)
             PagedPresentModel.Content(
-                obj = it,
-                connection = connection,
+                item = it,
+                favoritePermission = connection,
                 colors = c
             )
         }

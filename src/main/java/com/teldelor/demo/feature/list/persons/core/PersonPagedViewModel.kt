@@ -54,7 +54,7 @@ class PersonPagedViewModel(
     deepLinkQR: DeepLinkTarget?,
 ) : PagedExtendedViewModel<PersonPagedModel, ParticipantsSortType>(
     AppDelegate.instance,
-    repository = pagedRepo,
+    counterRepository = pagedRepo,
     favouriteRepository = favouriteRepository,
     defaultSort = SortGroup.Participants(ParticipantsSortType.FirstName, true)) {
 
@@ -211,7 +211,7 @@ class PersonPagedViewModel(
 
             // The query pre-filters are passed along with the received filter data so they are
             // applied together.
-            val filters: (FilterDataModel) -> Unit = {
+            val filters: (FilterDataModel?) -> Unit = {
                 onFiltersReceived(preFiltersList, it)
             }
             // Filters are loaded only for Participant, Speaker and Buyer. Other types get none,
@@ -308,8 +308,8 @@ class PersonPagedViewModel(
             dataModel.updateSearch(searchText, colorsConfig)
             PagedPresentModel.Content(
                 item = dataModel,
-                mySelection = if (canConnect && (myId == null || myId != dataModel.id)) true else savedContains == true ,
-                colorsConfig = colorsConfig)
+                favoritePermission = if (canConnect && (myId == null || myId != dataModel.id)) true else savedContains == true ,
+                colors = colorsConfig)
         }
 
     }

@@ -43,12 +43,12 @@ class MemberPagedFragmentLite: PagedLiteFragment<PersonPagedModel, SortGroup.Par
         val event = app.event
         val user = app.user
         val pagedRepository =  PersonPagedRepositoryImpl(
-            roomDb = app.dbRoom,
+            db = app.dbRoom,
             personType = type,
             eventId = event?.id ?: -1,
-            userAccountId = user?.accountId,
-            exhibitor = exhibitor,
-            session = sessionId,
+            userId = user?.accountId,
+            exhibitorId = exhibitor,
+            sessionId = sessionId,
             exhibitorEventId = exhEventId
         )
         val favouriteRepository = FavouriteRepositoryImpl(app.updateRepository)
@@ -116,10 +116,10 @@ class MemberPagedFragmentLite: PagedLiteFragment<PersonPagedModel, SortGroup.Par
 
     override fun createAdapter(): PersonPagedViewAdapter {
         return PersonPagedViewAdapter(
-            presentType = ListPresentType.List,
-            onGlideRequest = ::glideRequest,
-            onItemClick = ::onItemDetail,
-            onFavouriteClick = {
+            listType = ListPresentType.List,
+            glideRequest = ::glideRequest,
+            onItemSelect = ::onItemDetail,
+            onChangeFavourite = {
                 viewModel.changeFavourite(it, seenObjects)
             }
         )

@@ -177,9 +177,9 @@ class SessionsPagedLiteFragment : PagedLiteFragment<SessionPaged, SortGroup.Sess
                 // Span count 1 with the horizontal orientation set below keeps the days in a
                 // single row. The scroll callback only corrects the position when the selected day
                 // lies fully outside the visible range.
-                val manager = GridLayoutScrollManager(it.context, 1, callbackAfterScroll = { manager, state ->
+                val manager = GridLayoutScrollManager(it.context, 1, onCalculateExtraLayout = { manager, state ->
                     // scrolling to selected item in era of refreshing page
-                    val scrollTo = viewModel.getSelectedDayIndex() ?: return@GridLayoutScrollManager
+                    val scrollTo = viewModel.selectedDayIndex ?: return@GridLayoutScrollManager
                     if (state.itemCount > 0 &&
                             scrollTo > -1 && // only if more than -1 (hidden parameter)
                             state.targetScrollPosition != scrollTo && // only if we are not scrolling to scrollTo

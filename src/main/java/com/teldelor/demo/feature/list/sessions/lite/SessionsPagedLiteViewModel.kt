@@ -52,7 +52,7 @@ class SessionsPagedLiteViewModel(
     val sessionPresentType: SessionPresentType
 ) : PagedBaseViewModel<SessionPaged, SortGroup.Sessions.SessionsSortType>(
     appDelegate = AppDelegate.getInstance(),
-    favoriteRepository = favouriteRepository
+    favouriteRepository = favouriteRepository
 ) {
 
     private var pagingSource: PagingSource<Int, SessionPaged>? = null

@@ -25,14 +25,14 @@ internal fun dataMapping(paged: SessionPaged,
     // GDPR is treated as disabled when no config is loaded.
     val enableGDPR = viewModel.appDelegate.config?.isEnableGDPR ?: false
 
-    paged.updatePermissions(permissions, excludedList, trackVisibilityPermission, enableGDPR = enableGDPR)
-    paged.updateImageInfo(bucket = imageBucket, showPlaceholder = showPlaceholder)
+    paged.updatePermissions(permissions, excludedList, trackVisibilityPermission, isEnableGDPR = enableGDPR)
+    paged.updateImageInfo(imageBucket = imageBucket, showPlaceholder = showPlaceholder)
     paged.updateScheduleActionState(userAccount?.id,
             userAccount?.account?.category,
             userAccount?.kinds,
             userAccount?.account?.exhibitorRole)
     // Time zone is shown when there is no paged config, or when it asks for local time.
-    paged.updateParams(isShowTimeZone = pagedConfig == null || pagedConfig.showLocalTime)
+    paged.updateParams(showLocalTime = pagedConfig == null || pagedConfig.showLocalTime)
 
     return PagedPresentModel.Content(paged, enableConnection, colors)
 }

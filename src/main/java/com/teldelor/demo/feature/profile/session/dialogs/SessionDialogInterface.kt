@@ -10,4 +10,5 @@ interface SessionDialogInterface : OnStarClickInterface {
     fun onBasket(view: View)
     fun onClose(view: View)
     fun onDetail(view: View)
+    fun onLocation(view: View)
 }

@@ -43,7 +43,7 @@ class OnDemandSessionProfileViewModel (
      * Requests the session from the repository, or an empty flow when there is no repository
      * @return Flow of session
      */
-    override fun requestObject(): Flow<SessionDbModel> {
+    override fun requestObject(): Flow<SessionDbModel?> {
         // With no repository, the returned flow completes without emitting any session.
         return repository?.session(favoriteObject.value.id) ?: flow { }
     }

@@ -453,7 +453,7 @@ class SessionProfileViewModel(
     /**
      * Load from local database session by id if need
      */
-    override fun requestObject(): Flow<SessionSealedDbModel> {
+    override fun requestObject(): Flow<SessionSealedDbModel?> {
         // Reloads the current object by id through the query matching its subtype. Without a
         // repository, an empty flow completes without emitting.
         return when (sessionParam) {

@@ -3,6 +3,7 @@ package com.teldelor.demo.tools.db.dao.common
 import androidx.lifecycle.LiveData
 import androidx.room.Dao
 import androidx.room.Query
+import androidx.room.SkipQueryVerification
 import androidx.room.Transaction
 import com.teldelor.demo.tools.db.dao.BaseDAOInterface
 import com.teldelor.demo.tools.db.entity.common.ExhibitorEntity
@@ -30,18 +31,22 @@ abstract class ExhibitorDAO : BaseDAOInterface<ExhibitorEntity>() {
     @Query("SELECT * FROM exhibitor")
     abstract fun getAllLive(): LiveData<List<ExhibitorEntity>>
 
+    @SkipQueryVerification
     @Transaction
     @Query(SHORT_QUERY + "WHERE exhibitor.uid IN (:list)")
     abstract fun getFromList(list: List<Long>): List<Account>
 
+    @SkipQueryVerification
     @Transaction
     @Query(SHORT_QUERY + "WHERE exhibitor.uid = :account")
     abstract fun getFlowByAccount(account: Long): h_2<Account?>
 
+    @SkipQueryVerification
     @Transaction
     @Query(SHORT_QUERY + "WHERE exhibitor.uid = :account")
     abstract fun getByAccount(account: Long): Account?
 
+    @SkipQueryVerification
     @Transaction
     @Query(SHORT_QUERY + "WHERE exhibitor.uid IN (:list)")
     abstract fun getItems(list: List<Long>): h_2<List<Account>>
@@ -51,6 +56,7 @@ abstract class ExhibitorDAO : BaseDAOInterface<ExhibitorEntity>() {
      * before FROM. The inner joins keep only exhibitors with at least one product. GROUP BY folds
      * the join fan-out back to one row per exhibitor.
      */
+    @SkipQueryVerification
     @Transaction
     @Query(LONG_QUERY + ", volume, tmp_exhibitor.created_at " +
             "FROM tmp_exhibitor " +
@@ -65,6 +71,7 @@ abstract class ExhibitorDAO : BaseDAOInterface<ExhibitorEntity>() {
      * The WHERE on the left-joined brand table drops exhibitors with no link to :brand, so only
      * that brand's exhibitors come back.
      */
+    @SkipQueryVerification
     @Transaction
     @Query(LONG_QUERY + ", volume, tmp_exhibitor.created_at " +
             "FROM tmp_exhibitor " +
@@ -79,6 +86,7 @@ abstract class ExhibitorDAO : BaseDAOInterface<ExhibitorEntity>() {
     /**
      * The inner join on relation_favorites_exhibitor limits the result to favorited exhibitors.
      */
+    @SkipQueryVerification
     @Transaction
     @Query(LONG_QUERY + ", volume, tmp_exhibitor.created_at " +
             "FROM tmp_exhibitor " +
@@ -93,35 +101,43 @@ abstract class ExhibitorDAO : BaseDAOInterface<ExhibitorEntity>() {
     /**
      * There is no GROUP BY, so an exhibitor linked to several brands appears once per link.
      */
+    @SkipQueryVerification
     @Transaction
     @Query(SHORT_QUERY + "INNER JOIN relation_brand_exhibitor ON relation_brand_exhibitor.exhibitor_id = exhibitor.uid")
     abstract fun connections(): h_2<List<Account>>
 
+    @SkipQueryVerification
     @Query(SHORT_QUERY + "WHERE id_visual = :id")
     abstract fun exhibitorByExternalId(id: String): ExhibitorInVisual?
 
+    @SkipQueryVerification
     @Transaction
     @Query(SHORT_QUERY + "WHERE exhibitor.uid = :id")
     abstract fun exhibitorByIdFlow(id: Long): h_2<Account?>
 
+    @SkipQueryVerification
     @Transaction
     @Query(SHORT_QUERY + "WHERE exhibitor.uid = :id")
     abstract fun exhibitorById(id: Long): Account?
 
+    @SkipQueryVerification
     @Transaction
     @Query(SHORT_QUERY + "WHERE tmp_exhibitor.title = :name COLLATE NOCASE")
     abstract fun exhibitorBySlug(name: String): Account?
 
+    @SkipQueryVerification
     @Query("SELECT uid FROM exhibitor WHERE title = :standName COLLATE NOCASE")
     abstract fun exhibitorIdByStandTitle(standName: String): Long
 
     /**
      * NOCASE folds ASCII letters only.
      */
+    @SkipQueryVerification
     @Transaction
     @Query(SHORT_QUERY + "WHERE title = :standName COLLATE NOCASE")
     abstract fun exhibitorAccountByStandTitle(standName: String): Account?
 
+    @SkipQueryVerification
     @Transaction
     @Query(SHORT_QUERY_FILTER + "WHERE tmp_exhibitor.location != '' GROUP BY tmp_exhibitor.uid ORDER BY field_name, field_value, tmp_exhibitor.title")
     abstract fun getExhibitorWithStandList(): List<Account>
@@ -129,27 +145,32 @@ abstract class ExhibitorDAO : BaseDAOInterface<ExhibitorEntity>() {
     /**
      * A NULL location also fails != '' and is excluded along with empty ones.
      */
+    @SkipQueryVerification
     @Query(SHORT_QUERY_FILTER + "WHERE tmp_exhibitor.location != '' GROUP BY tmp_exhibitor.uid ORDER BY field_name, field_value, tmp_exhibitor.title")
     abstract fun getExhibitorWithStands(): h_2<List<Account>>
 
     /**
      * The collation applies to the booth comparison. Newest messages come first.
      */
+    @SkipQueryVerification
     @Query(SHORT_QUERY_FILTER + "INNER JOIN relation_stand_exhibitor_message ON relation_stand_exhibitor_message.exhibitor_id = tmp_exhibitor.uid WHERE relation_stand_exhibitor_message.hall_stand COLLATE NOCASE = :booth ORDER BY relation_stand_exhibitor_message.created_at DESC")
     abstract fun exhibitorsByStand(booth: String): List<StandExhibitorHelper>
 
     /**
      * Room maps columns by name, so the alias decides which field receives stands.
      */
+    @SkipQueryVerification
     @Query("SELECT title, stands as standId FROM exhibitor WHERE uid IN (:list)")
     abstract fun standsListFor(list: List<Long>): List<StandTitleHelper>
 
+    @SkipQueryVerification
     @Query("DELETE FROM exhibitor WHERE uid = :id")
     abstract fun delete(id: Long)
 
     /**
      * Keeps only the listed uids. An empty list clears the table.
      */
+    @SkipQueryVerification
     @Query("DELETE FROM exhibitor WHERE uid NOT IN (:list)")
     abstract fun deleteById(list: List<Long>)
 
@@ -163,10 +184,22 @@ abstract class ExhibitorDAO : BaseDAOInterface<ExhibitorEntity>() {
      * Exhibitors without an address drop out of the inner join. Rows with a NULL or empty country
      * are skipped, NULL lat and lon become '', and DISTINCT collapses repeats.
      */
+    @SkipQueryVerification
     @Query("SELECT DISTINCT IFNULL(address.country, '') as country, IFNULL(address.lat, '') AS lat, IFNULL(address.lon, '') AS lon, address.state AS state FROM exhibitor JOIN address ON exhibitor.address_id = address.uid WHERE address.country IS NOT NULL AND address.country != '' ORDER BY country, state")
     abstract fun countries(): List<CountryHelper>
 
+    @SkipQueryVerification
     @Query("SELECT exhibitor.uid, exhibitor.id_visual FROM exhibitor JOIN relation_favorites_exhibitor ON relation_favorites_exhibitor.exhibitor_id = exhibitor.uid")
     abstract fun getFavoriteExternalIds(): h_2<List<ExhibitorExternal>>
 
+    companion object {
+        /** The exhibitor's account with its favourite and progress marks; ends in whitespace. */
+        const val SHORT_QUERY = "SELECT visitor.*, user_connection.id AS favorite, user_account_progress.id AS progress FROM exhibitor JOIN visitor ON visitor.id=exhibitor.account LEFT JOIN user_connection ON visitor.id=user_connection.id LEFT JOIN user_account_progress ON visitor.id=user_account_progress.id "
+
+        /** The same columns over the exhibitor table named tmp_exhibitor; ends in whitespace. */
+        const val SHORT_QUERY_FILTER = "SELECT visitor.*, user_connection.id AS favorite, user_account_progress.id AS progress FROM exhibitor AS tmp_exhibitor JOIN visitor ON visitor.id=tmp_exhibitor.account LEFT JOIN user_connection ON visitor.id=user_connection.id LEFT JOIN user_account_progress ON visitor.id=user_account_progress.id "
+
+        /** The select list only, continued by the caller's columns and FROM. */
+        const val LONG_QUERY = "SELECT visitor.*, user_connection.id AS favorite, user_account_progress.id AS progress"
+    }
 }

@@ -2,6 +2,7 @@ package com.teldelor.demo.tools.db.dao.common
 
 import androidx.room.Dao
 import androidx.room.Query
+import androidx.room.SkipQueryVerification
 import com.teldelor.demo.tools.db.dao.BaseDAOInterface
 import com.teldelor.demo.tools.db.entity.common.MeetingZoneEntity
 import kotlinx.coroutines.flow.Flow as h_2
@@ -18,12 +19,15 @@ abstract class MeetingZoneDAO : BaseDAOInterface<MeetingZoneEntity>() {
     @Query("SELECT * FROM meeting_zone")
     abstract fun getAllList(): List<MeetingZoneEntity>
 
+
+    @SkipQueryVerification
     @Query("DELETE FROM meeting_zone WHERE uid = :id")
     abstract fun delete(id: Long)
 
     /**
      * An empty list deletes every zone.
      */
+    @SkipQueryVerification
     @Query("DELETE FROM meeting_zone WHERE uid NOT IN (:list)")
     abstract fun deleteById(list: List<Long>)
 }

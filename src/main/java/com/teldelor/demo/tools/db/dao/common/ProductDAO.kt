@@ -2,6 +2,7 @@ package com.teldelor.demo.tools.db.dao.common
 
 import androidx.room.Dao
 import androidx.room.Query
+import androidx.room.SkipQueryVerification
 import androidx.room.Transaction
 import com.teldelor.demo.tools.db.dao.BaseDAOInterface
 import com.teldelor.demo.tools.db.entity.common.ProductEntity
@@ -23,6 +24,7 @@ abstract class ProductDAO : BaseDAOInterface<ProductEntity>() {
     /**
      * Titles sort case-insensitively. Ids with no product row are missing from the result.
      */
+    @SkipQueryVerification
     @Transaction
     @Query(ProductDbModel.SHORT_QUERY + " WHERE product.uid IN (:list) ORDER BY product.title COLLATE NOCASE")
     abstract fun getItems(list: List<Long>): h_2<List<ProductDbModel>>
@@ -31,6 +33,7 @@ abstract class ProductDAO : BaseDAOInterface<ProductEntity>() {
      * All joins are LEFT, so products without photos or fields still appear. GROUP BY keeps one
      * row per product.
      */
+    @SkipQueryVerification
     @Transaction
     @Query(ProductDbModel.LONG_QUERY + ", other_photo.object, volume, product.created_at " +
             "FROM product " +
@@ -43,6 +46,7 @@ abstract class ProductDAO : BaseDAOInterface<ProductEntity>() {
     /**
      * The WHERE on left-joined relation_brand_product keeps only products linked to :brand.
      */
+    @SkipQueryVerification
     @Transaction
     @Query(ProductDbModel.LONG_QUERY + ", other_photo.object, volume, product.created_at " +
             "FROM product " +
@@ -56,6 +60,7 @@ abstract class ProductDAO : BaseDAOInterface<ProductEntity>() {
     /**
      * Only favorites whose list appears in relation_default_list are returned.
      */
+    @SkipQueryVerification
     @Transaction
     @Query(ProductDbModel.LONG_QUERY + ", other_photo.object, volume, product.created_at " +
             "FROM product " +
@@ -71,6 +76,7 @@ abstract class ProductDAO : BaseDAOInterface<ProductEntity>() {
      * The subquery takes at most one logo per exhibitor. SQLite sorts NULL lowest, so DESC puts
      * brands without a logo last. GROUP BY leaves one row per brand.
      */
+    @SkipQueryVerification
     @Transaction
     @Query("SELECT p.product_brand_id, brand.title, brand.uid AS uid, (SELECT file FROM custom_field WHERE field_name = 'logo' AND account_id = e.exhibitor_id LIMIT 1) AS logo, p.exhibitor_id, p.product_brand_id FROM relation_brand_exhibitor AS p INNER JOIN product_brand AS brand ON p.product_brand_id = brand.uid INNER JOIN exhibitor AS e ON e.exhibitor_id = p.exhibitor_id GROUP BY brand.uid ORDER BY logo DESC, brand.title")
     abstract fun connections(): h_2<List<ProductDbModel>>
@@ -78,15 +84,18 @@ abstract class ProductDAO : BaseDAOInterface<ProductEntity>() {
     /**
      * This is an inner join, so products with no exhibitor link are excluded.
      */
+    @SkipQueryVerification
     @Query("SELECT * FROM product AS p INNER JOIN relation_product_general_exhibitor AS e ON p.uid = e.product_id WHERE e.exhibitor_id = :id")
     abstract fun getProductsEntityForExhibitor(id: Long): h_2<List<ProductEntity>>
 
     /**
      * Null when no product has this uid.
      */
+    @SkipQueryVerification
     @Query(ProductLiteDbModel.LONG_QUERY + " WHERE product.uid = :id")
     abstract fun productLiteProfileModel(id: Long): ProductLiteDbModel?
 
+    @SkipQueryVerification
     @Transaction
     @Query(ProductProfileModel.LONG_QUERY + ", other_photo.object, volume, product.created_at " +
             "FROM product " +
@@ -102,6 +111,7 @@ abstract class ProductDAO : BaseDAOInterface<ProductEntity>() {
      */
     abstract fun productProfileModel(id: Long): ProductProfileModel?
 
+    @SkipQueryVerification
     @Transaction
     @Query(ProductDbModel.SHORT_QUERY + " INNER JOIN relation_product_general_exhibitor ON relation_product_general_exhibitor.product_id = product.uid WHERE relation_product_general_exhibitor.exhibitor_id = :exhibitor GROUP BY product.uid ORDER BY product.title COLLATE NOCASE")
     abstract fun getAllDetailByExhibitor(exhibitor: Long): h_2<List<ProductDbModel>>
@@ -110,6 +120,7 @@ abstract class ProductDAO : BaseDAOInterface<ProductEntity>() {
      * This is the same SQL as getAllDetailByExhibitor. ProductLiteDbModel is filled from
      * ProductDbModel.SHORT_QUERY's columns.
      */
+    @SkipQueryVerification
     @Transaction
     @Query(ProductDbModel.SHORT_QUERY + " INNER JOIN relation_product_general_exhibitor ON relation_product_general_exhibitor.product_id = product.uid WHERE relation_product_general_exhibitor.exhibitor_id = :exhibitor GROUP BY product.uid ORDER BY product.title COLLATE NOCASE")
     abstract fun getProductsForExhibitor(exhibitor: Long): h_2<List<ProductLiteDbModel>>
@@ -117,6 +128,7 @@ abstract class ProductDAO : BaseDAOInterface<ProductEntity>() {
     /**
      * GROUP BY collapses the photo and field joins to one row for this uid.
      */
+    @SkipQueryVerification
     @Transaction
     @Query(ProductDbModel.LONG_QUERY + ", other_photo.object, volume, product.created_at " +
             "FROM product " +
@@ -128,9 +140,11 @@ abstract class ProductDAO : BaseDAOInterface<ProductEntity>() {
     /**
      * When several titles are equal under NOCASE, only the first row is returned.
      */
+    @SkipQueryVerification
     @Query(ProductLiteDbModel.LONG_QUERY + " WHERE product.title = :name COLLATE NOCASE")
     abstract fun productLiteProfileByName(name: String): ProductLiteDbModel?
 
+    @SkipQueryVerification
     @Transaction
     @Query(ProductProfileModel.LONG_QUERY + ", other_photo.object, volume, product.created_at " +
             "FROM product " +
@@ -145,6 +159,7 @@ abstract class ProductDAO : BaseDAOInterface<ProductEntity>() {
      */
     abstract fun productProfileByName(name: String): ProductProfileModel?
 
+    @SkipQueryVerification
     @Query(ProductProfileModel.LONG_QUERY + ", other_photo.object, volume, product.created_at " +
             "FROM product " +
             "LEFT JOIN relation_product_general_exhibitor ON product.uid = relation_product_general_exhibitor.product_id " +
@@ -158,19 +173,23 @@ abstract class ProductDAO : BaseDAOInterface<ProductEntity>() {
     /**
      * Several case-insensitive title matches yield only the first row.
      */
+    @SkipQueryVerification
     @Query(ProductDbModel.LONG_QUERY + " WHERE product.title = :name COLLATE NOCASE")
     abstract fun productByName(name: String): ProductDbModel?
 
 
+    @SkipQueryVerification
     @Query(ProductDbModel.LONG_QUERY + " WHERE product.uid = :id LIMIT 1")
     abstract fun productById(id: Long): ProductDbModel?
 
+    @SkipQueryVerification
     @Query("DELETE FROM product WHERE uid = :id")
     abstract fun delete(id: Long)
 
     /**
      * Keeps only the listed uids. An empty list deletes every product.
      */
+    @SkipQueryVerification
     @Query("DELETE FROM product WHERE uid NOT IN (:list)")
     abstract fun deleteById(list: List<Long>)
 

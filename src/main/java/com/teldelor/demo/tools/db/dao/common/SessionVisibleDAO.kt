@@ -1,5 +1,7 @@
 package com.teldelor.demo.tools.db.dao.common
 
+import androidx.room.Dao
+import androidx.room.Query
 import com.teldelor.demo.tools.db.dao.BaseDAOInterface
 import com.teldelor.demo.tools.db.entity.common.SessionVisibleRelationEntity
 import kotlinx.coroutines.flow.Flow as h_2
@@ -7,7 +9,9 @@ import kotlinx.coroutines.flow.Flow as h_2
 /**
  * Declares only getAll; there are no delete or lookup methods here.
  */
+@Dao
 abstract class SessionVisibleDAO : BaseDAOInterface<SessionVisibleRelationEntity>() {
 
+    @Query("SELECT * FROM session_visible")
     override abstract fun getAll(): h_2<List<SessionVisibleRelationEntity>>
 }

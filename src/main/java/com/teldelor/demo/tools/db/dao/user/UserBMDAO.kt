@@ -6,12 +6,16 @@ import androidx.room.Transaction
 import com.teldelor.demo.tools.db.dao.BaseDAOInterface
 import com.teldelor.demo.tools.db.entity.helpers.BMAccount
 import com.teldelor.demo.tools.db.entity.user.UserBMEntity
+import kotlinx.coroutines.flow.Flow
 
 /**
  * The business-matching suggestions of the user (user_bm), replaced as a whole on each request.
  */
 @Dao
 abstract class UserBMDAO : BaseDAOInterface<UserBMEntity>() {
+
+    @Query("SELECT * FROM user_bm")
+    abstract override fun getAll(): Flow<List<UserBMEntity>>
 
     @Query("DELETE FROM user_bm")
     abstract fun deleteAll()

@@ -3,20 +3,24 @@ package com.teldelor.demo.tools.db.entity.common
 import com.teldelor.demo.tools.db.pojo.AccountPojo
 import android.os.Parcel
 import android.os.Parcelable
+import androidx.room.ColumnInfo
 import androidx.room.Entity
+import androidx.room.Ignore
 import com.teldelor.demo.models.SocialLinks
 import com.teldelor.demo.tools.db.ExhibitorRole
 import com.teldelor.demo.tools.db.entity.helpers.AccountStatus
 import com.teldelor.libraries.utils.networking.CryptedString
 
-@Entity(tableName = "visitor")
+@Entity(tableName = "visitor", primaryKeys = ["id"])
 data class AccountEntity(
     override val id: Long,
     override val gender: String?,
     override val firstName: String?,
     override val lastName: String?,
+    @ColumnInfo(name = "company")
     override val companyname: String?,
     override val country: String?,
+    @ColumnInfo(name = "country_id")
     override val countryId: Long?,
     override val city: String?,
     override val nationality: String?,
@@ -35,25 +39,70 @@ data class AccountEntity(
     override val email: CryptedString.Email?,
     override val phone: CryptedString.Phone?,
     override val website: CryptedString.Web?,
+    @ColumnInfo(name = "speaker")
     override val isSpeaker: Boolean,
+    @ColumnInfo(name = "moderator")
     override val isModerator: Boolean,
-    override val signature: String?,
+    override val signature: String,
+    @ColumnInfo(name = "is_buyer")
     override val isBuyer: Boolean,
+    @ColumnInfo(name = "exhibitor_role")
     override val exhibitorRole: ExhibitorRole?,
     override val status: AccountStatus?,
     override val description: String?,
     override val slug: String?,
+    @ColumnInfo(name = "social_links")
     override val socialLinks: SocialLinks?,
     override val postcode: String?,
     override val region: String?,
     override val birthdate: String?,
+    @ColumnInfo(name = "external_qr")
     override val externalQR: String?,
+    @ColumnInfo(name = "meeting_enable")
     override val incomingPersonalMeetingEnable: Boolean,
+    @ColumnInfo(name = "message_enable")
     override val incomingPersonalMessageEnable: Boolean,
     override val photo: String?,
+    @ColumnInfo(name = "meetings_allowed")
     override val memberMeetingsAllowed: Boolean,
+    @ColumnInfo(name = "chats_allowed")
     override val memberChatsAllowed: Boolean
 ) : AccountEntitySealed() {
+
+    /**
+     * An account not backed by a stored row (id -1 for scanned codes and placeholders): the
+     * fields given here, null or false elsewhere, and the enable and allowed flags on as the
+     * table defaults have them. duplicateCheck keeps the person id read from a scanned code.
+     */
+    constructor(
+        id: Long,
+        gender: String? = null,
+        firstName: String? = null,
+        lastName: String? = null,
+        companyname: String? = null,
+        position: String? = null,
+        email: CryptedString.Email? = null,
+        phone: CryptedString.Phone? = null,
+        duplicateCheck: String? = null
+    ) : this(
+        id, gender, firstName, lastName, companyname, null, null, null, null, null, position, null, null, null,
+        null, null, null, null, false, null, null, email, phone, null, false, false, "", false, null, null,
+        null, null, null, null, null, null, null, true, true, null, true, true
+    ) {
+        this.duplicateCheck = duplicateCheck
+    }
+
+    @Ignore
+    var duplicateCheck: String? = null
+
+    /**
+     * The first and last name of one account, as AccountDAO.accountTitle selects them; title
+     * joins the parts that are set, like shortTitle.
+     */
+    data class Title(val firstName: String?, val lastName: String?) {
+        val title: String
+            get() = listOf(firstName, lastName).filterNot { it.isNullOrEmpty() }.joinToString(" ")
+    }
 
     constructor(pojo: AccountPojo) : this(
         id = pojo.id,
@@ -82,7 +131,7 @@ data class AccountEntity(
         website = pojo.website,
         isSpeaker = pojo.isSpeaker ?: false,
         isModerator = pojo.isModerator ?: false,
-        signature = pojo.signature,
+        signature = pojo.signature ?: "",
         isBuyer = pojo.isBuyer ?: false,
         exhibitorRole = pojo.exhibitorRole,
         status = pojo.status,
@@ -177,7 +226,7 @@ data class AccountEntity(
             website = parcel.readValue(AccountEntity::class.java.classLoader) as CryptedString.Web?,
             isSpeaker = parcel.readInt() != 0,
             isModerator = parcel.readInt() != 0,
-            signature = parcel.readString(),
+            signature = parcel.readString() ?: "",
             isBuyer = parcel.readInt() != 0,
             exhibitorRole = parcel.readValue(AccountEntity::class.java.classLoader) as ExhibitorRole?,
             status = parcel.readValue(AccountEntity::class.java.classLoader) as AccountStatus?,

@@ -3,20 +3,23 @@ package com.teldelor.demo.tools.db.entity.common
 import com.teldelor.demo.tools.db.pojo.AccountPojo
 import android.os.Parcel
 import android.os.Parcelable
+import androidx.room.ColumnInfo
 import androidx.room.Entity
 import com.teldelor.demo.models.SocialLinks
 import com.teldelor.demo.tools.db.ExhibitorRole
 import com.teldelor.demo.tools.db.entity.helpers.AccountStatus
 import com.teldelor.libraries.utils.networking.CryptedString
 
-@Entity(tableName = "external_account")
+@Entity(tableName = "external_account", primaryKeys = ["id"])
 data class AccountExternalEntity(
     override val id: Long,
     override val gender: String?,
     override val firstName: String?,
     override val lastName: String?,
+    @ColumnInfo(name = "company")
     override val companyname: String?,
     override val country: String?,
+    @ColumnInfo(name = "country_id")
     override val countryId: Long?,
     override val city: String?,
     override val nationality: String?,
@@ -35,23 +38,33 @@ data class AccountExternalEntity(
     override val email: CryptedString.Email?,
     override val phone: CryptedString.Phone?,
     override val website: CryptedString.Web?,
+    @ColumnInfo(name = "speaker")
     override val isSpeaker: Boolean,
+    @ColumnInfo(name = "moderator")
     override val isModerator: Boolean,
     override val signature: String?,
+    @ColumnInfo(name = "is_buyer")
     override val isBuyer: Boolean,
+    @ColumnInfo(name = "exhibitor_role")
     override val exhibitorRole: ExhibitorRole?,
     override val status: AccountStatus?,
     override val description: String?,
     override val slug: String?,
+    @ColumnInfo(name = "social_links")
     override val socialLinks: SocialLinks?,
     override val postcode: String?,
     override val region: String?,
     override val birthdate: String?,
+    @ColumnInfo(name = "external_qr")
     override val externalQR: String?,
+    @ColumnInfo(name = "meeting_enable")
     override val incomingPersonalMeetingEnable: Boolean,
+    @ColumnInfo(name = "message_enable")
     override val incomingPersonalMessageEnable: Boolean,
     override val photo: String?,
+    @ColumnInfo(name = "meetings_allowed")
     override val memberMeetingsAllowed: Boolean,
+    @ColumnInfo(name = "chats_allowed")
     override val memberChatsAllowed: Boolean
 ) : AccountEntitySealed() {
 

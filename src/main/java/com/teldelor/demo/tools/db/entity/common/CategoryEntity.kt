@@ -5,7 +5,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.room.Entity
 
-@Entity(tableName = "category")
+@Entity(tableName = "category", primaryKeys = ["id"])
 data class CategoryEntity(
     val id: Long,
     val title: String?,

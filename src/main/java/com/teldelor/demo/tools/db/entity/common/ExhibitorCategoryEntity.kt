@@ -2,16 +2,22 @@ package com.teldelor.demo.tools.db.entity.common
 
 import android.os.Parcel
 import android.os.Parcelable
+import androidx.room.ColumnInfo
 import androidx.room.Entity
 
-@Entity(tableName = "exhibitor_category")
+@Entity(tableName = "exhibitor_category", primaryKeys = ["id"])
 data class ExhibitorCategoryEntity(
     val id: Long,
     val name: String?,
+    @ColumnInfo(name = "hide_meetings")
     val hideMeetings: Boolean,
+    @ColumnInfo(name = "disable_buyers_list")
     val disableBuyersList: Boolean,
+    @ColumnInfo(name = "enable_table_meetings")
     val enableTableMeetings: Boolean,
+    @ColumnInfo(name = "chat_limitation_per_day")
     val chatDayLimit: Int?,
+    @ColumnInfo(name = "chat_limitation_total")
     val chatTotalLimit: Int?
 ) : Parcelable {
     override fun describeContents(): Int = 0

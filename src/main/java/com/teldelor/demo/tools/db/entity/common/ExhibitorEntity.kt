@@ -3,16 +3,18 @@ package com.teldelor.demo.tools.db.entity.common
 import com.teldelor.demo.tools.db.pojo.ExhibitorPojo
 import android.os.Parcel
 import android.os.Parcelable
+import androidx.room.ColumnInfo
 import androidx.room.Entity
 import com.teldelor.demo.tools.db.entity.helpers.VideoType
 import com.teldelor.libraries.utils.networking.CryptedString
 
-@Entity(tableName = "exhibitor")
+@Entity(tableName = "exhibitor", primaryKeys = ["id"])
 data class ExhibitorEntity(
     val id: Long,
     val account: Long?,
     val company: String?,
     val country: String?,
+    @ColumnInfo(name = "country_id")
     val countryId: Long?,
     val city: String?,
     val description: String?,
@@ -21,31 +23,48 @@ data class ExhibitorEntity(
     val external: String?,
     val signature: String,
     val category: Long?,
+    @ColumnInfo(name = "video_type")
     val videoType: VideoType?,
+    @ColumnInfo(name = "video_embed")
     val videoEmbed: String?,
+    @ColumnInfo(name = "video_url")
     val videoUrl: String?,
+    @ColumnInfo(name = "is_new")
     val isNew: Boolean?,
     val slug: String?,
+    @ColumnInfo(name = "header_mobile")
     val headerMobile: Boolean?,
+    @ColumnInfo(name = "header_tablet")
     val headerTablet: Boolean?,
     val about: String?,
     val email: CryptedString.Email?,
     val address: String?,
-    val postal: String?,
+    @ColumnInfo(name = "postal")
+    val postCode: String?,
     val phone: CryptedString.Phone?,
     val fax: CryptedString.Fax?,
     val products: String?,
     val region: String?,
+    @ColumnInfo(name = "matchmaking_message")
     val matchmakingMessage: String?,
     val logo: String?,
+    @ColumnInfo(name = "is_parent_exhibitor")
     val isParentExhibitor: Boolean,
+    @ColumnInfo(name = "is_pavilion")
     val isPavilion: Boolean,
+    @ColumnInfo(name = "parent_exhibitor")
     val parentExhibitor: Long?,
+    @ColumnInfo(name = "stand_title")
     val standTitle: String?,
+    @ColumnInfo(name = "hall_title")
     val hallTitle: String?,
+    @ColumnInfo(name = "header_image_mobile_url")
     val headerImageMobileUrl: String?,
+    @ColumnInfo(name = "header_image_tablet_url")
     val headerImageTabletUrl: String?,
+    @ColumnInfo(name = "is_sponsor")
     val isSponsor: Boolean,
+    @ColumnInfo(name = "sponsor_order")
     val sponsorOrder: Int?
 ) : Parcelable {
 
@@ -72,7 +91,7 @@ data class ExhibitorEntity(
         about = pojo.about,
         email = pojo.email,
         address = pojo.address,
-        postal = pojo.postal,
+        postCode = pojo.postal,
         phone = pojo.phone,
         fax = pojo.fax,
         products = pojo.products,
@@ -131,7 +150,7 @@ data class ExhibitorEntity(
         dest.writeString(about)
         dest.writeValue(email)
         dest.writeString(address)
-        dest.writeString(postal)
+        dest.writeString(postCode)
         dest.writeValue(phone)
         dest.writeValue(fax)
         dest.writeString(products)
@@ -173,7 +192,7 @@ data class ExhibitorEntity(
             about = parcel.readString(),
             email = parcel.readValue(ExhibitorEntity::class.java.classLoader) as CryptedString.Email?,
             address = parcel.readString(),
-            postal = parcel.readString(),
+            postCode = parcel.readString(),
             phone = parcel.readValue(ExhibitorEntity::class.java.classLoader) as CryptedString.Phone?,
             fax = parcel.readValue(ExhibitorEntity::class.java.classLoader) as CryptedString.Fax?,
             products = parcel.readString(),

@@ -5,17 +5,17 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.room.Entity
 
-@Entity(tableName = "hall")
+@Entity(tableName = "hall", primaryKeys = ["id"])
 data class HallEntity(
     val id: Long,
-    val title: String?,
+    val title: String,
     val coords: String?,
     var url: String?
 ) : Parcelable {
 
     constructor(pojo: HallPojo) : this(
         id = pojo.id ?: 0,
-        title = pojo.title,
+        title = pojo.title ?: "",
         coords = pojo.coords,
         url = pojo.url
     )
@@ -34,7 +34,7 @@ data class HallEntity(
     class Creator : Parcelable.Creator<HallEntity> {
         override fun createFromParcel(parcel: Parcel): HallEntity = HallEntity(
             id = parcel.readLong(),
-            title = parcel.readString(),
+            title = parcel.readString() ?: "",
             coords = parcel.readString(),
             url = parcel.readString()
         )

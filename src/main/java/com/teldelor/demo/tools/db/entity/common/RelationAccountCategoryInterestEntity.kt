@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.room.Entity
 
-@Entity(tableName = "relation_visitor_category_interest")
+@Entity(tableName = "relation_visitor_category_interest", primaryKeys = ["account", "category"])
 data class RelationAccountCategoryInterestEntity(
     val account: Long,
     val category: Long

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.room.Entity
 
-@Entity(tableName = "relation_visitor_category_own")
+@Entity(tableName = "relation_visitor_category_own", primaryKeys = ["account", "category"])
 data class RelationAccountCategoryOwnEntity(
     val account: Long,
     val category: Long

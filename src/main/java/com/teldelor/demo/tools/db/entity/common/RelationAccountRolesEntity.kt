@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.room.Entity
 
-@Entity(tableName = "relation_account_role")
+@Entity(tableName = "relation_account_role", primaryKeys = ["account", "role"])
 data class RelationAccountRolesEntity(
     val account: Long,
     val role: Long

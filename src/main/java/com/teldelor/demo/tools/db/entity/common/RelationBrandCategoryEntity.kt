@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.room.Entity
 
-@Entity(tableName = "relation_brand_category")
+@Entity(tableName = "relation_brand_category", primaryKeys = ["category", "brand"])
 data class RelationBrandCategoryEntity(
     val brand: Long,
     val category: Long

@@ -5,7 +5,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.room.Entity
 
-@Entity(tableName = "relation_exhibitor_category")
+@Entity(tableName = "relation_exhibitor_category", primaryKeys = ["exhibitor", "category"])
 data class RelationExhibitorCategoryEntity(
     val id: Long,
     val exhibitor: Long,

@@ -2,10 +2,12 @@ package com.teldelor.demo.tools.db.entity.common
 
 import android.os.Parcel
 import android.os.Parcelable
+import androidx.room.ColumnInfo
 import androidx.room.Entity
 
-@Entity(tableName = "relation_exhibitor_category_interest")
+@Entity(tableName = "relation_exhibitor_category_interest", primaryKeys = ["exhibitor", "category"])
 data class RelationExhibitorCategoryInterestEntity(
+    @ColumnInfo(name = "exhibitor")
     val account: Long,
     val category: Long
 ) : Parcelable {

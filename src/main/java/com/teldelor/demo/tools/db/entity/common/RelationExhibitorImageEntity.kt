@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.room.Entity
 
-@Entity(tableName = "relation_exhibitor_image")
+@Entity(tableName = "relation_exhibitor_image", primaryKeys = ["exhibitor", "content"])
 data class RelationExhibitorImageEntity(
     val exhibitor: Long,
     val content: Long

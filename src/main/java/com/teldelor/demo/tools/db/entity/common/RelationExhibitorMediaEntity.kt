@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.room.Entity
 
-@Entity(tableName = "relation_exhibitor_media")
+@Entity(tableName = "relation_exhibitor_media", primaryKeys = ["exhibitor", "content"])
 data class RelationExhibitorMediaEntity(
     val exhibitor: Long,
     val content: Long

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.room.Entity
 
-@Entity(tableName = "relation_exhibitor_tag")
+@Entity(tableName = "relation_exhibitor_tag", primaryKeys = ["exhibitor", "tag"])
 data class RelationExhibitorTagEntity(
     val exhibitor: Long,
     val tag: Long

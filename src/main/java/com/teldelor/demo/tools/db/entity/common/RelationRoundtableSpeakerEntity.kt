@@ -4,7 +4,7 @@ import android.os.Parcelable
 import androidx.room.Entity
 import kotlinx.parcelize.Parcelize
 
-@Entity(tableName = "relation_table_speaker")
+@Entity(tableName = "relation_table_speaker", primaryKeys = ["speaker", "roundtable"])
 @Parcelize
 data class RelationRoundtableSpeakerEntity(
     val roundtable: Long,

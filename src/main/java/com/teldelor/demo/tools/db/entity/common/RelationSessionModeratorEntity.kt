@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.room.Entity
 
-@Entity(tableName = "relation_session_moderator")
+@Entity(tableName = "relation_session_moderator", primaryKeys = ["session", "moderator"])
 data class RelationSessionModeratorEntity(
     val session: Long,
     val moderator: Long

@@ -5,7 +5,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.room.Entity
 
-@Entity(tableName = "relation_speaker_session")
+@Entity(tableName = "relation_speaker_session", primaryKeys = ["id"])
 data class RelationSpeakerSessionEntity(
     val id: Long,
     val speaker: Long,

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.room.Entity
 
-@Entity(tableName = "relation_sponsor_session")
+@Entity(tableName = "relation_sponsor_session", primaryKeys = ["sponsor", "session"])
 data class RelationSponsorSessionEntity(
     val session: Long,
     val sponsor: Long

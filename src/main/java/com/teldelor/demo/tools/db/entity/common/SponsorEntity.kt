@@ -5,7 +5,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.room.Entity
 
-@Entity(tableName = "sponsor")
+@Entity(tableName = "sponsor", primaryKeys = ["id"])
 data class SponsorEntity(
     val id: Long,
     val title: String?,

@@ -2,13 +2,17 @@ package com.teldelor.demo.tools.db.entity.common
 
 import android.os.Parcel
 import android.os.Parcelable
+import androidx.room.ColumnInfo
 import androidx.room.Entity
 import com.teldelor.demo.tools.db.pojo.SponsorshipPojo
 
-@Entity(tableName = "sponsorship")
+@Entity(tableName = "sponsorship", primaryKeys = ["sponsor_id", "list_type", "link_type"])
 data class SponsorshipEntity(
+    @ColumnInfo(name = "sponsor_id")
     val sponsorId: Long,
+    @ColumnInfo(name = "list_type")
     val listType: SponsorshipPojo.ListType,
+    @ColumnInfo(name = "link_type")
     val linkType: SponsorshipPojo.ImageType,
     val link: String
 ) : Parcelable {

@@ -5,7 +5,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.room.Entity
 
-@Entity(tableName = "stand")
+@Entity(tableName = "stand", primaryKeys = ["id"])
 data class StandEntity(
     val id: Long,
     val title: String?,

@@ -53,12 +53,12 @@ data class AccountParticipant (
     }
 
     override val analyticElementObjectTypes: ObjectTypes by lazy {
-        // Exactly one of exhibitor, exfairOwner and person is true, chosen by exhibitorRole;
+        // Exactly one of teammember, exhibitor (owner) and visitor is true, chosen by exhibitorRole;
         // speaker, moderator and buyer may combine freely.
         ObjectTypes(
-            exhibitor = account.exhibitorRole != null && account.exhibitorRole != ExhibitorRole.Owner,
-            exfairOwner = account.exhibitorRole == ExhibitorRole.Owner,
-            person = account.exhibitorRole == null,
+            teammember = account.exhibitorRole != null && account.exhibitorRole != ExhibitorRole.Owner,
+            exhibitor = account.exhibitorRole == ExhibitorRole.Owner,
+            visitor = account.exhibitorRole == null,
             speaker = account.isSpeaker,
             moderator = account.isModerator,
             buyer = account.isBuyer,
@@ -78,7 +78,7 @@ data class AccountParticipant (
         repository?.updateAccountConnection(
             id = account.id,
             favorite = favorite,
-            progressFavorite = progress
+            progress = progress
         )
     }
 
@@ -87,8 +87,8 @@ data class AccountParticipant (
      * non-favorite.
      */
     override suspend fun favoriteChangeRequest(): Resource<Unit> = when (isFavorite) {
-        true -> ApiServiceRepository.apiAuthorizedRepository.personFavoriteClear(accountId = account.id)
-        false -> ApiServiceRepository.apiAuthorizedRepository.personFavoriteSet(accountId = account.id)
+        true -> ApiServiceRepository.apiAuthorizedRepository.personFavoriteClear(account = account.id)
+        false -> ApiServiceRepository.apiAuthorizedRepository.personFavoriteSet(account = account.id)
     }
 
     /**

@@ -80,7 +80,7 @@ data class AccountSponsor(
     /**
      * Does nothing when there is no account.
      */
-    override fun updateDBFavouriteState(repository: RepositoryUpdate, favorite: Boolean?, progress: Boolean) {
+    override fun updateDBFavouriteState(repository: RepositoryUpdate?, favorite: Boolean?, progress: Boolean) {
         account?.updateDBFavouriteState(repository, favorite, progress)
     }
 

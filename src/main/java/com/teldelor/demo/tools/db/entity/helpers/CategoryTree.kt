@@ -52,7 +52,7 @@ abstract class CategoryTree : CategoryTreeInterface {
                 FilterModel(
                     id = category.id,
                     title = category.title ?: "",
-                    filterType = filterType,
+                    groupType = filterType,
                     items = items,
                     itemType = when {
                         // Only a category with at least one child becomes Expandable. Leaves get
@@ -62,8 +62,8 @@ abstract class CategoryTree : CategoryTreeInterface {
                     },
                     itemLevel = level,
                     position = index,
-                    group = group,
-                    filterId = filterId
+                    groupId = group,
+                    parentFilterId = filterId
                 )
             }
         }

@@ -32,6 +32,9 @@ sealed class ContentDetail : FavoriteInterface, Imaginable, Parcelable, ContentD
             private val favorite: UserImageEntity?
     ): ContentDetail() {
         companion object {
+            /** The rows the detail queries start from; each query appends its own WHERE. */
+            const val RAW_QUERY = "SELECT * FROM content_image"
+
             @JvmField
             val CREATOR = object : Parcelable.Creator<ContentImageDetail> {
                 // A flag of 0 yields null and reads nothing more. Each flag must still be read,
@@ -84,10 +87,10 @@ sealed class ContentDetail : FavoriteInterface, Imaginable, Parcelable, ContentD
          */
         override suspend fun favoriteChangeRequest(): Resource<Unit>? =
             if (isFavorite) {
-                ApiServiceRepository.getApiAuthorizedRepository().contentFavoriteClear(id, "image")
+                ApiServiceRepository.apiAuthorizedRepository.contentFavoriteClear(id, "image")
             }
             else {
-                ApiServiceRepository.getApiAuthorizedRepository().contentFavoriteSet(id, "image")
+                ApiServiceRepository.apiAuthorizedRepository.contentFavoriteSet(id, "image")
             }
 
         /**
@@ -124,6 +127,9 @@ sealed class ContentDetail : FavoriteInterface, Imaginable, Parcelable, ContentD
             private val favorite: UserMediaEntity?
     ): ContentDetail() {
         companion object {
+            /** The rows the detail queries start from; each query appends its own WHERE. */
+            const val RAW_QUERY = "SELECT * FROM content_media"
+
             @JvmField
             val CREATOR = object : Parcelable.Creator<ContentMediaDetail> {
                 // Reads in the same order that writeToParcel below writes: content, then the
@@ -170,10 +176,10 @@ sealed class ContentDetail : FavoriteInterface, Imaginable, Parcelable, ContentD
 
         override suspend fun favoriteChangeRequest(): Resource<Unit>? =
             if (isFavorite) {
-                ApiServiceRepository.getApiAuthorizedRepository().contentFavoriteClear(id, "media")
+                ApiServiceRepository.apiAuthorizedRepository.contentFavoriteClear(id, "media")
             }
             else {
-                ApiServiceRepository.getApiAuthorizedRepository().contentFavoriteSet(id, "media")
+                ApiServiceRepository.apiAuthorizedRepository.contentFavoriteSet(id, "media")
             }
 
         override fun updateDBFavouriteState(repository: RepositoryUpdate?, favorite: Boolean?, progress: Boolean) =
@@ -232,7 +238,7 @@ sealed class ContentDetail : FavoriteInterface, Imaginable, Parcelable, ContentD
     }
 
     // Marks the entry as in progress, sends the request, then stores the outcome in the database.
-    override fun changeFavorite(addToConnection: Boolean, repository: RepositoryUpdate?, onChanged: (Boolean, Boolean, String?) -> Unit) {
+    override fun changeFavorite(addToConnection: Boolean, repository: RepositoryUpdate?, onChanged: (Boolean?, Boolean, String?) -> Unit) {
         // Each call makes its own scope, so the work is not tied to the caller's lifecycle.
         // SupervisorJob keeps one failed child launch from cancelling the others.
         CoroutineScope(SupervisorJob() + Dispatchers.Main).launch {

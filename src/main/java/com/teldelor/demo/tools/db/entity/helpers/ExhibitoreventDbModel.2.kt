@@ -1,6 +1,7 @@
 package com.teldelor.demo.tools.db.entity.helpers
 
 import android.os.Parcelable
+import android.util.Log
 import com.teldelor.demo.BuildConfig
 import com.teldelor.demo.R
 import com.teldelor.demo.feature.list.core.FavoriteState
@@ -43,6 +44,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -84,11 +86,11 @@ data class ExhibitoreventDbModel(
         get() = id
 
     override val analyticActionInfo by lazy { AnalyticActionInfo(ObjectType.ExEvent, id) }
-    override val address: String = session.address
+    override val address: String? = session.address
 
     var isChecked: Boolean = false
-    override val language: String by lazy { session.language }
-    override val description: String by lazy { session.description }
+    override val language: String? by lazy { session.language }
+    override val description: String? by lazy { session.description }
     override val price: Double? by lazy { session.price }
 
     //Visible rules
@@ -132,8 +134,8 @@ data class ExhibitoreventDbModel(
     override val id: Long by lazy { session.id }
     override val start: ZonedDateTime by lazy { session.start }
     override val end: ZonedDateTime by lazy { session.end }
-    override val isOnline: Boolean by lazy { session.isOnline() }
-    override val isHybrid: Boolean by lazy { session.isHybrid() }
+    override val isOnline: Boolean by lazy { session.isOnline }
+    override val isHybrid: Boolean by lazy { session.isHybrid }
     override val isFavorite: Boolean by lazy { favorite != null }
     override val progressUpdate: Boolean by lazy { progress != null }
     override val isInBasket: Boolean by lazy { inBasket != null }
@@ -142,15 +144,15 @@ data class ExhibitoreventDbModel(
      * Without a settings row, speakers, moderators and sponsors are shown. Time-slot blocking and
      * disabling schedule removal are off.
      */
-    override var isAllowSpeakers: Boolean = settings?.isAllowSpeakers() ?: true
+    override var isAllowSpeakers: Boolean = settings?.isAllowSpeakers ?: true
         private set
-    override var isAllowModerators: Boolean = settings?.isAllowModerators() ?: true
+    override var isAllowModerators: Boolean = settings?.isAllowModerators ?: true
         private set
-    override var isAllowSponsors: Boolean = settings?.isAllowSponsors() ?: true
+    override var isAllowSponsors: Boolean = settings?.isAllowSponsors ?: true
         private set
-    override var isBlockTimeSlot: Boolean = settings?.isBlockTimeSlot() ?: false
+    override var isBlockTimeSlot: Boolean = settings?.isBlockTimeSlot ?: false
         private set
-    override var isDisableRemoveSchedule: Boolean = settings?.isDisableRemoveSchedule() ?: false
+    override var isDisableRemoveSchedule: Boolean = settings?.isDisableRemoveSchedule ?: false
         private set
     var speakersWrap: List<FilterItemWrapper<Account>>? = null
     // Initial ids for update access restriction rules
@@ -194,7 +196,7 @@ data class ExhibitoreventDbModel(
         ApiServiceRepository.apiAuthorizedRepository.sessionFavoriteSet(session.id)
     }
 
-    override fun changeFavorite(addToConnection: Boolean, repository: RepositoryUpdate?, onChanged: (Boolean?, Boolean, String) -> Unit) {
+    override fun changeFavorite(addToConnection: Boolean, repository: RepositoryUpdate?, onChanged: (Boolean?, Boolean, String?) -> Unit) {
         // Runs in a fresh scope, so cancelling the caller does not cancel the request. The call
         // returns before onChanged fires.
         CoroutineScope(SupervisorJob() + Dispatchers.Default).launch {
@@ -207,7 +209,7 @@ data class ExhibitoreventDbModel(
         repository?.updateExhibitorEventFavorite(session.id, favorite, progress)
     }
 
-    override suspend fun basketChange(repository: RepositoryUpdate?, callback: ((String) -> Unit)?) {
+    override suspend fun basketChange(repository: RepositoryUpdate?, callback: ((String?) -> Unit)?) {
     }
 
     /**
@@ -330,16 +332,16 @@ data class ExhibitoreventDbModel(
                     when {
                         // For past events the moderator/speaker state takes priority over the
                         // favourited state.
-                        isSpeakerOrModerator -> SessionHandleModel(SessionType.Hybrid, SessionActionState.PastForModerator, hasLocationToMap, allowNotInternetStream = pastChat)
-                        favouriteStatus -> SessionHandleModel(SessionType.Hybrid, SessionActionState.FreePastScheduled, hasLocationToMap, allowNotInternetStream = pastChat)
-                        else -> SessionHandleModel(SessionType.Hybrid, SessionActionState.FreePast, hasLocationToMap, allowNotInternetStream = pastChat)
+                        isSpeakerOrModerator -> SessionHandleModel(SessionType.Hybrid, SessionActionState.PastForModerator, hasLocationToMap, showJoinDemo = pastChat)
+                        favouriteStatus -> SessionHandleModel(SessionType.Hybrid, SessionActionState.FreePastScheduled, hasLocationToMap, showJoinDemo = pastChat)
+                        else -> SessionHandleModel(SessionType.Hybrid, SessionActionState.FreePast, hasLocationToMap, showJoinDemo = pastChat)
                     }
                 } else {
                     when {
                         // While live, readyToJoin is forced to true regardless of the stored flag.
                         isLive -> when {
-                            isSpeakerOrModerator -> SessionHandleModel(SessionType.Hybrid, SessionActionState.ForModerator, hasLocationToMap, readyToJoin = true)
-                            else -> SessionHandleModel(SessionType.Hybrid, SessionActionState.Free, hasLocationToMap, readyToJoin = true)
+                            isSpeakerOrModerator -> SessionHandleModel(SessionType.Hybrid, SessionActionState.ForModerator, hasLocationToMap, showJoin = true)
+                            else -> SessionHandleModel(SessionType.Hybrid, SessionActionState.Free, hasLocationToMap, showJoin = true)
                         }
                         isSpeakerOrModerator -> SessionHandleModel(SessionType.Hybrid, SessionActionState.ForModerator, hasLocationToMap, pastChat && !readyToJoin, readyToJoin)
                         else -> SessionHandleModel(SessionType.Hybrid, SessionActionState.Free, hasLocationToMap, pastChat && !readyToJoin, readyToJoin)
@@ -348,20 +350,20 @@ data class ExhibitoreventDbModel(
             } else if (isOnline) {
                 if (isEnded) {
                     when {
-                        isSpeakerOrModerator -> SessionHandleModel(SessionType.Online, SessionActionState.PastForModerator, allowNotInternetStream = pastChat)
-                        favouriteStatus -> SessionHandleModel(SessionType.Online, SessionActionState.FreePastScheduled, allowNotInternetStream = pastChat)
-                        else -> SessionHandleModel(SessionType.Online, SessionActionState.FreePast, allowNotInternetStream = pastChat)
+                        isSpeakerOrModerator -> SessionHandleModel(SessionType.Online, SessionActionState.PastForModerator, showJoinDemo = pastChat)
+                        favouriteStatus -> SessionHandleModel(SessionType.Online, SessionActionState.FreePastScheduled, showJoinDemo = pastChat)
+                        else -> SessionHandleModel(SessionType.Online, SessionActionState.FreePast, showJoinDemo = pastChat)
                     }
                 } else {
                     when {
                         isLive -> when {
-                            isSpeakerOrModerator -> SessionHandleModel(SessionType.Online, SessionActionState.ForModerator, readyToJoin = true)
-                            else -> SessionHandleModel(SessionType.Online, SessionActionState.Free, readyToJoin = true)
+                            isSpeakerOrModerator -> SessionHandleModel(SessionType.Online, SessionActionState.ForModerator, showJoin = true)
+                            else -> SessionHandleModel(SessionType.Online, SessionActionState.Free, showJoin = true)
                         }
                         // Before start, the stream fallback is offered only while the join button
                         // is not yet ready.
-                        isSpeakerOrModerator -> SessionHandleModel(SessionType.Online, SessionActionState.ForModerator, readyToJoin = readyToJoin, allowNotInternetStream = pastChat && !readyToJoin)
-                        else -> SessionHandleModel(SessionType.Online, SessionActionState.Free, readyToJoin = readyToJoin, allowNotInternetStream = pastChat && !readyToJoin)
+                        isSpeakerOrModerator -> SessionHandleModel(SessionType.Online, SessionActionState.ForModerator, showJoin = readyToJoin, showJoinDemo = pastChat && !readyToJoin)
+                        else -> SessionHandleModel(SessionType.Online, SessionActionState.Free, showJoin = readyToJoin, showJoinDemo = pastChat && !readyToJoin)
                     }
                 }
             } else {
@@ -427,6 +429,53 @@ data class ExhibitoreventDbModel(
         result = 31 * result + scheduleActionState.hashCode()
         result = 31 * result + (accessRestrictionMessage ?: 0)
         return result
+    }
+
+    /**
+     * The body of changeFavorite. Order matters: the row is marked in progress before the request
+     * starts, and the result is stored only after the response, so observers see loading first.
+     */
+    private suspend fun changeFavoriteCoroutine(
+        onChanged: (Boolean?, Boolean, String?) -> Unit,
+        addToConnection: Boolean,
+        model: ExhibitoreventDbModel,
+        repository: RepositoryUpdate?
+    ) = withContext(Dispatchers.Main) {
+        withContext(Dispatchers.IO) {
+            Log.w(TAG, "updateDBFavouriteState(null, true) : (this: $model)")
+            model.updateDBFavouriteState(repository, null, true)
+        }
+
+        val response = withContext(Dispatchers.IO) {
+            Log.w(TAG, "favoriteChangeRequest() : (this: $model)")
+            model.favoriteChangeRequest()
+        }
+
+        when (val status = response.status) {
+            Resource.Status.Success -> {
+                onChanged(addToConnection, false, null)
+                // onChanged fires before this write finishes; the write runs as a child job on
+                // IO.
+                launch(Dispatchers.IO) {
+                    Log.w(TAG, "Resource.Status.Success -> updateDBFavouriteState($addToConnection, false) : (this: $model)")
+                    model.updateDBFavouriteState(repository, addToConnection, false)
+                }
+            }
+            is Resource.Status.Error -> {
+                launch(Dispatchers.Main) {
+                    Log.w(TAG, "Resource.Status.Error -> (this: $model)")
+                    // On error, both the callback and the stored value get a null favorite, so
+                    // only the progress flag is cleared.
+                    onChanged(null, false, status.error.message)
+                    withContext(Dispatchers.IO) {
+                        model.updateDBFavouriteState(repository, null, false)
+                    }
+                }
+            }
+            else -> {
+                Log.w(TAG, "Resource.Status.Loading -> updateDBFavouriteState(null, false) : (this: $model)")
+            }
+        }
     }
 
     companion object {

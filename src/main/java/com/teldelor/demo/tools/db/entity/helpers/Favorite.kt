@@ -23,7 +23,7 @@ sealed class Favorite: FavoriteInterface, Imaginable {
          */
         fun changeFavorite(addToConnection: Boolean, repository: RepositoryUpdate, account: Long, onChanged: (Boolean?, Boolean, String?)->Unit = {_, _, _ ->}) {
             Account(
-                entity = AccountEntity(id = account)
+                account = AccountEntity(id = account)
             ).changeFavorite(addToConnection, repository, onChanged)
         }
     }
@@ -32,21 +32,21 @@ sealed class Favorite: FavoriteInterface, Imaginable {
      * Room skips this property. Lazy means it is built on first access, so later changes to id or
      * the analytics fields are not picked up.
      */
-    @Ignore
+    @delegate:Ignore
     override val analyticDescriptionData: AnalyticOperableData by lazy {
         AnalyticOperableData(
-            type = analyticObjectType,
-            id = id.toString(),
-            elementsTypes = analyticElementObjectTypes,
+            objectType = analyticObjectType,
+            elementId = id.toString(),
+            elementObjectTypes = analyticElementObjectTypes,
             additionalId = analyticsAdditionalId?.toString(),
-            additionalIdsTypes = analyticsAdditionalObjectTypes
+            additionalObjectTypes = analyticsAdditionalObjectTypes
         )
     }
 
     abstract val exhibitor: Exhibitor?
     abstract val country: String?
 
-    override fun changeFavorite(addToConnection: Boolean, repository: RepositoryUpdate, onChanged: (Boolean?, Boolean, String?)->Unit) {
+    override fun changeFavorite(addToConnection: Boolean, repository: RepositoryUpdate?, onChanged: (Boolean?, Boolean, String?)->Unit) {
         // Each call gets its own scope that nothing here cancels, so the request and the database
         // updates run to completion.
         val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)

@@ -8,12 +8,12 @@ interface FavoriteInterface : AnalyticOperable, AnalyticInfoInterface, Exhibitor
     val id: Long
     val progressUpdate: Boolean
 
-    fun isFavorite(): Boolean
+    val isFavorite: Boolean
     /**
      * changeFavorite passes progress true before its request and false after it, with favorite
      * null unless the request succeeded.
      */
-    fun updateDBFavouriteState(repository: RepositoryUpdate, favorite: Boolean?, progress: Boolean)
-    suspend fun favoriteChangeRequest(): Resource<Unit>
-    fun changeFavorite(addToConnection: Boolean, repository: RepositoryUpdate, onChanged: (favorite: Boolean?, loading: Boolean?, error: String?) -> Unit)
+    fun updateDBFavouriteState(repository: RepositoryUpdate?, favorite: Boolean?, progress: Boolean)
+    suspend fun favoriteChangeRequest(): Resource<Unit>?
+    fun changeFavorite(addToConnection: Boolean, repository: RepositoryUpdate?, onChanged: (favorite: Boolean?, loading: Boolean, error: String?) -> Unit)
 }

@@ -190,7 +190,7 @@ data class MeetingDbModel(
 
         // Exhibitor users match hosts by exhibitor id only. A missing exhibitor id gives false and
         // does not fall back to the person id.
-        if (user != null && user.isExhibitor()) {
+        if (user != null && user.isExhibitor) {
             AppDelegate.instance.user?.account?.exhibitor?.id?.let { exhibitorId ->
                 hosts.any { it.account.exhibitor == exhibitorId }
             } ?: false
@@ -221,7 +221,7 @@ data class MeetingDbModel(
 
     private fun findStand(account: Account?): StandDetail? {
         if (account == null) return null
-        if (account.isPerson()) return null
+        if (account.isPerson) return null
         val stands = account.stands ?: return null
         val sectorId = sector?.sector?.id
         // When the meeting has no sector, only stands without a sector match.

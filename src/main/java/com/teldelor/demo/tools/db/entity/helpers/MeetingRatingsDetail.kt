@@ -65,7 +65,7 @@ data class MeetingRatingsDetail(
     override fun changeFavorite(
         addToConnection: Boolean,
         repository: RepositoryUpdate?,
-        onChanged: (added: Boolean, wasError: Boolean, message: String) -> Unit
+        onChanged: (added: Boolean?, wasError: Boolean, message: String?) -> Unit
     ) {}
 
     override suspend fun favoriteChangeRequest(): Resource<Unit>? {return null}
@@ -82,8 +82,8 @@ data class MeetingRatingsDetail(
     override val analyticDescriptionData: AnalyticOperableData by lazy {
         AnalyticOperableData(
             objectType = analyticObjectType,
-            objectId = id.toString(),
-            objectTypes = analyticElementObjectTypes
+            elementId = id.toString(),
+            elementObjectTypes = analyticElementObjectTypes
         )
     }
 }

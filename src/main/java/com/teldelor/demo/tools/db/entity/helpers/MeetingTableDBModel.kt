@@ -15,4 +15,9 @@ import kotlinx.parcelize.Parcelize
 data class MeetingTableDBModel(
     @Embedded val table: MeetingTableEntity,
     @Embedded val zone: MeetingZoneEntity?
-): Parcelable
+): Parcelable {
+    companion object {
+        /** A table with its zone; the queries that continue it add their own WHERE and ORDER BY. */
+        const val RAW_QUERY = "SELECT meeting_table.*, meeting_zone.* FROM meeting_table LEFT JOIN meeting_zone ON meeting_zone.id = meeting_table.zone"
+    }
+}

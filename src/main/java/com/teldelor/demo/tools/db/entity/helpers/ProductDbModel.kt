@@ -220,6 +220,11 @@ data class ProductDbModel(
     }
 
     companion object {
+        /** The product columns; the queries that continue it add their own columns and FROM. */
+        const val LONG_QUERY = "SELECT product.*"
+        /** The product rows; the queries that continue it add their own WHERE. */
+        const val SHORT_QUERY = "SELECT product.* FROM product"
+
         @JvmField
         val CREATOR: Parcelable.Creator<ProductDbModel> = object : Parcelable.Creator<ProductDbModel> {
             override fun createFromParcel(parcel: Parcel): ProductDbModel {

@@ -48,7 +48,7 @@ data class ProductLiteDbModel(
 				exhibitorId?.toString(),
 				if (exhibitorId != null) {
 					ObjectTypes(
-						isExhibitor = true
+						exhibitor = true
 					)
 				} else {
 					null

@@ -133,8 +133,8 @@ data class ProductProfileModel(
         AnalyticActionInfo(
             objectType = ObjectType.Product,
             objectId = id,
-            additionalObjectType = if (exhibitor == null) ObjectType.Default else ObjectType.Exhibitor,
-            additionalObjectId = exhibitor?.id?: 0L
+            additionalType = if (exhibitor == null) ObjectType.Default else ObjectType.Exhibitor,
+            additionalId = exhibitor?.id?: 0L
         )
     }
 

@@ -76,8 +76,8 @@ data class ScanAccountDbModel(
     override val analyticDescriptionData by lazy {
         AnalyticOperableData(
             objectType = analyticObjectType,
-            objectId = id.toString(),
-            objectTypes = analyticElementObjectTypes,
+            elementId = id.toString(),
+            elementObjectTypes = analyticElementObjectTypes,
         )
     }
 
@@ -142,7 +142,7 @@ data class ScanAccountDbModel(
     override fun changeFavorite(
         addToConnection: Boolean,
         repository: RepositoryUpdate?,
-        onChanged: (Boolean, Boolean, String?) -> Unit
+        onChanged: (Boolean?, Boolean, String?) -> Unit
     ) = Unit
 
     override suspend fun favoriteChangeRequest(): Resource<Unit>? = null

@@ -1,5 +1,8 @@
 package com.teldelor.demo.tools.db.entity.helpers
 
+import kotlinx.parcelize.parcelableCreator
+import kotlinx.coroutines.withContext
+import com.teldelor.demo.tools.request.response.AddSessionToBasketResponse
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -74,20 +77,20 @@ data class SessionDbModel(val session: SessionEntity,
             // by its size. Adding, removing or reordering a field on one side without the other
             // shifts every later read.
             override fun createFromParcel(parcel: Parcel) = SessionDbModel(
-                SessionEntity.CREATOR.createFromParcel(parcel),
-                if (parcel.readInt() == 0) null else SessionCategoryEntity.CREATOR.createFromParcel(parcel),
+                parcelableCreator<SessionEntity>().createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<SessionCategoryEntity>().createFromParcel(parcel),
                 if (parcel.readInt() == 0) null else UserSessionBasketEntity.CREATOR.createFromParcel(parcel),
-                if (parcel.readInt() == 0) null else UserSessionRatingEntity.CREATOR.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<UserSessionRatingEntity>().createFromParcel(parcel),
                 if (parcel.readInt() == 0) null else HallEntity.CREATOR.createFromParcel(parcel),
-                if (parcel.readInt() == 0) null else SectorEntity.CREATOR.createFromParcel(parcel),
-                if (parcel.readInt() == 0) null else UserSessionEntity.CREATOR.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<SectorEntity>().createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<UserSessionEntity>().createFromParcel(parcel),
                 if (parcel.readInt() == 0) null else UserSessionProgressEntity.CREATOR.createFromParcel(parcel),
                 List(parcel.readInt()) { SessionVisibleRelationEntity.CREATOR.createFromParcel(parcel) },
                 List(parcel.readInt()) { Account.CREATOR.createFromParcel(parcel) },
                 List(parcel.readInt()) { Account.CREATOR.createFromParcel(parcel) },
                 List(parcel.readInt()) { TagSessionEntity.CREATOR.createFromParcel(parcel) },
-                if (parcel.readInt() == 0) null else SessionTypeEntity.CREATOR.createFromParcel(parcel),
-                List(parcel.readInt()) { AccountSponsor.CREATOR.createFromParcel(parcel) },
+                if (parcel.readInt() == 0) null else parcelableCreator<SessionTypeEntity>().createFromParcel(parcel),
+                List(parcel.readInt()) { parcelableCreator<AccountSponsor>().createFromParcel(parcel) },
                 if (parcel.readInt() == 0) null else UserSessionBoughtEntity.CREATOR.createFromParcel(parcel)
             )
 
@@ -149,8 +152,8 @@ data class SessionDbModel(val session: SessionEntity,
      * Only accounts whose own role check passes are kept. The unfiltered lists stay in pModerators
      * and pSpeakers for parceling.
      */
-    val moderators: List<Account> by lazy { pModerators.filter { it.isModerator() } }
-    val speakers: List<Account> by lazy { pSpeakers.filter { it.isSpeaker() } }
+    val moderators: List<Account> by lazy { pModerators.filter { it.isModerator } }
+    val speakers: List<Account> by lazy { pSpeakers.filter { it.isSpeaker } }
 
     private val moderatorsId: List<Long> by lazy { moderators.map { it.id } }
     private val speakersId: List<Long> by lazy { speakers.map { it.id } }
@@ -228,7 +231,7 @@ data class SessionDbModel(val session: SessionEntity,
     override fun changeFavorite(
         addToConnection: Boolean,
         repository: RepositoryUpdate?,
-        onChanged: (Boolean, Boolean, String?) -> Unit
+        onChanged: (Boolean?, Boolean, String?) -> Unit
     ) {
         // Each call creates a new scope on the main dispatcher that no caller can cancel. The
         // request outlives the screen that started it.
@@ -269,7 +272,7 @@ data class SessionDbModel(val session: SessionEntity,
     /**
      * Read from session once at construction, unlike the lazy properties around it.
      */
-    override val address: String = session.address
+    override val address: String? = session.address
     override val analyticActionInfo: AnalyticActionInfo by lazy {
         AnalyticActionInfo(
             ObjectType.Session, id
@@ -410,7 +413,7 @@ data class SessionDbModel(val session: SessionEntity,
 
         val paid = isPaid
         // True when location is non-empty, meaning a hall or sector title exists.
-        val loc = isNotNullOrEmpty(location)
+        val loc = location.isNotNullOrEmpty()
         val isPast = ZonedDateTime.now().toInstant().toEpochMilli() > end.toInstant().toEpochMilli()
         // At exactly start or exactly end, isLive is false. At exactly end, isPast is also false,
         // so that instant falls through to the "upcoming" branches below.
@@ -711,4 +714,33 @@ data class SessionDbModel(val session: SessionEntity,
             bought.writeToParcel(parcel, flags)
         }
     }
+}
+
+/**
+ * The body of basketChange: marks the basket row in progress, removes the session from the basket
+ * when it is in it and adds it otherwise, clears the mark, and reports the error message, or null,
+ * on the main thread.
+ */
+private suspend fun basketChangeBlock(
+    session: SessionEntity,
+    repository: RepositoryUpdate?,
+    model: SessionDbModel,
+    callback: ((String?) -> Unit)?
+) {
+    repository?.updateSessionInBasketProgress(session.id, true)
+    val result = if (model.isInBasket) {
+        ApiServiceRepository.apiAuthorizedRepository.deleteSessionBasket(session.id)
+    } else {
+        ApiServiceRepository.apiAuthorizedRepository.addSessionToBasket(session.id)
+    }
+    repository?.updateSessionInBasketProgress(session.id, false)
+    val error = when (val status = result.status) {
+        is Resource.Status.Success -> if ((result.data as? AddSessionToBasketResponse)?.isStatusSuccess == true) {
+            repository?.addBasketDbRequest(UserSessionBasketEntity(sessionId = session.id))
+            null
+        } else "Something went wrong"
+        is Resource.Status.Error -> status.error.message
+        else -> null
+    }
+    withContext(Dispatchers.Main) { callback?.invoke(error) }
 }

@@ -18,21 +18,21 @@ import com.teldelor.libraries.utils.interfaces.Imaginable
  * property here has to survive being written to and read back from a Parcel.
  */
 interface SessionSealedDbModel : Parcelable, Imaginable, SessionSealed,
-    FavouriteAnalyticInterface {
+    FavouriteAnalyticInterface, FavoriteInterface {
     override val id: Long
     val location: String
-    val description: String
-    val language: String
+    val description: String?
+    val language: String?
     val price: Double?
     val tags: List<TagSessionEntity>
     val sessionActionState: SessionHandleModel
     val scheduleActionState: ScheduleActionState
     val isInBasket: Boolean
     val isHybrid: Boolean
-    val typeSession: SessionTypeEntity
-    val sector: SectorEntity
-    val rating: UserSessionRatingEntity
-    val bought: UserSessionBoughtEntity
+    val typeSession: SessionTypeEntity?
+    val sector: SectorEntity?
+    val rating: UserSessionRatingEntity?
+    val bought: UserSessionBoughtEntity?
     override val progressUpdate: Boolean
 
     override val isFavorite: Boolean
@@ -62,9 +62,9 @@ interface SessionSealedDbModel : Parcelable, Imaginable, SessionSealed,
     fun updateJoinButtonState()
 
     /**
-     * Suspends, so it must be called from a coroutine. The callback receives a String.
+     * Suspends, so it must be called from a coroutine. The callback receives a message or null.
      */
-    suspend fun basketChange(repository: RepositoryUpdate, callback: (String) -> Unit)
+    suspend fun basketChange(repository: RepositoryUpdate?, callback: ((String?) -> Unit)?)
 
     val isPaid: Boolean
     val isDisableRemoveSchedule : Boolean

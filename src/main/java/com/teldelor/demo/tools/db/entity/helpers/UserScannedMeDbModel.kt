@@ -16,7 +16,7 @@ import com.teldelor.libraries.utils.networking.Resource
 data class UserScannedMeDbModel(
     val scan: UserScanMeEntity,
     val account: Account,
-) : Favorite(null), Searchable, Parcelable, PermissionParametersInterface,
+) : Favorite(), Searchable, Parcelable, PermissionParametersInterface,
     AnalyticActionInfoInterface {
 
     /**
@@ -73,7 +73,7 @@ data class UserScannedMeDbModel(
     /**
      * Favourite handling does nothing for a scan entry, and no request is made.
      */
-    override fun updateDBFavouriteState(repository: RepositoryUpdate, favorite: Boolean?, progress: Boolean) {}
+    override fun updateDBFavouriteState(repository: RepositoryUpdate?, favorite: Boolean?, progress: Boolean) {}
     override suspend fun favoriteChangeRequest(): Resource<Unit>? = null
 
     override fun searchBaseFields(text: String) = account.searchBaseFields(text)

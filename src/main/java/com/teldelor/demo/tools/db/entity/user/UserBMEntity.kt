@@ -5,7 +5,7 @@ import android.os.Parcelable
 import androidx.room.Entity
 import com.teldelor.demo.matching.model.BMObjectType
 
-@Entity(tableName = "user_bm")
+@Entity(tableName = "user_bm", primaryKeys = ["id"])
 data class UserBMEntity(
     val id: Long,
     val rank: Float?,

@@ -3,13 +3,16 @@ package com.teldelor.demo.tools.db.entity.user
 import com.teldelor.demo.tools.db.pojo.BlockedTimePojo
 import android.os.Parcel
 import android.os.Parcelable
+import androidx.room.ColumnInfo
 import androidx.room.Entity
 import java.time.ZonedDateTime
 
-@Entity(tableName = "user_blocked_time")
+@Entity(tableName = "user_blocked_time", primaryKeys = ["id"])
 data class UserBlockedTimeEntity(
     val id: Long,
+    @ColumnInfo(name = "time_start")
     val start: ZonedDateTime,
+    @ColumnInfo(name = "time_end")
     val end: ZonedDateTime,
     val title: String?,
     val description: String?,

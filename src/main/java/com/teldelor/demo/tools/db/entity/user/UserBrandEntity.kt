@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.room.Entity
 
-@Entity(tableName = "user_brand")
+@Entity(tableName = "user_brand", primaryKeys = ["id"])
 data class UserBrandEntity(
     val id: Long
 ) : Parcelable {

@@ -6,7 +6,7 @@ import androidx.room.Entity
 import com.teldelor.demo.tools.db.ChatAccountRole
 import com.teldelor.demo.tools.db.ChatAccountType
 
-@Entity(tableName = "user_group_chat_account")
+@Entity(tableName = "user_group_chat_account", primaryKeys = ["id"])
 data class UserChatAccountEntity(
     val correspondentId: String,
     val id: Long,

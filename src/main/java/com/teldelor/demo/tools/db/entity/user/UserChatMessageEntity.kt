@@ -2,14 +2,16 @@ package com.teldelor.demo.tools.db.entity.user
 
 import android.os.Parcel
 import android.os.Parcelable
+import androidx.room.ColumnInfo
 import androidx.room.Entity
 import com.teldelor.demo.tools.db.pojo.SystemType
 import com.teldelor.demo.tools.request.socket.model.ChatMessageDirection
 import java.time.ZonedDateTime
 
-@Entity(tableName = "user_message")
+@Entity(tableName = "user_message", primaryKeys = ["uuid"])
 data class UserChatMessageEntity(
     val uuid: String,
+    @ColumnInfo(name = "chat_id")
     val chatId: String?,
     val direction: ChatMessageDirection?,
     val message: String?,
@@ -20,10 +22,15 @@ data class UserChatMessageEntity(
     val id: Long?,
     val isSystem: Boolean,
     val systemType: SystemType,
+    @ColumnInfo(name = "group_message_data")
     val groupMessageData: String?,
+    @ColumnInfo(name = "owner_id")
     val ownerId: String?,
+    @ColumnInfo(name = "owner_id_long")
     val ownerIdLong: Long?,
+    @ColumnInfo(name = "sendprogress")
     val sendProgress: Boolean,
+    @ColumnInfo(name = "readsendprogress")
     val readSendProgress: Boolean
 ) : Parcelable {
     override fun describeContents(): Int = 0

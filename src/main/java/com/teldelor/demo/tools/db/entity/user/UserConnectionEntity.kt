@@ -4,7 +4,7 @@ import android.os.Parcelable
 import androidx.room.Entity
 import kotlinx.parcelize.Parcelize
 
-@Entity(tableName = "user_connection")
+@Entity(tableName = "user_connection", primaryKeys = ["id"])
 @Parcelize
 data class UserConnectionEntity(
     val id: Long

@@ -4,7 +4,7 @@ import android.os.Parcelable
 import androidx.room.Entity
 import kotlinx.parcelize.Parcelize
 
-@Entity(tableName = "user_connection_ext")
+@Entity(tableName = "user_connection_ext", primaryKeys = ["id"])
 @Parcelize
 data class UserConnectionExtEntity(
     val id: Long

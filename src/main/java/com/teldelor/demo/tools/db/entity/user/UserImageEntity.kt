@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.room.Entity
 
-@Entity(tableName = "user_image")
+@Entity(tableName = "user_image", primaryKeys = ["id"])
 data class UserImageEntity(
     val id: Long
 ) : Parcelable {

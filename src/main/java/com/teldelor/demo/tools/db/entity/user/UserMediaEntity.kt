@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.room.Entity
 
-@Entity(tableName = "user_media")
+@Entity(tableName = "user_media", primaryKeys = ["id"])
 data class UserMediaEntity(
     val id: Long
 ) : Parcelable {

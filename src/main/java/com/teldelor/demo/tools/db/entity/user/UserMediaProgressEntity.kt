@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.room.Entity
 
-@Entity(tableName = "user_media_progress")
+@Entity(tableName = "user_media_progress", primaryKeys = ["id"])
 data class UserMediaProgressEntity(
     val id: Long
 ) : Parcelable {

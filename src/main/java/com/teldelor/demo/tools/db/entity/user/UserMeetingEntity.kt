@@ -3,11 +3,12 @@ package com.teldelor.demo.tools.db.entity.user
 import com.teldelor.demo.tools.db.pojo.UserMeetingPojo
 import android.os.Parcel
 import android.os.Parcelable
+import androidx.room.ColumnInfo
 import androidx.room.Entity
 import com.teldelor.demo.models.MeetingStatus
 import java.time.ZonedDateTime
 
-@Entity(tableName = "user_meeting")
+@Entity(tableName = "user_meeting", primaryKeys = ["id"])
 data class UserMeetingEntity(
     val id: Long,
     val locked: Boolean,
@@ -24,6 +25,7 @@ data class UserMeetingEntity(
     val table: Long?,
     val signature: String,
     val organizer: String?,
+    @ColumnInfo(name = "sector_id")
     val sector: Long?
 ) : Parcelable {
 

@@ -3,17 +3,20 @@ package com.teldelor.demo.tools.db.entity.user
 import com.teldelor.demo.tools.db.pojo.UserNotificationPojo
 import android.os.Parcel
 import android.os.Parcelable
+import androidx.room.ColumnInfo
 import androidx.room.Entity
 import com.teldelor.demo.notification.NotificationActionType
 import java.time.ZonedDateTime
 
-@Entity(tableName = "user_notification")
+@Entity(tableName = "user_notification", primaryKeys = ["id"])
 data class UserNotificationEntity(
     val id: Int,
     val owner: Long?,
     val creator: Long?,
     val text: String?,
+    @ColumnInfo(name = "type_id")
     val typeId: String?,
+    @ColumnInfo(name = "readed")
     val isRead: Boolean,
     val time: ZonedDateTime?,
     val info: String?,
@@ -21,6 +24,7 @@ data class UserNotificationEntity(
     val title: String?,
     val actionType: NotificationActionType?,
     val vars: Map<String, String>?,
+    @ColumnInfo(name = "action_url")
     val actionUrl: String?,
     val action: String?
 ) : Parcelable {

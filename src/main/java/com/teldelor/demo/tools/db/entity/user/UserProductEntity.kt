@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.room.Entity
 
-@Entity(tableName = "user_product")
+@Entity(tableName = "user_product", primaryKeys = ["id"])
 data class UserProductEntity(
     val id: Long
 ) : Parcelable {

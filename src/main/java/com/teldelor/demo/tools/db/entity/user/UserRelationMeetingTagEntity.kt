@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.room.Entity
 
-@Entity(tableName = "user_relation_meeting_tag")
+@Entity(tableName = "user_relation_meeting_tag", primaryKeys = ["meeting", "tag"])
 data class UserRelationMeetingTagEntity(
     val meeting: Long,
     val tag: Long

@@ -3,15 +3,20 @@ package com.teldelor.demo.tools.db.entity.user
 import com.teldelor.demo.tools.db.pojo.UserSessionBasketPojo
 import android.os.Parcel
 import android.os.Parcelable
+import androidx.room.ColumnInfo
 import androidx.room.Entity
 
-@Entity(tableName = "user_session_basket")
+@Entity(tableName = "user_session_basket", primaryKeys = ["session"])
 data class UserSessionBasketEntity(
-    val id: Long,
-    val eventId: Long,
-    val account: Long,
+    val id: Long = 0,
+    @ColumnInfo(name = "event_id")
+    val eventId: Long = 0,
+    @ColumnInfo(name = "account_id")
+    val account: Long = 0,
+    @ColumnInfo(name = "session")
     val sessionId: Long,
-    val timestamp: Long
+    @ColumnInfo(name = "update_timestamp")
+    val timestamp: Long = 0
 ) : Parcelable {
 
     constructor(pojo: UserSessionBasketPojo) : this(

@@ -3,17 +3,22 @@ package com.teldelor.demo.tools.db.entity.user
 import com.teldelor.demo.tools.db.pojo.UserSessionBoughtPojo
 import android.os.Parcel
 import android.os.Parcelable
+import androidx.room.ColumnInfo
 import androidx.room.Entity
 
-@Entity(tableName = "user_session_bought")
+@Entity(tableName = "user_session_bought", primaryKeys = ["session"])
 data class UserSessionBoughtEntity(
     val id: Long,
     val session: Long,
     val price: Double?,
     val tax: Double?,
+    @ColumnInfo(name = "discount")
     val discountValue: Double?,
+    @ColumnInfo(name = "discountId")
     val discount: Int?,
+    @ColumnInfo(name = "paymentStatus")
     val status: Int?,
+    @ColumnInfo(name = "paymentMethod")
     val method: Int?
 ) : Parcelable {
 

@@ -99,6 +99,7 @@ class BrandPagedRepositoryImpl(
                         // brand-category relation as product categories.
                         interestedActivitiesCategories.add(model.id)
                     }
+                    else -> {}
                 }
             }
 

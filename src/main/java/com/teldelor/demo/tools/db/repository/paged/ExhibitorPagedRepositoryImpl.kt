@@ -287,7 +287,7 @@ class ExhibitorPagedRepositoryImpl(
         db.pagedDAO().count(SimpleSQLiteQuery(sql, baseSql.arguments.toTypedArray()))
     }
 
-    override fun countFlow(parameters: PagingSourceParameters?) : Flow<Int> {
+    override fun countFlow(parameters: PagingSourceParameters) : Flow<Int> {
         val baseSql = this@ExhibitorPagedRepositoryImpl.createSQL(select, parameters?.config, null)
         val sql = "" + "$baseSql)"
         return db.pagedDAO().countExhibitorFlow(SimpleSQLiteQuery(sql, baseSql.arguments.toTypedArray())).distinctUntilChanged()
@@ -295,7 +295,7 @@ class ExhibitorPagedRepositoryImpl(
 
 
     override fun exhibitorsSource(
-        config: PagedAppConfig?,
+        config: PagedAppConfig,
         sortType: ExhibitorsSortType,
         orderAscending: Boolean,
         search: String?,
@@ -312,7 +312,7 @@ class ExhibitorPagedRepositoryImpl(
         return db.pagedDAO().exhibitors(this.sqlQuery!!)
     }
 
-    override fun exhibitorsRecommendSource(config: PagedAppConfig?): Flow<List<ExhibitorPagedDataModel>> {
+    override fun exhibitorsRecommendSource(config: PagedAppConfig): Flow<List<ExhibitorPagedDataModel>> {
         val parameters = QueryParameters(config,
             ExhibitorsSortType.Name, true, null, null, 0)
         if(this.queryRecommendParameters != parameters){
@@ -328,7 +328,7 @@ class ExhibitorPagedRepositoryImpl(
     }
 
     override fun sponsoredExhibitors(
-        config: PagedAppConfig?,
+        config: PagedAppConfig,
         sponsorsLimit: Int
     ): PagingSource<Int, ExhibitorPagedDataModel> {
         val parameters = QueryParameters(config,

@@ -337,9 +337,9 @@ class ExhibitoreventPagedRepositoryImpl(
     override fun sessions(userCategory: Long?,
                           listPresentType: SessionListPresentType,
                           search: String?,
-                          filters: Map<Int, Set<FilterModel>>?,
+                          filters: Map<Int, Set<FilterModel>>,
                           diapason: Pair<Long, Long>?,
-                          userAccountKinds: List<String>?,
+                          userAccountKinds: List<String>,
                           sortType: SessionsSortType): PagingSource<Int, SessionPaged> {
         // listPresentType and sortType are not part of the key, so a call differing only in those
         // returns the previously built query.
@@ -362,13 +362,14 @@ class ExhibitoreventPagedRepositoryImpl(
                 )
             }
         }
-        return db.pagedDAO().events(sqlQuery!!)
+        @Suppress("UNCHECKED_CAST")
+        return db.pagedDAO().events(sqlQuery!!) as PagingSource<Int, SessionPaged>
     }
 
     override fun sessionsRecommend(
         userCategory: Long?,
         listPresentType: SessionListPresentType,
-        userAccountKinds: List<String>?,
+        userAccountKinds: List<String>,
         sortType: SessionsSortType
     ): PagingSource<Int, SessionPaged> {
         // Shares its cache fields with sessionsRecommendFlow. Both build identical SQL for equal
@@ -395,13 +396,14 @@ class ExhibitoreventPagedRepositoryImpl(
                 )
             }
         }
-        return db.pagedDAO().eventsRecommend(sqlRecommendQuery!!)
+        @Suppress("UNCHECKED_CAST")
+        return db.pagedDAO().eventsRecommend(sqlRecommendQuery!!) as PagingSource<Int, SessionPaged>
     }
 
     override fun sessionsRecommendFlow(
         userCategory: Long?,
         listPresentType: SessionListPresentType,
-        userAccountKinds: List<String>?,
+        userAccountKinds: List<String>,
         sortType: SessionsSortType
     ): Flow<List<SessionPaged>> {
         val qParameters = QueryParameters(
@@ -433,8 +435,8 @@ class ExhibitoreventPagedRepositoryImpl(
         userCategory: Long?,
         listPresentType: SessionListPresentType,
         search: String?,
-        filters: Map<Int, Set<FilterModel>>?,
-        userAccountKinds: List<String>?
+        filters: Map<Int, Set<FilterModel>>,
+        userAccountKinds: List<String>
     ): Flow<List<Long>> {
 
         // Only the start column is selected. Grouping by start yields each distinct start time

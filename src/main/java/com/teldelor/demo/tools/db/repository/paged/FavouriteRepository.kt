@@ -8,7 +8,7 @@ import com.teldelor.demo.tools.helper.FavouriteState
  * Outcomes reach the caller only through the callbacks, not through return values.
  */
 interface FavouriteRepository {
-    suspend fun addSessionToBasket(item: FavouriteAnalyticInterface, callback: (String) -> Unit)
+    suspend fun addSessionToBasket(item: FavouriteAnalyticInterface, callback: (String?) -> Unit)
 
     fun changeFavourite(
         item: FavouriteAnalyticInterface,

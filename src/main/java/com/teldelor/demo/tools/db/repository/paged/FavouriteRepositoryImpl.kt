@@ -67,13 +67,14 @@ class FavouriteRepositoryImpl(private val repository: RepositoryUpdate?) : Corou
                     if (response.data == null || response.data?.status != true)
                         error = "Something went wrong"
                     else {
-                        repository?.addBasketDbRequest(UserSessionBasketEntity(idFavorite))
+                        repository?.addBasketDbRequest(UserSessionBasketEntity(sessionId = idFavorite))
                         sendAddToBasketAnalyticAction(item)
                     }
                 }
                 is Resource.Status.Error -> {
                     error = status.error.message
                 }
+                else -> {}
             }
             // The callback always runs, with null when there was no error
             MainScope().launch { callback.invoke(error) }
@@ -138,7 +139,7 @@ class FavouriteRepositoryImpl(private val repository: RepositoryUpdate?) : Corou
     /**
      * Flips the current state. With no idFavorite, it returns without calling the callback.
      */
-    override fun changeFavourite(item: FavouriteAnalyticInterface, seenObjects: List<AnalyticSeenObject>, callback: ((FavouriteState) -> Unit)?) {
+    override fun changeFavourite(item: FavouriteAnalyticInterface, seenObjects: List<AnalyticSeenObject>, callback: (FavouriteState) -> Unit) {
         val idFavorite = item.idFavorite?.toLong() ?: return
 
         val isFavorite = !item.favoriteState.isFavorite
@@ -206,8 +207,9 @@ class FavouriteRepositoryImpl(private val repository: RepositoryUpdate?) : Corou
                 is Resource.Status.Error -> {
                     Log.d(TAG, "Resource.Status.Error -> (item: $item)")
                     updateDB?.invoke(idFavorite, null, false)
-                    callback?.invoke(FavouriteState.Error(status.error.message))
+                    callback?.invoke(FavouriteState.Error(status.error.message ?: ""))
                 }
+                else -> {}
             }
         }
     }

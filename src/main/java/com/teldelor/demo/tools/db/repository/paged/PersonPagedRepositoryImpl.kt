@@ -515,7 +515,7 @@ class PersonPagedRepositoryImpl(
     override suspend fun countByFilters(
         filters: Map<Int, Set<FilterModel>>?,
         search: String?,
-        parameters: PagingSourceParameters?
+        parameters: PagingSourceParameters
     ): Int =
         withContext(Dispatchers.IO) {
             // The parameters must be a non-null Person. Null or any other subtype makes this cast
@@ -528,7 +528,7 @@ class PersonPagedRepositoryImpl(
             db.pagedDAO().count(SimpleSQLiteQuery(query, sql.arguments.toTypedArray()))
         }
 
-    override fun countFlow(parameters: PagingSourceParameters?): Flow<Int> {
+    override fun countFlow(parameters: PagingSourceParameters): Flow<Int> {
         val person = parameters as? PagingSourceParameters.Person
         // Without a Person parameter, the count uses a null config. Filters and search are never
         // applied here.
@@ -540,11 +540,11 @@ class PersonPagedRepositoryImpl(
     }
 
     override fun participants(
-        config: PagedAppConfig?,
+        config: PagedAppConfig,
         sortType: SortGroup.Participants.ParticipantsSortType,
         orderAscending: Boolean,
         search: String?,
-        filters: Map<Int, Set<FilterModel>>?
+        filters: Map<Int, Set<FilterModel>>
     ): PagingSource<Int, PersonPagedModel> {
         // Data-class equality on these fields decides whether the SQL is regenerated.
         val parameters = QueryParameters(userId, config, sortType, orderAscending, search, filters)
@@ -560,13 +560,13 @@ class PersonPagedRepositoryImpl(
         return db.pagedDAO().participants(sqlQuery!!)
     }
 
-    override fun personsRecommend(config: PagedAppConfig?): PagingSource<Int, PersonPagedModel> {
+    override fun personsRecommend(config: PagedAppConfig): PagingSource<Int, PersonPagedModel> {
         createRecommendQuery(config)
         // createRecommendQuery has just set sqlRecommendQuery on first use, for the same reason.
         return db.pagedDAO().participantsRecommend(sqlRecommendQuery!!)
     }
 
-    override fun personsRecommendFlow(config: PagedAppConfig?): Flow<List<PersonPagedModel>> {
+    override fun personsRecommendFlow(config: PagedAppConfig): Flow<List<PersonPagedModel>> {
         createRecommendQuery(config)
         return db.pagedDAO().participantsRecommendFlow(sqlRecommendQuery!!)
     }

@@ -328,7 +328,7 @@ class ProductPagedRepositoryImpl(
         sortType: SortGroup.Products.ProductsSortType,
         orderAscending: Boolean,
         search: String?,
-        filters: Map<Int, Set<FilterModel>>?
+        filters: Map<Int, Set<FilterModel>>
     ): PagingSource<Int, ProductPagedDataModel> {
         val parameters = QueryParameters(
             sortType = sortType,

@@ -296,9 +296,9 @@ internal class SessionPagedRepositoryImpl(
         userCategory: Long?,
         listPresentType: SessionListPresentType,
         search: String?,
-        filters: Map<Int, Set<FilterModel>>?,
+        filters: Map<Int, Set<FilterModel>>,
         diapason: Pair<Long, Long>?,
-        userAccountKinds: List<String>?,
+        userAccountKinds: List<String>,
         sortType: SortGroup.Sessions.SessionsSortType
     ): PagingSource<Int, SessionPaged> {
         val newQueryParameters = QueryParameters(
@@ -333,7 +333,7 @@ internal class SessionPagedRepositoryImpl(
         return db.pagedDAO().sessions(sqlQuery!!) as PagingSource<Int, SessionPaged>
     }
 
-    override fun sessionsRecommend(userCategory: Long?, listPresentType: SessionListPresentType, userAccountKinds: List<String>?, sortType: SortGroup.Sessions.SessionsSortType): PagingSource<Int, SessionPaged> {
+    override fun sessionsRecommend(userCategory: Long?, listPresentType: SessionListPresentType, userAccountKinds: List<String>, sortType: SortGroup.Sessions.SessionsSortType): PagingSource<Int, SessionPaged> {
 
         val newQueryParameters = QueryParameters(
             userCategory = userCategory,
@@ -364,7 +364,7 @@ internal class SessionPagedRepositoryImpl(
     override fun sessionsRecommendFlow(
         userCategory: Long?,
         listPresentType: SessionListPresentType,
-        userAccountKinds: List<String>?,
+        userAccountKinds: List<String>,
         sortType: SortGroup.Sessions.SessionsSortType
     ): Flow<List<SessionPagedDataModel>> {
         val newQueryParameters = QueryParameters(
@@ -395,8 +395,8 @@ internal class SessionPagedRepositoryImpl(
         userCategory: Long?,
         listPresentType: SessionListPresentType,
         search: String?,
-        filters: Map<Int, Set<FilterModel>>?,
-        userAccountKinds: List<String>?
+        filters: Map<Int, Set<FilterModel>>,
+        userAccountKinds: List<String>
     ): Flow<List<Long>> {
         // This takes no date range and applies no ordering. Grouping by start yields each distinct
         // start value once.

@@ -71,7 +71,7 @@ class SponsorPagedRepositoryImpl(
     }
 
     override suspend fun countByFilters(
-        filters: Map<Int, Set<FilterModel>>,
+        filters: Map<Int, Set<FilterModel>>?,
         search: String?,
         parameters: PagingSourceParameters,
     ): Int = withContext(Dispatchers.IO) {
@@ -89,7 +89,7 @@ class SponsorPagedRepositoryImpl(
         (
             db.pagedDAO()
                 .countSponsorFlow(
-                    query = SimpleSQLiteQuery(
+                    sql = SimpleSQLiteQuery(
                         "SELECT COUNT(*) FROM ($this)",
                         this.arguments.toTypedArray()
                     )

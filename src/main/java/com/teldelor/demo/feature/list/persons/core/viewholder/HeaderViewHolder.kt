@@ -12,7 +12,7 @@ import com.teldelor.demo.ui.widget.StarProgressGroup
 class HeaderViewHolder(
     private val binding: FragmentPagedHeaderBinding
 ): BindableViewHolder(
-    rootView = binding.root,
+    view = binding.root,
     onItemSelect = null,
     onFavourite = null
 ), HeaderHolder {

@@ -13,7 +13,7 @@ class PersonViewHolder(
     onItemSelect: (Int) -> Unit,
     onFavourite: (Int) -> Unit
 ): BindableViewHolder(
-    rootView = binding.root,
+    view = binding.root,
     onItemSelect = onItemSelect,
     onFavourite = onFavourite
 ), DividerBottomHolder {
@@ -50,10 +50,10 @@ class PersonViewHolder(
                     // A non-null load result always shows the wrap, even if the placeholder had
                     // hidden it.
                     image.setImageSource(
-                        imageRequirements = helper.imageBucket,
-                        imageable = helper,
+                        prefix = helper.imageBucket,
+                        model = helper,
                         showPlaceholder = helper.showPlaceholder,
-                        loaded = {
+                        onLoadingFinished = {
                             if (it != null) imageWrap.visibility =  View.VISIBLE
                         },
                     )

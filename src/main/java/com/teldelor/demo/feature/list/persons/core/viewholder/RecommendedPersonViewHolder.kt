@@ -12,7 +12,7 @@ class RecommendedPersonViewHolder(
     onItemSelect: (Int) -> Unit,
     onFavourite: (Int) -> Unit
 ): BindableViewHolder(
-    rootView = binding.root,
+    view = binding.root,
     onItemSelect = onItemSelect,
     onFavourite = onFavourite
 ) {
@@ -49,10 +49,10 @@ class RecommendedPersonViewHolder(
                     // A non-null load result makes the wrap visible whatever the placeholder
                     // setting.
                     image.setImageSource(
-                        imageRequirements = helper.imageBucket,
-                        imageable = helper,
+                        prefix = helper.imageBucket,
+                        model = helper,
                         showPlaceholder = helper.showPlaceholder,
-                        loaded = {
+                        onLoadingFinished = {
                             if (it != null) imageWrap.visibility = View.VISIBLE
                         },
                     )

@@ -81,7 +81,7 @@ internal class ScheduleBlockedTimeViewHolder(
                 // Order matters: this runs after the member block, and a person creator hides the
                 // member container whatever the result above was.
                 it.createdByAccount?.let { account ->
-                    if (account.isPerson()) {
+                    if (account.isPerson) {
                         imageWrap.isVisible = true
                         exhibitorContainer.isVisible = false
                         teamMembersContainer.isVisible = false

@@ -31,7 +31,7 @@ data class BrandPagedDataModel(
     /**
      * Stays null until updateImageInfo runs; set it on both models before comparing content.
      */
-    var imageInfo: ImaginableImpl<*>? = null
+    var imageInfo: ImaginableImpl? = null
         private set
     var titlePresent: CharSequence? = null
         private set
@@ -126,7 +126,7 @@ data class BrandPagedDataModel(
         return other is BrandPagedDataModel && this.id == other.id
     }
 
-    override fun payloadBy(other: EqualsInterface): Any? {
+    override fun payloadBy(other: EqualsInterface?): Any? {
         val typedOther = other as? BrandPagedDataModel
         // A model of another type gets a payload with every part filled.
         return if (typedOther == null) {
@@ -134,9 +134,9 @@ data class BrandPagedDataModel(
         } else {
             // only the parts that changed are sent, the rest stays null
             BrandPagedPayload(
-                title = titlePresent.takeIf { it != typedOther.titlePresent },
-                image = imageInfo.takeIf { it != typedOther.imageInfo },
-                favoriteState = favoriteState.takeIf { it != typedOther.favoriteState },
+                titlePresent.takeIf { it != typedOther.titlePresent },
+                imageInfo.takeIf { it != typedOther.imageInfo },
+                favoriteState.takeIf { it != typedOther.favoriteState },
             )
         }
     }

@@ -131,25 +131,25 @@ data class ExhibitorPagedDataModel constructor(
         val model = newItem as? ExhibitorPagedDataModel
         if (model != null) {
             return ExhibitorPagedPayload(
-                companyPresent = companyPresent.takeIf { companyPresent != model.companyPresent },
-                locationPresent = locationPresent.takeIf { locationPresent != model.locationPresent },
-                showNew = showNew.takeIf { showNew != model.showNew },
-                sectors = sectors.takeIf { sectors != model.sectors },
-                tags = tags.takeIf { tags != model.tags },
-                imageInfo = imageInfo.takeIf { imageInfo != model.imageInfo },
-                imageHeaderInfo = imageHeaderInfo.takeIf { imageHeaderInfo != model.imageHeaderInfo },
-                favoriteState = favoriteState.takeIf { favoriteState != model.favoriteState },
+                companyPresent.takeIf { companyPresent != model.companyPresent },
+                locationPresent.takeIf { locationPresent != model.locationPresent },
+                showNew.takeIf { showNew != model.showNew },
+                sectors.takeIf { sectors != model.sectors },
+                tags.takeIf { tags != model.tags },
+                imageInfo.takeIf { imageInfo != model.imageInfo },
+                imageHeaderInfo.takeIf { imageHeaderInfo != model.imageHeaderInfo },
+                favoriteState.takeIf { favoriteState != model.favoriteState },
             )
         } else {
             return ExhibitorPagedPayload(
-                companyPresent = companyPresent,
-                locationPresent = locationPresent,
-                showNew = showNew,
-                sectors = sectors,
-                tags = tags,
-                imageInfo = imageInfo,
-                imageHeaderInfo = imageHeaderInfo,
-                favoriteState = favoriteState,
+                companyPresent,
+                locationPresent,
+                showNew,
+                sectors,
+                tags,
+                imageInfo,
+                imageHeaderInfo,
+                favoriteState,
             )
         }
     }
@@ -171,9 +171,9 @@ data class ExhibitorPagedDataModel constructor(
         // A hidden location becomes empty text, so it also stops counting in content comparison.
         locationPresent = if (showLocation)
             location.value.highlightSearchPartText(
-                fullText = searchText,
-                mainColor = colors.textSecondary,
-                highlightColor = colors.brand1
+                searchText,
+                colors.textSecondary,
+                colors.brand1
             )
         else ""
     }

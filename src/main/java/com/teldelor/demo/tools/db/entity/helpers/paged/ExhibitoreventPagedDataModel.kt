@@ -23,7 +23,7 @@ import com.teldelor.demo.tools.db.entity.common.TagSessionEntity
 import com.teldelor.demo.tools.db.entity.exhibitorevent.ExhibitoreventSettingsEntity
 import com.teldelor.demo.tools.db.entity.helpers.SessionOnlineType
 import com.teldelor.demo.tools.db.repository.filterViewProfile
-import com.teldelor.demo.tools.extension.PermissionParametersInterface
+import com.teldelor.demo.interfaces.PermissionParametersInterface
 import com.teldelor.demo.tools.extension.highlightSearchPartText
 import com.teldelor.demo.tools.extension.isEnableViewProfile
 import com.teldelor.demo.tools.extension.isNotNullOrEmpty
@@ -118,7 +118,7 @@ data class ExhibitoreventPagedDataModel(
     var titlePresent: CharSequence = title ?: ""
         private set
     // Color.LTGRAY is the fallback passed to parseColor for a missing category color.
-    val categoryColor: Int = parseColor(pCategoryColor, Color.LTGRAY)
+    val categoryColor: Int = pCategoryColor.parseColor(Color.LTGRAY)
     val locationContainer: SessionLocationContainer = SessionLocationContainer(sectorTitle, hallTitle, isOnline, isHybrid)
     var scheduleActionState: ScheduleActionState = ScheduleActionState.Hide
         private set
@@ -142,14 +142,14 @@ data class ExhibitoreventPagedDataModel(
     override val favoriteState: FavoriteState = FavoriteState(favorite != null, progress != null, isDisableRemoveSchedule)
     var sponsors = pSponsors
         private set
-    val trackConfig: TrackConfig = TrackConfig(categoryTitle, isNotNullOrEmpty(categoryTitle))
+    val trackConfig: TrackConfig = TrackConfig(categoryTitle, categoryTitle.isNotNullOrEmpty())
     var contacts = pContacts
         private set
     // presentation section: exhibitor
     var exhibitorTitle: CharSequence = title ?: ""
         private set
     val location = LocationInfo(_exhibitorCity, _exhibitorCountry)
-    var exhibitorLocation: CharSequence = location.getValue()
+    var exhibitorLocation: CharSequence = location.value
         private set
     var showExhibitor = false
         private set
@@ -227,13 +227,13 @@ data class ExhibitoreventPagedDataModel(
         speakers = pSpeakers
             .filter { if (!isEnableGDPR) true else it.gdpr }
             .takeIf { isAllowSpeakers }
-            ?.let { filterViewProfile(it, permissions, excluded) }
+            ?.let { it.filterViewProfile(permissions, excluded) }
             ?.sortedWith(comparator)
             ?: listOf()
         moderators = pModerators
             .filter { if (!isEnableGDPR) true else it.gdpr }
             .takeIf { isAllowModerators }
-            ?.let { filterViewProfile(it, permissions, excluded) }
+            ?.let { it.filterViewProfile(permissions, excluded) }
             ?.sortedWith(comparator)
             ?: listOf()
         // Sponsors skip the GDPR and profile-view filters and are ordered by sponsor id.
@@ -244,21 +244,21 @@ data class ExhibitoreventPagedDataModel(
         // Contacts have no allow flag, so only the GDPR and profile-view filters can shrink them.
         contacts = pContacts
             .filter { if (!isEnableGDPR) true else it.gdpr }
-            .let { filterViewProfile(it, permissions, excluded) }
+            .let { it.filterViewProfile(permissions, excluded) }
             .sortedWith(comparator)
         // The track stays hidden without a category title, even when isTrackVisible is true.
-        trackConfig.trackVisibility = isNotNullOrEmpty(categoryTitle) && isTrackVisible
+        trackConfig.trackVisibility = categoryTitle.isNotNullOrEmpty() && isTrackVisible
         // The exhibitor is shown when its account id is in excluded or its profile may be viewed.
         // With no exhibitor account, it is never shown.
         showExhibitor = exhibitorAccountId?.let { accountId ->
             // permission parameters of the exhibitor account
             val checkExhibitor = object : PermissionParametersInterface {
-                override val permissionAccountId: Long
-                    get() = accountId
-                override val permissionCategoryId: Long?
-                    get() = exhibitorCategoryId
+                override val accountId: Long = exhibitorAccountId ?: 0L
+                override val roles: List<Long>? = null
+                override val accountCategory: Long? = null
+                override val exhibitorCategory: Long? = exhibitorCategoryId
             }
-            excluded.contains(accountId) || isEnableViewProfile(checkExhibitor, permissions)
+            excluded.contains(accountId) || checkExhibitor.isEnableViewProfile(permissions)
         } ?: false
     }
 
@@ -310,20 +310,17 @@ data class ExhibitoreventPagedDataModel(
     // A null title or exhibitor title becomes empty text. The location is blanked when
     // showLocation is false.
     override fun updateSearch(searchText: String?, colors: ColorsConfig, showLocation: Boolean) {
-        titlePresent = title?.let { highlightSearchPartText(
-            it,
+        titlePresent = title?.let { it.highlightSearchPartText(
             searchText,
             colors.textPrimary,
             colors.brand1
         ) } ?: ""
-        exhibitorTitle = _exhibitorTitle?.let { highlightSearchPartText(
-            it,
+        exhibitorTitle = _exhibitorTitle?.let { it.highlightSearchPartText(
             searchText,
             colors.textPrimary,
             colors.brand1
         ) } ?: ""
-        exhibitorLocation = if (showLocation) highlightSearchPartText(
-            location.getValue(),
+        exhibitorLocation = if (showLocation) location.value.highlightSearchPartText(
             searchText,
             colors.textSecondary,
             colors.brand1
@@ -369,51 +366,51 @@ data class ExhibitoreventPagedDataModel(
         val exhibitoreventPagedDataModel = (other as? ExhibitoreventPagedDataModel)
         val hasAccessRestriction = hasAccessRestriction
         return if (exhibitoreventPagedDataModel != null) ExhibitorEventPayload(
-            scheduleState = if (scheduleActionState != exhibitoreventPagedDataModel.scheduleActionState) scheduleActionState else null,
-            accessRestriction = if (hasAccessRestriction != exhibitoreventPagedDataModel.hasAccessRestriction) hasAccessRestriction else null,
-            favoriteState = if (favoriteState != exhibitoreventPagedDataModel.favoriteState) favoriteState else null,
-            speakers = if (speakers != exhibitoreventPagedDataModel.speakers) speakers else null,
-            moderators = if (moderators != exhibitoreventPagedDataModel.moderators) moderators else null,
-            sponsors = if (sponsors != exhibitoreventPagedDataModel.sponsors) sponsors else null,
-            timeContainer = if (timeContainer != exhibitoreventPagedDataModel.timeContainer) timeContainer else null,
-            titlePresent = if (titlePresent != exhibitoreventPagedDataModel.titlePresent) titlePresent else null,
-            description = if (description ?: "" != exhibitoreventPagedDataModel.description) description ?: "" else null,
-            trackConfig = if (trackConfig != exhibitoreventPagedDataModel.trackConfig) trackConfig else null,
-            categoryColor = if (categoryColor != exhibitoreventPagedDataModel.categoryColor) categoryColor else null,
-            categoryTitle = if (typeTitle ?: "" != exhibitoreventPagedDataModel.typeTitle) typeTitle ?: "" else null,
-            locationContainer = if (locationContainer != exhibitoreventPagedDataModel.locationContainer) locationContainer else null,
-            address = if ((address ?: "") != exhibitoreventPagedDataModel.address) address ?: "" else null,
-            imageInfo = if (imageInfo != exhibitoreventPagedDataModel.imageInfo) imageInfo else null,
-            exhibitorTitle = if (exhibitorTitle != exhibitoreventPagedDataModel.exhibitorTitle) exhibitorTitle else null,
-            exhibitorLocation = if (exhibitorLocation != exhibitoreventPagedDataModel.exhibitorLocation) exhibitorLocation else null,
-            exhibitorImageInfo = if ((exhibitorImageInfo != null) && (exhibitorImageInfo != exhibitoreventPagedDataModel.exhibitorImageInfo)) exhibitorImageInfo else null,
-            showExhibitor = if (showExhibitor != exhibitoreventPagedDataModel.showExhibitor) showExhibitor else null,
-            contacts = if (contacts != exhibitoreventPagedDataModel.contacts) contacts else null,
-            tags = if (tags != exhibitoreventPagedDataModel.tags) tags else null,
-            joinButton = if (joinButtonVisibility != exhibitoreventPagedDataModel.joinButtonVisibility) joinButtonVisibility else null
+            if (scheduleActionState != exhibitoreventPagedDataModel.scheduleActionState) scheduleActionState else null,
+            if (hasAccessRestriction != exhibitoreventPagedDataModel.hasAccessRestriction) hasAccessRestriction else null,
+            if (favoriteState != exhibitoreventPagedDataModel.favoriteState) favoriteState else null,
+            if (speakers != exhibitoreventPagedDataModel.speakers) speakers else null,
+            if (moderators != exhibitoreventPagedDataModel.moderators) moderators else null,
+            if (sponsors != exhibitoreventPagedDataModel.sponsors) sponsors else null,
+            if (timeContainer != exhibitoreventPagedDataModel.timeContainer) timeContainer else null,
+            if (titlePresent != exhibitoreventPagedDataModel.titlePresent) titlePresent else null,
+            if (description ?: "" != exhibitoreventPagedDataModel.description) description ?: "" else null,
+            if (trackConfig != exhibitoreventPagedDataModel.trackConfig) trackConfig else null,
+            if (categoryColor != exhibitoreventPagedDataModel.categoryColor) categoryColor else null,
+            if (typeTitle ?: "" != exhibitoreventPagedDataModel.typeTitle) typeTitle ?: "" else null,
+            if (locationContainer != exhibitoreventPagedDataModel.locationContainer) locationContainer else null,
+            if ((address ?: "") != exhibitoreventPagedDataModel.address) address ?: "" else null,
+            if (imageInfo != exhibitoreventPagedDataModel.imageInfo) imageInfo else null,
+            if (exhibitorTitle != exhibitoreventPagedDataModel.exhibitorTitle) exhibitorTitle else null,
+            if (exhibitorLocation != exhibitoreventPagedDataModel.exhibitorLocation) exhibitorLocation else null,
+            if ((exhibitorImageInfo != null) && (exhibitorImageInfo != exhibitoreventPagedDataModel.exhibitorImageInfo)) exhibitorImageInfo else null,
+            if (showExhibitor != exhibitoreventPagedDataModel.showExhibitor) showExhibitor else null,
+            if (contacts != exhibitoreventPagedDataModel.contacts) contacts else null,
+            if (tags != exhibitoreventPagedDataModel.tags) tags else null,
+            if (joinButtonVisibility != exhibitoreventPagedDataModel.joinButtonVisibility) joinButtonVisibility else null
         ) else ExhibitorEventPayload(
-            scheduleState = scheduleActionState,
-            accessRestriction = hasAccessRestriction,
-            favoriteState = favoriteState,
-            speakers = speakers,
-            moderators = moderators,
-            sponsors = sponsors,
-            timeContainer = timeContainer,
-            titlePresent = titlePresent,
-            description = description ?: "",
-            trackConfig = trackConfig,
-            categoryColor = categoryColor,
-            categoryTitle = typeTitle,
-            locationContainer = locationContainer,
-            address = address ?: "",
-            imageInfo = imageInfo,
-            exhibitorTitle = exhibitorTitle,
-            exhibitorLocation = exhibitorLocation,
-            exhibitorImageInfo = exhibitorImageInfo,
-            showExhibitor = showExhibitor,
-            contacts = contacts,
-            tags = tags,
-            joinButton = joinButtonVisibility
+            scheduleActionState,
+            hasAccessRestriction,
+            favoriteState,
+            speakers,
+            moderators,
+            sponsors,
+            timeContainer,
+            titlePresent,
+            description ?: "",
+            trackConfig,
+            categoryColor,
+            typeTitle,
+            locationContainer,
+            address ?: "",
+            imageInfo,
+            exhibitorTitle,
+            exhibitorLocation,
+            exhibitorImageInfo,
+            showExhibitor,
+            contacts,
+            tags,
+            joinButtonVisibility
         )
     }
 

@@ -7,5 +7,5 @@ import com.teldelor.demo.feature.list.core.FavoriteState
  */
 interface FavouriteAnalyticInterface : AnalyticActionInfoInterface {
     val favoriteState: FavoriteState
-    val idFavorite: Long
+    val idFavorite: Long?
 }

@@ -52,10 +52,10 @@ data class ProductPagedDataModel(
      */
     override val analyticActionInfo: AnalyticActionInfo by lazy {
         AnalyticActionInfo(
-            objectType = ObjectType.Product,
-            objectId = id,
-            parentType = if (exhibitor != null) ObjectType.Exhibitor else ObjectType.Default,
-            parentId = exhibitor ?: 0L
+            ObjectType.Product,
+            id,
+            if (exhibitor != null) ObjectType.Exhibitor else ObjectType.Default,
+            exhibitor ?: 0L
         )
     }
 
@@ -66,8 +66,8 @@ data class ProductPagedDataModel(
      * favourite or loading state therefore needs a new instance.
      */
     override val favoriteState = FavoriteState(
-        favorite = favorite != null,
-        loading = progress != null
+        favorite != null,
+        progress != null
     )
 
     /**
@@ -76,25 +76,25 @@ data class ProductPagedDataModel(
      */
     fun updateSearch(searchText: String?, colors: ColorsConfig) {
         titlePresent = title?.highlightSearchPartText(
-            partText = searchText,
-            textColor = colors.textPrimary,
-            partColor = colors.brand1,
+            searchText,
+            colors.textPrimary,
+            colors.brand1,
         )
         companyPresent = company?.highlightSearchPartText(
-            partText = searchText,
-            textColor = colors.textSecondary,
-            partColor = colors.brand1,
+            searchText,
+            colors.textSecondary,
+            colors.brand1,
         )
     }
 
     fun updateImageInfo(imageBucket: String, showPlaceholder: Boolean) {
         imageInfo = ImaginableImpl(
-            imageLink = photo,
-            imageFile = null,
-            isCircle = false,
-            isRectangle = false,
-            bucket = imageBucket,
-            showPlaceholder = showPlaceholder
+            photo,
+            null,
+            false,
+            false,
+            imageBucket,
+            showPlaceholder
         )
     }
 
@@ -145,29 +145,29 @@ data class ProductPagedDataModel(
      * In the payload, a null field means the value matches the other item, so only changed parts
      * are rebound.
      */
-    override fun payloadBy(other: EqualsInterface): Any? {
+    override fun payloadBy(other: EqualsInterface?): Any? {
         val otherItem = (other as? ProductPagedDataModel)
         return if (otherItem != null) {
             ProductPagedPayload(
-                title = (titlePresent ?: "").let {
+                (titlePresent ?: "").let {
                     if (it == otherItem.titlePresent) null else it
                 },
-                company = (companyPresent ?: "").let {
+                (companyPresent ?: "").let {
                     if (it == otherItem.companyPresent) null else it
                 },
-                imageInfo = imageInfo.let {
+                imageInfo.let {
                     if (it == otherItem.imageInfo) null else it
                 },
-                favoriteState = (favoriteState != otherItem.favoriteState)
+                (favoriteState != otherItem.favoriteState)
                     .let { if (it) favoriteState else null }
             )
         } else {
             // When other is not a product, every field is sent as it stands.
             ProductPagedPayload(
-                title = titlePresent,
-                company = companyPresent,
-                imageInfo = imageInfo,
-                favoriteState = favoriteState
+                titlePresent,
+                companyPresent,
+                imageInfo,
+                favoriteState
             )
         }
     }

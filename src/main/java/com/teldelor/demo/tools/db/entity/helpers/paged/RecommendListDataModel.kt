@@ -41,7 +41,7 @@ class RecommendListDataModel(
     /**
      * A null title or list means it matches the other item.
      */
-    override fun payloadBy(other: EqualsInterface): Any? {
+    override fun payloadBy(other: EqualsInterface?): Any? {
         val otherItem = other as? RecommendListDataModel
         return if (otherItem != null) {
             Payload(

@@ -20,7 +20,7 @@ interface SessionPaged : EqualsInterface, FavouriteAnalyticInterface {
 
     fun updateSearch(searchText: String?, colors: ColorsConfig, showLocation: Boolean)
     fun updatePermissions(
-        permissions: List<PermissionItem>,
+        permissions: List<PermissionItem>?,
         excluded: List<Long>,
         isTrackVisible: Boolean,
         isEnableGDPR: Boolean
@@ -29,8 +29,8 @@ interface SessionPaged : EqualsInterface, FavouriteAnalyticInterface {
     fun updateScheduleActionState(
         account: Long?,
         category: Long?,
-        kinds: List<String>,
-        exhibitorRole: ExhibitorRole
+        kinds: List<String>?,
+        exhibitorRole: ExhibitorRole?
     )
 
     fun updateParams(showLocalTime: Boolean)

@@ -119,12 +119,12 @@ data class SessionPagedDataModel(
     /**
      * Color.LTGRAY is passed as the default colour.
      */
-    val categoryColor = parseColor(pCategoryColor, Color.LTGRAY)
+    val categoryColor = pCategoryColor.parseColor(Color.LTGRAY)
     override val favoriteState = FavoriteState(
-        isFavorite = favorite != null,
-        isInProgress = progress != null,
-        isPassword = false,
-        isBought = inBasket != null,
+        favorite != null,
+        progress != null,
+        false,
+        inBasket != null,
     )
     override val idFavorite: Long
         get() = id
@@ -393,44 +393,44 @@ data class SessionPagedDataModel(
     override fun payloadBy(other: EqualsInterface?): SessionPagedPayload {
         val paged = other as? SessionPagedDataModel
         return if (paged == null) SessionPagedPayload(
-            scheduleActionState = scheduleActionState,
-            hasAccessRestriction = hasAccessRestriction,
-            favoriteState = favoriteState,
-            speakers = speakers,
-            moderators = moderators,
-            sponsors = sponsors,
-            timeContainer = timeContainer,
-            titlePresent = titlePresent,
-            description = description ?: "",
-            trackConfig = trackConfig,
-            categoryColor = categoryColor,
-            locationContainer = locationContainer,
-            address = address ?: "",
-            price = price,
-            typeTitle = typeTitle,
-            imageInfo = imageInfo,
-            tags = tags,
-            joinButtonVisibility = joinButtonVisibility,
+            scheduleActionState,
+            hasAccessRestriction,
+            favoriteState,
+            speakers,
+            moderators,
+            sponsors,
+            timeContainer,
+            titlePresent,
+            description ?: "",
+            trackConfig,
+            categoryColor,
+            locationContainer,
+            address ?: "",
+            price,
+            typeTitle,
+            imageInfo,
+            tags,
+            joinButtonVisibility,
         )
         else SessionPagedPayload(
-            scheduleActionState = scheduleActionState.takeIf { it != paged.scheduleActionState },
-            hasAccessRestriction = hasAccessRestriction.takeIf { it != paged.hasAccessRestriction },
-            favoriteState = favoriteState.takeIf { it != paged.favoriteState },
-            speakers = speakers.takeIf { it != paged.speakers },
-            moderators = moderators.takeIf { it != paged.moderators },
-            sponsors = sponsors.takeIf { it != paged.sponsors },
-            timeContainer = timeContainer.takeIf { it != paged.timeContainer },
-            titlePresent = titlePresent.takeIf { it != paged.titlePresent },
-            description = description.orEmpty().takeIf { it != paged.description },
-            trackConfig = trackConfig.takeIf { it != paged.trackConfig },
-            categoryColor = categoryColor.takeIf { it != paged.categoryColor },
-            locationContainer = locationContainer.takeIf { it != paged.locationContainer },
-            address = address.orEmpty().takeIf { it != paged.address },
-            price = price.takeIf { it != paged.price },
-            typeTitle = typeTitle.takeIf { it != paged.typeTitle },
-            imageInfo = imageInfo.takeIf { it != paged.imageInfo },
-            tags = tags.takeIf { it != paged.tags },
-            joinButtonVisibility = joinButtonVisibility.takeIf { it != paged.joinButtonVisibility },
+            scheduleActionState.takeIf { it != paged.scheduleActionState },
+            hasAccessRestriction.takeIf { it != paged.hasAccessRestriction },
+            favoriteState.takeIf { it != paged.favoriteState },
+            speakers.takeIf { it != paged.speakers },
+            moderators.takeIf { it != paged.moderators },
+            sponsors.takeIf { it != paged.sponsors },
+            timeContainer.takeIf { it != paged.timeContainer },
+            titlePresent.takeIf { it != paged.titlePresent },
+            description.orEmpty().takeIf { it != paged.description },
+            trackConfig.takeIf { it != paged.trackConfig },
+            categoryColor.takeIf { it != paged.categoryColor },
+            locationContainer.takeIf { it != paged.locationContainer },
+            address.orEmpty().takeIf { it != paged.address },
+            price.takeIf { it != paged.price },
+            typeTitle.takeIf { it != paged.typeTitle },
+            imageInfo.takeIf { it != paged.imageInfo },
+            tags.takeIf { it != paged.tags },
+            joinButtonVisibility.takeIf { it != paged.joinButtonVisibility },
         )
     }
 }

@@ -44,8 +44,8 @@ data class SponsorPagedDataModel(
      * Both flags come only from whether favorite and progress are set, not from their values.
      */
     override val favoriteState: FavoriteState = FavoriteState(
-        isFavorite = favorite != null,
-        isFavoriteProgress = progress != null,
+        favorite != null,
+        progress != null,
     )
 
     /**
