@@ -7,4 +7,6 @@ public final class BuildConfig {
   public static final String BUILD_TYPE = "release";
   public static final int VERSION_CODE = 1;
   public static final String VERSION_NAME = "1.0";
+  /** URL prefix of exhibitor images, set per build; none here, so relative logos show their placeholder. */
+  public static final String EXHIBITORS_IMAGEBUCKET = "";
 }

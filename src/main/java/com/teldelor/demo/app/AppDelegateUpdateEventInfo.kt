@@ -4,6 +4,7 @@ import android.util.Log
 import com.teldelor.demo.models.config.UpdateEventInfoStatus
 import com.teldelor.demo.models.pojo.EventCorePojo
 import com.teldelor.demo.tools.appupdate.EpUpdateManager
+import com.teldelor.demo.tools.extension.log
 import com.teldelor.demo.tools.request.networking.ApiSimpleRepository
 import com.teldelor.libraries.utils.networking.Resource
 
@@ -11,7 +12,7 @@ import com.teldelor.libraries.utils.networking.Resource
  * Never returns null here: every path ends in NoAction when nothing else applies.
  */
 suspend fun AppDelegate.updateEventInfo(language: String): UpdateEventInfoStatus? {
-    "updateEventInfo($language)".log
+    "updateEventInfo($language)".log()
     var result: UpdateEventInfoStatus? = null
     val curEvent = event ?: return UpdateEventInfoStatus.NoAction
     val eventId = curEvent.id
@@ -26,7 +27,7 @@ suspend fun AppDelegate.updateEventInfo(language: String): UpdateEventInfoStatus
     if (AppDelegate.eventRequestCounter % requestEventsListStep == 0) {
         val repository = ApiSimpleRepository()
         val response = repository.requestEventsList(
-            appId = commonSettings.appId,
+            app = commonSettings.appId,
             language = language
         )
 
@@ -35,7 +36,7 @@ suspend fun AppDelegate.updateEventInfo(language: String): UpdateEventInfoStatus
                 val events = response.data?.exhibitions
 
                 if (events != null) {
-                    "updateEventInfo: list -> count: ${events.size}".log
+                    "updateEventInfo: list -> count: ${events.size}".log()
                     // Replaced only when the response carries a list. On error the previous list
                     // stays.
                     eventsList = events.map { event -> EventCorePojo(event) }
@@ -79,8 +80,8 @@ suspend fun AppDelegate.updateEventInfo(language: String): UpdateEventInfoStatus
     } else {
         val repository = ApiSimpleRepository()
         val response = repository.eventsSingleList(
-            appId = commonSettings.appId,
-            eventId = eventId,
+            app = commonSettings.appId,
+            event = eventId,
             language = language
         )
 
@@ -110,7 +111,7 @@ suspend fun AppDelegate.updateEventInfo(language: String): UpdateEventInfoStatus
             Resource.Status.Loading -> {}
         }
 
-        result.toString().log
+        result.toString().log()
 
         AppDelegate.eventRequestCounter++
     }

@@ -1,5 +1,6 @@
 package com.teldelor.demo.app
 
+import com.teldelor.demo.tools.extension.log
 import com.teldelor.demo.tools.request.ApiRequest
 import com.teldelor.demo.tools.request.networking.ApiServiceRepository
 import com.teldelor.libraries.utils.networking.Resource
@@ -13,7 +14,7 @@ suspend fun AppDelegate.updateNotificationReadStatus(uuid: String) {
     // Failures are only logged. The local read flag is not set, and nothing is thrown or retried.
     when (val status = resource.status) {
         is Resource.Status.Success -> {
-            "updateNotificationReadStatus(id: $uuid) -> success".log
+            "updateNotificationReadStatus(id: $uuid) -> success".log()
             // Marked read locally only after the server confirms. Skipped when dbRepository is
             // null.
             dbRepository?.updateNotificationRead(uuid)
@@ -21,11 +22,11 @@ suspend fun AppDelegate.updateNotificationReadStatus(uuid: String) {
 
         is Resource.Status.Error -> {
             val message = status.error.message
-            "updateNotificationReadStatus(id: $uuid) -> $message".log
+            "updateNotificationReadStatus(id: $uuid) -> $message".log()
         }
 
         else -> {
-            "updateNotificationReadStatus(id: $uuid) -> $status".log
+            "updateNotificationReadStatus(id: $uuid) -> $status".log()
         }
     }
 }

@@ -15,17 +15,17 @@ internal class ConfigCombiner(
         null
     } else {
         appDelegate.run {
-            exhibitorsEventConfig.setValue(configHelperI.exEventsConfig)
+            exhibitorsEventConfig.value = configHelperI.exEventsConfig
             // Enabled only when the config allows it and the user is not an exhibitor; a missing
             // account or unknown exhibitor flag counts as not an exhibitor.
-            _enableScannedMy.setValue(configHelperI.enableScannedMy && userAccountHelper?.isExhibitor != true)
-            _enableShowCategoryInScanList.setValue(configHelperI.enableShowCategoryInScanList)
-            _enableShowLogoInScanList.setValue(configHelperI.enableShowLogoInScanList)
+            _enableScannedMy.value = configHelperI.enableScannedMy && userAccountHelper?.isExhibitor != true
+            _enableShowCategoryInScanList.value = configHelperI.enableShowCategoryInScanList
+            _enableShowLogoInScanList.value = configHelperI.enableShowLogoInScanList
 
-            setFontName(configHelperI.fontsHeader) { titleTypeFace.setValue(it) }
-            setFontName(configHelperI.fontsText) { textTypeFace.setValue(it) }
+            setFontName(configHelperI.fontsHeader) { titleTypeFace.value = it }
+            setFontName(configHelperI.fontsText) { textTypeFace.value = it }
 
-            _meetingConfig.setValue(configHelperI.meetingConfig)
+            _meetingConfig.value = configHelperI.meetingConfig
 
             // only the first emissions count as the initial config update
             Config.updateConfig(configHelperI, userAccountHelper, counter <= 1)

@@ -8,8 +8,8 @@ internal class ConfigUpdater(
 ) {
     suspend operator fun invoke(config: Config?) {
         // A null config publishes null; otherwise every call publishes a newly built helper.
-        appDelegate.configHelper.setValue(config?.let {
+        appDelegate.configHelper.value = config?.let {
             ConfigHelperImpl(it)
-        })
+        }
     }
 }

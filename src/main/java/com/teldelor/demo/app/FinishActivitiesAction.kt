@@ -11,10 +11,10 @@ private class FinishActivitiesAction(
             appDelegate.userLogOut {
                 // For unauthorized access the state is published only from the logout block, not
                 // immediately.
-                appDelegate._finishActivitiesState.setValue(doFinish)
+                appDelegate._finishActivitiesState.value = doFinish
             }
         } else {
-            appDelegate._finishActivitiesState.setValue(doFinish)
+            appDelegate._finishActivitiesState.value = doFinish
         }
     }
 }

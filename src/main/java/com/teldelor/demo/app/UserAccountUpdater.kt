@@ -9,10 +9,10 @@ internal class UserAccountUpdater(
     suspend operator fun invoke(userAccount: UserAccount?) {
         // A null account publishes null; otherwise every call publishes a newly built helper
         // wrapping the account.
-        appDelegate.userAccountHelper.setValue(userAccount?.let {
+        appDelegate.userAccountHelper.value = userAccount?.let {
             UserAccountHelperImpl(
                 it
             )
-        })
+        }
     }
 }

@@ -11,4 +11,4 @@ class AnyScannedPayload(
     val time: ZonedDateTime?,
     val code: String?,
     val showPlaceholder: Boolean?
-) : FilterableViewHolder.Payload(isUpdate = isUpdate)
+) : FilterableViewHolder.Payload(null, null, isUpdate, null)

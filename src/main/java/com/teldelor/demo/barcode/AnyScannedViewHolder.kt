@@ -19,7 +19,7 @@ class AnyScannedViewHolder(
     private val formatterWithYear: DateTimeFormatter,
     private val showPlaceholder: Boolean?,
 
-    onDetail: (position: Int, views: List<View>) -> Unit
+    onDetail: (position: Int, views: List<View>?) -> Unit
 
 ) : FilterableViewHolder<ScanAccountDbModel>(binding.root, onDetail, { }) {
 

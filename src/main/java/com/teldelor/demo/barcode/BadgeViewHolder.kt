@@ -28,7 +28,7 @@ class BadgeViewHolder(
     private val showPlaceholder: Boolean,
     private val formatter: DateTimeFormatter,
     private val formatterWithYear: DateTimeFormatter,
-    onDetail: (position: Int, views: List<View>) -> Unit,
+    onDetail: (position: Int, views: List<View>?) -> Unit,
     onFavorite: (position: Int) -> Unit,
     private val showLogoInScanList: Boolean,
     private val showCategoryInScanList: Boolean
@@ -134,7 +134,7 @@ class BadgeViewHolder(
                 val listRoles = mapList.toList()
                 with(binding.accountRoles) {
                     visibility = if(listRoles.isNotEmpty() && showCategoryInScanList) View.VISIBLE else View.GONE
-                    inflateList(this, LayoutInflater.from(binding.root.context), listRoles, true)
+                    this.inflateList(LayoutInflater.from(binding.root.context), listRoles, true)
                 }
             }
 
@@ -183,7 +183,7 @@ class BadgeViewHolder(
             // For non-person accounts, the title falls back to barCode, then extBarcode, then an
             // empty string. Company is empty, there is no exhibitor logo, and the row is not
             // co-located. The return skips the person path.
-            if (!this.isPerson()) {
+            if (!this.isPerson) {
                 handlePayload(
                     ScannedPayload(
                         true,
@@ -217,7 +217,7 @@ class BadgeViewHolder(
                 ImageInfoHelper(item, showPlaceholder),
                 ImageExhibitorInfoHelper(item.account?.exhibitor?.exhibitor, showPlaceholder),
                 item.account?.allAccountRoles ?: emptyList(),
-                item.isCoLocated()
+                item.isCoLocated
             )
         )
     }

@@ -20,15 +20,13 @@ class EmptyAccountBadgeViewHolder constructor(
     private val formatter: DateTimeFormatter,
     private val formatterWithYear: DateTimeFormatter,
     private val showPlaceholder: Boolean,
-    onDetail: (position: Int, progressRelated: List<View>) -> Unit
+    onDetail: (position: Int, progressRelated: List<View>?) -> Unit
 ) : FilterableViewHolder<ScanAccountDbModel>(
     binding.root,
     onDetail,
-    onSwipeToDelete = {}
+    {}
 ) {
-    private val clickableView: View = binding.container
-
-    override fun getClickableView(): View = clickableView
+    override val clickableView: View = binding.container
 
     // Icon and title are the same for every item, so they are set once per holder.
     init {

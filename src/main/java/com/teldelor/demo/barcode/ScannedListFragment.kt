@@ -193,7 +193,7 @@ class ScannedListFragment : FilterableListFragment<ScanAccountDbModel>(),
         // runs.
         val weakSelf by weak(this)
         return ScannedListAdapter(
-            null,
+            emptyList(),
             AppDelegate.instance.user?.enableLeadCapture ?: false,
             AppDelegate.instance.config?.showImagePlaceholders ?: true,
             AppDelegate.instance.enableShowLogoInScanList.value as Boolean,
@@ -203,6 +203,7 @@ class ScannedListFragment : FilterableListFragment<ScanAccountDbModel>(),
                     is DetailAction.ItemDetail -> {
                         onItemDetail(action.item)
                     }
+                    else -> {}
                 }
             },
             {
@@ -445,9 +446,8 @@ internal fun Activity.showScan(
         if (exhibitorRole == ExhibitorRole.Owner) {
             FlagExhibitorProfile.showExhibitorProfile(
                 this,
-                scan.account,
-                analytic?.copy(objectType = ObjectType.Exhibitor),
-                newTask = false
+                scan.account!!,
+                analytic?.copy(objectType = ObjectType.Exhibitor)
             )
         } else {
             with(EditContactActivity) { showScanProfile(

@@ -263,7 +263,7 @@ class ScannedPagerFragment : SlidingFragment(), FragmentResultListener, MenuProv
                 }
             }
 
-            if (ReSyncScans.isEnabled()) {
+            if (ReSyncScans.isEnabled) {
                 menu.add(0, R.id.menu_scans_resync_id, 3, R.string.menu_scans_resync).also {
                     it?.setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS)
                     it?.setIcon(R.drawable.ic_ui_restart)

@@ -35,7 +35,7 @@ class ScannedPayload(
         ImageInfoHelper(item.item, placeholder),
         ImageExhibitorInfoHelper(item.item.account?.exhibitor?.exhibitor, placeholder),
         item.item.account?.allAccountRoles,
-        item.item.isCoLocated(),
+        item.item.isCoLocated,
     )
 
     /** Only the fields that differ from the old row. */
@@ -49,7 +49,7 @@ class ScannedPayload(
         ImageInfoHelper(item.item, placeholder).takeIf { item.showPlaceholder != old.showPlaceholder },
         ImageExhibitorInfoHelper(item.item.account?.exhibitor?.exhibitor, placeholder).takeIf { item.showPlaceholder != old.showPlaceholder },
         item.item.account?.allAccountRoles.takeIf { it != old.item.account?.allAccountRoles },
-        item.item.isCoLocated().takeIf { it != old.item.isCoLocated() },
+        item.item.isCoLocated.takeIf { it != old.item.isCoLocated },
     )
 }
 

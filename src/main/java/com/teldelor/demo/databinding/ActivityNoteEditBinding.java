@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 
 import androidx.annotation.NonNull;
@@ -21,13 +22,18 @@ public abstract class ActivityNoteEditBinding extends ViewDataBinding {
   public final EditText editText;
 
   @NonNull
+  public final TextView title;
+
+  @NonNull
   public final Toolbar toolbar;
 
   protected ActivityNoteEditBinding(@Nullable Object _bindingComponent, @NonNull View _root, int _localFieldCount,
       @NonNull EditText editText,
+      @NonNull TextView title,
       @NonNull Toolbar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.editText = editText;
+    this.title = title;
     this.toolbar = toolbar;
   }
 

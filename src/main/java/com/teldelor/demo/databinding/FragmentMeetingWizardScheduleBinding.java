@@ -47,7 +47,7 @@ public abstract class FragmentMeetingWizardScheduleBinding extends ViewDataBindi
    * The views after _localFieldCount come in alphabetical order by field name.
    */
   @Bindable
-  protected com.teldelor.demo.meeting.wizard.MeetingWizardViewModel mViewModel;
+  protected androidx.lifecycle.ViewModel mViewModel;
 
   protected FragmentMeetingWizardScheduleBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.FrameLayout datesContainer, androidx.recyclerview.widget.RecyclerView daysGridView, android.widget.FrameLayout noDateToSelect, android.widget.ProgressBar progressBarDates, android.widget.FrameLayout scheduleContainer, android.widget.TextView selectDayTitle, android.widget.TextView selectTimeTitle, androidx.recyclerview.widget.RecyclerView timesGridView, android.widget.FrameLayout timesListContainer) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -61,10 +61,10 @@ public abstract class FragmentMeetingWizardScheduleBinding extends ViewDataBindi
     this.timesGridView = timesGridView;
     this.timesListContainer = timesListContainer;
   }
-  public abstract void setViewModel(@Nullable com.teldelor.demo.meeting.wizard.MeetingWizardViewModel viewModel);
+  public abstract void setViewModel(@Nullable androidx.lifecycle.ViewModel viewModel);
 
   @Nullable
-  public com.teldelor.demo.meeting.wizard.MeetingWizardViewModel getViewModel() {
+  public androidx.lifecycle.ViewModel getViewModel() {
     return mViewModel;
   }
 

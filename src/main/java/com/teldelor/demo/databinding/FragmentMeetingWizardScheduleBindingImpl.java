@@ -65,7 +65,7 @@ public class FragmentMeetingWizardScheduleBindingImpl extends FragmentMeetingWiz
         return true;
     }
 
-    public void setViewModel(@androidx.annotation.Nullable com.teldelor.demo.meeting.wizard.MeetingWizardViewModel viewModel) {
+    public void setViewModel(@androidx.annotation.Nullable androidx.lifecycle.ViewModel viewModel) {
         this.mViewModel = viewModel;
     }
 

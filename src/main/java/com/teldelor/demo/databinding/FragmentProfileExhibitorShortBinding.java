@@ -41,12 +41,15 @@ public abstract class FragmentProfileExhibitorShortBinding extends ViewDataBindi
   public final com.teldelor.demo.ui.views.DefiniteTextView okButton;
 
   @NonNull
-  public final android.widget.LinearLayout stands;
+  public final com.google.android.flexbox.FlexboxLayout stands;
+
+  @NonNull
+  public final com.google.android.flexbox.FlexboxLayout gridView;
 
   /**
    * The views after _localFieldCount come in alphabetical order by field name.
    */
-  protected FragmentProfileExhibitorShortBinding(Object _bindingComponent, View _root, int _localFieldCount, com.teldelor.demo.ui.views.DefiniteTextView categoriesTitle, android.widget.LinearLayout categoriesWrap, com.teldelor.libraries.utils.widget.UniversalExternalImage exhibitorImage, com.teldelor.demo.ui.views.DefiniteTextView exhibitorTitle, android.widget.LinearLayout headerWrap, com.teldelor.demo.ui.views.DefiniteTextView locations, android.widget.LinearLayout logoWrap, com.teldelor.demo.ui.views.DefiniteTextView okButton, android.widget.LinearLayout stands) {
+  protected FragmentProfileExhibitorShortBinding(Object _bindingComponent, View _root, int _localFieldCount, com.teldelor.demo.ui.views.DefiniteTextView categoriesTitle, android.widget.LinearLayout categoriesWrap, com.teldelor.libraries.utils.widget.UniversalExternalImage exhibitorImage, com.teldelor.demo.ui.views.DefiniteTextView exhibitorTitle, android.widget.LinearLayout headerWrap, com.teldelor.demo.ui.views.DefiniteTextView locations, android.widget.LinearLayout logoWrap, com.teldelor.demo.ui.views.DefiniteTextView okButton, com.google.android.flexbox.FlexboxLayout stands, com.google.android.flexbox.FlexboxLayout gridView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.categoriesTitle = categoriesTitle;
     this.categoriesWrap = categoriesWrap;
@@ -57,6 +60,7 @@ public abstract class FragmentProfileExhibitorShortBinding extends ViewDataBindi
     this.logoWrap = logoWrap;
     this.okButton = okButton;
     this.stands = stands;
+    this.gridView = gridView;
   }
 
   @NonNull

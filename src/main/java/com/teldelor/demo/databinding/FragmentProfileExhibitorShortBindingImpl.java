@@ -24,10 +24,11 @@ public class FragmentProfileExhibitorShortBindingImpl extends FragmentProfileExh
         sViewsWithIds.put(R.id.logo_wrap, 7);
         sViewsWithIds.put(R.id.ok_button, 8);
         sViewsWithIds.put(R.id.stands, 9);
+        sViewsWithIds.put(R.id.grid_view, 10);
     }
 
     public FragmentProfileExhibitorShortBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private FragmentProfileExhibitorShortBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -39,7 +40,8 @@ public class FragmentProfileExhibitorShortBindingImpl extends FragmentProfileExh
             , (com.teldelor.demo.ui.views.DefiniteTextView) bindings[6]
             , (android.widget.LinearLayout) bindings[7]
             , (com.teldelor.demo.ui.views.DefiniteTextView) bindings[8]
-            , (android.widget.LinearLayout) bindings[9]
+            , (com.google.android.flexbox.FlexboxLayout) bindings[9]
+            , (com.google.android.flexbox.FlexboxLayout) bindings[10]
             );
         setRootTag(root);
         invalidateAll();

@@ -38,10 +38,10 @@ public abstract class ListItemExhibitorBinding extends ViewDataBinding {
   public final com.teldelor.demo.ui.views.DefiniteTextView secondField;
 
   @NonNull
-  public final com.teldelor.demo.ui.views.DefiniteTextView standsFlexBoxView;
+  public final com.google.android.flexbox.FlexboxLayout standsFlexBoxView;
 
   @NonNull
-  public final android.widget.LinearLayout tagsFlexbox;
+  public final com.google.android.flexbox.FlexboxLayout tagsFlexbox;
 
   @NonNull
   public final com.teldelor.demo.ui.views.DefiniteTextView thirdField;
@@ -52,7 +52,7 @@ public abstract class ListItemExhibitorBinding extends ViewDataBinding {
   /**
    * The views after _localFieldCount come in alphabetical order by field name.
    */
-  protected ListItemExhibitorBinding(Object _bindingComponent, View _root, int _localFieldCount, ThreeIconsBinding buttonsWrap, android.widget.FrameLayout buttonsWrapView, com.teldelor.libraries.utils.widget.UniversalExternalImage image, com.google.android.material.card.MaterialCardView imageWrap, com.teldelor.demo.ui.views.DefiniteTextView name, com.teldelor.demo.ui.views.DefiniteTextView ribbonNew, com.teldelor.demo.ui.views.DefiniteTextView secondField, com.teldelor.demo.ui.views.DefiniteTextView standsFlexBoxView, android.widget.LinearLayout tagsFlexbox, com.teldelor.demo.ui.views.DefiniteTextView thirdField, com.google.android.material.card.MaterialCardView wrapper) {
+  protected ListItemExhibitorBinding(Object _bindingComponent, View _root, int _localFieldCount, ThreeIconsBinding buttonsWrap, android.widget.FrameLayout buttonsWrapView, com.teldelor.libraries.utils.widget.UniversalExternalImage image, com.google.android.material.card.MaterialCardView imageWrap, com.teldelor.demo.ui.views.DefiniteTextView name, com.teldelor.demo.ui.views.DefiniteTextView ribbonNew, com.teldelor.demo.ui.views.DefiniteTextView secondField, com.google.android.flexbox.FlexboxLayout standsFlexBoxView, com.google.android.flexbox.FlexboxLayout tagsFlexbox, com.teldelor.demo.ui.views.DefiniteTextView thirdField, com.google.android.material.card.MaterialCardView wrapper) {
     super(_bindingComponent, _root, _localFieldCount);
     this.buttonsWrap = buttonsWrap;
     this.buttonsWrapView = buttonsWrapView;

@@ -40,8 +40,8 @@ public class ListItemExhibitorBindingImpl extends ListItemExhibitorBinding  {
             , (com.teldelor.demo.ui.views.DefiniteTextView) bindings[5]
             , (com.teldelor.demo.ui.views.DefiniteTextView) bindings[6]
             , (com.teldelor.demo.ui.views.DefiniteTextView) bindings[7]
-            , (com.teldelor.demo.ui.views.DefiniteTextView) bindings[8]
-            , (android.widget.LinearLayout) bindings[9]
+            , (com.google.android.flexbox.FlexboxLayout) bindings[8]
+            , (com.google.android.flexbox.FlexboxLayout) bindings[9]
             , (com.teldelor.demo.ui.views.DefiniteTextView) bindings[10]
             , (com.google.android.material.card.MaterialCardView) bindings[11]
             );

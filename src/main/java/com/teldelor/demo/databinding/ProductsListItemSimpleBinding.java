@@ -17,13 +17,13 @@ import com.teldelor.demo.R;
  */
 public abstract class ProductsListItemSimpleBinding extends ViewDataBinding {
   @NonNull
-  public final com.google.android.material.button.MaterialButton checkButton;
+  public final com.teldelor.demo.ui.views.StateIconButton checkButton;
 
   @NonNull
   public final com.teldelor.demo.ui.views.DefiniteTextView description;
 
   @NonNull
-  public final android.widget.ImageView image;
+  public final com.teldelor.libraries.utils.widget.UniversalExternalImage image;
 
   @NonNull
   public final android.widget.LinearLayout imageWrap;
@@ -34,7 +34,7 @@ public abstract class ProductsListItemSimpleBinding extends ViewDataBinding {
   /**
    * The views after _localFieldCount come in alphabetical order by field name.
    */
-  protected ProductsListItemSimpleBinding(Object _bindingComponent, View _root, int _localFieldCount, com.google.android.material.button.MaterialButton checkButton, com.teldelor.demo.ui.views.DefiniteTextView description, android.widget.ImageView image, android.widget.LinearLayout imageWrap, com.teldelor.demo.ui.views.DefiniteTextView name) {
+  protected ProductsListItemSimpleBinding(Object _bindingComponent, View _root, int _localFieldCount, com.teldelor.demo.ui.views.StateIconButton checkButton, com.teldelor.demo.ui.views.DefiniteTextView description, com.teldelor.libraries.utils.widget.UniversalExternalImage image, android.widget.LinearLayout imageWrap, com.teldelor.demo.ui.views.DefiniteTextView name) {
     super(_bindingComponent, _root, _localFieldCount);
     this.checkButton = checkButton;
     this.description = description;

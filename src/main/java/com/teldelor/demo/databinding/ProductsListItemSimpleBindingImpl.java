@@ -27,9 +27,9 @@ public class ProductsListItemSimpleBindingImpl extends ProductsListItemSimpleBin
     }
     private ProductsListItemSimpleBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.google.android.material.button.MaterialButton) bindings[1]
+            , (com.teldelor.demo.ui.views.StateIconButton) bindings[1]
             , (com.teldelor.demo.ui.views.DefiniteTextView) bindings[2]
-            , (android.widget.ImageView) bindings[3]
+            , (com.teldelor.libraries.utils.widget.UniversalExternalImage) bindings[3]
             , (android.widget.LinearLayout) bindings[4]
             , (com.teldelor.demo.ui.views.DefiniteTextView) bindings[5]
             );

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.webkit.WebViewAssetLoader
 import com.teldelor.demo.app.EPApplication
 import com.teldelor.demo.databinding.ItemHallPlanBinding
+import com.teldelor.demo.tools.extension.log
 import com.teldelor.demo.ui.WebAppInterface
 import com.teldelor.libraries.utils.ControlledRunner
 import com.teldelor.libraries.utils.extension.gone
@@ -107,7 +108,7 @@ class HallPlanViewHolder(
                     "#$tagId#onPageFinished webView, urL $url".log(TAG)
                 }
             }
-            addJavascriptInterface(object : WebAppInterface(this) {
+            addJavascriptInterface(object : WebAppInterface(this@apply) {
                 override fun didPageLoaded(view: WebView) {
                     "#$tagId#didPageLoaded".log(TAG)
                     isLoadedPage.value = absoluteAdapterPosition

@@ -9,4 +9,5 @@ interface PermissionParametersInterface {
     val roles: List<Long>?
     val accountCategory: Long?
     val exhibitorCategory: Long?
+    val title: String?
 }

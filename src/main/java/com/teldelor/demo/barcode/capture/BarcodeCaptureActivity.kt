@@ -131,7 +131,7 @@ class BarcodeCaptureActivity: BaseCheckAuthActivity() {
                 // caller and ends the activity.
                 viewModel.deeplinkTargetResult.onEach { target ->
                     if (target != null) {
-                        AppDelegate.instance.setDeepLink(target)
+                        AppDelegate.instance.deepLink = target
 
                         setResult(Activity.RESULT_OK, Intent().apply {
                             putExtra(DeepLinkTargetArgument, target)
@@ -180,13 +180,13 @@ class BarcodeCaptureActivity: BaseCheckAuthActivity() {
     }
 
     private fun onDebugDoneClick(binding: BarcodeCaptureBinding, spinnerAdapter: SpinnerCodeTypeSelectorAdapter, view: View?) {
-        decodeBarcode(binding.debugEdit.text.toString(), spinnerAdapter.isQR)
+        decodeBarcode(binding.debugEdit.text.toString(), spinnerAdapter.isQR())
     }
 
     private fun onDebugEditorAction(binding: BarcodeCaptureBinding, spinnerAdapter: SpinnerCodeTypeSelectorAdapter, v: TextView, actionId: Int, event: KeyEvent?): Boolean {
         // Consumes only DONE and GO. Other actions are left to default handling.
         return if (actionId == EditorInfo.IME_ACTION_DONE || actionId == EditorInfo.IME_ACTION_GO) {
-            decodeBarcode(binding.debugEdit.text.toString(), spinnerAdapter.isQR)
+            decodeBarcode(binding.debugEdit.text.toString(), spinnerAdapter.isQR())
             true
         } else {
             false
@@ -455,7 +455,7 @@ class BarcodeCaptureActivity: BaseCheckAuthActivity() {
             message = messageInfo.messageInfo,
             colorTitle = textColorPrimary,
             colorMessage = textColorPrimary,
-            colorButtonText = textColorPrimary))
+            colorPositiveButton = textColorPrimary))
         fragment.show(supportFragmentManager, TAG_FRAGMENT_ALERT)
     }
 

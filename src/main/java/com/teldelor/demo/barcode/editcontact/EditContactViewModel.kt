@@ -70,8 +70,8 @@ class EditContactViewModel(
   scanSource: ScanAccountDbModel?,
   private var checkedProductsCache: List<Long>?,
   private val leadExhibitorId: Long?,
-  private var firstRunFromScan: Boolean,
-  private val analytic: AnalyticActionSocket.ViewAction
+  var firstRunFromScan: Boolean,
+  val analytic: AnalyticActionSocket.ViewAction
 ) : ObservableViewModel(), EditContactHandler {
 
   companion object {
@@ -83,8 +83,8 @@ class EditContactViewModel(
   private var fieldsSource: List<CustomFormInterface>? = null
   private var initializeJob: Job? = null
   private var isSpeakerOrModerator = false
-  private var leadQuestionsSource: List<CustomFormInterface>? = null
-  private var oldInfoState: ScreenViewState? = null
+  var leadQuestionsSource: List<CustomFormInterface>? = null
+  var oldInfoState: ScreenViewState? = null
   private var productSource: List<ProductEntity>? = null
   private var progressCounter = 0
 
@@ -93,7 +93,7 @@ class EditContactViewModel(
    * person-only preview. An exhibitor arriving straight from a scan opens in edit mode, and any
    * other exhibitor opens the lead preview.
    */
-  private var infoViewState = when {
+  var infoViewState = when {
     leadExhibitorId == null -> ScreenViewState.PersonOnlyPreview
     firstRunFromScan -> ScreenViewState.LeadEdit
     else -> ScreenViewState.LeadPreview
@@ -107,12 +107,12 @@ class EditContactViewModel(
   }
 
   private val _changeInfoViewState = MutableStateFlow(SingleEventInfo(infoViewState))
-  private val changeInfoViewState: StateFlow<SingleEventInfo<ScreenViewState>> = _changeInfoViewState.asStateFlow()
+  val changeInfoViewState: StateFlow<SingleEventInfo<ScreenViewState>> = _changeInfoViewState.asStateFlow()
 
   private val barcode = scanSource?.scan?.barcode
 
   private val _personNotFound = MutableStateFlow(SingleEventInfo(false))
-  private val personNotFound: StateFlow<SingleEventInfo<Boolean>> = _personNotFound.asStateFlow()
+  val personNotFound: StateFlow<SingleEventInfo<Boolean>> = _personNotFound.asStateFlow()
 
   /**
    * The account can be null when only the scanned or external account info is available.
@@ -120,34 +120,34 @@ class EditContactViewModel(
   data class PersonAccountInfo(val account: Account?, val accountInfo: AccountEntitySealed)
 
   private val _person = MutableStateFlow(personInfo)
-  private val person: StateFlow<PersonAccountInfo> = _person.asStateFlow()
+  val person: StateFlow<PersonAccountInfo> = _person.asStateFlow()
 
   private val _showSessionsList = MutableStateFlow(false)
-  private val showSessionsList: StateFlow<Boolean> = _showSessionsList.asStateFlow()
+  val showSessionsList: StateFlow<Boolean> = _showSessionsList.asStateFlow()
 
   private val updateRepository: RepositoryUpdate? by lazy {
-    RepositoryUpdate()
+    AppDelegate.instance.updateRepository
   }
 
   private val favouriteRepository = FavouriteRepositoryImpl(updateRepository)
 
   private val _clientIsNew = MutableStateFlow(scanSource?.scan?.statusNew)
-  private val clientIsNew: StateFlow<Boolean?> = _clientIsNew.asStateFlow()
+  val clientIsNew: StateFlow<Boolean?> = _clientIsNew.asStateFlow()
 
   private val _clientIsContacted = MutableStateFlow(scanSource?.scan?.contacted)
-  private val clientIsContacted: StateFlow<Boolean?> = _clientIsContacted.asStateFlow()
+  val clientIsContacted: StateFlow<Boolean?> = _clientIsContacted.asStateFlow()
 
   private val _hot = MutableStateFlow(scanSource?.scan?.hot ?: 0)
-  private val hot: StateFlow<Int> = _hot.asStateFlow()
+  val hot: StateFlow<Int> = _hot.asStateFlow()
 
   private val _notesLiveData = MutableStateFlow(scanSource?.scan?.note ?: "")
-  private val notesLiveData: StateFlow<String> = _notesLiveData.asStateFlow()
+  val notesLiveData: StateFlow<String> = _notesLiveData.asStateFlow()
 
   /**
    * -1 is used when there is no scan source or the scan has no category.
    */
   private val _categoryIndex = MutableStateFlow(scanSource?.scan?.category ?: -1)
-  private val categoryIndex: StateFlow<Int> = _categoryIndex.asStateFlow()
+  val categoryIndex: StateFlow<Int> = _categoryIndex.asStateFlow()
 
   /**
    * Ids of zero or below are treated as a scan that is not saved yet, so no model is loaded for
@@ -159,34 +159,34 @@ class EditContactViewModel(
   private val scanModel: StateFlow<ScanAccountDbModel?> = _scanModel.asStateFlow()
 
   private val _enableMeetingAction = MutableStateFlow(false)
-  private val enableMeetingAction: StateFlow<Boolean> = _enableMeetingAction.asStateFlow()
+  val enableMeetingAction: StateFlow<Boolean> = _enableMeetingAction.asStateFlow()
   private val _enableMessageAction = MutableStateFlow(false)
-  private val enableMessageAction: StateFlow<Boolean> = _enableMessageAction.asStateFlow()
+  val enableMessageAction: StateFlow<Boolean> = _enableMessageAction.asStateFlow()
   private val _enableConnectionAction = MutableStateFlow(false)
-  private val enableConnectionAction: StateFlow<Boolean> = _enableConnectionAction.asStateFlow()
+  val enableConnectionAction: StateFlow<Boolean> = _enableConnectionAction.asStateFlow()
   private val _socialLinksPersonInfo = MutableStateFlow<SocialLinks?>(null)
-  private val socialLinksPersonInfo: StateFlow<SocialLinks?> = _socialLinksPersonInfo.asStateFlow()
+  val socialLinksPersonInfo: StateFlow<SocialLinks?> = _socialLinksPersonInfo.asStateFlow()
   private val _webPersonInfo = MutableStateFlow<String?>(null)
-  private val webPersonInfo: StateFlow<String?> = _webPersonInfo.asStateFlow()
+  val webPersonInfo: StateFlow<String?> = _webPersonInfo.asStateFlow()
   private val _messagePersonInfo = MutableStateFlow<String?>(null)
-  private val messagePersonInfo: StateFlow<String?> = _messagePersonInfo.asStateFlow()
+  val messagePersonInfo: StateFlow<String?> = _messagePersonInfo.asStateFlow()
   private val _ownCategoriesPersonInfo = MutableStateFlow<List<CategoryEntity>?>(null)
-  private val ownCategoriesPersonInfo: StateFlow<List<CategoryEntity>?> = _ownCategoriesPersonInfo.asStateFlow()
+  val ownCategoriesPersonInfo: StateFlow<List<CategoryEntity>?> = _ownCategoriesPersonInfo.asStateFlow()
   private val _interestCategoriesPersonInfo = MutableStateFlow<List<CategoryEntity>?>(null)
-  private val interestCategoriesPersonInfo: StateFlow<List<CategoryEntity>?> = _interestCategoriesPersonInfo.asStateFlow()
+  val interestCategoriesPersonInfo: StateFlow<List<CategoryEntity>?> = _interestCategoriesPersonInfo.asStateFlow()
   private val _companyPersonInfo = MutableStateFlow<String?>(null)
-  private val companyPersonInfo: StateFlow<String?> = _companyPersonInfo.asStateFlow()
+  val companyPersonInfo: StateFlow<String?> = _companyPersonInfo.asStateFlow()
   private val _emailPersonInfo = MutableStateFlow<String?>(null)
-  private val emailPersonInfo: StateFlow<String?> = _emailPersonInfo.asStateFlow()
+  val emailPersonInfo: StateFlow<String?> = _emailPersonInfo.asStateFlow()
   private val _positionPersonInfo = MutableStateFlow<String?>(null)
-  private val positionPersonInfo: StateFlow<String?> = _positionPersonInfo.asStateFlow()
+  val positionPersonInfo: StateFlow<String?> = _positionPersonInfo.asStateFlow()
   private val _phonePersonInfo = MutableStateFlow<String?>(null)
-  private val phonePersonInfo: StateFlow<String?> = _phonePersonInfo.asStateFlow()
+  val phonePersonInfo: StateFlow<String?> = _phonePersonInfo.asStateFlow()
   private val _matchMakingPersonInfo = MutableStateFlow<List<CustomFieldContainer>?>(null)
-  private val matchMakingPersonInfo: StateFlow<List<CustomFieldContainer>?> = _matchMakingPersonInfo.asStateFlow()
+  val matchMakingPersonInfo: StateFlow<List<CustomFieldContainer>?> = _matchMakingPersonInfo.asStateFlow()
   private val personAccount = MutableStateFlow(personInfo.account)
 
-  private val customBlockManager = CustomBlockManager(viewModelScope, personAccount, AppDelegate.instance.commonSettings.hideSystemCustomFields)
+  val customBlockManager = CustomBlockManager(viewModelScope, personAccount, AppDelegate.instance.commonSettings.hideSystemCustomFields)
 
   fun getCustomBlockManager() = customBlockManager
 
@@ -199,7 +199,7 @@ class EditContactViewModel(
   private val controlledInfoList = ControlledRunner<Container>()
 
   private val _progress = MutableStateFlow(false)
-  private val progress: StateFlow<Boolean> = _progress.asStateFlow()
+  val progress: StateFlow<Boolean> = _progress.asStateFlow()
 
   /**
    * The starting selection comes from the scanned products. Back navigation restores it from
@@ -208,12 +208,12 @@ class EditContactViewModel(
   private val checkedProducts = HashSet<Long>().apply { scanSource?.products?.let { addAll(it) } }
   private val controlledProduct = ControlledRunner<List<FilterItemWrapper<ProductCheckDbModel>>?>()
   private val _products = MutableStateFlow<List<FilterItemWrapper<ProductCheckDbModel>>?>(null)
-  private val products: StateFlow<List<FilterItemWrapper<ProductCheckDbModel>>?> = _products.asStateFlow()
+  val products: StateFlow<List<FilterItemWrapper<ProductCheckDbModel>>?> = _products.asStateFlow()
   private val _productsChecked = MutableStateFlow<List<FilterItemWrapper<ProductCheckDbModel>>?>(null)
-  private val productsChecked: StateFlow<List<FilterItemWrapper<ProductCheckDbModel>>?> = _productsChecked.asStateFlow()
+  val productsChecked: StateFlow<List<FilterItemWrapper<ProductCheckDbModel>>?> = _productsChecked.asStateFlow()
 
   private val _snackBarInfo = MutableLiveData<SingleEventInfo<SnackBarInfo>>()
-  private val snackBarInfo: LiveData<SingleEventInfo<SnackBarInfo>> = _snackBarInfo
+  val snackBarInfo: LiveData<SingleEventInfo<SnackBarInfo>> = _snackBarInfo
   private val isLead = leadExhibitorId != null
 
   sealed class SnackBarInfo {
@@ -221,10 +221,10 @@ class EditContactViewModel(
   }
 
   private val _ownCategoriesExpandedState = MutableStateFlow(TagsExpandState.None)
-  private val ownCategoriesExpandedState: StateFlow<TagsExpandState> = _ownCategoriesExpandedState.asStateFlow()
+  val ownCategoriesExpandedState: StateFlow<TagsExpandState> = _ownCategoriesExpandedState.asStateFlow()
 
   private val _interestCategoriesExpandedState = MutableStateFlow(TagsExpandState.None)
-  private val interestCategoriesExpandedState: StateFlow<TagsExpandState> = _interestCategoriesExpandedState.asStateFlow()
+  val interestCategoriesExpandedState: StateFlow<TagsExpandState> = _interestCategoriesExpandedState.asStateFlow()
 
   /**
    * frontApi is null when the event has no web URL, and then the lead question form is never
@@ -243,21 +243,21 @@ class EditContactViewModel(
   private var leadQuestionFormResult = MutableLiveData<List<CustomFormInterface>>()
   private var leadQuestionFormValueResult = MutableLiveData<List<UserScanQuestionFieldEntity>>()
   private val _leadQuestions = MutableLiveData<List<CustomFormItemContainer>?>()
-  private val leadQuestions: LiveData<List<CustomFormItemContainer>?> = _leadQuestions
+  val leadQuestions: LiveData<List<CustomFormItemContainer>?> = _leadQuestions
   private val _previewLeadQuestions = MutableLiveData<List<PreviewItemModel>?>()
-  private val previewLeadQuestions: LiveData<List<PreviewItemModel>?> = _previewLeadQuestions
+  val previewLeadQuestions: LiveData<List<PreviewItemModel>?> = _previewLeadQuestions
 
   private val customFieldsControlled = ControlledRunner<List<CustomFormItemContainer>?>()
 
   private val _leadViewPosition = MutableLiveData<SingleEventInfo<Int>>()
-  private val leadViewPosition = _leadViewPosition.asLiveData()
+  val leadViewPosition = _leadViewPosition.asLiveData()
   private val appDelegate = AppDelegate.instance
   private val isEnableGDPR: Boolean = appDelegate.config?.isEnableGDPR ?: false
 
   private val _messageLimitState = MutableLiveData<MessageLimitState>()
-  private val messageLimitState = _messageLimitState.asLiveData()
+  val messageLimitState = _messageLimitState.asLiveData()
   private val _meetingLimitState = MutableLiveData<MeetingLimitState>()
-  private val meetingLimitState = _meetingLimitState.asLiveData()
+  val meetingLimitState = _meetingLimitState.asLiveData()
   private val limitManager: LimitManager = appDelegate.limitManager
 
   init {
@@ -736,7 +736,7 @@ class EditContactViewModel(
 
   }
 
-  private fun updateCustomFields(
+  internal fun updateCustomFields(
     validate: Boolean = false,
     clearErrorForm: CustomFormInterface? = null,
     onResult: (Pair<Boolean, Int>) -> Unit = {}
@@ -794,7 +794,7 @@ class EditContactViewModel(
           note = notesLiveData.value,
           contacted = clientIsContacted.value,
           category = categoryIndex.value,
-          completed = true
+          isLead = true
         )
 
         val checkedProductsAsList = checkedProducts.toList()
@@ -807,7 +807,7 @@ class EditContactViewModel(
         // weak reference so the callback does not keep the view model alive
         val weakSelf by weak(this@EditContactViewModel)
         AppDelegate.instance.scanStoreManager
-          .saveScan(scan, checkedProductsAsList, resultData) { id -> weakSelf?.onScanSaved(id) }
+          .saveScan(scan, checkedProductsAsList, @Suppress("UNCHECKED_CAST") (resultData as Map<String, Any>)) { id, _ -> weakSelf?.onScanSaved(id) }
 
 
         // On a first run from a scan the screen finishes straight away, without waiting for
@@ -843,10 +843,10 @@ class EditContactViewModel(
       val showImagePlaceHolders = AppDelegate.instance.config?.showImagePlaceholders ?: true
       val products = controlledProduct.cancelPreviousThenRun {
 
-        buildProducts(
-          productsList = productsList, colorLastTime = lastColorTime,
-          checkedProductsList = checkedProductsList,
-          showImagePlaceHolders = showImagePlaceHolders
+        updateProductsResult(
+          productsList = productsList, colorTime = lastColorTime,
+          checked = checkedProductsList,
+          showPlaceholder = showImagePlaceHolders
         )
       }
       if (products != null) {
@@ -856,7 +856,7 @@ class EditContactViewModel(
         // The checked subset is derived from the same list just published, so the two lists stay
         // consistent.
         withContext(Dispatchers.Default) {
-          buildCheckedProducts(products)
+          checkedItems(products)
         }
           .also { sortedActiveProduct ->
             _productsChecked.value = sortedActiveProduct

@@ -5,7 +5,7 @@ import com.teldelor.demo.customForms.model.CustomFormInterface
 import com.teldelor.demo.customForms.model.SelectedOptions
 import java.util.concurrent.CopyOnWriteArrayList
 
-private fun EditContactViewModel.updateMultiselect(formName: String, value: List<SelectedOptions>) {
+internal fun EditContactViewModel.applyMultiselect(formName: String, value: List<SelectedOptions>) {
     // The copy keeps the old list unchanged. Nothing happens when there is no source, no form with
     // that name, or the form isn't a Select.
     val list = leadQuestionsSource?.let { CopyOnWriteArrayList<CustomFormInterface>(it) } ?: return

@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 /**
  * Sorting and wrapping run on Dispatchers.Default; a null productsList still returns null.
  */
-private suspend fun updateProductsResult(
+internal suspend fun updateProductsResult(
     productsList: List<ProductEntity>?,
     checked: List<Long>,
     colorTime: Long,

@@ -276,11 +276,11 @@ class LeadCaptureEditFragment: BaseColorableFragment(), SelectCategoryDialog.Int
         multiselectForm.value?.let { options ->
             val allowMultiSelect = multiselectForm.isMultiple ?: false
             val dialog = SelectBoxesDialogFragment.create(
-                options = options,
-                allowMultiSelect = allowMultiSelect,
-                forBadge = true,
-                titleId = title,
-                name = multiselectForm.name,
+                value = options,
+                multiSelect = allowMultiSelect,
+                titleShow = true,
+                title = title,
+                formName = multiselectForm.name,
             )
             dialog.show(childFragmentManager, TAG_FRAGMENT_DIALOG)
         }

@@ -75,21 +75,21 @@ class ScannedMeListAdapter(
     }
 
     override fun changePayload(
-        oldItem: FilterItemWrapper<UserScannedMeDbModel>,
-        newItem: FilterItemWrapper<UserScannedMeDbModel>,
+        oldItem: FilterItemWrapper<out UserScannedMeDbModel>,
+        newItem: FilterItemWrapper<out UserScannedMeDbModel>,
     ): FilterableViewHolder.Payload {
         // Carries both wrappers and the placeholder flag so the view holder can rebind only what
         // changed.
         return ScannedMePayload(
-            old = oldItem,
-            new = newItem,
+            oldItem = oldItem,
+            newItem = newItem,
             showPlaceholder = showPlaceholder
         )
     }
 
     override fun checkContentsTheSame(
-        oldItem: FilterItemWrapper<UserScannedMeDbModel>,
-        newItem: FilterItemWrapper<UserScannedMeDbModel>,
+        oldItem: FilterItemWrapper<out UserScannedMeDbModel>,
+        newItem: FilterItemWrapper<out UserScannedMeDbModel>,
     ): Boolean {
         // A row is redrawn only when one of these fields differs. A new field shown in the row
         // must be added here, or edits to it won't refresh the row.
@@ -112,7 +112,7 @@ class ScannedMeListAdapter(
             ),
             showPlaceholder = showPlaceholder,
             formatter = formatter,
-            dateFormatter = formatterWithYear,
+            formatterWithYear = formatterWithYear,
             onDetail = { position, views ->
                 onDetail(DetailAction.ItemDetail(itemsHolder.current[position].item, views))
             },

@@ -55,10 +55,9 @@ class ScannedMeListFragment: FilterableListFragment<UserScannedMeDbModel>(), Sca
         } else {
             EditContactActivity.showProfile(
                 activity = activity,
-                model = account,
-                showAsUser = false,
-                analyticsInfo = viewModel.getViewAnalyticsInfo(action.item.analyticActionInfo, seenObjects),
-                trackExhibitor = false
+                account = account,
+                fromScan = false,
+                analytic = viewModel.getViewAnalyticsInfo(action.item.analyticActionInfo, seenObjects)
             )
         }
     }

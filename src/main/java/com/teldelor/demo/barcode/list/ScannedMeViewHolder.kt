@@ -30,7 +30,7 @@ class ScannedMeViewHolder(
         private val showPlaceholder: Boolean,
         private val formatter: DateTimeFormatter,
         private val formatterWithYear: DateTimeFormatter,
-        onDetail: (Int, List<View>) -> Unit,
+        onDetail: (Int, List<View>?) -> Unit,
         onFavorite: (Int) -> Unit,
         private val showLogoInScanList: Boolean,
         private val showCategoryInScanList: Boolean

@@ -181,7 +181,7 @@ class ExhibitorsListViewHolder(
 
             binding.standsFlexBoxView.inflateStands(
                 layoutInflater,
-                f.getStandTitleMap(),
+                f.standTitleMap,
                 ColorManager.onBrand1,
                 ColorManager.brand1,
                 ColorManager.textPrimary,
@@ -254,7 +254,7 @@ class ExhibitorsListViewHolder(
             container.enableInteraction,
             container.item.exhibitor?.title,
             container.item.exhibitor?.location,
-            container.item.getStandTitleMap(),
+            container.item.standTitleMap,
             container.item.exhibitor?.tags,
             container.order,
             container.item.exhibitor?.exhibitor?.isNew,

@@ -67,14 +67,8 @@ class ExhibitorProfileShortFragment : FixedDialogFragment() {
                 stands.inflateStands(
                     layoutInflater,
                     exhibitor.standTitleMap,
-                    onBrand1 = onBrand1,
-                    brand1 = brand1,
-                    textPrimary = textPrimary,
-                    surface = ContextCompat.getColor(root.context, R.color.surface_brand1),
-                    brand1Container = ContextCompat.getColor(
-                        root.context,
-                        R.color.container_primary
-                    )
+                    textColor = textPrimary,
+                    bgColor = ContextCompat.getColor(root.context, R.color.surface_brand1),
                 )
 
                 // The categories block is hidden when the list is null or empty.

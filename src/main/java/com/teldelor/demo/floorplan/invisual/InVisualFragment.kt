@@ -73,7 +73,7 @@ class InVisualFragment : BaseColorableFragment(R.layout.fragment_invisual_fp), A
   private val viewModel: InVisualViewModel by viewModels {
     val appDelegate = AppDelegate.instance
     InVisualViewModel.Factory(
-      favoritesRepository = FavouriteRepositoryImpl(updateRepository = appDelegate.updateRepository),
+      favouriteRepository = FavouriteRepositoryImpl(repository = appDelegate.updateRepository),
       inVisualRepository = InVisualRepositoryImpl(dbRepository = appDelegate.dbRepository),
       dbRepository = appDelegate.dbRepository,
       arguments = arguments

@@ -29,7 +29,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
-class InVisualViewModel(
+class InVisualViewModel internal constructor(
     private val favouriteRepository: FavouriteRepository,
     private val inVisualRepository: InVisualRepository,
     private val dbRepository: DbRepository?,
@@ -303,7 +303,7 @@ class InVisualViewModel(
         }
     }
 
-    class Factory(
+    class Factory internal constructor(
         private val favouriteRepository: FavouriteRepository,
         private val inVisualRepository: InVisualRepository,
         private val dbRepository: DbRepository?,

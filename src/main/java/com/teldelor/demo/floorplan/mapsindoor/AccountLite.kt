@@ -11,7 +11,7 @@ data class AccountLite(
     val account: AccountEntity?
 ) : StandInfoInterface, Parcelable {
 
-    override fun getTitle(): String = exhibitor.company
+    override fun getTitle(): String? = exhibitor.company
 
     override fun describeContents(): Int {
         return 0

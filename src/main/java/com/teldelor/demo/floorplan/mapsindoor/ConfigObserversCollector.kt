@@ -28,7 +28,7 @@ internal class ConfigObserversCollector(private val fragment: FloorPlanMIFragmen
             .onEach { onEnableSearch(it) }
             .launchIn(this)
         fragment.viewModel.floor
-            .onEach { onFloor(it) }
+            .onEach { it?.let { floor -> onFloor(floor.zIndex) } }
             .launchIn(this)
         fragment.viewModel.locationTitles
             .onEach { onLocationTitles(it) }
@@ -98,7 +98,7 @@ internal class ConfigObserversCollector(private val fragment: FloorPlanMIFragmen
                         // Acme, Beta". With no company text, a source that has only a map point
                         // shows the selected-on-map string instead.
                         val sourceTextList = source?.list?.list
-                            ?.joinToString { it.exhibitor.company }
+                            ?.joinToString { it.exhibitor.company.orEmpty() }
                             ?.takeIf(String::isNotEmpty)
                             ?.let {
                                 ": $it"
@@ -116,7 +116,7 @@ internal class ConfigObserversCollector(private val fragment: FloorPlanMIFragmen
                         val destinationLocation = destination?.location?.name.orEmpty()
                         Log.d(FloorPlanMIFragment.TAG, "destinationLocation: '$destinationLocation'")
                         val destinationTextList = destination?.list?.list
-                            ?.joinToString { it.exhibitor.company }
+                            ?.joinToString { it.exhibitor.company.orEmpty() }
                             ?.takeIf(String::isNotEmpty)
                             ?.let {
                                 ": $it"

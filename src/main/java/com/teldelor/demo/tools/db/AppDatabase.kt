@@ -106,6 +106,7 @@ import android.content.Context
 import androidx.room.Database
 import androidx.room.Room
 import androidx.room.RoomDatabase
+import androidx.room.TypeConverters
 import androidx.sqlite.db.SupportSQLiteDatabase
 import com.teldelor.demo.feature.list.core.PagedDAO
 import com.teldelor.demo.tools.db.dao.MeetingAvailableTimeDAO
@@ -285,6 +286,7 @@ import kotlinx.coroutines.withContext
         InVisualEntity::class, ScanEntity::class, ScanProductRelation::class, UserScanQuestionFieldEntity::class
     ]
 )
+@TypeConverters(Converters::class)
 /**
  * Room database holding the shared and per-user tables. It also keeps the current event, place,
  * user and token, mirrored to preferences, plus the three sync timestamps.

@@ -352,7 +352,7 @@ class ApiRequest {
         @POST("/oauth/authorize")
         suspend fun login(
                 @Field("username") username: String,
-                @Field("password") password: String,
+                @Field("password") password: String?,
                 @Field("eid") event: Long,
                 @Field("lang") language: String,
                 @Field("redirect_uri") redirect: String = "token",
@@ -441,7 +441,7 @@ class ApiRequest {
         private val clientSimple =
                 OkHttpClient.Builder()
                     .addNetworkInterceptor(Interceptor { chain ->
-                        chain.proceed(chain.request().newBuilder().header("User-Agent", AppDelegate.userAgent).build())
+                        chain.proceed(chain.request().newBuilder().header("User-Agent", AppDelegate.UserAgent).build())
                     }).addInterceptor(authInterceptor)
                     .connectTimeout(timeoutConnection.toLong(), TimeUnit.SECONDS)
                     .readTimeout(timeoutSocket.toLong(), TimeUnit.SECONDS)
@@ -480,7 +480,7 @@ class ApiRequest {
          * apiService gets the event interceptor but no user interceptor. That is why several of
          * its calls pass id and token as explicit parameters.
          */
-        val apiService: ApiService = buildRetrofit(AppDelegate.instance.commonSettings.apiUrl, authInterceptor, eventInterceptor, AppDelegate.userAgent)
+        val apiService: ApiService = buildRetrofit(AppDelegate.instance.commonSettings.apiUrl, authInterceptor, eventInterceptor, AppDelegate.UserAgent)
                 .create(ApiService::class.java)
 
         /**
@@ -528,7 +528,7 @@ class ApiRequest {
         private fun buildRetrofitAuthorized(authInterceptor: AuthInterceptor, eventInterceptor: EventIdentifyInterceptor, userInterceptor: UserIdentifyInterceptor): Retrofit {
             val client = OkHttpClient.Builder()
                     .addNetworkInterceptor(Interceptor { chain ->
-                        chain.proceed(chain.request().newBuilder().header("User-Agent", AppDelegate.userAgent).build())
+                        chain.proceed(chain.request().newBuilder().header("User-Agent", AppDelegate.UserAgent).build())
                     })
                     .addInterceptor(authInterceptor)
                     .addInterceptor(eventInterceptor)

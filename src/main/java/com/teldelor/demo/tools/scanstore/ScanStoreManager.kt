@@ -274,7 +274,7 @@ class ScanStoreManager(
             repository.sendBatchScansRequest(event, userId, token, leadScansData).let {data: Resource<List<SaveScanResponse>> ->
                 val status = data.status
                 val answer = when (status) {
-                    is Resource.Status.Error -> ScanBulkStoreResult.ErrorRequest(status.error.message, status.error.code)
+                    is Resource.Status.Error -> ScanBulkStoreResult.ErrorRequest(status.error.message ?: "", status.error.code)
                     Resource.Status.Success -> {
                         val errors = arrayListOf<ScanBulkStoreResult.ErrorRequest>()
                         // Responses are matched to scans by position, so the request list must
@@ -445,7 +445,7 @@ class ScanStoreManager(
                     scan2.scan,
                     scan2.products.map { it.product }
                 ).let {rowId ->
-                    repository.insertScanFields(rowId, scan2.fields.map { it.copy(scanId = rowId) })
+                    repository.insertScanFields(rowId, scan2.fields.map { it.copy(parentId = rowId) })
                 }
             }
         }
@@ -467,8 +467,8 @@ class ScanStoreManager(
                 val account = if (localModel.accountInfo == null) repository.requestAccount(localModel.scan) else null
                 account?.let {
                     localModel.copy(
-                        accountInfo = (account as? AccountEntity)?.let { Account(it) },
-                        externalAccount = (account as? AccountExternalEntity)
+                        account = (account as? AccountEntity)?.let { Account(it) },
+                        accountExternal = (account as? AccountExternalEntity)
                     )
                 } ?: localModel
             }

@@ -105,7 +105,7 @@ inline fun <R> inBundleScope(block: LocalBundleScope.() -> R): R = LocalBundleSc
  */
 fun Bundle.putNull(key: String) = putString(key, null)
 
-fun Bundle.set(key: String, value: Boolean) = putBoolean(key, value)
+operator fun Bundle.set(key: String, value: Boolean) = putBoolean(key, value)
 
 /**
  * Pairs are applied in order, so a later pair with the same key overwrites an earlier one.
@@ -114,7 +114,7 @@ fun bundleOf(vararg pairs: BundlePair): Bundle = Bundle().apply { pairs.forEach 
 
 infix fun String.bundleTo(value: Byte) = BundlePair { it.set(this@bundleTo, value) }
 
-fun Bundle.set(key: String, value: Byte) = putByte(key, value)
+operator fun Bundle.set(key: String, value: Byte) = putByte(key, value)
 
 infix fun String.bundleTo(value: Short) = BundlePair { it.set(this@bundleTo, value) }
 
@@ -125,7 +125,7 @@ fun Bundle.getIntOptional(key: String): Int? = getInt(key, Int.MIN_VALUE).takeIf
 
 fun Intent.getLongOptional(key: String): Long? = getLongExtra(key, Long.MIN_VALUE).takeIf { it > Long.MIN_VALUE }
 
-fun Bundle.set(key: String, value: Short) = putShort(key, value)
+operator fun Bundle.set(key: String, value: Short) = putShort(key, value)
 
 infix fun String.bundleTo(value: Int) = BundlePair { it.set(this@bundleTo, value) }
 
@@ -137,103 +137,103 @@ fun Bundle.getIntOptionalAndClear(key: String): Int? = getInt(key, Int.MIN_VALUE
 fun Intent.getLongOptionalAndClear(key: String): Long? = getLongExtra(key, Long.MIN_VALUE)
     .also { removeExtra(key) }.takeIf { it > Long.MIN_VALUE }
 
-fun Bundle.set(key: String, value: Int) = putInt(key, value)
+operator fun Bundle.set(key: String, value: Int) = putInt(key, value)
 
 infix fun String.bundleTo(value: Long) = BundlePair { it.set(this@bundleTo, value) }
 
-fun Bundle.set(key: String, value: Long) = putLong(key, value)
+operator fun Bundle.set(key: String, value: Long) = putLong(key, value)
 
 infix fun String.bundleTo(value: Float) = BundlePair { it.set(this@bundleTo, value) }
 
-fun Bundle.set(key: String, value: Float) = putFloat(key, value)
+operator fun Bundle.set(key: String, value: Float) = putFloat(key, value)
 
 infix fun String.bundleTo(value: Double) = BundlePair { it.set(this@bundleTo, value) }
 
-fun Bundle.set(key: String, value: Double) = putDouble(key, value)
+operator fun Bundle.set(key: String, value: Double) = putDouble(key, value)
 
 infix fun String.bundleTo(value: Char) = BundlePair { it.set(this@bundleTo, value) }
 
-fun Bundle.set(key: String, value: Char) = putChar(key, value)
+operator fun Bundle.set(key: String, value: Char) = putChar(key, value)
 
 infix fun String.bundleTo(value: CharSequence?) = BundlePair { it.set(this@bundleTo, value) }
 
-fun Bundle.set(key: String, value: CharSequence?) = putCharSequence(key, value)
+operator fun Bundle.set(key: String, value: CharSequence?) = putCharSequence(key, value)
 
 infix fun String.bundleTo(value: String?) = BundlePair { it.set(this@bundleTo, value) }
 
-fun Bundle.set(key: String, value: String?) = putString(key, value)
+operator fun Bundle.set(key: String, value: String?) = putString(key, value)
 
 infix fun String.bundleTo(value: Bundle?) = BundlePair { it.set(this@bundleTo, value) }
 
-fun Bundle.set(key: String, value: Bundle?) = putBundle(key, value)
+operator fun Bundle.set(key: String, value: Bundle?) = putBundle(key, value)
 
 infix fun String.bundleTo(value: Parcelable?) = BundlePair { it.set(this@bundleTo, value) }
 
-fun Bundle.set(key: String, value: Parcelable?) = putParcelable(key, value)
+operator fun Bundle.set(key: String, value: Parcelable?) = putParcelable(key, value)
 
 infix fun String.bundleTo(value: Serializable?) = BundlePair { it.set(this@bundleTo, value) }
 
-fun Bundle.set(key: String, value: Serializable?) = putSerializable(key, value)
+operator fun Bundle.set(key: String, value: Serializable?) = putSerializable(key, value)
 
 infix fun String.bundleTo(value: Size?) = BundlePair { it.set(this@bundleTo, value) }
 
-fun Bundle.set(key: String, value: Size?) = putSize(key, value)
+operator fun Bundle.set(key: String, value: Size?) = putSize(key, value)
 
 infix fun String.bundleTo(value: SizeF?) = BundlePair { it.set(this@bundleTo, value) }
 
-fun Bundle.set(key: String, value: SizeF?) = putSizeF(key, value)
+operator fun Bundle.set(key: String, value: SizeF?) = putSizeF(key, value)
 
 infix fun String.bundleTo(value: BooleanArray?) = BundlePair { it.set(this@bundleTo, value) }
 
-fun Bundle.set(key: String, value: BooleanArray?) = putBooleanArray(key, value)
+operator fun Bundle.set(key: String, value: BooleanArray?) = putBooleanArray(key, value)
 
 infix fun String.bundleTo(value: ByteArray?) = BundlePair { it.set(this@bundleTo, value) }
 
-fun Bundle.set(key: String, value: ByteArray?) = putByteArray(key, value)
+operator fun Bundle.set(key: String, value: ByteArray?) = putByteArray(key, value)
 
 infix fun String.bundleTo(value: ShortArray?) = BundlePair { it.set(this@bundleTo, value) }
 
-fun Bundle.set(key: String, value: ShortArray?) = putShortArray(key, value)
+operator fun Bundle.set(key: String, value: ShortArray?) = putShortArray(key, value)
 
 infix fun String.bundleTo(value: IntArray?) = BundlePair { it.set(this@bundleTo, value) }
 
-fun Bundle.set(key: String, value: IntArray?) = putIntArray(key, value)
+operator fun Bundle.set(key: String, value: IntArray?) = putIntArray(key, value)
 
 infix fun String.bundleTo(value: LongArray?) = BundlePair { it.set(this@bundleTo, value) }
 
-fun Bundle.set(key: String, value: LongArray?) = putLongArray(key, value)
+operator fun Bundle.set(key: String, value: LongArray?) = putLongArray(key, value)
 
 infix fun String.bundleTo(value: FloatArray?) = BundlePair { it.set(this@bundleTo, value) }
 
-fun Bundle.set(key: String, value: FloatArray?) = putFloatArray(key, value)
+operator fun Bundle.set(key: String, value: FloatArray?) = putFloatArray(key, value)
 
 infix fun String.bundleTo(value: DoubleArray?) = BundlePair { it.set(this@bundleTo, value) }
 
-fun Bundle.set(key: String, value: DoubleArray?) = putDoubleArray(key, value)
+operator fun Bundle.set(key: String, value: DoubleArray?) = putDoubleArray(key, value)
 
 infix fun String.bundleTo(value: CharArray?) = BundlePair { it.set(this@bundleTo, value) }
 
-fun Bundle.set(key: String, value: CharArray?) = putCharArray(key, value)
+operator fun Bundle.set(key: String, value: CharArray?) = putCharArray(key, value)
 
 infix fun String.bundleTo(value: Array<CharSequence>?) = BundlePair { it.set(this@bundleTo, value) }
 
-fun Bundle.set(key: String, value: Array<CharSequence>?) = putCharSequenceArray(key, value)
+operator fun Bundle.set(key: String, value: Array<CharSequence>?) = putCharSequenceArray(key, value)
 
 infix fun String.bundleTo(value: Array<String>?) = BundlePair { it.set(this@bundleTo, value) }
 
-fun Bundle.set(key: String, value: Array<String>?) = putStringArray(key, value)
+operator fun Bundle.set(key: String, value: Array<String>?) = putStringArray(key, value)
 
 infix fun String.bundleTo(value: Array<Parcelable>?) = BundlePair { it.set(this@bundleTo, value) }
 
-fun Bundle.set(key: String, value: Array<Parcelable>?) = putParcelableArray(key, value)
+operator fun Bundle.set(key: String, value: Array<Parcelable>?) = putParcelableArray(key, value)
 
 infix fun String.bundleTo(value: ArrayList<out Parcelable>?) = BundlePair { it.set(this@bundleTo, value) }
 
-fun Bundle.set(key: String, value: ArrayList<out Parcelable>?) = putParcelableArrayList(key, value)
+operator fun Bundle.set(key: String, value: ArrayList<out Parcelable>?) = putParcelableArrayList(key, value)
 
 infix fun String.bundleTo(value: SparseArray<out Parcelable>?) = BundlePair { it.set(this@bundleTo, value) }
 
-fun Bundle.set(key: String, value: SparseArray<out Parcelable>?) = putSparseParcelableArray(key, value)
+operator fun Bundle.set(key: String, value: SparseArray<out Parcelable>?) = putSparseParcelableArray(key, value)
 
 /**
  * The copy keeps the source's iteration order, so later changes to the source map are not seen.
@@ -244,6 +244,6 @@ inline fun String.bundleTo(value: Map<String?, *>) = BundlePair { b -> b.set(thi
 /**
  * The value itself is ignored and only the key is written.
  */
-fun Bundle.set(key: String, value: Null) = putNull(key)
+operator fun Bundle.set(key: String, value: Null) = putNull(key)
 
 infix fun String.bundleTo(value: Null) = BundlePair { it.set(this@bundleTo, value) }

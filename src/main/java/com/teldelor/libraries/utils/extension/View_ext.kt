@@ -31,6 +31,19 @@ fun View.setHidden(hidden: Boolean) {
     visibility = if (hidden) View.GONE else View.VISIBLE
 }
 
+/** As setHidden(hidden), fading the view in or out when animated. */
+fun View.setHidden(hidden: Boolean, animated: Boolean) {
+    if (!animated) return setHidden(hidden)
+    animate().cancel()
+    if (hidden) {
+        animate().alpha(0f).withEndAction { setHidden(true); alpha = 1f }
+    } else {
+        alpha = 0f
+        setHidden(false)
+        animate().alpha(1f)
+    }
+}
+
 /** The padding a view had before window insets were first applied. */
 data class InitialPadding(val left: Int, val top: Int, val right: Int, val bottom: Int)
 

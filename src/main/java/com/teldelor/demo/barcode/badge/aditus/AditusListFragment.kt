@@ -61,7 +61,7 @@ class AditusListFragment : BaseColorableFragment(R.layout.fragment_aditus_list) 
             appDelegate.config?.aditus?.baseUrl ?: error("Missed arguments"),
             appDelegate.config?.aditus?.auth ?: error("Missed arguments"),
             appDelegate.user?.account?.account?.email?.value ?: error("Missed arguments"),
-            context,
+            requireContext(),
         ))
     }
 

@@ -81,7 +81,7 @@ class SponsorPagedLiteFragment : PagedLiteFragment<SponsorPagedDataModel, SortGr
         { item: Imaginable -> glideRequest(item) },
         { viewModel.changeFavourite(it) },
         { onItemDetail(it.account, it.web) },
-        { hallModel: HallModel, sectorModel: SectorModel, id: Long? ->
+        { hallModel: HallModel, sectorModel: SectorModel?, id: Long? ->
             FloorplanHelper.openFloorPlan(
                 requireActivity(),
                 AppDelegate.instance.config,

@@ -67,29 +67,29 @@ class ExhibitorChildViewHolder(
     private fun updateConstraints() {
         binding.ribbonNew.updateLayoutParams<ConstraintLayout.LayoutParams> {
             if (binding.imageWrap.visibility == View.VISIBLE) {
-                t = binding.imageWrap.id
-                v = binding.imageWrap.id
-                i = binding.imageWrap.id
+                startToStart = binding.imageWrap.id
+                endToEnd = binding.imageWrap.id
+                topToTop = binding.imageWrap.id
                 topMargin = -(6.dpToPx)
             } else {
-                t = ConstraintLayout.LayoutParams.PARENT_ID
-                v = ConstraintLayout.LayoutParams.UNSET
-                i = ConstraintLayout.LayoutParams.PARENT_ID
+                startToStart = ConstraintLayout.LayoutParams.PARENT_ID
+                endToEnd = ConstraintLayout.LayoutParams.UNSET
+                topToTop = ConstraintLayout.LayoutParams.PARENT_ID
                 topMargin = 0
             }
         }
         binding.textContainer.updateLayoutParams<ConstraintLayout.LayoutParams> {
             if (binding.ribbonNew.visibility == View.VISIBLE) {
                 if (binding.imageWrap.visibility != View.VISIBLE) {
-                    i = ConstraintLayout.LayoutParams.UNSET
-                    j = binding.ribbonNew.id
+                    topToTop = ConstraintLayout.LayoutParams.UNSET
+                    topToBottom = binding.ribbonNew.id
                 } else {
-                    i = ConstraintLayout.LayoutParams.PARENT_ID
-                    j = ConstraintLayout.LayoutParams.UNSET
+                    topToTop = ConstraintLayout.LayoutParams.PARENT_ID
+                    topToBottom = ConstraintLayout.LayoutParams.UNSET
                 }
             } else {
-                i = ConstraintLayout.LayoutParams.PARENT_ID
-                j = ConstraintLayout.LayoutParams.UNSET
+                topToTop = ConstraintLayout.LayoutParams.PARENT_ID
+                topToBottom = ConstraintLayout.LayoutParams.UNSET
             }
         }
     }

@@ -12,4 +12,6 @@ data class FrontApiResponse<T>(
     val data: T? = null,
     @SerializedName("errors")
     val errors: List<ErrorDescription>? = null,
+    @SerializedName("code")
+    val code: Int? = null,
 )

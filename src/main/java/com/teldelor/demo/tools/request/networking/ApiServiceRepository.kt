@@ -58,7 +58,7 @@ class ApiServiceRepository(private val api: ApiService = ApiRequest.apiService, 
                     .hostnameVerifier { hostname, session -> HttpsURLConnection.getDefaultHostnameVerifier().verify(hostname, session) }
                     .addInterceptor(authInterceptor)
                     .addInterceptor(eventInterceptor)
-                    .addInterceptor(NetworkConnectionInterceptor(EPApplication.getEpApp()))
+                    .addInterceptor(NetworkConnectionInterceptor(EPApplication.epApp))
                     .connectTimeout(240, TimeUnit.SECONDS)
                     .readTimeout(240, TimeUnit.SECONDS)
 

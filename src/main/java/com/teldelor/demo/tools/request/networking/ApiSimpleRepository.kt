@@ -76,7 +76,7 @@ class ApiSimpleRepository(private val api: ApiRequest.ApiSimple = ApiRequest.api
         }
     }
 
-    suspend fun login(name: String, password: String, eventId: Long, language: String) = responseHandler.handleRequest { api.login(name, password, eventId, language) }
+    suspend fun login(name: String, password: String?, eventId: Long, language: String) = responseHandler.handleRequest { api.login(name, password, eventId, language) }
     suspend fun loginOTP(name: String, code: String, eventId: Long, language: String): Resource<User.UserJson> = responseHandler.handleRequest { api.loginOTP(name, code, eventId, language) }
     suspend fun loginByBarcode(barcode: String, eventId: Long, language: String): Resource<User.UserJson> = responseHandler.handleRequest { api.loginByBarcode(barcode, eventId, language) }
     suspend fun getString() = responseHandler.handleRequest { api.getString() }

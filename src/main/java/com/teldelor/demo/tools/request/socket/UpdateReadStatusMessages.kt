@@ -9,10 +9,10 @@ suspend fun WSSocketApiService.updateReadStatusMessages(list: List<UserChatMessa
             it.uuid
         }
         "updateReadStatus->uuid: $messageUuids"
-        // Marks every listed message read and passes isSent = false for all of them.
+        // Marks every listed message read and passes readSendProgress = false for all of them.
         dbChatRepository.updateChatMessage(
-            list = messageUuids,
-            isSent = false,
+            uuidList = messageUuids,
+            readSendProgress = false,
             isRead = true
         )
     }

@@ -40,11 +40,12 @@ data class AccountLiteDbModel(
     override val roles: List<Long>? get() = rolesRelation?.map { it.role }
     override val accountCategory: Long? get() = account.category
     override val exhibitorCategory: Long? get() = exhibitor?.exhibitor?.category
+    val gdpr: Boolean get() = account.gdpr
 
     /**
      * An exhibitor owner is shown under the exhibitor's company name.
      */
-    val title: String?
+    override val title: String?
         get() = if (account.exhibitorRole == ExhibitorRole.Owner) exhibitor?.exhibitor?.company ?: account.title else account.title
 
     override val photoSuffix: String? get() = account.photoSuffix

@@ -126,7 +126,7 @@ data class FloorPlanSearchDataModel(
     }
 
     // Without a comparable item all presentation values are returned, otherwise only the changed ones
-    override fun payloadBy(other: EqualsInterface): Any? {
+    override fun payloadBy(other: EqualsInterface?): Any? {
         return when (val item = other as? FloorPlanSearchDataModel) {
             null -> when (type) {
                 SearchDataType.Stand ->
@@ -197,26 +197,26 @@ data class FloorPlanSearchDataModel(
         val value = searchText.trim().fromHtml().toString()
 
         titlePresent = title?.highlightSearchPartText(
-            contain = value,
-            mainTextColor = colors.textPrimary,
-            highlightedTextColor = colors.brand2
+            value,
+            colors.textPrimary,
+            colors.brand2
         ) ?: ""
 
         // For example, hallTitle "Hall 2" and standTitle "B12" give "Hall 2 / B12".
         val standInTitle = listOf(hallTitle, standTitle).joinToString(" / ")
 
         standTitlePresent = standInTitle.highlightSearchPartText(
-            contain = value,
-            mainTextColor = colors.textPrimary,
-            highlightedTextColor = colors.brand2
+            value,
+            colors.textPrimary,
+            colors.brand2
         )
 
         // A hidden location becomes an empty string rather than null.
         locationPresent = if (showLocation) {
             location.value.highlightSearchPartText(
-                contain = value,
-                mainTextColor = colors.textSecondary,
-                highlightedTextColor = colors.brand2
+                value,
+                colors.textSecondary,
+                colors.brand2
             )
         } else ""
 

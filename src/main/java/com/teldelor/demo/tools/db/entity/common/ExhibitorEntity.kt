@@ -6,6 +6,7 @@ import android.os.Parcelable
 import androidx.room.ColumnInfo
 import androidx.room.Entity
 import com.teldelor.demo.tools.db.entity.helpers.VideoType
+import com.teldelor.libraries.utils.interfaces.Imaginable
 import com.teldelor.libraries.utils.networking.CryptedString
 
 @Entity(tableName = "exhibitor", primaryKeys = ["id"])
@@ -66,7 +67,16 @@ data class ExhibitorEntity(
     val isSponsor: Boolean,
     @ColumnInfo(name = "sponsor_order")
     val sponsorOrder: Int?
-) : Parcelable {
+) : Parcelable, Imaginable {
+
+    /** As an image the exhibitor is its logo; the bucket comes from the caller's config. */
+    override val photoSuffix: String? get() = logo
+    override val initials: String? get() = null
+    override val isSpeaker: Boolean get() = false
+    override val isPerson: Boolean get() = false
+    override val imageBucket: String get() = ""
+    override val showPlaceholder: Boolean get() = true
+    override val isModerator: Boolean get() = false
 
     constructor(pojo: ExhibitorPojo) : this(
         id = pojo.id ?: 0,

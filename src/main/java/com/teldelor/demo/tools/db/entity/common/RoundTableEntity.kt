@@ -1,9 +1,11 @@
 package com.teldelor.demo.tools.db.entity.common
 
 import androidx.annotation.Keep
+import androidx.room.Entity
 
 import com.teldelor.demo.tools.db.pojo.RoundTablePojo
 
+@Entity(tableName = RoundTableEntity.TableName, primaryKeys = ["id"])
 @Keep
 data class RoundTableEntity (
     val id: Long = 0,

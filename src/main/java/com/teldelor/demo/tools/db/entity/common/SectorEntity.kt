@@ -1,11 +1,13 @@
 package com.teldelor.demo.tools.db.entity.common
 
 import android.os.Parcelable
+import androidx.room.Entity
 
 import com.teldelor.demo.tools.db.pojo.SectorPojo
 
 import kotlinx.parcelize.Parcelize
 
+@Entity(tableName = SectorEntity.TableName, primaryKeys = ["id"])
 @Parcelize
 data class SectorEntity(
     val id: Long,

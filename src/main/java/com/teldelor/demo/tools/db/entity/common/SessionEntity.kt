@@ -33,13 +33,18 @@ data class SessionEntity(
     val maxTickets: Int? = null,
     val maxSchedule: Int? = null,
     val roundTable: Boolean = false,
+    @ColumnInfo(name = "online")
     val isOnline: Boolean = false,
+    @ColumnInfo(name = "online_type")
     val onlineType: SessionOnlineType? = null,
+    @ColumnInfo(name = "online_external")
     val onlineExternal: String? = null,
+    @ColumnInfo(name = "language_id")
     val languageId: Int = 0,
     val language: String? = null,
-    @ColumnInfo(defaultValue = "0")
+    @ColumnInfo(name = "type_id", defaultValue = "0")
     val typeId: Long? = 0,
+    @ColumnInfo(name = "visible_all")
     val visibleAll: Boolean = false,
     @Transient @ColumnInfo(defaultValue = "CURRENT_TIMESTAMP") val signature: String = System.currentTimeMillis().toString(),
     @ColumnInfo(name = "slug") val slug: String? = null,

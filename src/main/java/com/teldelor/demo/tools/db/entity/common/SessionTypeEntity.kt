@@ -1,9 +1,11 @@
 package com.teldelor.demo.tools.db.entity.common
 
 import android.os.Parcelable
+import androidx.room.Entity
 
 import kotlinx.parcelize.Parcelize
 
+@Entity(tableName = SessionTypeEntity.TableName, primaryKeys = ["id"])
 @Parcelize
 data class SessionTypeEntity(
     val id: Long,

@@ -1,5 +1,7 @@
 package com.teldelor.demo.tools.db.entity.exhibitorevent
 
+import androidx.room.ColumnInfo
+import androidx.room.Entity
 import android.os.Parcel
 import android.os.Parcelable
 import com.teldelor.demo.tools.db.entity.helpers.DescriptionCleanedInterface
@@ -12,6 +14,7 @@ import java.time.ZonedDateTime
  * When end is not given it defaults to the moment of construction, not to anything derived from
  * start.
  */
+@Entity(tableName = ExhibitoreventEntity.TableName, primaryKeys = ["id"])
 data class ExhibitoreventEntity(
     val id: Long,
 
@@ -41,22 +44,29 @@ data class ExhibitoreventEntity(
 
     val roundTable: Boolean,
 
+    @ColumnInfo(name = "online")
     val isOnline: Boolean,
 
+    @ColumnInfo(name = "online_type")
     val onlineType: SessionOnlineType?,
 
+    @ColumnInfo(name = "online_external")
     val onlineExternal: String?,
 
+    @ColumnInfo(name = "language_id")
     val languageId: Int,
 
     val language: String?,
 
+    @ColumnInfo(name = "type_id")
     val typeId: Long?,
 
+    @ColumnInfo(name = "visible_all")
     val visibleAll: Boolean,
 
     val slug: String?,
 
+    @ColumnInfo(name = "active")
     val isActive: Boolean?,
 
     val sector: Long?,
@@ -65,10 +75,12 @@ data class ExhibitoreventEntity(
 
     val logo: String?,
 
+    @ColumnInfo(name = "is_diary")
     val isDiary: Boolean,
 
     val address: String?,
 
+    @ColumnInfo(name = "external_id")
     val externalId: String?
 ) : Parcelable, DescriptionCleanedInterface {
 

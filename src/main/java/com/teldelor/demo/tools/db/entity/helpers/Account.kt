@@ -36,6 +36,8 @@ import com.teldelor.libraries.utils.networking.Resource
 import com.google.gson.annotations.SerializedName as c
 import java.lang.reflect.Field
 import java.util.StringTokenizer
+import com.teldelor.demo.R
+import android.content.Context
 
 @Keep
 data class Account(
@@ -929,4 +931,18 @@ data class Account(
 
 		override fun newArray(size: Int): Array<Account?> = arrayOfNulls(size)
 	}
+}
+
+/**
+ * Iterables join as "a, b", booleans become localized yes or no text, and empty text yields null.
+ */
+fun Any.handleCustomFieldValue(context: Context): String? {
+    return when (this) {
+        is Iterable<*> -> joinToString(", ")
+        is Boolean -> context.resources.getString(
+            if (this) R.string.yesL else R.string.noL)
+        else -> {
+            this.toString().let { if (it.isNotEmpty()) it else null }
+        }
+    }
 }

@@ -5,6 +5,7 @@ import android.os.Parcelable
 import androidx.room.ColumnInfo
 import androidx.room.Entity
 import com.teldelor.demo.tools.db.pojo.SystemType
+import com.teldelor.demo.tools.db.pojo.UserChatMessagePojo
 import com.teldelor.demo.tools.request.socket.model.ChatMessageDirection
 import java.time.ZonedDateTime
 
@@ -33,6 +34,27 @@ data class UserChatMessageEntity(
     @ColumnInfo(name = "readsendprogress")
     val readSendProgress: Boolean
 ) : Parcelable {
+
+    /** A message as the socket sends it, stored as already sent; an unknown system type reads as Undefined. */
+    constructor(pojo: UserChatMessagePojo) : this(
+        uuid = pojo.uuid,
+        chatId = pojo.chatId,
+        direction = pojo.direction,
+        message = pojo.message,
+        isRead = pojo.isRead,
+        createtime = pojo.createtime,
+        correspondent = pojo.correspondent,
+        link = pojo.link,
+        id = pojo.id,
+        isSystem = pojo.isSystem,
+        systemType = SystemType.entries.find { it.id == pojo.systemType } ?: SystemType.Undefined,
+        groupMessageData = pojo.groupMessageData,
+        ownerId = pojo.ownerId,
+        ownerIdLong = pojo.ownerId?.toLongOrNull(),
+        sendProgress = false,
+        readSendProgress = false
+    )
+
     override fun describeContents(): Int = 0
 
     /**

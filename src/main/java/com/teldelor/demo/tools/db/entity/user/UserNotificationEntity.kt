@@ -6,6 +6,7 @@ import android.os.Parcelable
 import androidx.room.ColumnInfo
 import androidx.room.Entity
 import com.teldelor.demo.notification.NotificationActionType
+import com.teldelor.demo.notification.model.PushNotificationModel
 import java.time.ZonedDateTime
 
 @Entity(tableName = "user_notification", primaryKeys = ["id"])
@@ -45,6 +46,25 @@ data class UserNotificationEntity(
         actionUrl = pojo.actionUrl,
         action = pojo.action
     )
+
+    /** Row for a push message as it arrives: unread, received now. */
+    constructor(model: PushNotificationModel) : this(
+        id = model.id,
+        owner = model.receiver,
+        creator = null,
+        text = model.body,
+        typeId = null,
+        isRead = false,
+        time = ZonedDateTime.now(),
+        info = model.info,
+        uuid = model.uuid,
+        title = model.title,
+        actionType = model.actionType,
+        vars = null,
+        actionUrl = model.actionUrl,
+        action = null
+    )
+
     override fun describeContents(): Int = 0
 
     /**

@@ -7,4 +7,6 @@ import com.google.gson.annotations.SerializedName
 data class ResendResponseModel(
     @SerializedName("message")
     val message: String? = null,
+    @SerializedName("error")
+    val error: Boolean? = null,
 )

@@ -11,4 +11,10 @@ data class ChatLimitsData(
     val daily: Int?,
     val totalEx: Int?,
     val dailyEx: Int?,
-)
+) {
+    /** The total limit that applies: the exhibitor's for a team member, the visitor's otherwise. */
+    fun getTotalLimit(isTeam: Boolean): Int? = if (isTeam) totalEx else total
+
+    /** The daily limit that applies: the exhibitor's for a team member, the visitor's otherwise. */
+    fun getDailyLimit(isTeam: Boolean): Int? = if (isTeam) dailyEx else daily
+}

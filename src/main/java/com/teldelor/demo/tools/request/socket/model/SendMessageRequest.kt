@@ -54,7 +54,7 @@ data class SendMessageRequest(
         fun removeChat(account: String, isGroup: Boolean) =
             SendMessageRequest(WsActionResponse.RemoveChat, mapOf("to" to account, "isGroup" to isGroup))
 
-        fun deleteMessage(correspondent: String, chatId: String) =
+        fun deleteMessage(correspondent: String, chatId: String?) =
             SendMessageRequest(WsActionResponse.RemoveMessage, mapOf("to" to correspondent, "chatId" to chatId))
 
         fun createGroupChat(title: String, users: List<UserGroupInfoData>) =
