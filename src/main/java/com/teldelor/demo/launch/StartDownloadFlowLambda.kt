@@ -18,3 +18,6 @@ class StartDownloadFlowLambda(
         }
     }
 }
+
+/** The model behind the weak reference, or null once it has been collected. */
+private fun <T> resolveWeakModel(reference: WeakRef<T>): T? = reference()

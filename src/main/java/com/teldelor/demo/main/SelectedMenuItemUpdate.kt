@@ -12,7 +12,7 @@ internal suspend fun MainViewModel.updateSelectedMenuItem(menu: MenuActionContai
      * Check if login screen is expected and show it, instead of main menu item.
      */
     if (config?.startLoginEnable == true) {
-        _menuAction.value = SingleEventInfo(menu)
+        _menuAction.value = menu?.let { SingleEventInfo(it) }
     } else {
         // The rebuild gets the previous selection and its bundle, not the new menu.
         updateMenu(this.config, userAccount, oldValue?.menu, oldValue?.navData?.bundle)

@@ -12,5 +12,15 @@ data class ApplicationParams(
     @SerializedName("in_app_update_critical")
     val inAppUpdateCritical: Boolean = false,
     @SerializedName("in_app_update_desired")
-    val inAppUpdateDesired: Boolean = false
+    val inAppUpdateDesired: Boolean = false,
+    @SerializedName("required_app_version")
+    val requiredAppVersion: String? = null,
+    @SerializedName("title_desired_update_popup")
+    val titleDesiredUpdatePopup: String? = null,
+    @SerializedName("text_desired_update_popup")
+    val textDesiredUpdatePopup: String? = null,
+    @SerializedName("title_critical_update_popup")
+    val titleCriticalUpdatePopup: String? = null,
+    @SerializedName("text_critical_update_popup")
+    val textCriticalUpdatePopup: String? = null
 )

@@ -24,7 +24,7 @@ class MeetingRatingsFragment: FilterableListFragment<MeetingRatingsDetail>() {
      */
     private fun onEditRating(item: MeetingRatingsDetail) {
         activity?.let {
-            with(MeetingRatingActivity) { it.editMeetingRating(item.id) }
+            with(MeetingRatingActivity) { it.editMeetingRating(item.meeting.id) }
         }
     }
 

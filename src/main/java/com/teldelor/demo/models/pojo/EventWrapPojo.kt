@@ -10,5 +10,7 @@ data class EventWrapPojo<T>(
     @SerializedName("exhibitions")
     val exhibitions: List<T>? = null,
     @SerializedName("application_params")
-    val applicationParams: ApplicationParams? = null
+    val applicationParams: ApplicationParams? = null,
+    @SerializedName("error")
+    val error: String? = null
 )

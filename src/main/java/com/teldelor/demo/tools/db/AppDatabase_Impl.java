@@ -41,6 +41,7 @@ import com.teldelor.demo.tools.db.dao.common.InVisualDAO;
 import com.teldelor.demo.tools.db.dao.common.LinkHashDAO;
 import com.teldelor.demo.tools.db.dao.common.LinkHashDAO_Impl;
 import com.teldelor.demo.tools.db.dao.common.MeetingTableDAO;
+import com.teldelor.demo.tools.db.dao.common.MeetingTableDAO_Impl;
 import com.teldelor.demo.tools.db.dao.common.MeetingTagDAO;
 import com.teldelor.demo.tools.db.dao.common.MeetingTagDAO_Impl;
 import com.teldelor.demo.tools.db.dao.common.MeetingZoneDAO;
@@ -87,6 +88,7 @@ import com.teldelor.demo.tools.db.dao.common.RelationSponsorSessionDAO_Impl;
 import com.teldelor.demo.tools.db.dao.common.RoundTableDAO;
 import com.teldelor.demo.tools.db.dao.common.RoundTableDAO_Impl;
 import com.teldelor.demo.tools.db.dao.common.SectorDAO;
+import com.teldelor.demo.tools.db.dao.common.SectorDAO_Impl;
 import com.teldelor.demo.tools.db.dao.common.SessionCategoryDAO;
 import com.teldelor.demo.tools.db.dao.common.SessionDAO;
 import com.teldelor.demo.tools.db.dao.common.SessionVisibleDAO;
@@ -1443,8 +1445,16 @@ public final class AppDatabase_Impl extends AppDatabase {
 
   @Override
   public SectorDAO sectorDAO() {
-    // SectorDAO has no checked-in Impl yet.
-    throw new UnsupportedOperationException("SectorDAO has no implementation");
+    if (_sectorDAO != null) {
+      return _sectorDAO;
+    } else {
+      synchronized(this) {
+        if(_sectorDAO == null) {
+          _sectorDAO = new SectorDAO_Impl(this);
+        }
+        return _sectorDAO;
+      }
+    }
   }
 
   @Override
@@ -2107,8 +2117,16 @@ public final class AppDatabase_Impl extends AppDatabase {
 
   @Override
   public MeetingTableDAO meetingTableDAO() {
-    // MeetingTableDAO has no checked-in Impl yet.
-    throw new UnsupportedOperationException("MeetingTableDAO has no implementation");
+    if (_meetingTableDAO != null) {
+      return _meetingTableDAO;
+    } else {
+      synchronized(this) {
+        if(_meetingTableDAO == null) {
+          _meetingTableDAO = new MeetingTableDAO_Impl(this);
+        }
+        return _meetingTableDAO;
+      }
+    }
   }
 
   @Override

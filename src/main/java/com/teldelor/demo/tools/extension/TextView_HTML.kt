@@ -27,9 +27,11 @@ fun TextView.setHighlightSearchPartText(
  * Set html text to TextView.
  * @param html String - html text to set
  * @param linkify Boolean - whether to set the link movement method.
+ * @param fixNoscript Boolean - whether to drop <noscript> blocks, whose content a TextView would otherwise show.
  */
-fun TextView.setHtml(html: String?, linkify: Boolean = false) {
-    this@setHtml.text = html?.fromHtml()
+fun TextView.setHtml(html: String?, linkify: Boolean = false, fixNoscript: Boolean = false) {
+    val source = if (fixNoscript) html?.replace(Regex("(?is)<noscript>.*?</noscript>"), "") else html
+    this@setHtml.text = source?.fromHtml()
     // The view is hidden when the rendered text is empty, for example html holding only a comment.
     this@setHtml.isVisible = !this@setHtml.text.isNullOrEmpty()
 
@@ -55,8 +57,10 @@ fun TextView.setHtmlExtended(
     progressDrawable: Int? = null,
     needToDpConvert: Boolean = false,
     lines: Int? = null,
+    trimTrailing: Boolean = false,
+    linksClickable: Boolean = true,
 ) {
-    this@setHtmlExtended.text = if (html != null) fromHtmlEP(
+    val spanned = if (html != null) fromHtmlEP(
         html,
         0,
         GlideImageGetter(
@@ -67,6 +71,9 @@ fun TextView.setHtmlExtended(
             needToDpConvert
         ), null, useTextDimension, needToDpConvert
     ) else null
+    // trimTrailing drops the blank lines that closing block tags leave at the end.
+    this@setHtmlExtended.text = if (trimTrailing) spanned?.trimEnd() else spanned
+    this@setHtmlExtended.linksClickable = linksClickable
     // Visibility depends on the raw html, so html that renders empty still leaves the view
     // visible.
     this@setHtmlExtended.isVisible = !html.isNullOrEmpty()

@@ -14,6 +14,9 @@ class WeakRef<T>(value: T) {
 
     /** The referent, or null once collected. */
     operator fun invoke(): T? = reference.get()
+
+    /** As invoke(): the referent, or null once collected. */
+    fun get(): T? = reference.get()
 }
 
 fun <T> weak(value: T): WeakRef<T> = WeakRef(value)

@@ -246,6 +246,17 @@ class UniversalExternalImage : a_2 {
             .into(this)
     }
 
+    /** Loads url, showing placeholder (a drawable resource) tinted with tintPlaceholderColor until it loads or when it fails. */
+    fun setImageUrl(url: String?, tintPlaceholderColor: Int, placeholder: Int) {
+        if (!isValidContextForGlide(context)) return
+        val placeholderDrawable = AppCompatResources.getDrawable(context, placeholder)?.mutate()
+            ?.also { DrawableCompat.setTint(it, tintPlaceholderColor) }
+        Glide.with(context)
+            .load(url)
+            .apply(RequestOptions().placeholder(placeholderDrawable).error(placeholderDrawable))
+            .into(this)
+    }
+
     /**
      * Only stores the initials, which the next load uses for its placeholder.
      */

@@ -1,5 +1,6 @@
 package com.teldelor.demo.tools.db.repository
 
+import com.teldelor.demo.tools.db.entity.common.AccountEntity
 import com.teldelor.demo.feature.profile.schedule.model.ScheduleBlockedTimeProfileModel
 import com.teldelor.demo.floorplan.mapsindoor.StandAccountsHelper
 import com.teldelor.demo.models.config.Config
@@ -59,6 +60,7 @@ interface DbRepository {
 
     // people
     fun account(id: Long): Account?
+    fun updateAccountIfNeed(account: AccountEntity)
     fun accountBySlug(slug: String): Account?
     fun checkAccountId(id: Long): Long?
     fun accountIdByBarcode(code: String): Long?

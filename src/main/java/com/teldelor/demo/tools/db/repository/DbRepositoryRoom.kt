@@ -2,6 +2,7 @@
 
 package com.teldelor.demo.tools.db.repository
 
+import com.teldelor.demo.tools.db.entity.common.AccountEntity
 import androidx.sqlite.db.SimpleSQLiteQuery
 import com.teldelor.demo.content.DownloadState
 import com.teldelor.demo.feature.profile.schedule.model.ScheduleBlockedTimeProfileModel
@@ -115,6 +116,7 @@ class DbRepositoryRoom(val db: AppDatabase) : DbRepository {
     //###################   people  ######################
 
     override fun account(id: Long): Account? = db.accountDao().getAccountById(id)
+    override fun updateAccountIfNeed(account: AccountEntity) = db.accountDao().upsert(account)
 
     override fun accountBySlug(slug: String): Account? = db.accountDao().accountBySlug(slug)
 

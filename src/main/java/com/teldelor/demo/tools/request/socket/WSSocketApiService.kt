@@ -391,10 +391,21 @@ class WSSocketApiService(
             // The list must not be empty. last() throws NoSuchElementException there, and the
             // exception handler only logs it.
             val lastMessage = list.last()
+            // The badge is zeroed on the entity before it is written, so the stored count becomes
+            // 0.
+            lastMessage.badgeCount = 0
+            val lastMessageWithUnread =
+                if (messages.isNotEmpty()) dbChatRepository.getLastMessageWithUnread(account) else 0
 
             // The local database is updated before the server is told. The set-all-read request
             // names the last message in the list.
-            if (messages.isNotEmpty()) withContext(Z_2.IO) { updateReadStatusMessages(list) }
+            dbChatRepository.updateMessagesReadStatus(
+                latestMessageUuid = lastMessage.uuid,
+                badgeCount = lastMessage.badgeCount,
+                count = lastMessageWithUnread,
+                chatId = account,
+                timestamp = lastMessage.timestamp,
+            )
 
             withContext(Z_2.IO) {
                 socketService.send(

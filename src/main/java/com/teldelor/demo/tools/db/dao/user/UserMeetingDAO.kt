@@ -1,5 +1,7 @@
 package com.teldelor.demo.tools.db.dao.user
 
+import com.teldelor.demo.tools.db.entity.user.UserMeetingProductEntity
+import com.teldelor.demo.tools.db.entity.user.UserMeetingMediaRelationEntity
 import androidx.room.Dao
 import com.teldelor.demo.feature.list.schedule.data.ScheduleMeetingModel
 import com.teldelor.demo.models.MeetingStatus
@@ -35,6 +37,10 @@ abstract class UserMeetingDAO : BaseDAOInterface<UserMeetingEntity>() {
     abstract fun insertHostRelations(list: List<UserMeetingHostRelationEntity>)
 
     abstract fun insertImages(list: List<UserMeetingImageRelationEntity>)
+
+    abstract fun insertMedias(medias: List<UserMeetingMediaRelationEntity>)
+
+    abstract fun insertProducts(list: List<UserMeetingProductEntity>)
 
     abstract fun meetingDetailFlow(internalId: Long): Flow<MeetingDbModel>
 

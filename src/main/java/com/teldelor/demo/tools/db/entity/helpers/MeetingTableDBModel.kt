@@ -2,6 +2,7 @@ package com.teldelor.demo.tools.db.entity.helpers
 
 import android.os.Parcelable
 import androidx.room.Embedded
+import androidx.room.Relation
 
 import com.teldelor.demo.tools.db.entity.common.MeetingTableEntity
 import com.teldelor.demo.tools.db.entity.common.MeetingZoneEntity
@@ -9,15 +10,15 @@ import com.teldelor.demo.tools.db.entity.common.MeetingZoneEntity
 import kotlinx.parcelize.Parcelize
 
 /**
- * zone is null when every zone column in the row is null.
+ * zone is null when no meeting_zone row has the table's zone id.
  */
 @Parcelize
 data class MeetingTableDBModel(
     @Embedded val table: MeetingTableEntity,
-    @Embedded val zone: MeetingZoneEntity?
+    @Relation(parentColumn = "zone", entityColumn = "id") val zone: MeetingZoneEntity?
 ): Parcelable {
     companion object {
         /** A table with its zone; the queries that continue it add their own WHERE and ORDER BY. */
-        const val RAW_QUERY = "SELECT meeting_table.*, meeting_zone.* FROM meeting_table LEFT JOIN meeting_zone ON meeting_zone.id = meeting_table.zone"
+        const val RAW_QUERY = "SELECT meeting_table.* FROM meeting_table"
     }
 }

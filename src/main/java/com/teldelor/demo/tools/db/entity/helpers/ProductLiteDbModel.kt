@@ -55,4 +55,9 @@ data class ProductLiteDbModel(
 				}
 		)
 	}
+
+    companion object {
+        /** The product rows (the columns of ProductDbModel.SHORT_QUERY); the queries that continue it add their own WHERE. */
+        const val LONG_QUERY = "SELECT product.* FROM product"
+    }
 }

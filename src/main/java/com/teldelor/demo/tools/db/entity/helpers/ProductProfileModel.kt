@@ -278,6 +278,13 @@ data class ProductProfileModel(
         const val exhibitorAccountField = "exhibitorAccount"
         const val exhibitorCountryIdField = "countryId"
 
+        /** The profile columns under the names above; the queries that continue it add their own columns and FROM. */
+        const val LONG_QUERY = "SELECT product.uid AS $idField, product.title AS $titleField, " +
+                "product.description AS $descriptionField, product.video_type AS $videoTypeField, " +
+                "product.video_embed AS $videoEmbedField, product.video_url AS $videoLinkField, " +
+                "gallery_main_photo.object AS $photoSuffixField, exhibitor_t.uid AS $exhibitorIdField, " +
+                "exhibitor_t.account AS $exhibitorAccountField, exhibitor_t.country_id AS $exhibitorCountryIdField"
+
         @JvmField
         val CREATOR: Parcelable.Creator<ProductProfileModel> =
             object : Parcelable.Creator<ProductProfileModel> {

@@ -5,6 +5,7 @@ import android.os.Parcelable
 import androidx.room.Entity
 import com.teldelor.demo.tools.db.ChatAccountRole
 import com.teldelor.demo.tools.db.ChatAccountType
+import com.teldelor.demo.tools.db.pojo.UserChatCardPojo
 
 @Entity(tableName = "user_group_chat_account", primaryKeys = ["id"])
 data class UserChatAccountEntity(
@@ -54,5 +55,18 @@ data class UserChatAccountEntity(
     companion object {
         @JvmField
         val CREATOR: Parcelable.Creator<UserChatAccountEntity> = Creator()
+
+        /** A member of group chat chatId as the chat card lists it. */
+        fun fromHelper(user: UserChatCardPojo.User, chatId: String) = UserChatAccountEntity(
+            correspondentId = chatId,
+            id = user.id,
+            name = user.name,
+            image = user.image,
+            position = user.position,
+            company = user.company,
+            role = user.role,
+            type = user.type,
+            readonly = user.readonly
+        )
     }
 }

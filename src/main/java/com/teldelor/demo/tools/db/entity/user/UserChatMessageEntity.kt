@@ -55,6 +55,26 @@ data class UserChatMessageEntity(
         readSendProgress = false
     )
 
+    /** A chat notification shown in a chat list: received from its creator, keeping its read mark. */
+    constructor(notification: UserNotificationEntity) : this(
+        uuid = notification.uuid ?: notification.id.toString(),
+        chatId = null,
+        direction = ChatMessageDirection.In,
+        message = notification.text,
+        isRead = notification.isRead,
+        createtime = notification.time,
+        correspondent = notification.creator?.toString().orEmpty(),
+        link = null,
+        id = notification.id.toLong(),
+        isSystem = true,
+        systemType = SystemType.Undefined,
+        groupMessageData = null,
+        ownerId = notification.creator?.toString(),
+        ownerIdLong = notification.creator,
+        sendProgress = false,
+        readSendProgress = false
+    )
+
     override fun describeContents(): Int = 0
 
     /**

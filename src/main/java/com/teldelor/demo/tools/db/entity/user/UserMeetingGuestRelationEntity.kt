@@ -1,11 +1,13 @@
 package com.teldelor.demo.tools.db.entity.user
 
+import androidx.room.Entity
 import androidx.annotation.Keep
 
 /**
  * Keep stops code shrinking from renaming or removing this row class.
  */
 @Keep
+@Entity(tableName = UserMeetingGuestRelationEntity.TableName, primaryKeys = ["meeting", "account"])
 data class UserMeetingGuestRelationEntity(
     val meeting: Long,
     val account: Long,

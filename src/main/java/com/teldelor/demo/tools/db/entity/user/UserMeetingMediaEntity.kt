@@ -3,6 +3,8 @@ package com.teldelor.demo.tools.db.entity.user
 import okhttp3.MediaType as FileMediaType
 import okhttp3.MediaType.Companion.toMediaType
 import android.net.Uri
+import androidx.room.ColumnInfo
+import androidx.room.Entity
 import android.os.Parcel
 import android.os.Parcelable
 import com.teldelor.demo.content.DownloadState
@@ -13,13 +15,16 @@ import com.teldelor.demo.tools.db.pojo.UserMeetingMediaPojo
  * Equality covers the transient download fields too, so two copies of one stored row differ once
  * download state changes.
  */
+@Entity(tableName = UserMeetingMediaEntity.TableName, primaryKeys = ["meeting_id", "id"])
 data class UserMeetingMediaEntity(
+    @ColumnInfo(name = "meeting_id")
     val meetingId: Long,
     val id: Long,
     val url: String?, //nullable - string
     val title: String?,    //nullable - string
     val format: String?,
     val size: Long,
+    @ColumnInfo(name = "create_timestamp")
     val timestamp: Long,
 
     // Transient fields

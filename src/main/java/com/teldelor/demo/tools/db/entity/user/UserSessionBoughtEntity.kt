@@ -8,18 +8,18 @@ import androidx.room.Entity
 
 @Entity(tableName = "user_session_bought", primaryKeys = ["session"])
 data class UserSessionBoughtEntity(
-    val id: Long,
+    val id: Long = 0,
     val session: Long,
-    val price: Double?,
-    val tax: Double?,
+    val price: Double? = null,
+    val tax: Double? = null,
     @ColumnInfo(name = "discount")
-    val discountValue: Double?,
+    val discountValue: Double? = null,
     @ColumnInfo(name = "discountId")
-    val discount: Int?,
+    val discount: Int? = null,
     @ColumnInfo(name = "paymentStatus")
     val status: Int?,
     @ColumnInfo(name = "paymentMethod")
-    val method: Int?
+    val method: Int? = null
 ) : Parcelable {
 
     constructor(pojo: UserSessionBoughtPojo) : this(

@@ -257,6 +257,7 @@ data class ExhibitoreventPagedDataModel(
                 override val roles: List<Long>? = null
                 override val accountCategory: Long? = null
                 override val exhibitorCategory: Long? = exhibitorCategoryId
+                override val title: String? = null
             }
             excluded.contains(accountId) || checkExhibitor.isEnableViewProfile(permissions)
         } ?: false
