@@ -64,6 +64,7 @@ import java.util.HashMap
 @SuppressLint("Registered")
 abstract class ComplexWebActivity : BaseCheckAuthActivity(), MessageDialogFragment.Listener {
     internal var finishWebView = false
+    @JvmField
     protected var webView: WebView? = null
     private var mCapturedImageURI: Uri? = null
     private var mUploadMessage: ValueCallback<Array<Uri>>? = null

@@ -245,7 +245,7 @@ class ScannedListFragment : FilterableListFragment<ScanAccountDbModel>(),
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        setEnableDivider(true)
+        enableDivider = true
         super.onViewCreated(view, savedInstanceState)
 
         binding.emptyListContainer.let {
@@ -332,7 +332,7 @@ class ScannedListFragment : FilterableListFragment<ScanAccountDbModel>(),
                                 item.parent.accountId,
                                 seenObjects
                             ),
-                            showContent = item.item
+                            deepLink = item.item
                         )
                     }
                     is ShowScanDeeplink.ShowPersonProfile -> {
@@ -362,8 +362,8 @@ class ScannedListFragment : FilterableListFragment<ScanAccountDbModel>(),
                         FlagProductProfile.showProductProfile(
                             activity,
                             item.parent,
-                            showContentItem = item.item,
-                            viewAction = AnalyticActionSocket.ViewAction(
+                            deepLink = item.item,
+                            analyticInfo = AnalyticActionSocket.ViewAction(
                                 ObjectType.Content,
                                 item.parent.id,
                                 seenObjects

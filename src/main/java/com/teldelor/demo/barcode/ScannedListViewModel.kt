@@ -19,6 +19,12 @@ import com.teldelor.demo.models.livedata.SingleEventInfo
 import com.teldelor.demo.tools.analytics.models.TimingAnalyticDestination
 import com.teldelor.demo.tools.analytics.socket.types.ObjectType
 import com.teldelor.demo.tools.db.entity.helpers.ScanAccountDbModel
+import com.teldelor.demo.tools.db.entity.helpers.company
+import com.teldelor.demo.tools.db.entity.helpers.firstName
+import com.teldelor.demo.tools.db.entity.helpers.jobTitle
+import com.teldelor.demo.tools.db.entity.helpers.lastName
+import com.teldelor.demo.tools.db.entity.helpers.ratingStar
+import com.teldelor.demo.tools.db.entity.helpers.scanDate
 import com.teldelor.libraries.utils.extension.asLiveData
 import com.teldelor.libraries.utils.extension.weak
 import kotlinx.coroutines.Dispatchers
@@ -67,14 +73,14 @@ class ScannedListViewModel(
 
     private val singleRun = MutableStateFlow(false)
 
-    private val _showScanDeeplink = MutableLiveData<SingleEventInfo<ShowScanDeeplink>>()
+    internal val _showScanDeeplink = MutableLiveData<SingleEventInfo<ShowScanDeeplink>>()
     val showScanDeeplink: LiveData<SingleEventInfo<ShowScanDeeplink>> = _showScanDeeplink
 
     private val _scanToConfirm = MutableLiveData<SingleEventInfo<ScanAccountDbModel>>()
     val scanToConfirm = _scanToConfirm.asLiveData()
 
     init {
-        _showAdditionalButton.value = true
+        get_showAdditionalButton().value = true
         enableSearch = false
         _sortAscending.value = false
     }
@@ -199,11 +205,11 @@ class ScannedListViewModel(
         }
     }
 
-    private fun afterUpdateScan(scan: ScanAccountDbModel) {
+    internal fun afterUpdateScan(scan: ScanAccountDbModel) {
         // The callback is posted to viewModelScope so the LiveData and flow updates run on the
         // main dispatcher.
         viewModelScope.launch {
-            setProgress(false)
+            progress = false
             _disableScreenAction.value = false
             _scanToConfirm.value = SingleEventInfo(scan)
         }
@@ -211,7 +217,7 @@ class ScannedListViewModel(
 
     fun reCheckScan(model: ScanAccountDbModel) {
         // Progress and the screen lock stay set until afterUpdateScan clears them.
-        setProgress(true)
+        progress = true
         _disableScreenAction.value = true
         // Weak reference so the pending scan update does not keep the view model alive
         val weakSelf by weak(this)
@@ -222,7 +228,7 @@ class ScannedListViewModel(
      * Returns null when there is no parent, when the parent is a session, or when the parent id is
      * missing or not found.
      */
-    private suspend fun handleContentDeeplink(deepLink: DeepLinkTarget): ShowScanDeeplink? = deepLink.parent?.run {
+    internal suspend fun handleContentDeeplink(deepLink: DeepLinkTarget): ShowScanDeeplink? = deepLink.parent?.run {
         when (this) {
             ParentType.Session -> null
             ParentType.Exhibitor -> deepLink.parentId?.toLong()?.let { parentId ->
@@ -242,19 +248,19 @@ class ScannedListViewModel(
      * The lookup runs on the IO dispatcher and gives null when there is no repository or no
      * matching account.
      */
-    private suspend fun handlePersonDeeplink(id: Long): ShowScanDeeplink? = withContext(Dispatchers.IO) {
+    internal suspend fun handlePersonDeeplink(id: Long): ShowScanDeeplink? = withContext(Dispatchers.IO) {
         repository?.account(id)
     }?.let {
         ShowScanDeeplink.ShowPersonProfile(it)
     }
 
-    private suspend fun handleExhibitorDeeplink(id: Long): ShowScanDeeplink? = withContext(Dispatchers.IO) {
+    internal suspend fun handleExhibitorDeeplink(id: Long): ShowScanDeeplink? = withContext(Dispatchers.IO) {
         repository?.exhibitorAccountById(id)
     }?.let {
         ShowScanDeeplink.ShowExhibitorProfile(it)
     }
 
-    private suspend fun handleProductDeeplink(id: Long): ShowScanDeeplink? = withContext(Dispatchers.IO) {
+    internal suspend fun handleProductDeeplink(id: Long): ShowScanDeeplink? = withContext(Dispatchers.IO) {
         repository?.productById(id)
     }?.let {
         ShowScanDeeplink.ShowProductProfile(it)

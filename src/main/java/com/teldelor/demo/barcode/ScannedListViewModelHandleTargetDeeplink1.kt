@@ -19,7 +19,7 @@ internal suspend fun ScannedListViewModel.handleTargetDeeplink(deepLink: DeepLin
 
     // The scan analytic is sent before the event is posted to observers.
     deeplink?.also {
-        AppDelegate.getInstance().analyticManager.sendActionAnalytic(it.analyticDataScan)
+        AppDelegate.getInstance().analyticManager.sendActionAnalytic(deepLink.analyticDataScan)
         _showScanDeeplink.value = SingleEventInfo(it)
     }
 }

@@ -28,6 +28,7 @@ import com.teldelor.demo.barcode.dialog.ScannedSortModel
 import com.teldelor.demo.barcode.help.ScanHelpActivity
 import com.teldelor.demo.barcode.list.HandleEmptyStateCallback
 import com.teldelor.demo.databinding.FragmentScannedPagerFiltersBinding
+import com.teldelor.demo.databinding.supplementViewWrap
 import com.teldelor.demo.feature.core.flags.ReSyncScans
 import com.teldelor.demo.fragments.sliding.SlidingFragment
 import com.teldelor.demo.tools.ColorManager

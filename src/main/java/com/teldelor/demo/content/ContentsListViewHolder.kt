@@ -14,6 +14,7 @@ import com.teldelor.demo.tools.db.entity.helpers.ContentDetail
 import com.teldelor.demo.tools.extension.setHtml
 import com.teldelor.demo.ui.setOnSingleClickListener
 import com.teldelor.libraries.utils.extension.setHidden
+import com.teldelor.libraries.utils.widget.updatePlaceholderTintColor
 
 /**
  * List row for one content item. Taps on the download area report the adapter position through

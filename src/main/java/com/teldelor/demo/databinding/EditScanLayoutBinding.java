@@ -13,38 +13,42 @@ import androidx.databinding.ViewDataBinding;
 import com.teldelor.demo.R;
 
 /**
- * Typed view references for R.layout.edit_scan_layout, one field a view with an id.
+ * Typed view references for R.layout.edit_scan_layout, one field a view with an id; actionButtons and
+ * profileHeader are the bindings of its included action_buttons and person_profile_header.
  */
 public abstract class EditScanLayoutBinding extends ViewDataBinding {
   @NonNull
-  public final com.teldelor.demo.ui.views.DefiniteTextView actionButtons;
+  public final ActionButtonsBinding actionButtons;
 
   @NonNull
   public final android.widget.LinearLayout buttonsContainer;
 
   @NonNull
+  public final android.widget.LinearLayout containerTop;
+
+  @NonNull
   public final android.widget.LinearLayout contentContainer;
 
   @NonNull
-  public final com.teldelor.demo.ui.views.DefiniteTextView profileHeader;
+  public final PersonProfileHeaderBinding profileHeader;
 
   @NonNull
-  public final android.widget.ProgressBar progress;
+  public final android.widget.FrameLayout progress;
 
   @NonNull
-  public final com.teldelor.demo.ui.views.DefiniteTextView progressIndicator;
+  public final android.widget.ProgressBar progressIndicator;
 
   @NonNull
   public final android.widget.LinearLayout scrollContainer;
 
   @NonNull
-  public final androidx.recyclerview.widget.RecyclerView scrollView;
+  public final androidx.core.widget.NestedScrollView scrollView;
 
   @NonNull
   public final androidx.appcompat.widget.Toolbar toolbar;
 
   @NonNull
-  public final android.widget.LinearLayout toolbarLogoContainer;
+  public final android.widget.FrameLayout toolbarLogoContainer;
 
   @NonNull
   public final com.teldelor.libraries.utils.widget.UniversalExternalImage toolbarPersonLogo;
@@ -58,10 +62,11 @@ public abstract class EditScanLayoutBinding extends ViewDataBinding {
   /**
    * The views after _localFieldCount come in alphabetical order by field name.
    */
-  protected EditScanLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, com.teldelor.demo.ui.views.DefiniteTextView actionButtons, android.widget.LinearLayout buttonsContainer, android.widget.LinearLayout contentContainer, com.teldelor.demo.ui.views.DefiniteTextView profileHeader, android.widget.ProgressBar progress, com.teldelor.demo.ui.views.DefiniteTextView progressIndicator, android.widget.LinearLayout scrollContainer, androidx.recyclerview.widget.RecyclerView scrollView, androidx.appcompat.widget.Toolbar toolbar, android.widget.LinearLayout toolbarLogoContainer, com.teldelor.libraries.utils.widget.UniversalExternalImage toolbarPersonLogo, com.teldelor.demo.ui.views.DefiniteTextView toolbarPersonTitle, com.teldelor.demo.ui.views.DefiniteTextView toolbarPersonTitleSecond) {
+  protected EditScanLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, ActionButtonsBinding actionButtons, android.widget.LinearLayout buttonsContainer, android.widget.LinearLayout containerTop, android.widget.LinearLayout contentContainer, PersonProfileHeaderBinding profileHeader, android.widget.FrameLayout progress, android.widget.ProgressBar progressIndicator, android.widget.LinearLayout scrollContainer, androidx.core.widget.NestedScrollView scrollView, androidx.appcompat.widget.Toolbar toolbar, android.widget.FrameLayout toolbarLogoContainer, com.teldelor.libraries.utils.widget.UniversalExternalImage toolbarPersonLogo, com.teldelor.demo.ui.views.DefiniteTextView toolbarPersonTitle, com.teldelor.demo.ui.views.DefiniteTextView toolbarPersonTitleSecond) {
     super(_bindingComponent, _root, _localFieldCount);
     this.actionButtons = actionButtons;
     this.buttonsContainer = buttonsContainer;
+    this.containerTop = containerTop;
     this.contentContainer = contentContainer;
     this.profileHeader = profileHeader;
     this.progress = progress;

@@ -25,6 +25,9 @@ public abstract class FeatureScheduleContainerBigBinding extends ViewDataBinding
   @NonNull
   public final android.widget.ProgressBar scheduleProgress;
 
+  @Bindable
+  protected com.teldelor.demo.feature.profile.session.interfaces.SessionProfileClickHandler mHandler;
+
   /**
    * The views after _localFieldCount come in alphabetical order by field name.
    */
@@ -33,6 +36,13 @@ public abstract class FeatureScheduleContainerBigBinding extends ViewDataBinding
     this.scheduleButton = scheduleButton;
     this.scheduleButtonGroup = scheduleButtonGroup;
     this.scheduleProgress = scheduleProgress;
+  }
+
+  public abstract void setHandler(@Nullable com.teldelor.demo.feature.profile.session.interfaces.SessionProfileClickHandler handler);
+
+  @Nullable
+  public com.teldelor.demo.feature.profile.session.interfaces.SessionProfileClickHandler getHandler() {
+    return mHandler;
   }
 
   @NonNull

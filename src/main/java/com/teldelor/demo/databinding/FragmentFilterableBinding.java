@@ -17,6 +17,9 @@ import com.teldelor.demo.R;
  */
 public abstract class FragmentFilterableBinding extends ViewDataBinding {
   @NonNull
+  public final com.google.android.material.button.MaterialButton additionalButton;
+
+  @NonNull
   public final android.widget.LinearLayout additionalButtonWrap;
 
   @NonNull
@@ -30,6 +33,9 @@ public abstract class FragmentFilterableBinding extends ViewDataBinding {
 
   @NonNull
   public final com.teldelor.demo.ui.views.DefiniteTextView coordinatorLayoutView;
+
+  @NonNull
+  public final android.view.View disableActionView;
 
   @NonNull
   public final android.widget.LinearLayout emptyListContainer;
@@ -64,16 +70,21 @@ public abstract class FragmentFilterableBinding extends ViewDataBinding {
   @NonNull
   public final androidx.appcompat.widget.Toolbar supplementToolbar;
 
+  @NonNull
+  public final android.widget.LinearLayout topViewWrap;
+
   /**
    * The views after _localFieldCount come in alphabetical order by field name.
    */
-  protected FragmentFilterableBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout additionalButtonWrap, android.widget.LinearLayout buttonsWrap, androidx.recyclerview.widget.RecyclerView contentListView, android.widget.ProgressBar contentProgressBar, com.teldelor.demo.ui.views.DefiniteTextView coordinatorLayoutView, android.widget.LinearLayout emptyListContainer, com.teldelor.demo.ui.views.DefiniteTextView expandBtn, com.teldelor.demo.ui.views.DefiniteTextView filterByButton, android.widget.LinearLayout filterableRootLayout, android.widget.ProgressBar progressIndicator, com.teldelor.demo.ui.views.DefiniteTextView recommendationContainerView, androidx.recyclerview.widget.RecyclerView recommendationListView, com.teldelor.demo.ui.views.DefiniteTextView recommendationTitle, com.google.android.material.button.MaterialButton sortingButton, com.google.android.material.appbar.AppBarLayout supplementAppBar, androidx.appcompat.widget.Toolbar supplementToolbar) {
+  protected FragmentFilterableBinding(Object _bindingComponent, View _root, int _localFieldCount, com.google.android.material.button.MaterialButton additionalButton, android.widget.LinearLayout additionalButtonWrap, android.widget.LinearLayout buttonsWrap, androidx.recyclerview.widget.RecyclerView contentListView, android.widget.ProgressBar contentProgressBar, com.teldelor.demo.ui.views.DefiniteTextView coordinatorLayoutView, android.view.View disableActionView, android.widget.LinearLayout emptyListContainer, com.teldelor.demo.ui.views.DefiniteTextView expandBtn, com.teldelor.demo.ui.views.DefiniteTextView filterByButton, android.widget.LinearLayout filterableRootLayout, android.widget.ProgressBar progressIndicator, com.teldelor.demo.ui.views.DefiniteTextView recommendationContainerView, androidx.recyclerview.widget.RecyclerView recommendationListView, com.teldelor.demo.ui.views.DefiniteTextView recommendationTitle, com.google.android.material.button.MaterialButton sortingButton, com.google.android.material.appbar.AppBarLayout supplementAppBar, androidx.appcompat.widget.Toolbar supplementToolbar, android.widget.LinearLayout topViewWrap) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.additionalButton = additionalButton;
     this.additionalButtonWrap = additionalButtonWrap;
     this.buttonsWrap = buttonsWrap;
     this.contentListView = contentListView;
     this.contentProgressBar = contentProgressBar;
     this.coordinatorLayoutView = coordinatorLayoutView;
+    this.disableActionView = disableActionView;
     this.emptyListContainer = emptyListContainer;
     this.expandBtn = expandBtn;
     this.filterByButton = filterByButton;
@@ -85,6 +96,7 @@ public abstract class FragmentFilterableBinding extends ViewDataBinding {
     this.sortingButton = sortingButton;
     this.supplementAppBar = supplementAppBar;
     this.supplementToolbar = supplementToolbar;
+    this.topViewWrap = topViewWrap;
   }
 
   @NonNull

@@ -31,18 +31,23 @@ public class FragmentFilterableBindingImpl extends FragmentFilterableBinding  {
         sViewsWithIds.put(R.id.sorting_button, 14);
         sViewsWithIds.put(R.id.supplement_app_bar, 15);
         sViewsWithIds.put(R.id.supplement_toolbar, 16);
+        sViewsWithIds.put(R.id.additional_button, 17);
+        sViewsWithIds.put(R.id.disable_action_view, 18);
+        sViewsWithIds.put(R.id.top_view_wrap, 19);
     }
 
     public FragmentFilterableBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
     }
     private FragmentFilterableBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (com.google.android.material.button.MaterialButton) bindings[17]
             , (android.widget.LinearLayout) bindings[1]
             , (android.widget.LinearLayout) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             , (android.widget.ProgressBar) bindings[4]
             , (com.teldelor.demo.ui.views.DefiniteTextView) bindings[5]
+            , (android.view.View) bindings[18]
             , (android.widget.LinearLayout) bindings[6]
             , (com.teldelor.demo.ui.views.DefiniteTextView) bindings[7]
             , (com.teldelor.demo.ui.views.DefiniteTextView) bindings[8]
@@ -54,6 +59,7 @@ public class FragmentFilterableBindingImpl extends FragmentFilterableBinding  {
             , (com.google.android.material.button.MaterialButton) bindings[14]
             , (com.google.android.material.appbar.AppBarLayout) bindings[15]
             , (androidx.appcompat.widget.Toolbar) bindings[16]
+            , (android.widget.LinearLayout) bindings[19]
             );
         setRootTag(root);
         invalidateAll();

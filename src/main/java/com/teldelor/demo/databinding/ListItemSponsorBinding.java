@@ -38,15 +38,18 @@ public abstract class ListItemSponsorBinding extends ViewDataBinding {
   public final com.teldelor.demo.ui.views.DefiniteTextView sponsored;
 
   @NonNull
-  public final com.teldelor.demo.ui.views.DefiniteTextView standsFlexBoxView;
+  public final com.google.android.flexbox.FlexboxLayout standsFlexBoxView;
 
   @NonNull
   public final StarContainerBinding starContainer;
 
+  @NonNull
+  public final com.google.android.flexbox.FlexboxLayout tagsFlexbox;
+
   /**
    * The views after _localFieldCount come in alphabetical order by field name.
    */
-  protected ListItemSponsorBinding(Object _bindingComponent, View _root, int _localFieldCount, com.teldelor.libraries.utils.widget.UniversalExternalImage image, com.teldelor.demo.ui.views.DefiniteTextView imageWrapFrame, com.teldelor.demo.ui.views.DefiniteTextView locationTxt, com.teldelor.demo.ui.views.DefiniteTextView nameTxt, com.teldelor.demo.ui.views.DefiniteTextView ribbonNew, com.teldelor.demo.ui.views.DefiniteTextView ribbonNewInText, com.teldelor.demo.ui.views.DefiniteTextView sponsored, com.teldelor.demo.ui.views.DefiniteTextView standsFlexBoxView, StarContainerBinding starContainer) {
+  protected ListItemSponsorBinding(Object _bindingComponent, View _root, int _localFieldCount, com.teldelor.libraries.utils.widget.UniversalExternalImage image, com.teldelor.demo.ui.views.DefiniteTextView imageWrapFrame, com.teldelor.demo.ui.views.DefiniteTextView locationTxt, com.teldelor.demo.ui.views.DefiniteTextView nameTxt, com.teldelor.demo.ui.views.DefiniteTextView ribbonNew, com.teldelor.demo.ui.views.DefiniteTextView ribbonNewInText, com.teldelor.demo.ui.views.DefiniteTextView sponsored, com.google.android.flexbox.FlexboxLayout standsFlexBoxView, StarContainerBinding starContainer, com.google.android.flexbox.FlexboxLayout tagsFlexbox) {
     super(_bindingComponent, _root, _localFieldCount);
     this.image = image;
     this.imageWrapFrame = imageWrapFrame;
@@ -57,6 +60,7 @@ public abstract class ListItemSponsorBinding extends ViewDataBinding {
     this.sponsored = sponsored;
     this.standsFlexBoxView = standsFlexBoxView;
     this.starContainer = starContainer;
+    this.tagsFlexbox = tagsFlexbox;
   }
 
   @NonNull

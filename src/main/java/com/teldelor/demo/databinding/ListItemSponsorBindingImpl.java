@@ -24,10 +24,11 @@ public class ListItemSponsorBindingImpl extends ListItemSponsorBinding  {
         sViewsWithIds.put(R.id.sponsored, 7);
         sViewsWithIds.put(R.id.stands_flex_box_view, 8);
         sViewsWithIds.put(R.id.star_container, 9);
+        sViewsWithIds.put(R.id.tags_flexbox, 10);
     }
 
     public ListItemSponsorBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private ListItemSponsorBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -38,8 +39,9 @@ public class ListItemSponsorBindingImpl extends ListItemSponsorBinding  {
             , (com.teldelor.demo.ui.views.DefiniteTextView) bindings[5]
             , (com.teldelor.demo.ui.views.DefiniteTextView) bindings[6]
             , (com.teldelor.demo.ui.views.DefiniteTextView) bindings[7]
-            , (com.teldelor.demo.ui.views.DefiniteTextView) bindings[8]
+            , (com.google.android.flexbox.FlexboxLayout) bindings[8]
             , bindings[9] != null ? StarContainerBinding.bind((View) bindings[9]) : null
+            , (com.google.android.flexbox.FlexboxLayout) bindings[10]
             );
         setRootTag(root);
         invalidateAll();

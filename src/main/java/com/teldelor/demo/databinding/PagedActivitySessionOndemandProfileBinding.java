@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.teldelor.demo.session.interfaces.OnlineSessionInteraction;
+import com.teldelor.demo.feature.profile.session.interfaces.OnlineSessionInteraction;
 
 /**
  * Holds the views of the on-demand session profile layout and the optional handler variable.

@@ -136,7 +136,7 @@ public class PagedActivitySessionOndemandProfileBindingImpl extends PagedActivit
         // Only variable id 5 is accepted. Others return false, and a value of the wrong type
         // throws ClassCastException.
         if (5 == variableId) {
-            setHandler((com.teldelor.demo.session.interfaces.OnlineSessionInteraction) variable);
+            setHandler((com.teldelor.demo.feature.profile.session.interfaces.OnlineSessionInteraction) variable);
         }
         else {
             variableSet = false;
@@ -145,7 +145,7 @@ public class PagedActivitySessionOndemandProfileBindingImpl extends PagedActivit
     }
 
     @Override
-    public void setHandler(@Nullable com.teldelor.demo.session.interfaces.OnlineSessionInteraction Handler) {
+    public void setHandler(@Nullable com.teldelor.demo.feature.profile.session.interfaces.OnlineSessionInteraction Handler) {
         // The click callback reads mHandler when clicked, so no view update depends on the 0x1 bit
         // set below.
         this.mHandler = Handler;
@@ -182,7 +182,7 @@ public class PagedActivitySessionOndemandProfileBindingImpl extends PagedActivit
         // localize variables for thread safety
         boolean handlerJavaLangObjectNull = false;
         // The handler is read once so the null check and the call see the same object.
-        com.teldelor.demo.session.interfaces.OnlineSessionInteraction handler = mHandler;
+        com.teldelor.demo.feature.profile.session.interfaces.OnlineSessionInteraction handler = mHandler;
 
         // A click with no handler is ignored, and the watch card opens nothing.
         handlerJavaLangObjectNull = (handler) != (null);

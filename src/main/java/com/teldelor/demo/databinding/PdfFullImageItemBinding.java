@@ -20,7 +20,7 @@ public abstract class PdfFullImageItemBinding extends ViewDataBinding {
   public final android.widget.LinearLayout imageContainer;
 
   @NonNull
-  public final android.widget.ImageView imageLeft;
+  public final com.github.chrisbanes.photoview.PhotoView imageLeft;
 
   @NonNull
   public final android.widget.ProgressBar progressBar;
@@ -28,7 +28,7 @@ public abstract class PdfFullImageItemBinding extends ViewDataBinding {
   /**
    * The views after _localFieldCount come in alphabetical order by field name.
    */
-  protected PdfFullImageItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout imageContainer, android.widget.ImageView imageLeft, android.widget.ProgressBar progressBar) {
+  protected PdfFullImageItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout imageContainer, com.github.chrisbanes.photoview.PhotoView imageLeft, android.widget.ProgressBar progressBar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imageContainer = imageContainer;
     this.imageLeft = imageLeft;

@@ -26,7 +26,7 @@ public class PdfFullImageItemBindingImpl extends PdfFullImageItemBinding  {
     private PdfFullImageItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[1]
-            , (android.widget.ImageView) bindings[2]
+            , (com.github.chrisbanes.photoview.PhotoView) bindings[2]
             , (android.widget.ProgressBar) bindings[3]
             );
         setRootTag(root);

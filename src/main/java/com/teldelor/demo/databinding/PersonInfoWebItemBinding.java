@@ -16,11 +16,19 @@ import com.teldelor.demo.R;
  * Typed view references for R.layout.person_info_web_item, one field a view with an id.
  */
 public abstract class PersonInfoWebItemBinding extends ViewDataBinding {
+  @NonNull
+  public final com.teldelor.demo.ui.views.InfoConstraintLayout container;
+
+  @NonNull
+  public final com.teldelor.demo.ui.views.DefiniteTextView text;
+
   /**
    * The views after _localFieldCount come in alphabetical order by field name.
    */
-  protected PersonInfoWebItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  protected PersonInfoWebItemBinding(Object _bindingComponent, View _root, int _localFieldCount, com.teldelor.demo.ui.views.InfoConstraintLayout container, com.teldelor.demo.ui.views.DefiniteTextView text) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.container = container;
+    this.text = text;
   }
 
   @NonNull

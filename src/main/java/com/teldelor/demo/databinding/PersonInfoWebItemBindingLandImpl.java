@@ -15,13 +15,17 @@ public class PersonInfoWebItemBindingLandImpl extends PersonInfoWebItemBinding  
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
+        sViewsWithIds.put(R.id.container, 1);
+        sViewsWithIds.put(R.id.text, 2);
     }
 
     public PersonInfoWebItemBindingLandImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private PersonInfoWebItemBindingLandImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (com.teldelor.demo.ui.views.InfoConstraintLayout) bindings[1]
+            , (com.teldelor.demo.ui.views.DefiniteTextView) bindings[2]
             );
         setRootTag(root);
         invalidateAll();

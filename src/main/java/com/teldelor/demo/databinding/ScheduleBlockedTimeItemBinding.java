@@ -44,12 +44,15 @@ public abstract class ScheduleBlockedTimeItemBinding extends ViewDataBinding {
   public final android.widget.LinearLayout teamMembersContainer;
 
   @NonNull
+  public final android.widget.LinearLayout teamMembersList;
+
+  @NonNull
   public final com.teldelor.demo.ui.views.DefiniteTextView titleTv;
 
   /**
    * The views after _localFieldCount come in alphabetical order by field name.
    */
-  protected ScheduleBlockedTimeItemBinding(Object _bindingComponent, View _root, int _localFieldCount, com.google.android.material.card.MaterialCardView blockedTimeWrapper, com.teldelor.demo.ui.views.DefiniteTextView createdByTitle, android.widget.LinearLayout exhibitorContainer, com.teldelor.libraries.utils.widget.UniversalExternalImage exhibitorLogo, com.teldelor.demo.ui.views.DefiniteTextView exhibitorTitleTv, com.teldelor.libraries.utils.widget.UniversalExternalImage image, android.widget.LinearLayout imageWrap, ScheduleTimeContainerBinding scheduleTimeContainer, android.widget.LinearLayout teamMembersContainer, com.teldelor.demo.ui.views.DefiniteTextView titleTv) {
+  protected ScheduleBlockedTimeItemBinding(Object _bindingComponent, View _root, int _localFieldCount, com.google.android.material.card.MaterialCardView blockedTimeWrapper, com.teldelor.demo.ui.views.DefiniteTextView createdByTitle, android.widget.LinearLayout exhibitorContainer, com.teldelor.libraries.utils.widget.UniversalExternalImage exhibitorLogo, com.teldelor.demo.ui.views.DefiniteTextView exhibitorTitleTv, com.teldelor.libraries.utils.widget.UniversalExternalImage image, android.widget.LinearLayout imageWrap, ScheduleTimeContainerBinding scheduleTimeContainer, android.widget.LinearLayout teamMembersContainer, android.widget.LinearLayout teamMembersList, com.teldelor.demo.ui.views.DefiniteTextView titleTv) {
     super(_bindingComponent, _root, _localFieldCount);
     this.blockedTimeWrapper = blockedTimeWrapper;
     this.createdByTitle = createdByTitle;
@@ -60,6 +63,7 @@ public abstract class ScheduleBlockedTimeItemBinding extends ViewDataBinding {
     this.imageWrap = imageWrap;
     this.scheduleTimeContainer = scheduleTimeContainer;
     this.teamMembersContainer = teamMembersContainer;
+    this.teamMembersList = teamMembersList;
     this.titleTv = titleTv;
   }
 

@@ -24,11 +24,12 @@ public class ScheduleBlockedTimeItemBindingImpl extends ScheduleBlockedTimeItemB
         sViewsWithIds.put(R.id.image_wrap, 7);
         sViewsWithIds.put(R.id.schedule_time_container, 8);
         sViewsWithIds.put(R.id.team_members_container, 9);
-        sViewsWithIds.put(R.id.title_tv, 10);
+        sViewsWithIds.put(R.id.team_members_list, 10);
+        sViewsWithIds.put(R.id.title_tv, 11);
     }
 
     public ScheduleBlockedTimeItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private ScheduleBlockedTimeItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -41,7 +42,8 @@ public class ScheduleBlockedTimeItemBindingImpl extends ScheduleBlockedTimeItemB
             , (android.widget.LinearLayout) bindings[7]
             , bindings[8] != null ? ScheduleTimeContainerBinding.bind((View) bindings[8]) : null
             , (android.widget.LinearLayout) bindings[9]
-            , (com.teldelor.demo.ui.views.DefiniteTextView) bindings[10]
+            , (android.widget.LinearLayout) bindings[10]
+            , (com.teldelor.demo.ui.views.DefiniteTextView) bindings[11]
             );
         setRootTag(root);
         invalidateAll();

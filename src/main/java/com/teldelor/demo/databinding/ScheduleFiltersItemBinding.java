@@ -19,6 +19,9 @@ public final class ScheduleFiltersItemBinding implements ViewBinding {
   private final android.widget.LinearLayout rootView;
 
   @NonNull
+  public final android.widget.ImageView checkButton;
+
+  @NonNull
   public final com.teldelor.demo.ui.views.DefiniteTextView colorView;
 
   @NonNull
@@ -27,8 +30,9 @@ public final class ScheduleFiltersItemBinding implements ViewBinding {
   @NonNull
   public final com.teldelor.demo.ui.views.DefiniteTextView titleText;
 
-  private ScheduleFiltersItemBinding(@NonNull android.widget.LinearLayout rootView, @NonNull com.teldelor.demo.ui.views.DefiniteTextView colorView, @NonNull com.google.android.material.card.MaterialCardView container, @NonNull com.teldelor.demo.ui.views.DefiniteTextView titleText) {
+  private ScheduleFiltersItemBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.widget.ImageView checkButton, @NonNull com.teldelor.demo.ui.views.DefiniteTextView colorView, @NonNull com.google.android.material.card.MaterialCardView container, @NonNull com.teldelor.demo.ui.views.DefiniteTextView titleText) {
     this.rootView = rootView;
+    this.checkButton = checkButton;
     this.colorView = colorView;
     this.container = container;
     this.titleText = titleText;
@@ -61,6 +65,11 @@ public final class ScheduleFiltersItemBinding implements ViewBinding {
     // This is done to optimize the compiled bytecode for size and performance.
     int id;
     missingId: {
+      id = R.id.check_button;
+      android.widget.ImageView checkButton = ViewBindings.findChildViewById(rootView, id);
+      if (checkButton == null) {
+        break missingId;
+      }
       id = R.id.color_view;
       com.teldelor.demo.ui.views.DefiniteTextView colorView = ViewBindings.findChildViewById(rootView, id);
       if (colorView == null) {
@@ -76,7 +85,7 @@ public final class ScheduleFiltersItemBinding implements ViewBinding {
       if (titleText == null) {
         break missingId;
       }
-      return new ScheduleFiltersItemBinding((android.widget.LinearLayout) rootView, colorView, container, titleText);
+      return new ScheduleFiltersItemBinding((android.widget.LinearLayout) rootView, checkButton, colorView, container, titleText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -26,10 +26,16 @@ public abstract class ScheduleMeetingItemBinding extends ViewDataBinding {
   public final android.widget.LinearLayout participantsOtherContainer;
 
   @NonNull
+  public final android.widget.LinearLayout participantsOtherList;
+
+  @NonNull
   public final com.teldelor.demo.ui.views.DefiniteTextView participantsOtherTitle;
 
   @NonNull
   public final android.widget.LinearLayout participantsYourContainer;
+
+  @NonNull
+  public final android.widget.LinearLayout participantsYourList;
 
   @NonNull
   public final com.teldelor.demo.ui.views.DefiniteTextView participantsYourTitle;
@@ -43,13 +49,15 @@ public abstract class ScheduleMeetingItemBinding extends ViewDataBinding {
   /**
    * The views after _localFieldCount come in alphabetical order by field name.
    */
-  protected ScheduleMeetingItemBinding(Object _bindingComponent, View _root, int _localFieldCount, com.teldelor.demo.ui.views.DefiniteTextView allParticipantsTv, com.google.android.material.card.MaterialCardView headerWrapper, android.widget.LinearLayout participantsOtherContainer, com.teldelor.demo.ui.views.DefiniteTextView participantsOtherTitle, android.widget.LinearLayout participantsYourContainer, com.teldelor.demo.ui.views.DefiniteTextView participantsYourTitle, ScheduleTimeContainerBinding scheduleTimeContainer, com.teldelor.demo.ui.views.DefiniteTextView titleTv) {
+  protected ScheduleMeetingItemBinding(Object _bindingComponent, View _root, int _localFieldCount, com.teldelor.demo.ui.views.DefiniteTextView allParticipantsTv, com.google.android.material.card.MaterialCardView headerWrapper, android.widget.LinearLayout participantsOtherContainer, android.widget.LinearLayout participantsOtherList, com.teldelor.demo.ui.views.DefiniteTextView participantsOtherTitle, android.widget.LinearLayout participantsYourContainer, android.widget.LinearLayout participantsYourList, com.teldelor.demo.ui.views.DefiniteTextView participantsYourTitle, ScheduleTimeContainerBinding scheduleTimeContainer, com.teldelor.demo.ui.views.DefiniteTextView titleTv) {
     super(_bindingComponent, _root, _localFieldCount);
     this.allParticipantsTv = allParticipantsTv;
     this.headerWrapper = headerWrapper;
     this.participantsOtherContainer = participantsOtherContainer;
+    this.participantsOtherList = participantsOtherList;
     this.participantsOtherTitle = participantsOtherTitle;
     this.participantsYourContainer = participantsYourContainer;
+    this.participantsYourList = participantsYourList;
     this.participantsYourTitle = participantsYourTitle;
     this.scheduleTimeContainer = scheduleTimeContainer;
     this.titleTv = titleTv;

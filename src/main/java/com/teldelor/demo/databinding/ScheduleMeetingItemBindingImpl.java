@@ -18,26 +18,30 @@ public class ScheduleMeetingItemBindingImpl extends ScheduleMeetingItemBinding  
         sViewsWithIds.put(R.id.all_participants_tv, 1);
         sViewsWithIds.put(R.id.header_wrapper, 2);
         sViewsWithIds.put(R.id.participants_other_container, 3);
-        sViewsWithIds.put(R.id.participants_other_title, 4);
-        sViewsWithIds.put(R.id.participants_your_container, 5);
-        sViewsWithIds.put(R.id.participants_your_title, 6);
-        sViewsWithIds.put(R.id.schedule_time_container, 7);
-        sViewsWithIds.put(R.id.title_tv, 8);
+        sViewsWithIds.put(R.id.participants_other_list, 4);
+        sViewsWithIds.put(R.id.participants_other_title, 5);
+        sViewsWithIds.put(R.id.participants_your_container, 6);
+        sViewsWithIds.put(R.id.participants_your_list, 7);
+        sViewsWithIds.put(R.id.participants_your_title, 8);
+        sViewsWithIds.put(R.id.schedule_time_container, 9);
+        sViewsWithIds.put(R.id.title_tv, 10);
     }
 
     public ScheduleMeetingItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private ScheduleMeetingItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.teldelor.demo.ui.views.DefiniteTextView) bindings[1]
             , (com.google.android.material.card.MaterialCardView) bindings[2]
             , (android.widget.LinearLayout) bindings[3]
-            , (com.teldelor.demo.ui.views.DefiniteTextView) bindings[4]
-            , (android.widget.LinearLayout) bindings[5]
-            , (com.teldelor.demo.ui.views.DefiniteTextView) bindings[6]
-            , bindings[7] != null ? ScheduleTimeContainerBinding.bind((View) bindings[7]) : null
+            , (android.widget.LinearLayout) bindings[4]
+            , (com.teldelor.demo.ui.views.DefiniteTextView) bindings[5]
+            , (android.widget.LinearLayout) bindings[6]
+            , (android.widget.LinearLayout) bindings[7]
             , (com.teldelor.demo.ui.views.DefiniteTextView) bindings[8]
+            , bindings[9] != null ? ScheduleTimeContainerBinding.bind((View) bindings[9]) : null
+            , (com.teldelor.demo.ui.views.DefiniteTextView) bindings[10]
             );
         setRootTag(root);
         invalidateAll();

@@ -20,6 +20,9 @@ public abstract class ScheduleSessionItemBinding extends ViewDataBinding {
   public final android.widget.LinearLayout contactsContainer;
 
   @NonNull
+  public final android.widget.LinearLayout contactsList;
+
+  @NonNull
   public final com.teldelor.demo.ui.views.DefiniteTextView contactsTitle;
 
   @NonNull
@@ -47,6 +50,9 @@ public abstract class ScheduleSessionItemBinding extends ViewDataBinding {
   public final android.widget.LinearLayout moderatorsContainer;
 
   @NonNull
+  public final android.widget.LinearLayout moderatorsList;
+
+  @NonNull
   public final com.teldelor.demo.ui.views.DefiniteTextView moderatorsTitle;
 
   @NonNull
@@ -56,10 +62,16 @@ public abstract class ScheduleSessionItemBinding extends ViewDataBinding {
   public final android.widget.LinearLayout speakersContainer;
 
   @NonNull
+  public final android.widget.LinearLayout speakersList;
+
+  @NonNull
   public final com.teldelor.demo.ui.views.DefiniteTextView speakersTitle;
 
   @NonNull
   public final android.widget.LinearLayout sponsorsContainer;
+
+  @NonNull
+  public final android.widget.LinearLayout sponsorsList;
 
   @NonNull
   public final com.teldelor.demo.ui.views.DefiniteTextView sponsorsTitle;
@@ -76,9 +88,10 @@ public abstract class ScheduleSessionItemBinding extends ViewDataBinding {
   /**
    * The views after _localFieldCount come in alphabetical order by field name.
    */
-  protected ScheduleSessionItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout contactsContainer, com.teldelor.demo.ui.views.DefiniteTextView contactsTitle, android.widget.LinearLayout exhibitorContainer, com.teldelor.demo.ui.views.DefiniteTextView exhibitorLocation, com.teldelor.libraries.utils.widget.UniversalExternalImage exhibitorLogo, com.google.android.material.card.MaterialCardView exhibitorLogoWrapper, com.teldelor.demo.ui.views.DefiniteTextView exhibitorTitleTv, com.google.android.material.card.MaterialCardView headerWrapper, com.teldelor.demo.ui.views.DefiniteTextView locationTitle, android.widget.LinearLayout moderatorsContainer, com.teldelor.demo.ui.views.DefiniteTextView moderatorsTitle, ScheduleTimeContainerBinding scheduleTimeContainer, android.widget.LinearLayout speakersContainer, com.teldelor.demo.ui.views.DefiniteTextView speakersTitle, android.widget.LinearLayout sponsorsContainer, com.teldelor.demo.ui.views.DefiniteTextView sponsorsTitle, com.teldelor.demo.ui.views.DefiniteTextView timeLocalTitle, com.teldelor.demo.ui.views.DefiniteTextView timeTitle, com.teldelor.demo.ui.views.DefiniteTextView titleTv) {
+  protected ScheduleSessionItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout contactsContainer, android.widget.LinearLayout contactsList, com.teldelor.demo.ui.views.DefiniteTextView contactsTitle, android.widget.LinearLayout exhibitorContainer, com.teldelor.demo.ui.views.DefiniteTextView exhibitorLocation, com.teldelor.libraries.utils.widget.UniversalExternalImage exhibitorLogo, com.google.android.material.card.MaterialCardView exhibitorLogoWrapper, com.teldelor.demo.ui.views.DefiniteTextView exhibitorTitleTv, com.google.android.material.card.MaterialCardView headerWrapper, com.teldelor.demo.ui.views.DefiniteTextView locationTitle, android.widget.LinearLayout moderatorsContainer, android.widget.LinearLayout moderatorsList, com.teldelor.demo.ui.views.DefiniteTextView moderatorsTitle, ScheduleTimeContainerBinding scheduleTimeContainer, android.widget.LinearLayout speakersContainer, android.widget.LinearLayout speakersList, com.teldelor.demo.ui.views.DefiniteTextView speakersTitle, android.widget.LinearLayout sponsorsContainer, android.widget.LinearLayout sponsorsList, com.teldelor.demo.ui.views.DefiniteTextView sponsorsTitle, com.teldelor.demo.ui.views.DefiniteTextView timeLocalTitle, com.teldelor.demo.ui.views.DefiniteTextView timeTitle, com.teldelor.demo.ui.views.DefiniteTextView titleTv) {
     super(_bindingComponent, _root, _localFieldCount);
     this.contactsContainer = contactsContainer;
+    this.contactsList = contactsList;
     this.contactsTitle = contactsTitle;
     this.exhibitorContainer = exhibitorContainer;
     this.exhibitorLocation = exhibitorLocation;
@@ -88,11 +101,14 @@ public abstract class ScheduleSessionItemBinding extends ViewDataBinding {
     this.headerWrapper = headerWrapper;
     this.locationTitle = locationTitle;
     this.moderatorsContainer = moderatorsContainer;
+    this.moderatorsList = moderatorsList;
     this.moderatorsTitle = moderatorsTitle;
     this.scheduleTimeContainer = scheduleTimeContainer;
     this.speakersContainer = speakersContainer;
+    this.speakersList = speakersList;
     this.speakersTitle = speakersTitle;
     this.sponsorsContainer = sponsorsContainer;
+    this.sponsorsList = sponsorsList;
     this.sponsorsTitle = sponsorsTitle;
     this.timeLocalTitle = timeLocalTitle;
     this.timeTitle = timeTitle;

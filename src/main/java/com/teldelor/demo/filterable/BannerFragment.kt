@@ -40,7 +40,7 @@ class BannerFragment: Fragment(), BannerRotateInterface {
     private val viewModel: BannerViewModel by viewModels()
 
     private val bannerListType: SponsorshipPojo.ListType by lazy {
-        val arg = arguments?.getParcelable<SponsorshipPojo.ListType>(KEY_LIST_TYPE)
+        val arg = arguments?.getSerializable(KEY_LIST_TYPE) as? SponsorshipPojo.ListType
         // With no list-type argument, the fragment shows Visitors banners and logs analytics under
         // the Visitors place.
         arg ?: SponsorshipPojo.ListType.Visitors

@@ -1,6 +1,8 @@
 package com.teldelor.demo.filterable
 
 import com.teldelor.demo.models.config.Config
+import com.teldelor.demo.tools.db.entity.common.userMemberChatsEnabled
+import com.teldelor.demo.tools.db.entity.common.userMemberMeetingsEnabled
 import com.teldelor.demo.tools.db.entity.helpers.Account
 import com.teldelor.demo.tools.db.entity.helpers.UserAccount
 import com.teldelor.demo.tools.extension.isEnableMeeting

@@ -68,7 +68,7 @@ object FloorplanHelper {
                 MainActivity.openMenu(activity, floorpanMenu, ApplicationMenuType.Floorplan, fragmentArgs)
             }
         } else if (AppDelegate.instance.commonSettings.enableHandleLinkHiddenMenu && activity != null) {
-            ServiceMenuFragmentActivity.openServiceMenu(activity, ApplicationMenuType.Floorplan, fragmentArgs)
+            with(ServiceMenuFragmentActivity) { activity.openServiceMenu(ApplicationMenuType.Floorplan, fragmentArgs) }
         }
     }
 

@@ -126,17 +126,17 @@ class HallPlanViewModel(
                                 id = it.id,
                                 groupType = FilterModel.FilterType.Exhibitor,
                                 title = it.title,
-                                isSelected = checkedFilters
+                                isChecked = checkedFilters
                                     .filter { f -> f.groupType == FilterModel.FilterType.Exhibitor }
                                     .any { f -> f.id == it.id },
                                 itemType = FilterModel.FilterItemType.Checkable,
-                                level = 0,
-                                index = index++,
-                                groupIndex = 0
+                                itemLevel = 0,
+                                position = index++,
+                                groupId = 0
                             )
                         },
-                    actionLabel = R.string.exhibitors,
-                    groupIndex = 0
+                    titleStringResId = R.string.exhibitors,
+                    groupId = 0
                 )
             )
             // The category group, groupIndex 1, is added only when categories exist; otherwise the
@@ -152,8 +152,8 @@ class HallPlanViewModel(
                 ?.let {
                     CategoryTree.prepareCategories(
                         categories = it,
-                        type = FilterModel.FilterType.Category,
-                        index = 0
+                        filterType = FilterModel.FilterType.Category,
+                        group = 1
                     )
                 }?.let {
                     // With a single top category, its items are passed to decrementLevel instead
@@ -165,8 +165,8 @@ class HallPlanViewModel(
                         groupType = FilterModel.FilterType.Category,
                         itemType = FilterModel.FilterItemType.SectionTitle,
                         items = it,
-                        actionLabel = R.string.categories,
-                        groupIndex = 1
+                        titleStringResId = R.string.categories,
+                        groupId = 1
                     )
                 }
                 ?.also { add(it) }
@@ -182,17 +182,17 @@ class HallPlanViewModel(
                                 id = index.toLong(),
                                 groupType = FilterModel.FilterType.Country,
                                 title = it,
-                                isSelected = checkedFilters
+                                isChecked = checkedFilters
                                     .filter { f -> f.groupType == FilterModel.FilterType.Country }
                                     .any { f -> f.title == it },
                                 itemType = FilterModel.FilterItemType.Checkable,
-                                level = 0,
-                                index = index++,
-                                groupIndex = 2
+                                itemLevel = 0,
+                                position = index++,
+                                groupId = 2
                             )
                         },
-                    actionLabel = R.string.countries,
-                    groupIndex = 2
+                    titleStringResId = R.string.countries,
+                    groupId = 2
                 )
             )
         }

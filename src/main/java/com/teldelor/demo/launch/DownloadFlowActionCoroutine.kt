@@ -1,6 +1,7 @@
 package com.teldelor.demo.launch
 
 import com.teldelor.demo.app.AppDelegate
+import com.teldelor.demo.app.newEvent
 
 /**
  * The event is stored and the session updated before the main activity is requested.

@@ -1,5 +1,7 @@
 package com.teldelor.demo.models
 
+import com.teldelor.demo.tools.db.entity.common.userMemberChatsEnabled
+import com.teldelor.demo.tools.db.entity.common.userMemberMeetingsEnabled
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
@@ -56,9 +58,9 @@ data class User(
      */
     val signature get() = account?.account?.signature ?: System.currentTimeMillis().toString()
 
-    val userMemberChatsEnabled get() = account?.account?.memberChatsAllowed == true
+    val userMemberChatsEnabled get() = account?.account?.userMemberChatsEnabled == true
 
-    val userMemberMeetingsEnabled get() = account?.account?.memberMeetingsAllowed == true
+    val userMemberMeetingsEnabled get() = account?.account?.userMemberMeetingsEnabled == true
 
     val isExhibitor get() = account?.account?.exhibitorRole == ExhibitorRole.Owner
 

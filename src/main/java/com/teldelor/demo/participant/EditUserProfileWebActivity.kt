@@ -49,7 +49,7 @@ class EditUserProfileWebActivity : ComplexWebActivity(), AnalyticsTimingInfoInte
         AppDelegate.instance.analyticManager.sendTimingAnalytic(timingAnalyticName)
     }
 
-    override fun overrideUrlLoading(uri: Uri): Boolean {
+    override fun overrideUrlLoading(uri: Uri?): Boolean {
         // Returning false never intercepts a URL here.
         return false
     }

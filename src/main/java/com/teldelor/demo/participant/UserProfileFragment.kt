@@ -219,22 +219,22 @@ class UserProfileFragment : BaseColorableFragment(R.layout.fragment_my_profile),
                 }
             }
 
-            company.container.getTitleView()?.setText(R.string.app_company)
-            position.container.getTitleView()?.setText(R.string.addition_position)
-            message.container.getTitleView()?.setText(R.string.business_card_message)
+            company.container.titleView?.setText(R.string.app_company)
+            position.container.titleView?.setText(R.string.addition_position)
+            message.container.titleView?.setText(R.string.business_card_message)
 
             interestCategories.run {
                 expandText.setOnSingleClickListener {
                     viewModel.toggleExpandedStateInterest()
                 }
-                container.getTitleView()?.setText(R.string.app_my_connections_wants)
+                container.titleView?.setText(R.string.app_my_connections_wants)
             }
 
             ownCategories.run {
                 expandText.setOnSingleClickListener {
                     viewModel.toggleExpandedStateOwn()
                 }
-                container.getTitleView()?.setText(R.string.app_my_connections_offers)
+                container.titleView?.setText(R.string.app_my_connections_offers)
             }
         }
         // The outer launch uses the fragment scope, but repeatOnLifecycle follows the view
@@ -372,17 +372,17 @@ class UserProfileFragment : BaseColorableFragment(R.layout.fragment_my_profile),
         }
 
         binding.company.run {
-            container.getTitleView()?.setTextColor(ColorManager.color4)
-            container.getTextView()?.setTextColor(ColorManager.color5)
+            container.titleView?.setTextColor(ColorManager.color4)
+            container.textView?.setTextColor(ColorManager.color5)
         }
         binding.position.run {
-            container.getTitleView()?.setTextColor(ColorManager.color4)
-            container.getTextView()?.setTextColor(ColorManager.color5)
+            container.titleView?.setTextColor(ColorManager.color4)
+            container.textView?.setTextColor(ColorManager.color5)
 
         }
         binding.message.run {
-            container.getTitleView()?.setTextColor(ColorManager.color4)
-            container.getTextView()?.setTextColor(ColorManager.color5)
+            container.titleView?.setTextColor(ColorManager.color4)
+            container.textView?.setTextColor(ColorManager.color5)
         }
 
         // An alpha of 51 out of 255 is about 20% opacity over color2. This matches the chip

@@ -2,6 +2,7 @@ package com.teldelor.demo.synchronization
 
 import com.teldelor.demo.app.AppDelegate
 import com.teldelor.demo.tools.repository.BMRequestRepositoryImpl
+import com.teldelor.demo.tools.repository.fetchData
 import kotlinx.coroutines.delay
 
 internal class RepositoryUpdateStep(

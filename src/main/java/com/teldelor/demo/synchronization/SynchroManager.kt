@@ -9,7 +9,7 @@ import com.teldelor.demo.app.AppDelegate
 class SynchroManager private constructor() {
 
     companion object {
-        private val instance: SynchroManager by lazy { SynchroManager() }
+        private val instance: SynchroManager = SynchroManager()
 
         @JvmStatic
         fun getInstance(): SynchroManager = instance

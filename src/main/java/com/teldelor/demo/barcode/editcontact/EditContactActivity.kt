@@ -39,6 +39,7 @@ import com.teldelor.demo.models.config.Config
 import com.teldelor.demo.participant.profile.PersonProfileInfoFragment
 import com.teldelor.demo.tools.ColorManager
 import com.teldelor.demo.tools.analytics.models.TimingAnalyticDestination
+import com.teldelor.demo.tools.analytics.sendTimingAnalytic
 import com.teldelor.demo.tools.analytics.socket.models.AnalyticActionSocket
 import com.teldelor.demo.tools.analytics.socket.models.AnalyticMeetingParentArgs
 import com.teldelor.demo.tools.db.entity.helpers.Account
@@ -51,6 +52,7 @@ import com.teldelor.demo.tools.limits.MessageLimitState
 import com.teldelor.demo.ui.activityBinding
 import com.teldelor.demo.ui.inflateList
 import com.teldelor.demo.ui.setOnSingleClickListener
+import com.teldelor.demo.ui.views.setIconTintColor
 import com.teldelor.libraries.utils.extension.dpToPx
 import com.teldelor.libraries.utils.extension.getAppString
 import com.teldelor.libraries.utils.extension.setHidden
@@ -60,6 +62,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class EditContactActivity : BaseCheckAuthActivity(), View.OnFocusChangeListener,
     LeadCapturePreviewFragment.FragmentInterface, EditContactScrollToViewHandler {
@@ -152,9 +155,9 @@ class EditContactActivity : BaseCheckAuthActivity(), View.OnFocusChangeListener,
             activity?.let { safeActivity ->
                 val weakActivity by safeActivity.weak()
                 CoroutineScope(SupervisorJob() + Dispatchers.Main).launch {
-                    // If there is no database or no account with this id, nothing happens.
+                    // The lookup runs off the main thread. If there is no account with this id, nothing happens.
                     val account =
-                        AppDelegate.instance.db?.accountDao()?.getAccountById(id) ?: return@launch
+                        withContext(Dispatchers.IO) { AppDelegate.instance.dbRoom.accountDao().getAccountById(id) } ?: return@launch
                     showProfile(weakActivity, account, false, analytic)
                 }
             }
@@ -164,7 +167,7 @@ class EditContactActivity : BaseCheckAuthActivity(), View.OnFocusChangeListener,
             val weakActivity by activity.weak()
             CoroutineScope(SupervisorJob() + Dispatchers.Main).launch {
                 val account =
-                    AppDelegate.instance.db?.accountDao()?.getAccountByName(name) ?: return@launch
+                    withContext(Dispatchers.IO) { AppDelegate.instance.dbRoom.accountDao().accountBySlug(name) } ?: return@launch
                 // The activity may have been destroyed while the lookup ran. This intent carries
                 // only the account extra and skips the permission check in showProfile.
                 val safeActivity = weakActivity ?: return@launch
@@ -195,7 +198,7 @@ class EditContactActivity : BaseCheckAuthActivity(), View.OnFocusChangeListener,
 
     var timingAnalyticName: TimingAnalyticDestination? = null
 
-    private val binding: EditScanLayoutBinding by activityBinding(R.layout.edit_scan_layout)
+    internal val binding: EditScanLayoutBinding by activityBinding(R.layout.edit_scan_layout)
 
     internal fun personNotFound() {
         // A red background marks this as a failure, unlike the styled snackbars from showSnackBar.
@@ -593,7 +596,7 @@ class EditContactActivity : BaseCheckAuthActivity(), View.OnFocusChangeListener,
                     viewModel.infoViewState != EditContactViewModel.ScreenViewState.PersonOnlyPreview
                 ) {
                     viewModel.oldInfoState = viewModel.infoViewState
-                    viewModel.infoViewState = EditContactViewModel.ScreenViewState.PersonOnlyPreview
+                    viewModel.setInfoViewState(EditContactViewModel.ScreenViewState.PersonOnlyPreview)
                 }
 
             }
@@ -611,7 +614,7 @@ class EditContactActivity : BaseCheckAuthActivity(), View.OnFocusChangeListener,
 
             accountById?.let { accountAndExhibitor ->
 
-                val roles = accountAndExhibitor.getAllAccountRoles().mapNotNull { roleHelper ->
+                val roles = accountAndExhibitor.allAccountRoles.mapNotNull { roleHelper ->
                     roleHelper.getText(binding.root.context)
 
                 }.distinct()

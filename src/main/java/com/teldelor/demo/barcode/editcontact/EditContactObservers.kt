@@ -14,14 +14,7 @@ import kotlinx.coroutines.flow.onEach
 internal fun EditContactActivity.observeViewModel(scope: CoroutineScope) {
     viewModel.person
         .onEach {
-            updateUi(
-                it.name,
-                it.title,
-                it.company,
-                it.photoUrl,
-                it.currentUrl,
-                it.backgroundUrl
-            )
+            fillPersonInfo(it)
         }
         .launchIn(scope)
 
@@ -34,7 +27,7 @@ internal fun EditContactActivity.observeViewModel(scope: CoroutineScope) {
     viewModel.personNotFound
         .onEach {
             // A false value does nothing; only true shows the message and closes the screen.
-            if (it) {
+            if (it.infoOrNull == true) {
                 toast(getString(R.string.label_we_were_unable_to_find_a_profile_for_this_person))
                 finish()
             }

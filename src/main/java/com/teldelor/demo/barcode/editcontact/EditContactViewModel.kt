@@ -70,22 +70,22 @@ class EditContactViewModel(
   scanSource: ScanAccountDbModel?,
   private var checkedProductsCache: List<Long>?,
   private val leadExhibitorId: Long?,
-  var firstRunFromScan: Boolean,
-  val analytic: AnalyticActionSocket.ViewAction
+  internal var firstRunFromScan: Boolean,
+  internal val analytic: AnalyticActionSocket.ViewAction
 ) : ObservableViewModel(), EditContactHandler {
 
   companion object {
-    private val TAG: String = EditContactViewModel::class.java.simpleName
+    internal val TAG: String = EditContactViewModel::class.java.simpleName
   }
 
   internal var colorLastTime = 0L
   private var disableChanges = false
-  private var fieldsSource: List<CustomFormInterface>? = null
-  private var initializeJob: Job? = null
-  private var isSpeakerOrModerator = false
+  internal var fieldsSource: List<CustomFormInterface>? = null
+  internal var initializeJob: Job? = null
+  internal var isSpeakerOrModerator = false
   var leadQuestionsSource: List<CustomFormInterface>? = null
-  var oldInfoState: ScreenViewState? = null
-  private var productSource: List<ProductEntity>? = null
+  internal var oldInfoState: ScreenViewState? = null
+  internal var productSource: List<ProductEntity>? = null
   private var progressCounter = 0
 
   /**
@@ -93,7 +93,7 @@ class EditContactViewModel(
    * person-only preview. An exhibitor arriving straight from a scan opens in edit mode, and any
    * other exhibitor opens the lead preview.
    */
-  var infoViewState = when {
+  internal var infoViewState = when {
     leadExhibitorId == null -> ScreenViewState.PersonOnlyPreview
     firstRunFromScan -> ScreenViewState.LeadEdit
     else -> ScreenViewState.LeadPreview
@@ -107,12 +107,12 @@ class EditContactViewModel(
   }
 
   private val _changeInfoViewState = MutableStateFlow(SingleEventInfo(infoViewState))
-  val changeInfoViewState: StateFlow<SingleEventInfo<ScreenViewState>> = _changeInfoViewState.asStateFlow()
+  internal val changeInfoViewState: StateFlow<SingleEventInfo<ScreenViewState>> = _changeInfoViewState.asStateFlow()
 
   private val barcode = scanSource?.scan?.barcode
 
   private val _personNotFound = MutableStateFlow(SingleEventInfo(false))
-  val personNotFound: StateFlow<SingleEventInfo<Boolean>> = _personNotFound.asStateFlow()
+  internal val personNotFound: StateFlow<SingleEventInfo<Boolean>> = _personNotFound.asStateFlow()
 
   /**
    * The account can be null when only the scanned or external account info is available.
@@ -120,10 +120,10 @@ class EditContactViewModel(
   data class PersonAccountInfo(val account: Account?, val accountInfo: AccountEntitySealed)
 
   private val _person = MutableStateFlow(personInfo)
-  val person: StateFlow<PersonAccountInfo> = _person.asStateFlow()
+  internal val person: StateFlow<PersonAccountInfo> = _person.asStateFlow()
 
-  private val _showSessionsList = MutableStateFlow(false)
-  val showSessionsList: StateFlow<Boolean> = _showSessionsList.asStateFlow()
+  internal val _showSessionsList = MutableStateFlow(false)
+  internal val showSessionsList: StateFlow<Boolean> = _showSessionsList.asStateFlow()
 
   private val updateRepository: RepositoryUpdate? by lazy {
     AppDelegate.instance.updateRepository
@@ -132,61 +132,61 @@ class EditContactViewModel(
   private val favouriteRepository = FavouriteRepositoryImpl(updateRepository)
 
   private val _clientIsNew = MutableStateFlow(scanSource?.scan?.statusNew)
-  val clientIsNew: StateFlow<Boolean?> = _clientIsNew.asStateFlow()
+  internal val clientIsNew: StateFlow<Boolean?> = _clientIsNew.asStateFlow()
 
   private val _clientIsContacted = MutableStateFlow(scanSource?.scan?.contacted)
-  val clientIsContacted: StateFlow<Boolean?> = _clientIsContacted.asStateFlow()
+  internal val clientIsContacted: StateFlow<Boolean?> = _clientIsContacted.asStateFlow()
 
   private val _hot = MutableStateFlow(scanSource?.scan?.hot ?: 0)
-  val hot: StateFlow<Int> = _hot.asStateFlow()
+  internal val hot: StateFlow<Int> = _hot.asStateFlow()
 
   private val _notesLiveData = MutableStateFlow(scanSource?.scan?.note ?: "")
-  val notesLiveData: StateFlow<String> = _notesLiveData.asStateFlow()
+  internal val notesLiveData: StateFlow<String> = _notesLiveData.asStateFlow()
 
   /**
    * -1 is used when there is no scan source or the scan has no category.
    */
   private val _categoryIndex = MutableStateFlow(scanSource?.scan?.category ?: -1)
-  val categoryIndex: StateFlow<Int> = _categoryIndex.asStateFlow()
+  internal val categoryIndex: StateFlow<Int> = _categoryIndex.asStateFlow()
 
   /**
    * Ids of zero or below are treated as a scan that is not saved yet, so no model is loaded for
    * them.
    */
-  private val scanIdChannel = MutableStateFlow(scanSource?.id?.takeIf { it > 0 })
+  internal val scanIdChannel = MutableStateFlow(scanSource?.id?.takeIf { it > 0 })
 
-  private val _scanModel = MutableStateFlow(scanSource)
+  internal val _scanModel = MutableStateFlow(scanSource)
   private val scanModel: StateFlow<ScanAccountDbModel?> = _scanModel.asStateFlow()
 
-  private val _enableMeetingAction = MutableStateFlow(false)
-  val enableMeetingAction: StateFlow<Boolean> = _enableMeetingAction.asStateFlow()
-  private val _enableMessageAction = MutableStateFlow(false)
-  val enableMessageAction: StateFlow<Boolean> = _enableMessageAction.asStateFlow()
-  private val _enableConnectionAction = MutableStateFlow(false)
-  val enableConnectionAction: StateFlow<Boolean> = _enableConnectionAction.asStateFlow()
-  private val _socialLinksPersonInfo = MutableStateFlow<SocialLinks?>(null)
-  val socialLinksPersonInfo: StateFlow<SocialLinks?> = _socialLinksPersonInfo.asStateFlow()
+  internal val _enableMeetingAction = MutableStateFlow(false)
+  internal val enableMeetingAction: StateFlow<Boolean> = _enableMeetingAction.asStateFlow()
+  internal val _enableMessageAction = MutableStateFlow(false)
+  internal val enableMessageAction: StateFlow<Boolean> = _enableMessageAction.asStateFlow()
+  internal val _enableConnectionAction = MutableStateFlow(false)
+  internal val enableConnectionAction: StateFlow<Boolean> = _enableConnectionAction.asStateFlow()
+  internal val _socialLinksPersonInfo = MutableStateFlow<SocialLinks?>(null)
+  internal val socialLinksPersonInfo: StateFlow<SocialLinks?> = _socialLinksPersonInfo.asStateFlow()
   private val _webPersonInfo = MutableStateFlow<String?>(null)
-  val webPersonInfo: StateFlow<String?> = _webPersonInfo.asStateFlow()
-  private val _messagePersonInfo = MutableStateFlow<String?>(null)
-  val messagePersonInfo: StateFlow<String?> = _messagePersonInfo.asStateFlow()
-  private val _ownCategoriesPersonInfo = MutableStateFlow<List<CategoryEntity>?>(null)
-  val ownCategoriesPersonInfo: StateFlow<List<CategoryEntity>?> = _ownCategoriesPersonInfo.asStateFlow()
-  private val _interestCategoriesPersonInfo = MutableStateFlow<List<CategoryEntity>?>(null)
-  val interestCategoriesPersonInfo: StateFlow<List<CategoryEntity>?> = _interestCategoriesPersonInfo.asStateFlow()
-  private val _companyPersonInfo = MutableStateFlow<String?>(null)
-  val companyPersonInfo: StateFlow<String?> = _companyPersonInfo.asStateFlow()
-  private val _emailPersonInfo = MutableStateFlow<String?>(null)
-  val emailPersonInfo: StateFlow<String?> = _emailPersonInfo.asStateFlow()
+  internal val webPersonInfo: StateFlow<String?> = _webPersonInfo.asStateFlow()
+  internal val _messagePersonInfo = MutableStateFlow<String?>(null)
+  internal val messagePersonInfo: StateFlow<String?> = _messagePersonInfo.asStateFlow()
+  internal val _ownCategoriesPersonInfo = MutableStateFlow<List<CategoryEntity>?>(null)
+  internal val ownCategoriesPersonInfo: StateFlow<List<CategoryEntity>?> = _ownCategoriesPersonInfo.asStateFlow()
+  internal val _interestCategoriesPersonInfo = MutableStateFlow<List<CategoryEntity>?>(null)
+  internal val interestCategoriesPersonInfo: StateFlow<List<CategoryEntity>?> = _interestCategoriesPersonInfo.asStateFlow()
+  internal val _companyPersonInfo = MutableStateFlow<String?>(null)
+  internal val companyPersonInfo: StateFlow<String?> = _companyPersonInfo.asStateFlow()
+  internal val _emailPersonInfo = MutableStateFlow<String?>(null)
+  internal val emailPersonInfo: StateFlow<String?> = _emailPersonInfo.asStateFlow()
   private val _positionPersonInfo = MutableStateFlow<String?>(null)
-  val positionPersonInfo: StateFlow<String?> = _positionPersonInfo.asStateFlow()
-  private val _phonePersonInfo = MutableStateFlow<String?>(null)
-  val phonePersonInfo: StateFlow<String?> = _phonePersonInfo.asStateFlow()
-  private val _matchMakingPersonInfo = MutableStateFlow<List<CustomFieldContainer>?>(null)
-  val matchMakingPersonInfo: StateFlow<List<CustomFieldContainer>?> = _matchMakingPersonInfo.asStateFlow()
+  internal val positionPersonInfo: StateFlow<String?> = _positionPersonInfo.asStateFlow()
+  internal val _phonePersonInfo = MutableStateFlow<String?>(null)
+  internal val phonePersonInfo: StateFlow<String?> = _phonePersonInfo.asStateFlow()
+  internal val _matchMakingPersonInfo = MutableStateFlow<List<CustomFieldContainer>?>(null)
+  internal val matchMakingPersonInfo: StateFlow<List<CustomFieldContainer>?> = _matchMakingPersonInfo.asStateFlow()
   private val personAccount = MutableStateFlow(personInfo.account)
 
-  val customBlockManager = CustomBlockManager(viewModelScope, personAccount, AppDelegate.instance.commonSettings.hideSystemCustomFields)
+  internal val customBlockManager = CustomBlockManager(viewModelScope, personAccount, AppDelegate.instance.commonSettings.hideSystemCustomFields)
 
   fun getCustomBlockManager() = customBlockManager
 
@@ -196,10 +196,10 @@ class EditContactViewModel(
     val company: String?, val email: String?, val phone: String?, val position: String?
   )
 
-  private val controlledInfoList = ControlledRunner<Container>()
+  internal val controlledInfoList = ControlledRunner<Container>()
 
-  private val _progress = MutableStateFlow(false)
-  val progress: StateFlow<Boolean> = _progress.asStateFlow()
+  internal val _progress = MutableStateFlow(false)
+  internal val progress: StateFlow<Boolean> = _progress.asStateFlow()
 
   /**
    * The starting selection comes from the scanned products. Back navigation restores it from
@@ -208,12 +208,12 @@ class EditContactViewModel(
   private val checkedProducts = HashSet<Long>().apply { scanSource?.products?.let { addAll(it) } }
   private val controlledProduct = ControlledRunner<List<FilterItemWrapper<ProductCheckDbModel>>?>()
   private val _products = MutableStateFlow<List<FilterItemWrapper<ProductCheckDbModel>>?>(null)
-  val products: StateFlow<List<FilterItemWrapper<ProductCheckDbModel>>?> = _products.asStateFlow()
+  internal val products: StateFlow<List<FilterItemWrapper<ProductCheckDbModel>>?> = _products.asStateFlow()
   private val _productsChecked = MutableStateFlow<List<FilterItemWrapper<ProductCheckDbModel>>?>(null)
-  val productsChecked: StateFlow<List<FilterItemWrapper<ProductCheckDbModel>>?> = _productsChecked.asStateFlow()
+  internal val productsChecked: StateFlow<List<FilterItemWrapper<ProductCheckDbModel>>?> = _productsChecked.asStateFlow()
 
-  private val _snackBarInfo = MutableLiveData<SingleEventInfo<SnackBarInfo>>()
-  val snackBarInfo: LiveData<SingleEventInfo<SnackBarInfo>> = _snackBarInfo
+  internal val _snackBarInfo = MutableLiveData<SingleEventInfo<SnackBarInfo>>()
+  internal val snackBarInfo: LiveData<SingleEventInfo<SnackBarInfo>> = _snackBarInfo
   private val isLead = leadExhibitorId != null
 
   sealed class SnackBarInfo {
@@ -221,10 +221,10 @@ class EditContactViewModel(
   }
 
   private val _ownCategoriesExpandedState = MutableStateFlow(TagsExpandState.None)
-  val ownCategoriesExpandedState: StateFlow<TagsExpandState> = _ownCategoriesExpandedState.asStateFlow()
+  internal val ownCategoriesExpandedState: StateFlow<TagsExpandState> = _ownCategoriesExpandedState.asStateFlow()
 
   private val _interestCategoriesExpandedState = MutableStateFlow(TagsExpandState.None)
-  val interestCategoriesExpandedState: StateFlow<TagsExpandState> = _interestCategoriesExpandedState.asStateFlow()
+  internal val interestCategoriesExpandedState: StateFlow<TagsExpandState> = _interestCategoriesExpandedState.asStateFlow()
 
   /**
    * frontApi is null when the event has no web URL, and then the lead question form is never
@@ -238,26 +238,26 @@ class EditContactViewModel(
     }
 
   private val userToken = AppDelegate.instance.userToken
-  private val userAgent = AppDelegate.userAgent
+  private val userAgent = AppDelegate.UserAgent
 
   private var leadQuestionFormResult = MutableLiveData<List<CustomFormInterface>>()
-  private var leadQuestionFormValueResult = MutableLiveData<List<UserScanQuestionFieldEntity>>()
+  internal var leadQuestionFormValueResult = MutableLiveData<List<UserScanQuestionFieldEntity>>()
   private val _leadQuestions = MutableLiveData<List<CustomFormItemContainer>?>()
-  val leadQuestions: LiveData<List<CustomFormItemContainer>?> = _leadQuestions
+  internal val leadQuestions: LiveData<List<CustomFormItemContainer>?> = _leadQuestions
   private val _previewLeadQuestions = MutableLiveData<List<PreviewItemModel>?>()
-  val previewLeadQuestions: LiveData<List<PreviewItemModel>?> = _previewLeadQuestions
+  internal val previewLeadQuestions: LiveData<List<PreviewItemModel>?> = _previewLeadQuestions
 
   private val customFieldsControlled = ControlledRunner<List<CustomFormItemContainer>?>()
 
   private val _leadViewPosition = MutableLiveData<SingleEventInfo<Int>>()
-  val leadViewPosition = _leadViewPosition.asLiveData()
+  internal val leadViewPosition = _leadViewPosition.asLiveData()
   private val appDelegate = AppDelegate.instance
-  private val isEnableGDPR: Boolean = appDelegate.config?.isEnableGDPR ?: false
+  internal val isEnableGDPR: Boolean = appDelegate.config?.isEnableGDPR ?: false
 
   private val _messageLimitState = MutableLiveData<MessageLimitState>()
-  val messageLimitState = _messageLimitState.asLiveData()
+  internal val messageLimitState = _messageLimitState.asLiveData()
   private val _meetingLimitState = MutableLiveData<MeetingLimitState>()
-  val meetingLimitState = _meetingLimitState.asLiveData()
+  internal val meetingLimitState = _meetingLimitState.asLiveData()
   private val limitManager: LimitManager = appDelegate.limitManager
 
   init {
@@ -299,42 +299,8 @@ class EditContactViewModel(
         Config.userPermissionStateFlow,
         _person,
         AppDelegate.instance.scannedListManager?.scannedAccountIdListStateFlow ?: flow { emit(emptyList()) }
-      ) { userState, configState, userPermissionState, _, scanList ->
-
-        getRepository()?.run {
-          val tempEnableMessageAccess = userState.event.state.isMessagingEnable &&
-            (configState.dependsOnUserMessaging && userState.user.canMessaging || !configState.dependsOnUserMessaging)
-
-          val tempEnableMeetingAccess = userState.event.state.isMeetingsEnable &&
-            (configState.dependsOnUserMeeting && userState.user.canMeeting || !configState.dependsOnUserMeeting)
-
-          val tempEnableConnectAccess = userState.event.state.isDirectoryViewEnabled &&
-            userState.event.state.isConnectionEnable &&
-            (configState.dependsOnUserConnection && userState.user.canConnect || !configState.dependsOnUserConnection)
-
-          _enableMessageAction.value = !userPermissionState.fullDemoMode && tempEnableMessageAccess
-
-          if (tempEnableConnectAccess && userPermissionState.checkMaxAttendeeConnections()) {
-            // The person list passed in is the scanned ids plus this person's id. Connecting is
-            // enabled when embedding is off or when the returned list still contains this person.
-            userPermissionState.embedPersons(scanList + personInfo.accountInfo.id) { personIdList ->
-              _enableConnectionAction.value = !userPermissionState.fullDemoMode && (!configState.enableEmbedPersons || personIdList.contains(personInfo.accountInfo.id))
-            }
-          } else {
-            // When connection access fails or the attendee connection limit check fails, the
-            // action is disabled without asking for embedded persons.
-            _enableConnectionAction.value = false
-          }
-          _enableMeetingAction.value = !userPermissionState.fullDemoMode && configState.enableMeetingsBooking && tempEnableMeetingAccess
-
-          // Messaging needs a connection as well as the access checks. This second check only runs
-          // when the checks above left the message action enabled, and it can only switch it off.
-          if (_enableMessageAction.value != false) {
-            // check exists connections (which allow messaging)
-            val localFavouritesIds = personFavouritesId()
-            _enableMessageAction.value = configState.enableMessages && localFavouritesIds.contains(personInfo.accountInfo.id)
-          }
-        }
+      ) { userState, configState, userPermissionState, person, scanList ->
+        combineActionStates(userState, configState, userPermissionState, person, scanList, personInfo)
       }.launchIn(this)
 
       // Contact details are rebuilt on config changes, because phone visibility depends on config
@@ -351,63 +317,9 @@ class EditContactViewModel(
     initLeadQuestions()
   }
 
-  private fun fillContactDetails(person: PersonAccountInfo) {
+  internal fun fillContactDetails(person: PersonAccountInfo) {
     viewModelScope.launch {
-      val accountInfo = person.accountInfo
-      val config = AppDelegate.instance.config
-      val tempEnablePhoneView = config?.enablePhoneView == true
-
-      val socialLinks = accountInfo.socialContacts
-
-      val webUrl: String = accountInfo.webUrl ?: ""
-
-      val message: String? = accountInfo.messengerID
-
-      val listOwnCategories = accountInfo.categories
-      val ownCategories: List<CategoryEntity>? =
-        listOwnCategories.takeIf {
-          // An empty category list is turned into null, so consumers need to handle only the null
-          // case.
-          listOwnCategories?.isNotEmpty() == true
-        }
-
-      val listInterstedCategories = accountInfo.interestedIn
-      val intrestedCategories: List<CategoryEntity>? =
-        listInterstedCategories.takeIf {
-          listInterstedCategories?.isNotEmpty() == true
-        }
-
-      val company: String? = accountInfo.company
-      val email: String? = accountInfo.email?.value
-      val phone: String? = accountInfo.phone?.value
-        .takeIf {
-          // A phone number is shown only when it is non-empty and either the exact-time feature or
-          // phone view is enabled in config.
-          it?.isNotEmpty() == true && (config?.enableExactTimeUserFunctional == true || tempEnablePhoneView)
-        }
-
-      val position: String? = accountInfo.position
-
-      val c = Container(
-        socialLinks, webUrl, message,
-        ownCategories, intrestedCategories, company,
-        email, phone, position
-      )
-
-      // Only the most recent fill wins, so a slower run for an older person cannot overwrite newer
-      // values.
-      controlledInfoList.cancelPreviousThenRun { c }
-        .also { item ->
-          with(item) {
-            _socialLinksPersonInfo.value = socialLinks
-            _messagePersonInfo.value = message
-            _ownCategoriesPersonInfo.value = ownCategories
-            _interestCategoriesPersonInfo.value = interestCategories
-            _companyPersonInfo.value = company
-            _emailPersonInfo.value = email
-            _phonePersonInfo.value = phone
-          }
-        }
+      applyContactDetails(person)
     }
   }
 
@@ -439,14 +351,6 @@ class EditContactViewModel(
   }
 
   private fun getRepository(): DbRepository? = AppDelegate.instance.dbRepository
-
-  private fun handleFavState(favState: FavouriteState) {
-    viewModelScope.launch {
-      if (favState is FavouriteState.Favourite) {
-        _snackBarInfo.value = SingleEventInfo(SnackBarInfo.Favourite(favState.title))
-      }
-    }
-  }
 
   /**
    * The list is built on the Default dispatcher and assigned back on the main dispatcher of
@@ -482,7 +386,7 @@ class EditContactViewModel(
    * Setting the id reloads the scan model through the scanIdChannel collector. The progress
    * decrement and the switch to preview only happen when the screen is still in edit mode.
    */
-  private fun onScanSaved(id: Long) {
+  internal fun onScanSaved(id: Long) {
     viewModelScope.launch {
       disableChanges = false
 
@@ -600,7 +504,7 @@ class EditContactViewModel(
   /**
    * A missing model leaves the current scan model in place.
    */
-  private fun requestScanModel(id: Long) {
+  internal fun requestScanModel(id: Long) {
     viewModelScope.launch(Dispatchers.IO) {
       getRepository()?.let {
         val model = it.scanModelById(id)
@@ -819,7 +723,7 @@ class EditContactViewModel(
     }
   }
 
-  private fun updateLeadInfo(scan: ScanEntity) {
+  internal fun updateLeadInfo(scan: ScanEntity) {
     viewModelScope.launch {
 
       _hot.value = scan.hot
@@ -835,7 +739,7 @@ class EditContactViewModel(
    * this build. A newer call cancels an older one, and a null result leaves both product lists
    * unchanged.
    */
-  private fun updateProducts() {
+  internal fun updateProducts() {
     viewModelScope.launch {
       val productsList = productSource?.toList()
       val lastColorTime = colorLastTime
@@ -919,7 +823,7 @@ class EditContactViewModel(
     }
   }
 
-  private fun getPreviewLeadQuestions(
+  internal fun getPreviewLeadQuestions(
     questions: List<CustomFormInterface>,
     values: List<UserScanQuestionFieldEntity>
   ) {

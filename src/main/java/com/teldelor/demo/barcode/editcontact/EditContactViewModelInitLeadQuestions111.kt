@@ -13,5 +13,5 @@ internal suspend fun EditContactViewModel.applyLeadQuestionValues(
     list?.forEach { customFormInterface ->
         customFormInterface.valueFrom(scanValue!!)
     }
-    getPreviewLeadQuestions(list!!, scanValue)
+    getPreviewLeadQuestions(list!!, scanValue.orEmpty())
 }

@@ -2,7 +2,7 @@ package com.teldelor.demo.barcode.editcontact
 
 import com.teldelor.demo.app.AppDelegate
 
-private val EditContactViewModel.repository get() = AppDelegate.instance.dbRepository
+internal val EditContactViewModel.repository get() = AppDelegate.instance.dbRepository
 
 internal suspend fun EditContactViewModel.loadAccount(
     accountId: Long,

@@ -18,9 +18,9 @@ internal fun updateProductsItems(
         ?.map {
             FilterItemWrapper(
                 it,
-                colorTime = colorTime,
+                colorLastTime = colorTime,
                 showPlaceholder = showPlaceholder,
-                interactionContainer = InteractionContainer()
+                enableInteraction = InteractionContainer()
             )
         }
 }

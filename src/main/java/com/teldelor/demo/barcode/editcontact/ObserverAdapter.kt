@@ -8,7 +8,7 @@ class ObserverAdapter<T>(private val function: (t: T) -> Unit) : Observer<T>, Fu
         function.invoke(value)
     }
 
-    override val functionDelegate: Function<*> = function
+    override fun getFunctionDelegate(): Function<*> = function
     /**
      * Equal to any observer adapter wrapping an equal function, so separately built wrappers
      * match.

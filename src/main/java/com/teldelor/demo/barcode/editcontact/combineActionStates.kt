@@ -3,11 +3,13 @@ package com.teldelor.demo.barcode.editcontact
 import com.teldelor.demo.barcode.editcontact.EditContactViewModel.PersonAccountInfo
 import com.teldelor.demo.models.config.Config
 import com.teldelor.demo.models.config.permissions.PermissionItem
+import com.teldelor.demo.tools.db.entity.common.userMemberChatsEnabled
+import com.teldelor.demo.tools.db.entity.common.userMemberMeetingsEnabled
 import com.teldelor.demo.tools.db.entity.helpers.UserAccount
 import com.teldelor.demo.tools.extension.isEnableMeeting
 import com.teldelor.demo.tools.extension.isEnableSendMessage
 
-private suspend fun EditContactViewModel.combineActionStates(
+internal suspend fun EditContactViewModel.combineActionStates(
     account: UserAccount?,
     config: Config?,
     list: List<PermissionItem>,

@@ -177,5 +177,6 @@ private fun selectOptions(helper: CustomFormHelper, selected: List<String>): Lis
             valueOtherField = null,
             isOtherFieldRequired = option.isOtherFieldRequired == true,
             value = option.value,
+            hintOtherField = option.otherPlaceholder,
         )
     }

@@ -5,7 +5,7 @@ import kotlinx.parcelize.Parcelize
 
 /**
  * One choice of a selection dialog, with its selected state and the text typed for an "other"
- * choice.
+ * choice and its hint.
  */
 @Parcelize
 data class SelectedOptions(
@@ -16,4 +16,5 @@ data class SelectedOptions(
     var valueOtherField: String?,
     val isOtherFieldRequired: Boolean,
     val value: String?,
+    val hintOtherField: String? = null,
 ) : Parcelable

@@ -30,7 +30,7 @@ class ExhibitorsListAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): FilterableViewHolder<in Account> = ExhibitorsListViewHolder(
         ListItemExhibitorBinding.inflate(LayoutInflater.from(parent.context), parent, false),
-        { position, views -> onEvent(DetailAction.ItemDetail(itemsHolder.current[position].item, views)) },
+        { position, views -> onEvent(DetailAction.ItemDetail(itemsHolder.current[position].item, views?.filterNotNull())) },
         hasFilterIsNew,
         { position -> onEvent(DetailAction.Message(itemsHolder.current[position].item)) },
         { position -> onEvent(DetailAction.Meeting(itemsHolder.current[position].item)) },

@@ -82,8 +82,8 @@ class ExhibitorProfileShortFragment : FixedDialogFragment() {
                 gridView.inflateCategoriesV2(
                     layoutInflater,
                     exhibitor.categories,
-                    textPrimaryColor = ColorManager.color4,
-                    bgColor = bgColor
+                    textColor = ColorManager.color4,
+                    backgroundColor = bgColor
                 )
             }
         }

@@ -47,13 +47,14 @@ internal class ExhibitorShortFragmentViewModel(exhibitorEntity: ExhibitorEntity,
             val account = Account(
                 AccountEntity(
                     exhibitorEntity.account ?: 0L,
-                    company = exhibitorEntity.company,
+                    companyname = exhibitorEntity.company,
+                ).copy(
                     country = exhibitorEntity.country,
                     countryId = exhibitorEntity.countryId,
                     city = exhibitorEntity.city,
                     address = exhibitorEntity.address,
-                    exhibitorId = exhibitorEntity.id,
-                    typeId = ExhibitorRole.Owner
+                    exhibitor = exhibitorEntity.id,
+                    exhibitorRole = ExhibitorRole.Owner
                 ),
                 ExhibitorCategoryHelper(
                     exhibitorEntity,

@@ -157,7 +157,7 @@ class FilterAdapter(
     }
 
     fun updateAll() {
-        items.changedPayloads()
+        notifyItemRangeChanged(0, itemCount)
     }
 
     fun updateItems(list: List<FilterModel.FilterPresentModel>) {

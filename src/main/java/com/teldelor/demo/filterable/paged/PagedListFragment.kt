@@ -41,6 +41,7 @@ import com.teldelor.demo.filterable.filterselection.FilterPresentActivity
 import com.teldelor.demo.fragments.BaseColorableFragment
 import com.teldelor.demo.interfaces.DrawerControllerEnableMenuInterface
 import com.teldelor.demo.tools.ColorManager
+import com.teldelor.demo.tools.analytics.sendTimingAnalytic
 import com.teldelor.demo.tools.analytics.socket.interfaces.AnalyticsTimingInfoInterface
 import com.teldelor.demo.tools.db.entity.helpers.FavoriteInterface
 import com.teldelor.demo.tools.db.pojo.SponsorshipPojo

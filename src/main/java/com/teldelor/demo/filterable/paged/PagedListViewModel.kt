@@ -88,7 +88,7 @@ abstract class PagedListViewModel<T> constructor(
         }
     }
 
-    protected var colorLastTime: Long = 0
+    internal var colorLastTime: Long = 0
 
     protected abstract suspend fun getItemsListFlow(config: Config?, excludedList: List<Long>): Flow<List<T>>
 
@@ -257,7 +257,7 @@ abstract class PagedListViewModel<T> constructor(
     var searchText: String? = null
     private var searchTextCache: String? = null
 
-    protected var sourceItems: List<FilterItemWrapper<T>> = listOf()
+    internal var sourceItems: List<FilterItemWrapper<T>> = listOf()
 
     private var preFilteredItems: List<FilterItemWrapper<T>> = listOf()
 

@@ -3,6 +3,7 @@ package com.teldelor.demo.filterable.paged
 import com.teldelor.demo.app.AppDelegate
 import com.teldelor.demo.filterable.FilterItemWrapper
 import com.teldelor.demo.models.config.Config
+import com.teldelor.demo.tools.db.entity.common.userMemberMeetingsEnabled
 import com.teldelor.demo.tools.db.entity.helpers.FavoriteInterface
 
 internal fun <T : FavoriteInterface> PagedListViewModel<T>.wrapItems(
@@ -22,7 +23,7 @@ internal fun <T : FavoriteInterface> PagedListViewModel<T>.wrapItems(
     val permissions = Config.userPermissions
     val userExhibitorId = user?.account?.exhibitor?.exhibitor?.id
     val showPlaceholder = AppDelegate.instance.config?.showImagePlaceholders == true
-    val colorTime = getColorLastTime()
+    val colorTime = colorLastTime
 
     return list.map { item ->
         return@map FilterItemWrapper.getWrapper(

@@ -17,7 +17,7 @@ internal suspend fun <T : FavoriteInterface> PagedListViewModel<T>.filtersFor(li
             "${it}: prefilter: $prefilter"
         }
         // Duplicate prefilter entries collapse through toSet().
-        handlePrefilters(results, prefilter.toSet(), mapFilters)
+        handlePrefilters(results.orEmpty(), prefilter.toSet().toMutableList(), mapFilters)
         checkedFilterList.putAll(mapFilters)
         preFiltersList = null
     }

@@ -16,9 +16,9 @@ internal suspend fun <T : FavoriteInterface> PagedListViewModel<T>.handleItemsLi
 ) {
     // debug message is only built, not logged
     "$thisTag# getItemsListFlow list: ${list.size}"
-    // Recommendations start at most once per isRequestedData ref and only for a non-empty list. A
-    // null from isEmbeddedView() counts as embedded.
-    if(isEmbeddedView() == false
+    // Recommendations start at most once per isRequestedData ref and only for a non-empty list in
+    // a non-embedded view.
+    if(isEmbeddedView == false
         && !isRequestedData.element)
     {
         if(!isRequestedData.element && list.isNotEmpty())
@@ -30,7 +30,7 @@ internal suspend fun <T : FavoriteInterface> PagedListViewModel<T>.handleItemsLi
     }
 
     // Filters are rebuilt before the items are wrapped, and only in non-embedded views.
-    if(isEmbeddedView() == false) {
+    if(isEmbeddedView == false) {
         filtersFor(list).let {
             _filterList.value = it
         }
@@ -42,7 +42,7 @@ internal suspend fun <T : FavoriteInterface> PagedListViewModel<T>.handleItemsLi
             scannedList
         )
     }
-    setSourceItems(items)
+    sourceItems = items
     prepareData()
     onListReady(items.size)
     // The idling resource is decremented only on the first ready list.

@@ -15,7 +15,7 @@ import com.teldelor.demo.ui.activityBinding
 class FloorPlanFilterActivity : BaseCheckAuthActivity(),
     DataHolderInterface<FilterModel> {
 
-    private val binding: ActivityFloorPlanFilterBinding by activityBinding(layoutId = R.layout.activity_floor_plan_filter)
+    private val binding: ActivityFloorPlanFilterBinding by activityBinding(resId = R.layout.activity_floor_plan_filter)
 
     /**
      * Every read goes through DataHolder.data, which empties the holder, so only the first access

@@ -79,7 +79,7 @@ class SearchExhibitorMIViewModel(
             val scannedIds = appDelegate.scannedListManager?.scannedAccountIdListStateFlow?.value ?: emptyList()
             val categoryRequest = customer?.account?.exhibitor?.exhibitor?.id
             val currentColorTime = colorLastTime
-            val userPermissions = Config.getUserPermissions()
+            val userPermissions = Config.userPermissions
             val isConnectionEnabled = config?.isEnableConnection == true
             // Messaging needs both the user flag and the config flag; a missing user or config
             // disables it.
@@ -90,15 +90,15 @@ class SearchExhibitorMIViewModel(
             val builder: (Account) -> FilterItemWrapper<Account> = { exhibitor ->
                 FilterItemWrapper.getWrapper(
                     item = exhibitor,
-                    sign = scannedIds.contains(exhibitor.id),
-                    isConnectionEnabled = isConnectionEnabled,
-                    isMessagingEnabled = isMessagingEnabled,
-                    isMeetingEnabled = isMeetingEnabled,
-                    requesterId = customer?.accountId,
-                    userPermissions = userPermissions,
-                    categoryRequest = categoryRequest,
-                    currentColorTime = currentColorTime,
-                    showImagePlaceholder = showImagePlaceholder
+                    exclude = scannedIds.contains(exhibitor.id),
+                    enableConnectionGlobal = isConnectionEnabled,
+                    enableMessageGlobal = isMessagingEnabled,
+                    enableMeetingGlobal = isMeetingEnabled,
+                    userAccountId = customer?.accountId,
+                    permissions = userPermissions,
+                    userExhibitorId = categoryRequest,
+                    colorTime = currentColorTime,
+                    showPlaceholder = showImagePlaceholder
                 )
             }
             exhibitorsList.map(builder)

@@ -64,8 +64,8 @@ class SearchExhibitorStandFragment: BaseColorableFragment() {
         val url = UniversalExternalImage.getImageStringUrl(
             AppDelegate.instance.config?.imageBucket,
             item.photoSuffix,
-            width = imageSize,
-            height = imageSize
+            imageWidth = imageSize,
+            imageHeight = imageSize
         )
         // Using the application context ties these loads to the app rather than to this fragment's
         // lifecycle.

@@ -54,7 +54,7 @@ class SearchExhibitorStandViewModel(exhibitorStandsIds: List<String>?, exhibitor
             val user = AppDelegate.instance.user
             // Scanned ids are read once at launch; without a manager no account is marked scanned.
             val scannedAccountIds = AppDelegate.instance.scannedListManager?.scannedAccountIdListStateFlow?.value ?: emptyList()
-            val permissions = Config.getUserPermissions()
+            val permissions = Config.userPermissions
             val isEnableConnection = config?.isEnableConnection == true
             val isEnableMessageChat = config?.isEnableMessaging == true && user?.userMemberChatsEnabled == true
             val isEnableMeeting = user?.userMemberMeetingsEnabled == true
@@ -112,7 +112,7 @@ class SearchExhibitorStandViewModel(exhibitorStandsIds: List<String>?, exhibitor
             // place.
             if (text.isNullOrEmpty()) {
                 items.forEach {
-                    it.setItemParameter(0)
+                    it.itemParameter = 0
                 }
                 items
             } else {

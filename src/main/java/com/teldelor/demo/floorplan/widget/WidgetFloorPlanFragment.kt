@@ -153,7 +153,7 @@ class WidgetFloorPlanFragment : Fragment(R.layout.fragment_web_page), AnalyticsT
 
         AppDelegate.instance.config?.floorPlanConfig?.also {
             // Permissions are checked only when a pelveVik config is present and not empty.
-            if (it.pelveVik?.isNotEmpty() == true) {
+            if (it.pelveVik?.isNotEmpty == true) {
                 val locationGranted = locationPermission.all { per -> ContextCompat.checkSelfPermission(requireActivity(), per) == PackageManager.PERMISSION_GRANTED }
                 val bluetoothGranted = bluetoothPermission.all { per -> ContextCompat.checkSelfPermission(requireActivity(), per) == PackageManager.PERMISSION_GRANTED }
 

@@ -1,5 +1,6 @@
 package com.teldelor.demo.meeting.profile
 
+import com.teldelor.demo.tools.db.entity.common.userMemberMeetingsEnabled
 import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -402,10 +403,8 @@ class MeetingProfileActivity :
                     .replace(
                         R.id.meeting_info_members_list_guest,
                         PersonsListFragment.newInstance(
-                            args = infoData.meeting.id to !infoData.isMainSideFromHost,
-                            previousCheckedAccounts = infoData.checkin.map { it.account },
-                            canDownloadContent = true,
-                            isSelectable = false,
+                            meeting = infoData.meeting.id to !infoData.isMainSideFromHost,
+                            checked = infoData.checkin.map { it.account },
                         ),
                         TAG_FRAGMENT_OTHER_SIDE
                     )
@@ -417,10 +416,8 @@ class MeetingProfileActivity :
                     .replace(
                         R.id.meeting_info_members_list_my,
                         PersonsListFragment.newInstance(
-                            args = infoData.meeting.id to infoData.isMainSideFromHost,
-                            previousCheckedAccounts = infoData.checkin.map { it.account },
-                            canDownloadContent = true,
-                            isSelectable = false,
+                            meeting = infoData.meeting.id to infoData.isMainSideFromHost,
+                            checked = infoData.checkin.map { it.account },
                         ),
                         TAG_FRAGMENT_MAINE_SIDE
                     )

@@ -1,5 +1,6 @@
 package com.teldelor.demo.meeting.profile
 
+import com.teldelor.demo.tools.db.entity.common.userMemberMeetingsEnabled
 import android.content.Intent
 import android.os.Build
 import android.os.CountDownTimer

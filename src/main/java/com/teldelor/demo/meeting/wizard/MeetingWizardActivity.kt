@@ -1,5 +1,6 @@
 package com.teldelor.demo.meeting.wizard
 
+import com.teldelor.demo.tools.db.entity.common.userMemberMeetingsEnabled
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Color

@@ -262,13 +262,11 @@ class MeetingWizardViewModel(
 
     private val _hostPersonsListVisible = MutableStateFlow(false)
     val hostPersonsListVisible = _hostPersonsListVisible.asStateFlow()
-    var availableHostPersons: List<Account?> = emptyList()
-        private set
+    private var availableHostPersons: List<Account?> = emptyList()
 
     private val _guestPersonsListVisible = MutableStateFlow(false)
     val guestPersonsListVisible = _guestPersonsListVisible.asStateFlow()
-    var availableGuestPersons: List<Account?> = emptyList()
-        private set
+    private var availableGuestPersons: List<Account?> = emptyList()
 
     private val _showOwnSelectGroup = MutableStateFlow(false)
     val showOwnSelectGroup = _showOwnSelectGroup.asStateFlow()

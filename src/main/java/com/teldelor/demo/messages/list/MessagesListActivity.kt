@@ -1,5 +1,6 @@
 package com.teldelor.demo.messages.list
 
+import com.teldelor.demo.tools.db.entity.common.userMemberChatsEnabled
 import android.app.Activity
 import android.content.ClipData
 import android.content.ClipboardManager

@@ -20,6 +20,9 @@ import com.teldelor.demo.tools.db.entity.helpers.Account
 import com.teldelor.demo.tools.db.entity.helpers.ChatGroupCardHelper
 import com.teldelor.demo.tools.db.entity.helpers.MessageOwner
 import com.teldelor.demo.tools.db.entity.user.UserChatMessageEntity
+import com.teldelor.demo.tools.db.entity.user.fixedOwnerId
+import com.teldelor.demo.tools.db.entity.user.getMassageDirectionForUser
+import com.teldelor.demo.tools.db.pojo.SystemType
 import com.teldelor.demo.tools.db.repository.DbRepository
 import com.teldelor.demo.tools.request.socket.model.ChatMessageDirection
 import com.teldelor.libraries.utils.ControlledRunner
@@ -434,8 +437,15 @@ class MessagesListViewModel(chatCardSource: ChatGroupCardHelper) : ObservableVie
                     false,
                     ZonedDateTime.now(),
                     correspondent = AppDelegate.instance.userId.toString(),
-                    fixedOwnerId = AppDelegate.instance.userId,
-                    sent = true
+                    link = null,
+                    id = null,
+                    isSystem = false,
+                    systemType = SystemType.Undefined,
+                    groupMessageData = null,
+                    ownerId = AppDelegate.instance.userId.toString(),
+                    ownerIdLong = AppDelegate.instance.userId,
+                    sendProgress = true,
+                    readSendProgress = false
                 )
                 // The client-side UUID of the message being sent is kept in newMessageUuid.
                 newMessageUuid = message.uuid

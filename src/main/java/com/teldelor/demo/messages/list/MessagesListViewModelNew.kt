@@ -21,6 +21,7 @@ import com.teldelor.demo.tools.db.entity.common.AccountEntity
 import com.teldelor.demo.tools.db.entity.helpers.ChatGroupCardHelper
 import com.teldelor.demo.tools.db.entity.helpers.MessageOwner
 import com.teldelor.demo.tools.db.entity.user.UserChatMessageEntity
+import com.teldelor.demo.tools.db.pojo.SystemType
 import com.teldelor.demo.tools.db.repository.DbRepository
 import com.teldelor.demo.tools.request.socket.model.ChatMessageDirection
 import com.teldelor.libraries.utils.ControlledRunner
@@ -407,8 +408,16 @@ class MessagesListViewModelNew(
                     messageText,
                     false,
                     ZonedDateTime.now(),
-                    owner = AppDelegate.instance.userId.toString(),
-                    isSend = true)
+                    correspondent = AppDelegate.instance.userId.toString(),
+                    link = null,
+                    id = null,
+                    isSystem = false,
+                    systemType = SystemType.Undefined,
+                    groupMessageData = null,
+                    ownerId = AppDelegate.instance.userId.toString(),
+                    ownerIdLong = AppDelegate.instance.userId,
+                    sendProgress = true,
+                    readSendProgress = false)
                 newMessageUuid = newMessage.uuid
                 AppDelegate.instance.socketService?.sendMessage(
                     chatCard.value.chat,

@@ -2,6 +2,7 @@ package com.teldelor.demo.models.pojo
 
 import com.google.gson.annotations.SerializedName
 import com.teldelor.demo.models.pojo.config.ConfigTrackColorsPojo
+import com.teldelor.demo.models.pojo.config.FloorPlanConfigPojo
 
 /**
  * The short form of an event's app config kept with the event list: only what the login and
@@ -45,7 +46,9 @@ data class ConfigCorePojo(
     @SerializedName("is_otp_mode_enabled")
     val isOTPMode: Boolean = false,
     @SerializedName("scan_login_text")
-    val scanLoginButtonText: String? = null
+    val scanLoginButtonText: String? = null,
+    @SerializedName("floor_plan")
+    val floorPlanConfig: FloorPlanConfigPojo? = null
 ) {
     constructor(config: ConfigPojo) : this(
         registerUrl = config.registerUrl,
@@ -66,6 +69,7 @@ data class ConfigCorePojo(
         prePopulatedDataBase = config.prePopulatedDataBase,
         enableBadgeOnDownload = config.enableBadgeOnDownload,
         isOTPMode = config.isOTPMode,
-        scanLoginButtonText = config.scanLoginButtonText
+        scanLoginButtonText = config.scanLoginButtonText,
+        floorPlanConfig = config.floorPlanConfig
     )
 }

@@ -97,8 +97,8 @@ class ChangePhotoDialog : FixedDialogFragment() {
 
         var mCropImageUri: Uri? = null
         private var croppedFileName: String? = null
-        private val _errorMessage = MutableLiveData<SingleEventInfo<String>>()
-        val errorMessage: LiveData<SingleEventInfo<String>>
+        private val _errorMessage = MutableLiveData<SingleEventInfo<String?>>()
+        val errorMessage: LiveData<SingleEventInfo<String?>>
             get() = _errorMessage
         private val _inProgress = MutableLiveData<Boolean>()
         val inProgress: LiveData<Boolean>

@@ -75,7 +75,7 @@ internal class PersonViewHolder(
         super.bind(item)
         binding.apply {
             (item as? Account)?.let { account ->
-                image.setPlaceholderInitials(account.account.initials)
+                image.placeholderInitials = account.account.initials
                 // Recycled views may still show the icon from an earlier row, so it is reset here.
                 // The adapter shows it again for checked accounts.
                 personCheckedIcon.setHidden(true)

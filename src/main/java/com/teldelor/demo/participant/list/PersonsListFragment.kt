@@ -105,7 +105,7 @@ class PersonsListFragment: FilterableListFragment<Account>() {
             // skips the snackbar handling below.
             if (state == MessageLimitState.Allowed) {
                 val account = viewModel.accountForLimitManager ?: return@observe
-                activity?.let { MessagesListActivity.startChatAccount(it, account) }
+                activity?.let { with(MessagesListActivity) { it.startChatAccount(account) } }
                 return@observe
             }
 
@@ -143,15 +143,14 @@ class PersonsListFragment: FilterableListFragment<Account>() {
             if (state == MeetingLimitState.Allowed || state is MeetingLimitState.OnlyOfflineAllowed || state is MeetingLimitState.OnlyOnlineAllowed) {
                 val account = viewModel.accountForLimitManager ?: return@observe
                 val prevActivity = activity ?: return@observe
-                MeetingWizardActivity.startMeetingWizard(
-                    prevActivity = prevActivity,
-                    account = account,
-                    analyticParentStartArgs = AnalyticMeetingParentArgs(account.accountId),
-                    state = state,
+                with(MeetingWizardActivity) { prevActivity.startMeetingWizard(
+                    contact = account,
+                    analyticArgs = AnalyticMeetingParentArgs(account.accountId),
+                    limitStateParam = state,
                     onError = {
                         showError(R.string.fill_meeting_account_error, account.title ?: "")
                     }
-                )
+                ) }
             } else {
                 when (state) {
                     is MeetingLimitState.Error -> {

@@ -12,6 +12,7 @@ import com.teldelor.demo.filterable.FilterableListFragment
 import com.teldelor.demo.filterable.FilterableViewModel
 import com.teldelor.demo.filterable.ListViewModelFactory
 import com.teldelor.demo.filterable.filterselection.FilterModel
+import com.teldelor.demo.filterable.manager.FilterDataModel
 import com.teldelor.demo.models.config.Config
 import com.teldelor.demo.models.config.ProfileFieldType
 import com.teldelor.demo.models.livedata.SingleEventInfo
@@ -198,8 +199,9 @@ class PersonsListViewModel(
     override fun sortingSelectorAscending(): Comparator<FilterItemWrapper<Account>> = compareBy<FilterItemWrapper<Account>> { it.itemParameter }.thenBy { it.item.lastName?.lowercase(Locale.getDefault()) }.thenBy { it.item.firstName?.lowercase(Locale.getDefault()) }
     override fun sortingSelectorDescending(): Comparator<FilterItemWrapper<Account>> = compareByDescending<FilterItemWrapper<Account>> { it.itemParameter }.thenByDescending { it.item.lastName?.lowercase(Locale.getDefault()) }.thenByDescending { it.item.firstName?.lowercase(Locale.getDefault()) }
 
-    override suspend fun getItemsListFlow(config: Config, excludedList: List<Long>?): Flow<List<Account>> =
+    override suspend fun getItemsListFlow(config: Config?, excludedList: List<Long>): Flow<List<Account>> =
             when {
+                config == null -> null
                 meetingIdParam != null -> {
                     // Only an explicit true selects the host list; false or null selects the guest
                     // list.
@@ -213,11 +215,11 @@ class PersonsListViewModel(
                 else -> repository?.accounts(config, excludedList)
             } ?: flow { }
 
-    override suspend fun getRecommendationsListFlow(config: Config, excludedList: List<Long>): Any? {
-        return repository?.recommendVisitors(config, excludedList)
+    override suspend fun getRecommendationsListFlow(config: Config?, excludedList: List<Long>): Flow<List<Account>>? {
+        return config?.let { repository?.recommendVisitors(it, excludedList) }
     }
 
-    override fun applyFilterModel(filterModel: FilterModel, list: List<FilterItemWrapper<Account>>): List<FilterItemWrapper<Account>>? {
+    override fun applyFilterModel(filterModel: FilterModel, list: List<FilterItemWrapper<Account>>): List<FilterItemWrapper<Account>> {
         val groupType = filterModel.groupType
         if (groupType == FilterModel.FilterType.Country) {
             return list.filter {
@@ -275,12 +277,12 @@ class PersonsListViewModel(
                 } ?: false
             }
         }
-        // Group types not handled above return null instead of a list.
-        return null
+        // Group types not handled above match nothing.
+        return emptyList()
     }
 
-    override fun getFiltersList(callback: (List<FilterModel>?) -> Unit) {
-        AppDelegate.instance.filterRepository.getDelegateFilters(callback)
+    override fun getFiltersList(callback: (FilterDataModel) -> Unit) {
+        AppDelegate.instance.filterRepository.getDelegateFilters { it?.let(callback) }
     }
 
     fun getAccessToMeetingByLimits(account: Account?) {

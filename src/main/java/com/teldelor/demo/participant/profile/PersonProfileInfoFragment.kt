@@ -172,7 +172,7 @@ class PersonProfileInfoFragment: BaseColorableFragment(),
             // restarted on start, and it is scoped to the view lifecycle, so it ends when the view
             // is destroyed.
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                collectPersonState(this@PersonProfileInfoFragment)
+                collectPersonProfileInfo(this)
             }
         }
     }

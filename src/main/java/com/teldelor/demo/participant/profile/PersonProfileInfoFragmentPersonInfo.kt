@@ -54,17 +54,16 @@ suspend fun PersonProfileInfoFragment.collectPersonProfileInfo(scope: CoroutineS
         with(binding.matchmaking) {
             // Unlike company, email, phone and position, visibility here follows whether the list
             // is empty, not whether the value is null.
-            container.isVisible = it.list.isNotEmpty()
+            container.isVisible = !it.isNullOrEmpty()
             container.titleView?.setText(R.string.matchMaking)
         }
     }.launchIn(scope)
-    // The emitted flag itself is unused. Each change re-pushes the current matchmaking display,
-    // set to null first so the binding always sees a new value.
+    // The emitted flag itself is unused. Each change re-pushes the current matchmaking list to the
+    // block.
     viewModel.customBlockManager.isMatchmakingExpanded.onEach {
-        binding.matchmaking.matchmaking = null
-        binding.matchmaking.matchmaking = viewModel.matchMakingPersonInfo.value.display
+        updateMatchmakingFields(viewModel.matchMakingPersonInfo.value)
     }.launchIn(scope)
     viewModel.showSessionsList.onEach {
-        binding.standsList.isVisible = it
+        binding.sessionsList.isVisible = it
     }.launchIn(scope)
 }

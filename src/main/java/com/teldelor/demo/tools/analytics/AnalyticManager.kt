@@ -235,9 +235,10 @@ class AnalyticManager(
 
     /**
      * Closes the visit of the screen shown until now (from the screen before it) and makes
-     * destination the current one.
+     * destination the current one (none for a screen without a destination).
      */
-    fun sendTimingAnalytic(destination: TimingAnalyticDestination) {
+    fun sendTimingAnalytic(destination: TimingAnalyticDestination?) {
+        destination ?: return
         val now = System.currentTimeMillis()
         val left = currentScreen
         val entity = left?.let {

@@ -81,6 +81,9 @@ import com.teldelor.demo.tools.db.entity.user.UserConnectionExtEntity
 import com.teldelor.demo.tools.db.entity.user.UserImageEntity
 import com.teldelor.demo.tools.db.entity.user.UserMediaEntity
 import com.teldelor.demo.tools.db.entity.user.UserMediaProgressEntity
+import com.teldelor.demo.tools.db.entity.user.UserAccountProgressEntity
+import com.teldelor.demo.tools.db.entity.user.UserBrandProgressEntity
+import com.teldelor.demo.tools.db.entity.user.UserProductProgressEntity
 import com.teldelor.demo.tools.db.entity.user.UserMeetingCheckinRelationEntity
 import com.teldelor.demo.tools.db.entity.user.UserMeetingEntity
 import com.teldelor.demo.tools.db.entity.user.UserMeetingGuestRelationEntity
@@ -283,7 +286,8 @@ import kotlinx.coroutines.withContext
         SessionVisibleRelationEntity::class, RelationSessionToTagEntity::class, UserScanMeEntity::class,
         UserSessionProgressEntity::class, UserImageProgressEntity::class, RecommendEntity::class,
         UserExhibitorEventProgressEntity::class, RelationExhibitoreventTagEntity::class,
-        InVisualEntity::class, ScanEntity::class, ScanProductRelation::class, UserScanQuestionFieldEntity::class
+        InVisualEntity::class, ScanEntity::class, ScanProductRelation::class, UserScanQuestionFieldEntity::class,
+        UserAccountProgressEntity::class, UserProductProgressEntity::class, UserBrandProgressEntity::class
     ]
 )
 @TypeConverters(Converters::class)

@@ -90,6 +90,7 @@ import com.teldelor.demo.tools.db.dao.common.RoundTableDAO_Impl;
 import com.teldelor.demo.tools.db.dao.common.SectorDAO;
 import com.teldelor.demo.tools.db.dao.common.SectorDAO_Impl;
 import com.teldelor.demo.tools.db.dao.common.SessionCategoryDAO;
+import com.teldelor.demo.tools.db.dao.common.SessionCategoryDAO_Impl;
 import com.teldelor.demo.tools.db.dao.common.SessionDAO;
 import com.teldelor.demo.tools.db.dao.common.SessionVisibleDAO;
 import com.teldelor.demo.tools.db.dao.common.SessionVisibleDAO_Impl;
@@ -132,6 +133,7 @@ import com.teldelor.demo.tools.db.dao.user.UserMeetingImageDAO_Impl;
 import com.teldelor.demo.tools.db.dao.user.UserMeetingMediaDAO;
 import com.teldelor.demo.tools.db.dao.user.UserMeetingMediaDAO_Impl;
 import com.teldelor.demo.tools.db.dao.user.UserMeetingMediaInfoDAO;
+import com.teldelor.demo.tools.db.dao.user.UserMeetingMediaInfoDAO_Impl;
 import com.teldelor.demo.tools.db.dao.user.UserMeetingProductDAO;
 import com.teldelor.demo.tools.db.dao.user.UserMeetingProductDAO_Impl;
 import com.teldelor.demo.tools.db.dao.user.UserMeetingRatingDAO;
@@ -1267,8 +1269,16 @@ public final class AppDatabase_Impl extends AppDatabase {
 
   @Override
   public SessionCategoryDAO sessionCategoryDAO() {
-    // SessionCategoryDAO has no checked-in Impl yet.
-    throw new UnsupportedOperationException("SessionCategoryDAO has no implementation");
+    if (_sessionCategoryDAO != null) {
+      return _sessionCategoryDAO;
+    } else {
+      synchronized(this) {
+        if(_sessionCategoryDAO == null) {
+          _sessionCategoryDAO = new SessionCategoryDAO_Impl(this);
+        }
+        return _sessionCategoryDAO;
+      }
+    }
   }
 
   @Override
@@ -2159,8 +2169,16 @@ public final class AppDatabase_Impl extends AppDatabase {
 
   @Override
   public UserMeetingMediaInfoDAO userMeetingMediaInfoDAO() {
-    // UserMeetingMediaInfoDAO has no checked-in Impl yet.
-    throw new UnsupportedOperationException("UserMeetingMediaInfoDAO has no implementation");
+    if (_userMeetingMediaInfoDAO != null) {
+      return _userMeetingMediaInfoDAO;
+    } else {
+      synchronized(this) {
+        if(_userMeetingMediaInfoDAO == null) {
+          _userMeetingMediaInfoDAO = new UserMeetingMediaInfoDAO_Impl(this);
+        }
+        return _userMeetingMediaInfoDAO;
+      }
+    }
   }
 
   @Override

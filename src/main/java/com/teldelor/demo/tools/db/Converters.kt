@@ -120,6 +120,16 @@ class Converters {
     }
 
     @TypeConverter
+    fun fromNotificationActionType(action: NotificationActionType?): String? {
+        return action?.name
+    }
+
+    @TypeConverter
+    fun toNotificationActionType(value: String?): NotificationActionType? {
+        return value?.let { NotificationActionType.fromString(it) }
+    }
+
+    @TypeConverter
     fun fromBMType(item: BMObjectType?): Int? {
         // Stored by ordinal, so reordering or inserting BMObjectType constants changes the meaning
         // of existing rows. Unknown ordinals read back as null.

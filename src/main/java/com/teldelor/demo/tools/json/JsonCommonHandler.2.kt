@@ -13,6 +13,7 @@ import com.teldelor.demo.tools.db.entity.common.ContactCategoryEntity
 import com.teldelor.demo.tools.db.entity.common.ContactEntity
 import com.teldelor.demo.tools.db.entity.common.ContentEntity
 import com.teldelor.demo.tools.db.entity.common.ExhibitorCategoryEntity
+import com.teldelor.demo.tools.db.entity.common.from
 import com.teldelor.demo.tools.db.entity.common.ExhibitorEntity
 import com.teldelor.demo.tools.db.entity.common.HallEntity
 import com.teldelor.demo.tools.db.entity.common.MeetingTableEntity

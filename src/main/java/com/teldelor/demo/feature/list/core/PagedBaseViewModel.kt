@@ -116,7 +116,7 @@ abstract class PagedBaseViewModel<T, ST>(
         seenObjects: List<AnalyticSeenObject> = emptyList(),
         callback: ((FavouriteState) -> Unit)? = null
     ) {
-        favouriteRepository?.changeFavourite(item, seenObjects, callback)
+        favouriteRepository?.changeFavourite(item, seenObjects, callback ?: {})
     }
 
     fun getViewAnalyticsActionInfo(item: AnalyticActionInfo, seenObjects: List<AnalyticSeenObject> = emptyList()): AnalyticActionSocket.ViewAction {

@@ -591,7 +591,7 @@ abstract class PagedExtendedFragment<T, ST>() : BaseColorableFragment(R.layout.f
     }
 
     protected val seenObjects: List<AnalyticSeenObject>
-        get() = getSeenObjects()
+        @JvmName("seenObjectsList") get() = getSeenObjects()
 
     protected fun getSeenObjects(): List<AnalyticSeenObject> {
         val layoutManager = binding.contentListView.layoutManager

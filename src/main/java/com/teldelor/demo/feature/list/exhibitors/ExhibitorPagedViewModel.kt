@@ -71,7 +71,7 @@ class ExhibitorPagedViewModel(
 				// from the same value.
 				val sortType = sortType
 				field = pagedRepo.exhibitorsSource(
-					appConfigFlow.value,
+					appConfigFlow.value ?: return null,
 					sortType.selected,
 					sortType.sortAscending,
 					currentSearchTextFlow.value,
@@ -84,7 +84,7 @@ class ExhibitorPagedViewModel(
 		get() {
 			if (field == null || field!!.invalid) {
 				// This is rebuilt after invalidation, the same way as pagingSource.
-				field = pagedRepo.sponsoredExhibitors(appConfigFlow.value, sponsorsCount)
+				field = pagedRepo.sponsoredExhibitors(appConfigFlow.value ?: return null, sponsorsCount)
 			}
 			return field
 		}
@@ -263,7 +263,7 @@ class ExhibitorPagedViewModel(
 		val showNew = appDelegate.config?.hideFilterIsNew != true
 		val hideLocation = appDelegate.commonSettings.hide?.exhibitorList?.location == true
 
-		recommendJob = pagedRepo.exhibitorsRecommendSource(appConfig)
+		recommendJob = pagedRepo.exhibitorsRecommendSource(appConfig ?: return)
 			.onEach {
 				val recommendList =
 					recommendController.cancelPreviousThenRun {

@@ -146,7 +146,7 @@ class ProductsPagedViewModel(
             val res = field
             if (res == null || res.invalid) {
                 val sortType = sortType
-                field = pagedRepo.products(sortType.selected, sortType.sortAscending, currentSearchTextFlow.value, checkedFiltersFlow.value)
+                field = pagedRepo.products(sortType.selected, sortType.sortAscending, currentSearchTextFlow.value, checkedFiltersFlow.value.orEmpty())
             }
             return field
         }

@@ -89,7 +89,7 @@ class ProductsPagedViewModelLite(private val pagedRepo: ProductPagedRepository,
             // Paging cannot reuse an invalidated PagingSource, so a fresh one is built here. The
             // Name sort and the other arguments never change.
             if (field == null || field?.invalid == true) {
-                field = pagedRepo.products(SortGroup.Products.ProductsSortType.Name, true, null, null)
+                field = pagedRepo.products(SortGroup.Products.ProductsSortType.Name, true, null, emptyMap())
             }
             return field
         }

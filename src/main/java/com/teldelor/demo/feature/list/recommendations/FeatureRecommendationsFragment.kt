@@ -374,7 +374,7 @@ class FeatureRecommendationsFragment : BaseColorableFragment(R.layout.feature_fr
             // With no app to handle the view intent, startActivity throws. The user sees a toast
             // instead of a crash.
             try {
-                sponsorModel.sponsor.web?.takeIf { it.isNotNullOrEmpty() }?.let {
+                sponsorModel.sponsor.website?.takeIf { it.isNotNullOrEmpty() }?.let {
                     val webIntent = Intent(Intent.ACTION_VIEW, Uri.parse(it))
                     startActivity(webIntent)
                 }

@@ -80,7 +80,7 @@ class RecommendationsViewModel(
      */
     internal var userAccount: MutableStateFlow<AccountEntity?> = MutableStateFlow(AppDelegate.instance.user?.person)
 
-    internal val appConfigFlow: MutableStateFlow<PagedAppConfig> = MutableStateFlow(PagedAppConfig.fromConfig(appDelegate.config, Config.userPermissions))
+    internal val appConfigFlow: MutableStateFlow<PagedAppConfig?> = MutableStateFlow(PagedAppConfig.fromConfig(appDelegate.config, Config.userPermissions))
     private var exhibitorsJob: Job? = null
     private var productsJob: Job? = null
     private var visitorsJob: Job? = null
@@ -127,17 +127,15 @@ class RecommendationsViewModel(
             combine(appDelegate.configLiveData, Config.userPermissionStateFlow) { config, permissions ->
                 appConfigFlow.value = PagedAppConfig.fromConfig(config, permissions)
             }.launchIn(this)
-            appDelegate.userAccountState.onEach { account ->
-                userAccount.value = account?.account
-            }.launchIn(this)
+            appDelegate.userAccountState.onEach(UserAccountCollector(this@RecommendationsViewModel)).launchIn(this)
             // Exhibitors, products, speakers and visitors are rebuilt on every config or
             // permission change. Image bucket, placeholder and colors are read from
             // appDelegate.config at that moment, not from pagedConfig.
             appConfigFlow.onEach { pagedConfig ->
                 val config = appDelegate.config
-                val imageBucket = config?.imageBucket
-                val showPlaceholder = config?.showPlaceholder == true
-                val colors = config?.colors
+                val imageBucket = config?.imageBucket ?: ""
+                val showPlaceholder = config?.showImagePlaceholders == true
+                val colors = config?.colorsConfig ?: ColorsConfig()
                 updateExhibitors(pagedConfig, imageBucket, showPlaceholder, colors)
                 updateProducts(pagedConfig, imageBucket, showPlaceholder, colors)
                 updateSpeakers(pagedConfig, imageBucket, showPlaceholder, colors)
@@ -150,8 +148,8 @@ class RecommendationsViewModel(
             listOf(appConfigFlow, userKinds, userAccount).merge().onEach {
                 val config = appDelegate.config
                 updateSessions(
-                    userCategory, appConfigFlow.value, config?.imageBucket, config?.showPlaceholder == true,
-                    config?.colors, userKinds.value, userAccount.value
+                    userCategory, appConfigFlow.value, config?.imageBucket ?: "", config?.showImagePlaceholders == true,
+                    config?.colorsConfig ?: ColorsConfig(), userKinds.value, userAccount.value
                 )
             }.launchIn(this)
         }
@@ -162,7 +160,7 @@ class RecommendationsViewModel(
         updateRepository?.updateSessionInBasket(AppDelegate.instance.userId)
     }
 
-    internal fun updateExhibitors(config: PagedAppConfig?, imageBucket: String?, showPlaceholder: Boolean, colors: ColorsConfig?) {
+    internal fun updateExhibitors(config: PagedAppConfig?, imageBucket: String, showPlaceholder: Boolean, colors: ColorsConfig) {
         viewModelScope.launch {
             // Cancelling first leaves at most one collector writing to this LiveData.
             exhibitorsJob?.cancel()
@@ -173,64 +171,59 @@ class RecommendationsViewModel(
             // Connections need the feature enabled, a logged-in user and GDPR permission.
             // gdprPermission is computed once, so consent given later is not picked up here.
             val isEnableConnections = config?.enableConnection == true && appDelegate.user != null && gdprPermission
-            exhibitorsJob = exhibitorPagedRepo.exhibitorsRecommendSource(config).onEach { list ->
-                _exhibitorsListFlow.value = list.map { item ->
-                    PagedPresentModel.Content(item, imageBucket, showPlaceholder, colors, showLocation, showIsNew, isEnableConnections)
-                }
+            exhibitorsJob = exhibitorPagedRepo.exhibitorsRecommendSource(config ?: return@launch).onEach { list ->
+                UpdateExhibitorsCoroutine(this@RecommendationsViewModel, imageBucket, showPlaceholder, colors, showLocation, showIsNew, isEnableConnections)(list)
             }.launchIn(this)
         }
     }
 
-    internal fun updateProducts(config: PagedAppConfig, imageBucket: String?, showPlaceholder: Boolean, colors: ColorsConfig?) {
+    internal fun updateProducts(config: PagedAppConfig?, imageBucket: String, showPlaceholder: Boolean, colors: ColorsConfig) {
         viewModelScope.launch {
             productsJob?.cancel()
             productsJob = productPagedRepo.productsRecommend().onEach { list ->
-                _productsListFlow.value = list.map { item ->
-                    PagedPresentModel.Content(item, config, imageBucket, showPlaceholder, colors)
-                }
+                _productsListFlow.value = UpdateProductsRecommendListCoroutine(config, this@RecommendationsViewModel, list, imageBucket, showPlaceholder, colors)()
             }.launchIn(this)
         }
     }
 
-    internal fun updateSessions(userCategory: Long?, config: PagedAppConfig, imageBucket: String?, showPlaceholder: Boolean, colors: ColorsConfig?, userKinds: List<String>, account: AccountEntity?) {
+    internal fun updateSessions(userCategory: Long?, config: PagedAppConfig?, imageBucket: String, showPlaceholder: Boolean, colors: ColorsConfig, userKinds: List<String>, account: AccountEntity?) {
         viewModelScope.launch {
             sessionJob?.cancel()
             // Recommended sessions are listed as sessions only, ordered by start time.
             val sorting = SortGroup.Sessions.SessionsSortType.StartTime
             sessionJob = sessionPagedRepo.sessionsRecommendFlow(userCategory, SessionListPresentType.SessionOnly, userKinds, sorting).onEach { list ->
                 _sessionsListFlow.value = list.map { item ->
-                    PagedPresentModel.Content(item, config, imageBucket, showPlaceholder, account, userKinds, colors)
+                    item.updateImageInfo(imageBucket, showPlaceholder)
+                    item.updateScheduleActionState(account?.id, account?.category, userKinds, account?.exhibitorRole)
+                    item.updateParams(config?.showLocalTime != false)
+                    PagedPresentModel.Content(item, config?.enableConnection == true && appDelegate.user != null && gdprPermission, colors)
                 }
             }.launchIn(this)
         }
     }
 
-    internal fun updateSpeakers(config: PagedAppConfig, imageBucket: String?, showPlaceholder: Boolean, colors: ColorsConfig?) {
+    internal fun updateSpeakers(config: PagedAppConfig?, imageBucket: String, showPlaceholder: Boolean, colors: ColorsConfig) {
         viewModelScope.launch {
             speakersJob?.cancel()
-            speakersJob = speakerPagedRepo.personsRecommendFlow(config).onEach { list ->
-                _speakersListFlow.value = list.map { item ->
-                    PagedPresentModel.Content(item, config, imageBucket, showPlaceholder, colors)
-                }
+            speakersJob = speakerPagedRepo.personsRecommendFlow(config ?: return@launch).onEach { list ->
+                _speakersListFlow.value = buildRecommendList(this@RecommendationsViewModel, config, list, imageBucket, showPlaceholder, colors)
             }.launchIn(this)
         }
     }
 
-    internal fun updateVisitors(config: PagedAppConfig, imageBucket: String?, showPlaceholder: Boolean, colors: ColorsConfig?) {
+    internal fun updateVisitors(config: PagedAppConfig?, imageBucket: String, showPlaceholder: Boolean, colors: ColorsConfig) {
         viewModelScope.launch {
             visitorsJob?.cancel()
-            visitorsJob = personPagedRepo.personsRecommendFlow(config).onEach { list ->
+            visitorsJob = personPagedRepo.personsRecommendFlow(config ?: return@launch).onEach { list ->
                 // Already scanned accounts are not recommended again
-                _visitorsListFlow.value = list.filter { excluded?.contains(it.id) != true }.map { item ->
-                    PagedPresentModel.Content(item, config, imageBucket, showPlaceholder, colors)
-                }
+                VisitorsUpdater(this@RecommendationsViewModel, config, imageBucket, showPlaceholder, colors)(list.filter { excluded?.contains(it.id) != true })
             }.launchIn(this)
         }
     }
 
     fun sendViewAnalytics(item: AnalyticActionInfo, seenObjects: List<AnalyticSeenObject> = emptyList()) {
         viewModelScope.launch {
-            favouriteRepository.sendViewAnalytics(item, seenObjects)
+            SendViewAnalyticsCoroutine(seenObjects, this@RecommendationsViewModel, item)()
         }
     }
 
@@ -276,13 +269,7 @@ class RecommendationsViewModel(
         viewModelScope.launch {
             // Only SessionPagedDataModel items can go to the basket. Any other SessionPaged is
             // ignored.
-            if (session is SessionPagedDataModel) {
-                // The callback uses postValue because it runs on the IO scope below, not on the
-                // main thread.
-                basketChange(session, updateRepository) { message ->
-                    _errorMessage.postValue(SingleEventInfo(message))
-                }
-            }
+            AddToBasketAction(session, this@RecommendationsViewModel)(this)
         }
     }
 
@@ -290,7 +277,7 @@ class RecommendationsViewModel(
         favouriteRepository.changeFavourite(dataModel, seenObjects) { }
     }
 
-    private fun basketChange(session: SessionPagedDataModel, repository: RepositoryUpdate?, callback: (String) -> Unit) {
+    private fun basketChange(session: SessionPagedDataModel, repository: RepositoryUpdate?, callback: (String?) -> Unit) {
 
         // Runs in its own IO scope, so it is not cancelled when viewModelScope is cleared. A null
         // repository makes this a no-op.

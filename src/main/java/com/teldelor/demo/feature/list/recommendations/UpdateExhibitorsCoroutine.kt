@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
  */
 internal class UpdateExhibitorsCoroutine(
     private val viewModel: RecommendationsViewModel,
-    private val imageBucket: String?,
+    private val imageBucket: String,
     private val showPlaceholder: Boolean,
     private val colors: ColorsConfig,
     private val showLocation: Boolean,

@@ -6,7 +6,7 @@ import com.teldelor.demo.tools.db.entity.helpers.paged.ExhibitorPagedDataModel
 
 internal class UpdateExhibitorsRecommendListCoroutine (
     private val list: List<ExhibitorPagedDataModel>,
-    private val imageBucket: String?,
+    private val imageBucket: String,
     private val showPlaceholder: Boolean,
     private val colors: ColorsConfig,
     private val showLocation: Boolean,

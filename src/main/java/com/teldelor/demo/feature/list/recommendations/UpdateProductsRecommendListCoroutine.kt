@@ -9,7 +9,7 @@ internal class UpdateProductsRecommendListCoroutine (
     private val config: PagedAppConfig?,
     private val viewModel: RecommendationsViewModel,
     private val list: List<ProductPagedDataModel>,
-    private val imageBucket: String?,
+    private val imageBucket: String,
     private val showPlaceholder: Boolean,
     private val colors: ColorsConfig
 ) {

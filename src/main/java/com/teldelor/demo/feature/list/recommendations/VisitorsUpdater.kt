@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 internal class VisitorsUpdater(
         private val model: RecommendationsViewModel,
         private val config: PagedAppConfig,
-        private val imageBucket: String?,
+        private val imageBucket: String,
         private val showPlaceholder: Boolean,
         private val colors: ColorsConfig
 ) {

@@ -33,6 +33,7 @@ import kotlinx.coroutines.launch
 import com.teldelor.demo.R
 import com.teldelor.demo.app.AppDelegate
 import com.teldelor.demo.databinding.FilterImageButtonWithDotBinding
+import com.teldelor.demo.databinding.supplementViewWrap
 import com.teldelor.demo.feature.core.flags.FlagMeetingProfile
 import com.teldelor.demo.feature.core.flags.FlagSessionProfile
 import com.teldelor.demo.feature.list.schedule.data.CalendarSourceRepositoryImpl
@@ -283,7 +284,7 @@ class CalendarPagerFragment : SlidingFragment(),
         val optionalTitle = slidingViewModel.appDelegate.config?.schedule?.optionalTitle
             ?: getString(R.string.filter_list_optional_title)
 
-        ScheduleFiltersFragment.create(filterList, diaryTitle, optionalTitle)
+        ScheduleFiltersFragment.create(filterList.orEmpty(), diaryTitle, optionalTitle)
             .show(parentFragmentManager, "ScheduleFiltersFragment")
     }
 

@@ -324,6 +324,11 @@ class CalendarPagerViewModel(
             pendingScrollTimeOptional = scrollToTime
             counter()
             launchCountDownTimer()
+            calendarPagerViewModelInit(
+                pendingScrollSessionDate?.withZoneSameInstant(eventZoneId),
+                this@CalendarPagerViewModel,
+                scheduleSyncRequest
+            )
         }
     }
 
@@ -392,6 +397,23 @@ class CalendarPagerViewModel(
             }.onEach { dates ->
                 eventDatesList = dates
             }.launchIn(this)
+            // The same sources per activity type, in the enum's order, give the dates each filter
+            // and page can show.
+            combine(
+                confirmedMeetings,
+                incomingMeetings,
+                pendingMeetings,
+                speakerModeratorSessions,
+                speakerModeratorEvents,
+                attendEvents,
+                optionalSessions,
+                optionalEvents,
+                blockedTime
+            ) { dates ->
+                ScheduleActivityType.entries.zip(dates) { type, list -> type to list.distinct().sorted() }.toMap()
+            }.onEach { result ->
+                counterCollector(result)
+            }.launchIn(this)
         }
     }
 
@@ -456,6 +478,8 @@ class CalendarPagerViewModel(
             if (_selectedDay.value == null) {
                 _selectedDay.value = date
             }
+            // The day's sources are collected in this job, so the next call stops them.
+            updateItemsRequestJobs(date, this@CalendarPagerViewModel, filters)
         }
     }
 
@@ -465,9 +489,11 @@ class CalendarPagerViewModel(
     fun onDownloadSchedule() {
         viewModelScope.launch {
             _downloadScheduleResult.value = SingleEventInfo(false)
-            val weakSelf by weak(this@CalendarPagerViewModel)
+            val weakRef = weak(this@CalendarPagerViewModel)
+            val weakSelf by weakRef
             CoroutineScope(SupervisorJob()).launch {
                 weakSelf ?: return@launch
+                weakSelf?.onDownloadScheduleRequest(weakRef)
             }
         }
     }

@@ -1,13 +1,11 @@
 package com.teldelor.demo.feature.list.schedule
 
 import com.teldelor.demo.feature.list.schedule.data.CalendarPage
-import com.teldelor.demo.models.config.schedule.ScheduleActivityType
 import com.teldelor.demo.models.livedata.SingleEventInfo
 import com.teldelor.demo.tools.db.entity.helpers.SessionDbModel
+import com.teldelor.demo.tools.extension.extendedLog
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.currentCoroutineContext
-import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.combineTransform
 import kotlinx.coroutines.flow.flow
@@ -28,7 +26,7 @@ internal suspend fun CoroutineScope.calendarPagerViewModelInit(
     if (timeToScroll != null) {
         model.pendingMeetingScrollTime = timeToScroll.toLocalTime()
     }
-    model.getMeetingIdFromNotification()
+    model.meetingIdFromNotification
         ?.let { model._notificationMeetingId.value = SingleEventInfo(it.toLong()) }
 
     // Every calendar day from event start to end, both inclusive: a start on day 1 and an end on
@@ -47,26 +45,26 @@ internal suspend fun CoroutineScope.calendarPagerViewModelInit(
         .orEmpty()
 
     model.appDelegate.configLiveData
-        .onEach { model.onConfigUpdated(it) }
+        .onEach { AppConfigUpdater(model)(it) }
         .launchIn(this)
 
     model.colorsConfig
-        .onEach { (baseColor, highlightColor) ->
-            model.onColorsConfigUpdated(baseColor, highlightColor)
+        .onEach { colors ->
+            TimeRowsUpdater(model)(colors)
         }
         .launchIn(this)
 
-    model.getMeetingRatingFromNotification()
+    model.meetingRatingFromNotification
         ?.let { model._notificationMeetingRating.value = SingleEventInfo(it.toLong()) }
 
-    model.getSessionIdFromNotification()?.let { sessionId ->
+    model.sessionIdFromNotification?.let { sessionId ->
         val session: SessionDbModel? = withContext(Dispatchers.IO) {
             // A failed lookup is logged and treated as a missing session, so the rest of init
             // still runs.
             runCatching {
-                model.appDelegate.database.getScheduleDao().getScheduleActivitiesItem(sessionId)
+                SessionLoader(model, sessionId)()
             }.onFailure { error ->
-                model.appLogger.log(error)
+                error.extendedLog(tag = CalendarPagerViewModel.TAG, message = "session $sessionId")
             }.getOrNull()
         }
         // Without a session, the selected day and the session event stay untouched.
@@ -123,14 +121,14 @@ internal suspend fun CoroutineScope.calendarPagerViewModelInit(
                 CalendarPage.entries.getOrNull(elementId)
             } ?: return@cancelPreviousThenRun emptyList()
             CalendarTransformationHelper
-                .updateDates(page, filters, dates, model.eventDatesList)
+                .updateDates(page, filters, dates, model.eventDatesList.orEmpty())
                 .sortedBy { it.date }
         }
         emit(list)
     }
         .flowOn(Dispatchers.Default)
         .onEach { selectedPageDates ->
-            model.onSelectedPageDatesUpdated(selectedPageDates)
+            SetDatesList(model)(selectedPageDates)
         }
         .launchIn(this)
 
@@ -139,53 +137,24 @@ internal suspend fun CoroutineScope.calendarPagerViewModelInit(
         model._datesList,
         model.colorsConfig,
     ) { selectedDay, dates, colors ->
-        CalendarTransformationHelper.updateSelectedDayList(
-            selectedDate = selectedDay,
-            datesList = dates,
-            baseColor = colors.first,
-            highlightColor = colors.second,
-        )
+        DayPresentLoader(model)(selectedDay, dates, colors)
     }
         .onEach { list ->
-            model.onSelectedDayDatesUpdated(list)
+            SetDaysPresentList(model)(list)
         }
         .launchIn(this)
 
-    combine(
+    // Filters are built once both the schedule config and the dates of each activity type are
+    // known. Types without dates get no filter.
+    combineTransform(
         model.scheduleConfig,
         model.datesByActivityType,
     ) { config, activityTypesWithDates ->
-        val scheduleConfig = config
-            ?.items
-            ?.filterIsInstance<ScheduleActivityType>()
-            ?.sortedBy { it.sortOrder }
-            .orEmpty()
-        // Explore types are always kept, other types only when marked mobile. Types without dates
-        // are dropped, and the rest stay in sort order.
-        scheduleConfig
-            .filter { it.data == ScheduleActivityTypeData.Explore || it.mobile }
-            .mapNotNull { item ->
-                currentCoroutineContext().ensureActive()
-                val dates = activityTypesWithDates[item]
-                if (dates.isNullOrEmpty()) {
-                    return@mapNotNull null
-                }
-                TypeActivitySession.Type(
-                    item = item,
-                    dates = dates,
-                    state = when (item.data) {
-                        // Diary meetings and common pipeline types get the pipeline state. All
-                        // other types get the default state.
-                        ScheduleActivityTypeData.ScheduleDiaryMeeting,
-                        ScheduleActivityTypeData.ScheduleCommonPipeline -> TypeActivitySession.Type.State.PIPELINE
-                        else -> TypeActivitySession.Type.State.DEFAULT
-                    },
-                )
-            }
+        FiltersLoader(model)(this, config, activityTypesWithDates)
     }
         .flowOn(Dispatchers.Default)
         .onEach { items ->
-            model.onScheduleConfigUpdated(items)
+            SetFiltersList(model)(items)
         }
         .launchIn(this)
 
@@ -195,129 +164,92 @@ internal suspend fun CoroutineScope.calendarPagerViewModelInit(
         model.selectedDay,
         model._filtersList,
     ) { date, filters ->
-        val shouldShow = filters
-            .firstOrNull { it.first == CalendarFilterItem.ALL.first }
-            ?.second?.let { (selected, applied) ->
-                selected.isNotEmpty() || applied.isNotEmpty()
-            } ?: false
-
-        // The visibility flag comes first. The date follows only when a day is selected, so the
-        // list holds one or two items.
-        listOfNotNull(
-            shouldShow,
-            date,
-        )
+        // A new date or filter set restarts the item requests for that day.
+        DateToFilters()(date, filters)
     }
-        .onEach { array ->
-            model.onFiltersResetButtonVisibilityChanged(array)
+        .onEach { filterToDate ->
+            UpdateItemsRequests(model)(filterToDate)
         }
         .launchIn(this)
 
-    // The scanned list's value is ignored and only makes the list rebuild. Combine waits until
-    // every source has emitted once, so the single empty emission keeps a missing manager from
-    // blocking it.
-    combine(
+    // The scanned ids keep scanned accounts visible. Combine waits until every source has emitted
+    // once, so the single empty emission keeps a missing manager from blocking it.
+    combineTransform(
         model.combinedSourceRequiredList,
         model.appConfig,
         (model.appDelegate.scannedListManager
             ?.scannedAccountIdListStateFlow
             ?: flow { emit(emptyList()) }),
         model.colorsConfig,
-    ) { proposals, config, _, colors ->
-        CalendarTransformationHelper.createWrapperList(
-            activityItemsList = proposals.sortedWith(compareStartTimeOrder),
-            appConfig = config,
-            baseColor = colors.first,
-            showExpoStatusChecked = true,
-        ).toList()
+    ) { proposals, config, scannedIds, colors ->
+        // Scanned accounts stay visible whatever the view permissions say.
+        model.emitPresentList(this, proposals, config, scannedIds, colors)
     }
         .onEach { list ->
-            model.onRequiredListUpdated(list)
+            model.setRequiredDataList(list)
         }
         .launchIn(this)
 
-    combine(
+    combineTransform(
         model.combinedSourceOptionalList,
         model.appConfig,
         (model.appDelegate.scannedListManager
             ?.scannedAccountIdListStateFlow
             ?: flow { emit(emptyList()) }),
         model.colorsConfig,
-    ) { proposals, config, _, colors ->
-        CalendarTransformationHelper.createWrapperList(
-            activityItemsList = proposals.sortedWith(compareStartTimeOrder),
-            appConfig = config,
-            baseColor = colors.first,
-            showExpoStatusChecked = false,
-        ).toList()
+    ) { proposals, config, scannedIds, colors ->
+        // Scanned accounts stay visible whatever the view permissions say.
+        model.emitPresentListAlt(this, proposals, config, scannedIds, colors)
     }
         .onEach { list ->
-            model.onOptionalListUpdated(list)
+            model.setOptionalDataList(list)
         }
         .launchIn(this)
 
+    // Diary: the time rows, the required items and the current-time line.
     combine(
         model.timeRowsList,
         model.requiredDataList,
         model.currentTimePresent,
     ) { timeRows, requiredWrappers, currentTimePresent ->
-        if (currentTimePresent) {
-            // The offset is the first time row's index, and only when the current time is present
-            // and a current item exists. No time row maps -1 to null.
-            requiredWrappers.firstOrNull { it is ActivityScheduleWrapper.Current }?.let {
-                return@combine timeRows.indexOfFirst { wrapper -> wrapper is TimeLineModel.TimeRow }
-                    .takeIf { it >= 0 }
-            }
-        }
-        null
+        model.mergePresentLists(timeRows, requiredWrappers, currentTimePresent)
     }
         .onEach { value ->
-            model.onTimeRowOffsetChanged(value)
+            PresentDiaryDataSetter(model)(value)
         }
         .launchIn(this)
 
+    // Optional: the time rows, the optional items and the current-time line.
     combine(
         model.timeRowsList,
         model.optionalDataList,
         model.currentTimePresent,
     ) { timeRows, optionalWrappers, currentTimePresent ->
-        if (currentTimePresent) {
-            optionalWrappers.firstOrNull { it is ActivityScheduleWrapper.Current }?.let {
-                return@combine timeRows.indexOfFirst { wrapper -> wrapper is TimeLineModel.TimeRow }
-                    .takeIf { it >= 0 }
-            }
-        }
-        null
+        PendingScrollMerger(model)(timeRows, optionalWrappers, currentTimePresent)
     }
         .onEach { value ->
-            model.onOptionalDataTimeRowOffsetChanged(value)
+            PresentOptionalDataSetter(model)(value)
         }
         .launchIn(this)
 
-    // The combined view looks for a current item in both the required and the optional lists.
+    // The combined view shows the required and the optional items together.
     combine(
         model.timeRowsList,
         model.requiredDataList,
         model.optionalDataList,
         model.currentTimePresent,
     ) { timeRows, requiredWrappers, optionalWrappers, currentTimePresent ->
-        if (currentTimePresent) {
-            (requiredWrappers + optionalWrappers).firstOrNull { it is ActivityScheduleWrapper.Current }?.let {
-                return@combine timeRows.indexOfFirst { wrapper -> wrapper is TimeLineModel.TimeRow }
-                    .takeIf { it >= 0 }
-            }
-        }
-        null
+        PresentAllMerger(model)(timeRows, requiredWrappers, optionalWrappers, currentTimePresent)
     }
         .onEach { value ->
-            model.onAllDataTimeRowCurrentIndexChanged(value)
+            PresentAllDataSetter(model)(value)
         }
         .launchIn(this)
 
     model.filtersList
         .onEach {
-            // Every filter emission marks filters loaded, repeated ones included.
-            model.markFiltersAsLoaded()
+            // Every filter emission updates the filters flag, repeated ones included.
+            FiltersCheckedUpdater(model)(it)
         }
         .launchIn(this)
 }

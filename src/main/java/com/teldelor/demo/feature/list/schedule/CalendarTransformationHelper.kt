@@ -18,6 +18,7 @@ import com.teldelor.demo.feature.list.schedule.data.ScheduleMeetingModel
 import com.teldelor.demo.feature.list.schedule.data.ScheduleSessionModel
 import com.teldelor.demo.feature.list.schedule.data.ScheduleSourceModel
 import com.teldelor.demo.feature.list.schedule.days.DayPresentModel
+import com.teldelor.demo.feature.list.sessions.model.AccountLiteDbModel
 import com.teldelor.demo.feature.list.sessions.model.filterByPermissions
 import com.teldelor.demo.models.config.ColorsConfig
 import com.teldelor.demo.models.config.permissions.PermissionItem
@@ -25,6 +26,7 @@ import com.teldelor.demo.models.config.schedule.ActivityType
 import com.teldelor.demo.models.config.schedule.ScheduleActivityType
 import com.teldelor.demo.models.session.SessionLocationContainer
 import com.teldelor.demo.models.session.SessionTimeContainer
+import com.teldelor.demo.tools.db.entity.helpers.AccountParticipant
 import com.teldelor.libraries.utils.extension.parseColor
 import com.teldelor.libraries.utils.extension.secondsToLocalDate
 import kotlinx.coroutines.Dispatchers
@@ -41,6 +43,15 @@ import kotlin.math.min
 object CalendarTransformationHelper {
 
     private const val TAG = "CalendarTransformationHelper"
+
+    /**
+     * A meeting participant as the member rows show it.
+     */
+    private fun AccountParticipant.toAccountLite(): AccountLiteDbModel = AccountLiteDbModel(
+        account,
+        exhibitor?.let { AccountLiteDbModel.ExhibitorHelper(it.exhibitor, it.category) },
+        rolesRelation
+    )
 
     fun calculatePendingScrollPosition(
         timeList: List<CalendarPresentModel>,
@@ -107,7 +118,7 @@ object CalendarTransformationHelper {
                         add(
                             FilterItem(
                                 kind = kind,
-                                name = entity.title ?: kind.text,
+                                title = entity.title ?: kind.text,
                                 color = entity.color.parseColor(defColor = kind.color),
                                 isChecked = filters.firstOrNull { it.kind == kind }?.isChecked ?: true,
                                 isRequired = entity.isRequired,
@@ -123,7 +134,7 @@ object CalendarTransformationHelper {
                         add(
                             FilterItem(
                                 kind = kind,
-                                name = kind.text,
+                                title = kind.text,
                                 color = kind.color,
                                 isChecked = filters.firstOrNull { it.kind == kind }?.isChecked ?: true,
                                 isRequired = kind.isRequired,
@@ -230,15 +241,15 @@ object CalendarTransformationHelper {
                                 title = model.entity.title,
                                 description = model.entity.description,
                                 timeContainer = time,
-                                color = parent.color,
-                                members = filterByPermissions(model.members, list, excluded, imageBucket, placeholderEnabled),
+                                backgroundColor = parent.color,
+                                teamMembers = filterByPermissions(model.members, list, excluded, imageBucket, placeholderEnabled),
                                 createdByAccount = model.createdByAccount?.apply {
                                     // This changes the account object in place rather than a copy.
                                     this.imageBucket = imageBucket
                                     this.showPlaceholder = true
                                 },
-                                startTime = start,
-                                endTime = end,
+                                start = start,
+                                end = end,
                                 colors = colors,
                             )
                         }
@@ -248,16 +259,16 @@ object CalendarTransformationHelper {
                                 id = model.id,
                                 title = model.event.title,
                                 timeContainer = time,
-                                color = parent.color,
+                                backgroundColor = parent.color,
                                 speakers = model.speakers.takeIf { model.isAllowSpeakers }?.let { speakers ->
                                     filterByPermissions(speakers, list, excluded, imageBucket, placeholderEnabled)
                                 },
                                 moderators = model.moderators.takeIf { model.isAllowModerators }?.let { moderators ->
                                     filterByPermissions(moderators, list, excluded, imageBucket, placeholderEnabled)
                                 },
-                                chairmen = filterByPermissions(model.contacts, list, excluded, imageBucket, placeholderEnabled),
+                                contacts = filterByPermissions(model.contacts, list, excluded, imageBucket, placeholderEnabled),
                                 sponsors = model.sponsors.takeIf { model.isAllowSponsors },
-                                hall = SessionLocationContainer(
+                                location = SessionLocationContainer(
                                     null,
                                     model.hall?.title,
                                     model.event.isOnline,
@@ -265,9 +276,9 @@ object CalendarTransformationHelper {
                                 ),
                                 exhibitorTitle = model.exhibitor?.title,
                                 exhibitorLocation = model.exhibitor?.account?.location,
-                                exhibitorImage = model.imaginableExhibitor(imageBucket, placeholderEnabled),
-                                startTime = start,
-                                endTime = end,
+                                exhibitorLogoContainer = model.imaginableExhibitor(imageBucket, placeholderEnabled),
+                                start = start,
+                                end = end,
                                 colors = colors,
                             )
                         }
@@ -282,14 +293,14 @@ object CalendarTransformationHelper {
                             }
                             MeetingPresentModel(
                                 id = model.id,
-                                subject = model.meeting.subject,
+                                title = model.meeting.subject,
                                 timeContainer = time,
-                                color = parent.color,
-                                host = host,
-                                guest = guest,
+                                backgroundColor = parent.color,
+                                participantsYourSide = host.map { it.toAccountLite() },
+                                participantsOtherSide = guest.map { it.toAccountLite() },
                                 location = model.location,
-                                startTime = start,
-                                endTime = end,
+                                start = start,
+                                end = end,
                                 colors = colors,
                             )
                         }
@@ -299,13 +310,13 @@ object CalendarTransformationHelper {
                                 id = model.id,
                                 title = model.session.title,
                                 timeContainer = time,
-                                color = parent.color,
+                                backgroundColor = parent.color,
                                 speakers = filterByPermissions(model.speakers, list, excluded, imageBucket, placeholderEnabled),
                                 moderators = filterByPermissions(model.moderators, list, excluded, imageBucket, placeholderEnabled),
                                 sponsors = model.sponsors,
                                 location = model.location,
-                                startTime = start,
-                                endTime = end,
+                                start = start,
+                                end = end,
                                 colors = colors,
                             )
                         }
@@ -327,10 +338,10 @@ object CalendarTransformationHelper {
             val current = ZonedDateTime.now(zoneId).toLocalDate()
             list.map {
                 DayPresentModel(
-                    date = it.date,
+                    day = it.date,
                     isSelected = date == it.date,
                     isCurrent = current == it.date,
-                    hasData = it.hasData,
+                    showDot = it.hasData,
                     colors = config,
                 )
             }

@@ -9,6 +9,6 @@ import java.time.LocalDate
  * this view model.
  */
 suspend fun CalendarPagerViewModel.counterTransform7(
-    transform: Flow<List<LocalDate>>,
+    transform: Flow<List<Long>>,
     collector: FlowCollector<List<LocalDate>>
 ) = transform.collect(CounterTransform7Collector(collector, this))

@@ -8,5 +8,5 @@ import java.time.LocalDate
  * Suspends until transform completes; each list goes through CounterTransform8Collector before
  * reaching collector.
  */
-suspend fun CalendarPagerViewModel.counterTransform8(transform: Flow<List<LocalDate>>, collector: FlowCollector<List<LocalDate>>) =
+suspend fun CalendarPagerViewModel.counterTransform8(transform: Flow<List<Long>>, collector: FlowCollector<List<LocalDate>>) =
     transform.collect(CounterTransform8Collector(collector, this))

@@ -8,5 +8,5 @@ import java.time.LocalDate
  * Suspends until transform completes; each list goes through CounterTransform9Collector before
  * reaching collector.
  */
-suspend fun CalendarPagerViewModel.counterTransform9(transform: Flow<List<LocalDate>>, collector: FlowCollector<List<LocalDate>>) =
+suspend fun CalendarPagerViewModel.counterTransform9(transform: Flow<List<Long>>, collector: FlowCollector<List<LocalDate>>) =
     transform.collect(CounterTransform9Collector(collector, this))

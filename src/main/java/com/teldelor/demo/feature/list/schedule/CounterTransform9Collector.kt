@@ -6,12 +6,12 @@ import java.time.LocalDate
 class CounterTransform9Collector(
     private val flowCollector: FlowCollector<List<LocalDate>>,
     private val viewModel: CalendarPagerViewModel
-) : FlowCollector<List<LocalDate>> {
+) : FlowCollector<List<Long>> {
 
     /**
      * Same grouping as CounterTransform8Collector: eventZoneId is re-read on each emit.
      */
-    override suspend fun emit(value: List<LocalDate>) =
+    override suspend fun emit(value: List<Long>) =
         flowCollector.emit(value = CalendarTransformationHelper.groupCounter(value, viewModel.eventZoneId))
 
 }

@@ -10,21 +10,7 @@ internal suspend fun CalendarPagerViewModel.onDownloadScheduleRequest(
     weakSelf: WeakRef<CalendarPagerViewModel>
 ) {
     val result = withContext(Dispatchers.IO) {
-        val pager = this@onDownloadScheduleRequest.viewPager
-        // With no pager, or a hidden one, the download is skipped and reported as success.
-        if (pager == null || pager.isGone) {
-            Resource.success()
-        } else {
-            var result: Resource<Unit>? = null
-            apiDownloader.executeDefined(ApiTag.SCHEDULE_DATA,
-                blockData = { Resource.success() },
-                blockResult = {
-                    result = it
-                }
-            )
-            // If blockResult never ran, result is still null here and success is reported.
-            result ?: Resource.success()
-        }
+        downloadScheduleResult()
     }
     Log.d(CalendarPagerViewModel.TAG, "onDownloadSchedule# result $result")
     // The view model is only reached through the weak reference, so it may already be gone.

@@ -7,7 +7,7 @@ import com.teldelor.libraries.utils.extension.weak
 
 internal fun SessionsPagedViewModel.changeFavoriteCoroutine(
     session: SessionPaged,
-    seenObjects: List<AnalyticSeenObject>?,
+    seenObjects: List<AnalyticSeenObject>,
     sessionJoin: Pair<Long, String?>?,
 ) {
     // A restricted session only shows its message; no favourite change is made.

@@ -13,7 +13,7 @@ internal fun SessionsPagedViewModel.dataMappingCoroutine(
     colors: ColorsConfig,
     showLocation: Boolean,
     permissions: List<PermissionItem>,
-    excludedList: List<Long>?,
+    excludedList: List<Long>,
     trackVisibilityPermission: Boolean,
     imageBucket: String,
     showPlaceholder: Boolean,

@@ -11,7 +11,7 @@ suspend fun SessionsPagedViewModel.handleDaysLongListDates(
 ) {
     // Each start becomes its date in the event zone, and the set drops repeated days.
     items.forEach { start ->
-        val localStart = start.secondsToLocalDate(eventZone).atStartOfDay().toLocalDate()
+        val localStart = secondsToLocalDate(start, eventZone).atStartOfDay().toLocalDate()
         dates.add(localStart)
     }
 }

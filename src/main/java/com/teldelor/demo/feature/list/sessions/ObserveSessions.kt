@@ -12,8 +12,8 @@ suspend fun SessionsPagedViewModel.observeSessions(scope: CoroutineScope) {
     sessionDataSourceJob?.cancel()
     // Values are read once here, so later changes apply only on the next call.
     val currentSearchTextFlowValue = currentSearchTextFlow.value
-    val checkedFiltersFlowValue = checkedFiltersFlow.value
-    val userKindsValue = userKinds.value
+    val checkedFiltersFlowValue = checkedFiltersFlow.value ?: mapOf()
+    val userKindsValue = userKinds.value ?: emptyList()
     val listPresentTypeValue = listPresentType.value
     sessionDaysJob = this.pagedRepo.sessionsStartList(
         this.userCategory,

@@ -257,8 +257,8 @@ open class OnDemandPagedFragment : PagedExtendedFragment<SessionPaged, SortGroup
 
             // This is reached only when the sponsor has no account, because a linked account takes
             // priority over the web address. With neither, a tap does nothing.
-            sponsorModel.sponsor.web?.takeIf(String::isNotNullOrEmpty) != null -> {
-                val uri = Uri.parse(sponsorModel.sponsor.web)
+            sponsorModel.sponsor.website?.takeIf(String::isNotNullOrEmpty) != null -> {
+                val uri = Uri.parse(sponsorModel.sponsor.website)
                 val opened = uri.openInBrowser(requireContext(), useCustomTabs = true)
                 // openInBrowser reports false when no app could open the address. That case gets a
                 // short toast instead of a silent failure.

@@ -167,7 +167,7 @@ class OnDemandPagedViewModel(
                     userCategory,
                     SessionListPresentType.OnDemandOnly,
                     currentSearchTextFlow.value,
-                    checkedFiltersFlow.value,
+                    checkedFiltersFlow.value ?: mapOf(),
                     null,
                     emptyList(),
                     SortGroup.Sessions.SessionsSortType.StartTime

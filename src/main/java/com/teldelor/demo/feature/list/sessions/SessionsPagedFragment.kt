@@ -428,7 +428,7 @@ class SessionsPagedFragment : PagedExtendedFragment<SessionPaged, SortGroup.Sess
         sponsorModel.account?.let {
             FlagExhibitorProfile.showExhibitorProfileByAccountId(activity, it.accountId, null)
         } ?: run {
-            sponsorModel.sponsor.web?.let { link ->
+            sponsorModel.sponsor.website?.let { link ->
                 link.takeIf { it.isNotNullOrEmpty() }?.let { Uri.parse(it) }?.let { uri ->
                     if (!uri.openInBrowser(requireContext(), true))
                         Toast.makeText(requireContext(), getString(R.string.alert_can_not_open_link), Toast.LENGTH_SHORT).show()
@@ -462,7 +462,7 @@ class SessionsPagedFragment : PagedExtendedFragment<SessionPaged, SortGroup.Sess
             .onEach { isEmpty ->
                 binding.topCustomView.visibility = if (isEmpty) View.GONE else View.VISIBLE
                 if (isEmpty) {
-                    if (viewModel.isEmptySearch) {
+                    if (viewModel.isEmptySearch()) {
                         binding.emptyListContainer.addView(prepareEmptySearchList())
                     } else {
                         binding.emptyListContainer.addView(prepareEmptyList())

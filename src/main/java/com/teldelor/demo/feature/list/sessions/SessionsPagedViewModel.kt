@@ -62,7 +62,7 @@ class SessionsPagedViewModel(
     internal val repository: DbRepository?,
     internal val pagedRepo: SessionPagedRepository,
     private val updateRepository: RepositoryUpdate?,
-    private val favouriteRepository: FavouriteRepository,
+    internal val favouriteRepository: FavouriteRepository,
     filterRepository: FilterRepository?,
     preFiltersList: List<QueryFilter>?,
     showSessionDay: String?,
@@ -133,7 +133,7 @@ class SessionsPagedViewModel(
     private val _days = MutableLiveData<List<SelectContainer<LocalDate>>>()
     val days: LiveData<List<SelectContainer<LocalDate>>> = _days.asLiveData()
 
-    private val controlledDataRequests = ControlledRunner<List<SelectContainer<LocalDate>>>()
+    private val controlledDataRequests = ControlledRunner<List<SelectContainer<LocalDate>>?>()
     private val daysRunner = ControlledRunner<Pair<List<LocalDate>, LocalDate>>()
 
     private val sessionDay: SingleEventInfo<String>? =
@@ -167,7 +167,7 @@ class SessionsPagedViewModel(
             // Awaited before the day collection below starts, so the first days computation can
             // already see dayFromDeeplink.
             hybridDeeplink?.let { hybrid ->
-                withContext(Dispatchers.IO) { repository?.getSessionById(hybrid.id) }?.let {
+                withContext(Dispatchers.IO) { loadSessionByDeepLink(hybrid) }?.let {
                     dayFromDeeplink = it.start
                 }
             }
@@ -189,16 +189,14 @@ class SessionsPagedViewModel(
                 scannedList = it
             }?.launchIn(this)
 
-            // On every account change this resets scannedList, clears checked filters and rebuilds
-            // the day chips for the current day. If the reset throws, the error is only printed
-            // and the chips are left as they are.
+            // On every account change this updates the user kinds, clears checked filters and
+            // rebuilds the day chips for the current day. If the reset throws, the error is only
+            // printed and the chips are left as they are.
             appDelegate.userAccountState.onEach {
                 kotlin.runCatching {
-                    scannedList =
-                        if (!appDelegate.commonSettings.meeting.is_hide_initial_visible_status_for_meeting)
-                            listOf(it.account_id) else listOf()
+                    updateUserKinds(it)
 
-                    _checkedFiltersFlow.emit(mapOf())
+                    checkedFiltersFlow.emit(mapOf())
                 }.onFailure {
                     it.printStackTrace()
                 }.onSuccess {
@@ -229,7 +227,13 @@ class SessionsPagedViewModel(
                 sessionDaysJob?.cancel()
                 // This job is launched in the enclosing launch scope, not in collectLatest's
                 // block, so a new emission does not stop it. It is cancelled by hand above.
-                sessionDaysJob = appDelegate.eventDatesState.onEach {
+                sessionDaysJob = pagedRepo.sessionsStartList(
+                    userCategory,
+                    listPresentType.value,
+                    currentSearchTextFlow.value,
+                    checkedFiltersFlow.value ?: mapOf(),
+                    userKinds.value ?: emptyList()
+                ).onEach {
                     StringBuilder().append("filters#").append(it)
                     handleDaysLongList(it)
                 }.launchIn(this)
@@ -317,9 +321,9 @@ class SessionsPagedViewModel(
                 repository.apiBasketChange(
                     AppDelegate.instance.userId,
                     session.id,
-                    session.add.not()
+                    session.inBasket != null
                 ).onFailure { face ->
-                    CoroutineScope(Dispatchers.Main).launch { callback(face.message) }
+                    CoroutineScope(Dispatchers.Main).launch { callback(face.message ?: "Api request error!") }
                 }
 
             } catch (ex: Exception) {
@@ -386,20 +390,19 @@ class SessionsPagedViewModel(
         val showLocalTime = config?.showLocalTime ?: true
 
         return data.map { item ->
-            item.mapToModel(
-                colorsConfig = colorsConfig,
-                startPlusKiosk = false,
-                highlightedWord = highlightedWord,
-                bookingEnable = bookingEnable,
-                isOwnProfile = isOwnProfile,
+            dataMappingCoroutine(
+                paged = item,
+                searchText = highlightedWord,
+                colors = colorsConfig,
+                showLocation = isOwnProfile,
+                permissions = userPermissions,
+                excludedList = scannedList,
+                trackVisibilityPermission = showAddBasket,
                 imageBucket = imageBucket,
-                showImagePlaceholders = showImagePlaceholders,
-                userPermissions = userPermissions,
-                scannedList = scannedList,
-                usePrivileges = null,
-                userAccountID = account?.id,
-                showAddBasket = showAddBasket,
-                showLocalTime = showLocalTime
+                showPlaceholder = showImagePlaceholders,
+                userAccount = account,
+                showLocalTime = showLocalTime,
+                enableConnection = bookingEnable
             )
         }
     }
@@ -413,13 +416,14 @@ class SessionsPagedViewModel(
         val account = appDelegate.user?.account
 
         return data.map { item ->
-            item.maptToTopListModel(
+            dataMapping(
+                item = item,
                 imageBucket = imageBucket,
-                showImagePlaceholders = showImagePlaceholders,
-                userAccountID = account?.id,
+                showPlaceholder = showImagePlaceholders,
+                userAccount = account,
                 config = config,
-                bookingEnable = bookingEnable,
-                colorsConfig = colorsConfig,
+                enableConnection = bookingEnable,
+                colors = colorsConfig,
             )
         }
     }
@@ -442,9 +446,9 @@ class SessionsPagedViewModel(
                     userCategory,
                     listPresentType.value,
                     currentSearchTextFlow.value,
-                    checkedFiltersFlow.value,
+                    checkedFiltersFlow.value ?: mapOf(),
                     startDay to endDay,
-                    userKinds.value,
+                    userKinds.value ?: emptyList(),
                     SortGroup.Sessions.SessionsSortType.StartTime
                 )
             }
@@ -461,7 +465,7 @@ class SessionsPagedViewModel(
                 field = pagedRepo.sessionsRecommend(
                     userCategory,
                     listPresentType.value,
-                    userKinds.value,
+                    userKinds.value ?: emptyList(),
                     SortGroup.Sessions.SessionsSortType.StartTime
                 )
             }
@@ -542,11 +546,7 @@ class SessionsPagedViewModel(
             when (session) {
                 is SessionPagedDataModel -> {
                     if (session.isPaid.not() || session.bought != null) {
-                        updateRepository?.let { repository ->
-                            basketChange(session, repository) {
-                                _errorMessage.value = SingleEventInfo(it)
-                            }
-                        }
+                        addToBasketCoroutine(session)
                     } else {
                         favouriteRepository.invert(session, false, favorite = false)
                         _errorMessageStringRes.value = SingleEventInfo(R.string.session_error_basket)
@@ -562,8 +562,7 @@ class SessionsPagedViewModel(
         sessionJoin: Pair<Long, String?>? = null
     ) {
         viewModelScope.launch {
-            val state = favouriteRepository.changeFavorite(session, seenObjects)
-            handleChangeFavState(state, sessionJoin)
+            changeFavoriteCoroutine(session, seenObjects, sessionJoin)
         }
     }
 

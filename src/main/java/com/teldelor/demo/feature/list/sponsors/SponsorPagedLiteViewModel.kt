@@ -43,9 +43,9 @@ class SponsorPagedLiteViewModel(
     override var pagingSource: PagingSource<Int, SponsorPagedDataModel>? = null
         get() {
             // Config is read when the source is built, so after an invalidation the next access
-            // yields a source for the current config, which may be null.
+            // yields a source for the current config; without a config there is none.
             if (field == null || field?.invalid == true) {
-                field = pagedRepo.sponsorsSource(appConfigFlow.value as PagedAppConfig?)
+                field = pagedRepo.sponsorsSource(appConfigFlow.value ?: return null)
             }
             return field
         }
@@ -72,7 +72,7 @@ class SponsorPagedLiteViewModel(
         val colors = config?.colors ?: ColorsConfig()
         val instance = AppDelegate.instance
         // Only person accounts under GDPR need an explicit consent
-        val isGdprAccepted = !isEnableGDPR() || instance.user == null || instance.user?.account?.isPerson != true || instance.user?.account?.account?.gdpr == true
+        val isGdprAccepted = !isEnableGDPR || instance.user == null || instance.user?.account?.isPerson != true || instance.user?.account?.account?.gdpr == true
         // Each row's flag also needs the element's account to be non-null.
         val connectionEnabled = config != null && config.enableConnection && instance.user != null && isGdprAccepted
         val imageBucket = instance.config?.imageBucket ?: ""

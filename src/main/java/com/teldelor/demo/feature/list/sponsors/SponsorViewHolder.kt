@@ -62,16 +62,15 @@ class SponsorViewHolder(
 
             payload.stands?.also {
                 val context = binding.root.context
-                inflateStandsFromPagedListItem(
-                    parent = binding.standsFlexBoxView,
-                    inflater = layoutInflater,
+                binding.standsFlexBoxView.inflateStandsFromPagedListItem(
+                    layoutInflater = layoutInflater,
                     stands = it,
                     textColor = ColorManager.onBrand1,
                     bgColor = ColorManager.brand1,
-                    strokeColor = ColorManager.textPrimary,
-                    standsTitleColor = context.getColor(R.color.color_neutral_100),
-                    standsTextColor = context.getColor(R.color.color_neutral_900),
-                    onStandSelect = { hall, sector ->
+                    disableTextColor = ColorManager.textPrimary,
+                    disableBgColor = context.getColor(R.color.color_neutral_100),
+                    disableIconColor = context.getColor(R.color.color_neutral_900),
+                    onClickAction = { hall, sector ->
                         onStandSelect(hall, sector, absoluteAdapterPosition)
                     }
                 )
@@ -96,8 +95,8 @@ class SponsorViewHolder(
 
             standsFlexBoxView.updateStandsColors(
                 textColor = colors.onBrand1,
-                bgColor = colors.brand1,
-                strokeColor = colors.textPrimary,
+                backgroundColor = colors.brand1,
+                disableTextColor = colors.textPrimary,
                 context.getColor(R.color.color_neutral_100),
                 context.getColor(R.color.color_neutral_900)
             )

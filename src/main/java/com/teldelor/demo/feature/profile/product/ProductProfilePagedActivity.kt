@@ -27,6 +27,7 @@ import com.teldelor.demo.content.ContentsListFragment
 import com.teldelor.demo.databinding.PagedActivityProductPrBinding
 import com.teldelor.demo.databinding.PagedPersonListItemBinding
 import com.teldelor.demo.deeplinks.DeepLinkTarget
+import com.teldelor.demo.deeplinks.analyticDataDownload
 import com.teldelor.demo.dialogs.DownloadConfirmDialog
 import com.teldelor.demo.feature.core.flags.FlagExhibitorProfile
 import com.teldelor.demo.feature.list.brands.BrandsPagedFragmentLite

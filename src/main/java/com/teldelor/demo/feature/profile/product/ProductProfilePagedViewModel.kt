@@ -166,7 +166,7 @@ class ProductProfilePagedViewModel(
                         enableChat,
                         enableBookMeeting,
                         userId,
-                        conf.userPermissions,
+                        conf.userPermissions.orEmpty(),
                         meId
                     )
                     _enableExhibitorActions.value =

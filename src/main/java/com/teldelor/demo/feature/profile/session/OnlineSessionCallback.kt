@@ -5,9 +5,9 @@ import com.teldelor.demo.models.livedata.SingleEventInfo
 
 internal class OnlineSessionCallback(
     private val activity: SessionProfileActivity,
-) : (SingleEventInfo<Pair<Long, String>>?) -> Unit {
+) : (SingleEventInfo<Pair<Long, String?>>?) -> Unit {
 
-    override fun invoke(value: SingleEventInfo<Pair<Long, String>>?) {
+    override fun invoke(value: SingleEventInfo<Pair<Long, String?>>?) {
         // The pair is the app id and name. A null value or null info opens nothing.
         value?.infoOrNull?.let { (appId, name) ->
             WebActivity.startOnlineSession(activity, appId, name)

@@ -33,7 +33,7 @@ class SessionPayload(
     val imageContainer: SessionDbModel?,
     val typeText: String?,
 ) : FilterableViewHolder.Payload(
-    isFavorite = isFavorite,
+    favorite = isFavorite,
     favoriteProgress = favoriteProgress,
     updateColors = updateColors,
 )

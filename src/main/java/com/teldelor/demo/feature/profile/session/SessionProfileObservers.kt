@@ -57,29 +57,29 @@ internal suspend fun CoroutineScope.observeSessionProfile(
     // started.
     activity.viewModel.showHybridInfo.observe(
         activity,
-        HybridDeepLinkCallback(activity)
+        HybridDeepLinkCallback(activity)::invoke
     )
     activity.viewModel.openRoom.observe(
         activity,
-        OnlineSessionCallback(activity)
+        OnlineSessionCallback(activity)::invoke
     )
     activity.viewModel.login.observe(
         activity,
-        LoginRequestObserver(activity)
+        LoginRequestObserver(activity)::invoke
     )
     activity.viewModel.timeInfoFlow
         .onEach { activity.updateDateTimeInfo(it) }
         .launchIn(this)
     activity.viewModel.successBasket.observe(
         activity,
-        ConfirmBasketObserver(activity)
+        ConfirmBasketObserver(activity)::invoke
     )
     activity.viewModel.errorMessage.observe(
         activity,
-        PriceErrorObserver(activity)
+        PriceErrorObserver(activity)::invoke
     )
     activity.viewModel.scheduleResult.observe(
         activity,
-        FavouriteStateObserver(activity)
+        FavouriteStateObserver(activity)::invoke
     )
 }

@@ -27,7 +27,7 @@ class SearchAdapter(
      * callback.
      */
     private fun onItemSelect(position: Int) {
-        (getItem(position) as? PagedPresentModel.Content)
+        (getItem(position) as? PagedPresentModel.Content<*>)
             ?.item
             ?.let { it as? FloorPlanSearchDataModel }
             ?.let(onItemSelect)
@@ -38,7 +38,7 @@ class SearchAdapter(
      * Content holding a FloorPlanSearchDataModel throws, so every row shown must be one.
      */
     override fun getItemViewType(position: Int): Int =
-        ((getItem(position) as? PagedPresentModel.Content)
+        ((getItem(position) as? PagedPresentModel.Content<*>)
             ?.item
             ?.let { it as? FloorPlanSearchDataModel }
             ?.type)

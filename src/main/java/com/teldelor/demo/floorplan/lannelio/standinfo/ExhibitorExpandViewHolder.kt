@@ -116,16 +116,16 @@ class ExhibitorExpandViewHolder(
         updateConstraints()
 
         binding.image.setImageSource(
-            imageBucket = model.imageInfo.imageBucket,
-            imaginable = model.imageInfo.run {
+            prefix = model.imageInfo.imageBucket,
+            model = model.imageInfo.run {
                 ImaginableImpl(
-                    id = logo,
+                    photoSuffix = logo,
                     imageBucket = imageBucket.orEmpty(),
-                    isAttachment = showPlaceholder,
+                    showPlaceholder = showPlaceholder,
                 )
             },
-            addPlaceholder = model.imageInfo.showPlaceholder,
-            onComplete = { dr ->
+            showPlaceholder = model.imageInfo.showPlaceholder,
+            onLoadingFinished = { dr ->
                 if (dr != null) {
                     // A loaded drawable reveals imageWrap even without a placeholder, so the
                     // layout is recomputed.

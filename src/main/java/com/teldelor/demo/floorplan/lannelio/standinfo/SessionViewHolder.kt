@@ -66,9 +66,9 @@ class SessionViewHolder(
             sessionTitle.setHtml(model.title)
             // Local time is shown unless a loaded config turns it off.
             formatter.format(
-                start = model.time.start,
-                end = model.time.end,
-                showLocalTime = AppDelegate.instance.config?.showLocalTime ?: true
+                startTime = model.time.start,
+                endTime = model.time.end,
+                private = AppDelegate.instance.config?.showLocalTime ?: true
             )
             locationTitle.setHtml(model.standTitle)
             addressTitle.setHtml(model.address)
@@ -84,9 +84,9 @@ class SessionViewHolder(
         with(binding) {
             sessionTitle.setHtml(model.title)
             formatter.format(
-                start = model.time.start,
-                end = model.time.end,
-                showLocalTime = AppDelegate.instance.config?.showLocalTime ?: true
+                startTime = model.time.start,
+                endTime = model.time.end,
+                private = AppDelegate.instance.config?.showLocalTime ?: true
             )
             locationTitle.setHtml(model.standTitle)
             addressTitle.setHtml(model.address)

@@ -100,15 +100,14 @@ class StandInfoViewModel(
             // until updateSource runs again.
             val config = configInfo.value
             val excludeAccountIds =
-                appDelegate.getScannedListManager()?.scannedAccountIdListStateFlow?.value ?: emptyList()
+                appDelegate.scannedListManager?.scannedAccountIdListStateFlow?.value ?: emptyList()
             val exhibitors = withContext(Dispatchers.IO) {
                 repository.exhibitorsByStand(booth, config.permissions, excludeAccountIds)
                     .map { row ->
                         ExhibitorParentModel(
                             exhibitor = row,
                             config = config,
-                            children = filterViewProfile(
-                                row.children,
+                            children = row.children.filterViewProfile(
                                 config.permissions,
                                 excludeAccountIds
                             )

@@ -48,6 +48,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaType
 import java.util.concurrent.CopyOnWriteArrayList
 
 class MeetingRatingViewModel(internal val meetingId: Long) : ObservableViewModel() {
@@ -188,13 +189,11 @@ class MeetingRatingViewModel(internal val meetingId: Long) : ObservableViewModel
     fun uploadFile(uri: Uri, mediaType: MediaType?) {
         Log.d(TAG, "uploadFile# uri: $uri, mediaType: $mediaType")
         // The picked form is used once. An upload without a prior setFormForPickDocument does
-        // nothing. A failed upload or empty response leaves the form unchanged.
+        // nothing. A failed upload marks the form with an error; an empty response leaves it unchanged.
         val form = formForPickDocument ?: return
         formForPickDocument = null
         uploadJob = viewModelScope.launch {
-            frontApi?.uploadFile(userToken, userAgent, uri, mediaType)?.data?.data?.let {
-                fileUploadSuccess(form, it)
-            }
+            UploadFileBlock(uri, this@MeetingRatingViewModel, mediaType ?: "application/octet-stream".toMediaType(), form)()
         }
     }
 

@@ -33,11 +33,11 @@ internal class UploadFileBlock(
         var erroText: String? = null
         // With no frontApi the result is null and nothing is reported.
         val resource = model.frontApi?.uploadFile(
-            userToken = model.userToken,
+            token = model.userToken,
             userAgent = model.userAgent,
             file = file,
             mediaType = mediaType,
-            progressListener = UploadProgressListener(form, model)
+            callback = UploadProgressListener(form, model)
         )
         if (resource != null) {
             when (val status = resource.status) {

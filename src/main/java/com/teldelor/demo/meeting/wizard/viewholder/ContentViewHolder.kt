@@ -12,6 +12,7 @@ import com.teldelor.demo.tools.ColorManager
 import com.teldelor.demo.ui.helper.ViewHolderBinding
 import com.teldelor.demo.ui.setOnSingleClickListener
 import com.teldelor.libraries.utils.extension.setHidden
+import com.teldelor.libraries.utils.widget.updatePlaceholderTintColor
 
 class ContentViewHolder(parent: ViewGroup, listener: (position: Int) -> Unit)
     : ViewHolderBinding<MeetingContentListitemBinding>(

@@ -1,5 +1,6 @@
 package com.teldelor.demo.messages.dialogs.create
 
+import com.teldelor.demo.tools.db.entity.common.userMemberChatsEnabled
 import android.os.Bundle
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData

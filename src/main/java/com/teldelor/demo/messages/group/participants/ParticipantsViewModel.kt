@@ -20,6 +20,7 @@ import com.teldelor.demo.tools.db.entity.helpers.ChatGroupParticipant
 import com.teldelor.demo.tools.db.entity.helpers.ChatParticipant
 import com.teldelor.demo.tools.db.entity.helpers.ChatRoleHeader
 import com.teldelor.demo.tools.db.repository.DbRepository
+import com.teldelor.demo.tools.db.repository.chatParticipants
 import com.teldelor.demo.tools.limits.MessageLimitState
 import com.teldelor.libraries.utils.ControlledRunner
 import com.teldelor.libraries.utils.extension.asLiveData

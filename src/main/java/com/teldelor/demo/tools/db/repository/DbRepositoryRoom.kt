@@ -91,8 +91,10 @@ fun <T: PermissionParametersInterface> List<T>.filterViewProfile(permissions: Li
 fun <T: PermissionParametersInterface> List<T>.filterViewProfile(config: Config?, excluded: List<*>) = filterViewProfile(Config.userPermissions, excluded)
 
 // Plain-argument forms of the filters above, as the flow collectors call them.
+@JvmName("filterViewProfileOf")
 fun <T: PermissionParametersInterface> filterViewProfile(list: List<T>, config: Config?, excluded: List<*>) = list.filterViewProfile(config, excluded)
 
+@JvmName("filterChatsEnabledOf")
 fun <T: PermissionParametersInterface> filterChatsEnabled(list: List<T>, permissions: List<PermissionItem>?, excluded: List<*>) = list.filterChatsEnabled(permissions, excluded)
 
 //###################   End filtering attendees  ######################

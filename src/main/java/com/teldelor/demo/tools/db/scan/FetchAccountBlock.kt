@@ -8,6 +8,6 @@ private suspend fun ScanRepositoryImpl.fetchAccountBlock(scan: ScanEntity): Acco
         user = scan.user,
         token = scan.token,
         event = scan.event,
-        account = scan.account
+        accountId = scan.account
     )
 }

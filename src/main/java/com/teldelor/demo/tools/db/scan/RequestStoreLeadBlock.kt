@@ -26,22 +26,22 @@ internal suspend fun ScanRepositoryImpl.requestStoreLeadBlock(entity: ScanEntity
 
     // An empty product list goes into the body as null, while the products argument gets "".
     val body = LeadScanRequestModel(
-        event = entity.event,
+        platformId = entity.event,
         place = entity.place,
         user = entity.user,
         token = entity.token,
-        scanDate = entity.time.toInstant().epochSecond,
+        createdAt = entity.time.toInstant().epochSecond,
         account = entity.account,
-        barcode = entity.barcode,
-        category = entity.user,
-        categoryId = entity.category,
+        scanCode = entity.barcode,
+        scannedBy = entity.user,
+        scanCategory = entity.category,
         statusNew = entity.statusNew,
-        contacted = entity.contacted,
+        interested = entity.contacted,
         hot = entity.hot,
-        product = products?.takeUnless { it.isEmpty() },
-        notes = entity.note,
-        documentId = entity.scanId,
-        questions = jsonMap,
+        products = products?.takeUnless { it.isEmpty() },
+        note = entity.note,
+        scanUid = entity.scanId,
+        formData = jsonMap,
     )
 
     return api.storeScanBadgeTeam(
@@ -50,16 +50,16 @@ internal suspend fun ScanRepositoryImpl.requestStoreLeadBlock(entity: ScanEntity
         user = entity.user,
         token = entity.token,
         time = entity.time.toInstant().epochSecond,
-        account = entity.account,
+        scanId = entity.scanId,
         barcode = entity.barcode,
-        folderId = entity.user,
+        teamMember = entity.user,
         category = entity.category,
-        statusNew = entity.statusNew,
+        isNew = entity.statusNew,
         contacted = entity.contacted,
-        hot = entity.hot,
+        rate = entity.hot,
         products = productsField,
         notes = entity.note,
-        documentId = entity.scanId,
+        badgeId = entity.scanId,
         body = body
     )
 }

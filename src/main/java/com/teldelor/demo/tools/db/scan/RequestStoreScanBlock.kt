@@ -19,7 +19,7 @@ private suspend fun ScanRepositoryImpl.requestStoreScanBlock(scan: ScanEntity): 
         place = scan.place,
         user = scan.user,
         token = scan.token,
-        account = scan.account,
+        accountId = scan.account,
         barcode = scan.barcode,
         time = scan.time.toInstant().epochSecond,
         body = body

@@ -2,9 +2,11 @@ package com.teldelor.demo.tools.db.scan
 
 import androidx.room.Dao
 import androidx.room.Transaction
+import com.teldelor.demo.tools.db.Converters
 import com.teldelor.demo.tools.db.dao.BaseDAOInterface
 import com.teldelor.demo.tools.db.entity.helpers.ScanAccountDbModel
 import com.teldelor.demo.tools.db.entity.helpers.ScanProductsModel
+import com.teldelor.demo.tools.scanstore.ScanError
 import java.time.ZonedDateTime
 import kotlinx.coroutines.flow.Flow
 
@@ -38,7 +40,16 @@ abstract class ScanDAO : BaseDAOInterface<ScanEntity>() {
 
     abstract fun updateAccount(data: ScanEntity.UpdateAccount)
 
-    abstract fun updateProgressAccount(event: Long, user: Long, account: Long?, barcode: String, time: Long, scanId: Long?, id: Long?)
+    /**
+     * Sets the account and send state of a stored scan: the row id when given, else the scan found
+     * by event, user, account, barcode and time. A present scanId marks it Success, otherwise AnyCode.
+     */
+    @Transaction
+    open fun updateProgressAccount(event: Long, user: Long, account: Long?, barcode: String, time: Long, scanId: Long?, id: Long?) {
+        val rowId = id ?: getScanBy(event, user, account, barcode, Converters().fromTimestamp(time)!!) ?: return
+        updateAccount(ScanEntity.UpdateAccount(rowId, account))
+        updateProgress(ScanEntity.ScanProgressUpdate(rowId, if (scanId != null) ScanError.Success else ScanError.AnyCode))
+    }
 
     abstract fun deleteById(event: Long, user: Long, scanId: Long)
 

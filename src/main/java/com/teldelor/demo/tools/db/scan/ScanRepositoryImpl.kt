@@ -35,7 +35,7 @@ import retrofit2.http.Query
  * entity back.
  */
 class ScanRepositoryImpl(
-    private val db: AppDatabase,
+    internal val db: AppDatabase,
     baseUrl: String,
     userAgent: String
 ) : ScanRepository {
@@ -120,7 +120,7 @@ class ScanRepositoryImpl(
      * Every request carries the server credentials from the common settings, and the timeout is
      * 15. Both are read once, when the repository is built.
      */
-    private val api: Api = ApiRequest
+    internal val api: Api = ApiRequest
         .buildRetrofit(
             baseUrl,
             AuthInterceptor(AppDelegate.instance.commonSettings.serverCredentials?.base64Credentials),
@@ -250,7 +250,7 @@ class ScanRepositoryImpl(
         return result
     }
 
-    private suspend fun insertAccount(account: AccountEntitySealed) {
+    internal suspend fun insertAccount(account: AccountEntitySealed) {
         "insertAccount# account: $account".log()
         withContext(Dispatchers.IO) {
             when (account) {

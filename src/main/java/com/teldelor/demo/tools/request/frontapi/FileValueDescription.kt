@@ -9,11 +9,13 @@ import com.google.gson.annotations.SerializedName
 @Keep
 data class FileValueDescription(
     @SerializedName("id")
-    val id: String? = null,
+    val returnId: Long = 0,
     @SerializedName("name")
     val name: String? = null,
     @SerializedName("url")
     val url: String? = null,
     @SerializedName("size")
     val size: Long = 0,
+    @SerializedName("format")
+    val format: String? = null,
 )

@@ -24,6 +24,10 @@ import com.teldelor.demo.tools.db.entity.user.UserChatCardEntity
 import com.teldelor.demo.tools.db.entity.user.UserChatMessageEntity
 import com.teldelor.demo.tools.db.repository.ChatDbRepository
 import com.teldelor.demo.tools.db.repository.ChatDbRepositoryRoom
+import com.teldelor.demo.tools.db.repository.getLastMessageWithUnread
+import com.teldelor.demo.tools.db.repository.updateMessagesReadStatus
+import com.teldelor.demo.tools.db.entity.user.badgeCount
+import com.teldelor.demo.tools.db.entity.user.timestamp
 import com.teldelor.demo.tools.json.serializer.ZoneIdSerializer
 import com.teldelor.demo.tools.json.serializer.ZoneOffsetSerializer
 import com.teldelor.demo.tools.json.serializer.ZonedDateTimeSerializer

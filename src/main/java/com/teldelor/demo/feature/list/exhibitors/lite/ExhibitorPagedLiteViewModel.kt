@@ -51,7 +51,7 @@ class ExhibitorPagedLiteViewModel(
                 // config is read at build time, so a config change only takes effect after
                 // invalidation.
                 field = pagedRepo.exhibitorsSource(
-                    appConfigFlow.value,
+                    appConfigFlow.value ?: return null,
                     SortGroup.Exhibitors.ExhibitorsSortType.Name,
                     true,
                     null,

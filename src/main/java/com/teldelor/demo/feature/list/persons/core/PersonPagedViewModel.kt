@@ -26,7 +26,7 @@ import com.teldelor.demo.models.config.ColorsConfig
 import com.teldelor.demo.models.livedata.SingleEventInfo
 import com.teldelor.demo.synchronization.SynchroManager
 import com.teldelor.demo.tools.analytics.socket.types.ObjectType
-import com.teldelor.demo.tools.db.entity.common.AccountEntity
+import com.teldelor.demo.tools.db.entity.helpers.Account
 import com.teldelor.demo.tools.db.entity.helpers.paged.PersonPagedModel
 import com.teldelor.demo.tools.db.repository.DbRepository
 import com.teldelor.demo.tools.db.repository.paged.FavouriteRepository
@@ -131,11 +131,11 @@ class PersonPagedViewModel(
         get() {
             if (field == null || field?.invalid == true) {
                 field = pagedRepo.participants(
-                    appConfigFlow.value,
+                    appConfigFlow.value ?: return null,
                     sortType.selected,
                     sortType.sortAscending,
                     currentSearchTextFlow.value,
-                    checkedFiltersFlow.value
+                    checkedFiltersFlow.value.orEmpty()
                 )
             }
             return field
@@ -144,13 +144,13 @@ class PersonPagedViewModel(
     protected override var pagingTopListSource: PagingSource<Int, PersonPagedModel>? = null
         get() {
             if (field == null || field?.invalid == true) {
-                field = pagedRepo.personsRecommend(appConfigFlow.value)
+                field = pagedRepo.personsRecommend(appConfigFlow.value ?: return null)
             }
             return field
         }
 
-    private val _personAccount = MutableLiveData<SingleEventInfo<AccountEntity>>()
-    val personAccount: LiveData<SingleEventInfo<AccountEntity>> = _personAccount
+    private val _personAccount = MutableLiveData<SingleEventInfo<Account>>()
+    val personAccount: LiveData<SingleEventInfo<Account>> = _personAccount
 
     override val analyticObjectType: ObjectType = when (personType) {
         PersonType.Participant -> ObjectType.Visitor
@@ -237,13 +237,13 @@ class PersonPagedViewModel(
                 }
             personFromNotificationId?.let { it ->
                 val account = withContext(Dispatchers.IO) { repository?.account(it) }
-                account?.let { _personAccount.value = SingleEventInfo(it.account) }
+                account?.let { _personAccount.value = SingleEventInfo(it) }
             }
             deepLinkQR?.let { it ->
                 val account = withContext(Dispatchers.IO) { repository?.account(it.id) }
                 // The app-wide deep link is cleared only when the account is found.
                 account?.let {
-                    _personAccount.value = SingleEventInfo(it.account)
+                    _personAccount.value = SingleEventInfo(it)
                     AppDelegate.instance.deepLink = null
                 }
             }

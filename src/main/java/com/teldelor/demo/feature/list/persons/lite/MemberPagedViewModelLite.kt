@@ -88,11 +88,11 @@ class MemberPagedViewModelLite(
         // with the current config, sorted by first name.
         if (field == null || field?.invalid == true) {
             field = pagedRepo.participants(
-                appConfigFlow.value,
+                appConfigFlow.value ?: return null,
                 SortGroup.Participants.ParticipantsSortType.FirstName,
                 true,
                 null,
-                null
+                emptyMap()
             )
         }
         return field

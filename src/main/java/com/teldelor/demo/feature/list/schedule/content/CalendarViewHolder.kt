@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.teldelor.demo.ui.setOnSingleClickListener
 
-internal abstract class CalendarViewHolder(
+abstract class CalendarViewHolder(
     view: View,
     onItemSelect: (position: Int) -> Unit = {}
 ) : RecyclerView.ViewHolder(view) {

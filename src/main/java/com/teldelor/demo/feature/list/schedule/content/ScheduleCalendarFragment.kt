@@ -84,20 +84,21 @@ internal class ScheduleCalendarFragment : BaseColorableFragment(R.layout.schedul
         when (model) {
             is MeetingPresentModel -> FlagMeetingProfile.showById(activity, model.id)
             is BlockedTimePresentModel -> {
-                activity?.let { BlockedTimeProfileActivity.showBlockedTimeProfileById(it, model.id) }
+                activity?.let { with(BlockedTimeProfileActivity) { it.showBlockedTimeProfileById(model.id) } }
             }
             is EventPresentModel -> FlagSessionProfile.showById(activity, model.id, null)
             is SessionPresentModel -> FlagSessionProfile.showById(activity, model.id, null)
+            else -> {}
         }
     }
 
     private fun setupListView() {
         layoutHelper = ScheduleLayoutHelper(2.dpToPxFloat)
         binding.contentView.layoutManager = ScheduleLayoutManager(
-            layoutHelper = layoutHelper,
-            horizontalMargin = resources.getDimensionPixelSize(R.dimen.schedule_time_label_width),
-            timeTagMargin = resources.getDimensionPixelSize(R.dimen.schedule_time_tags_margin),
-            tabType = tabType.name
+            helper = layoutHelper,
+            startItemMargin = resources.getDimensionPixelSize(R.dimen.schedule_time_label_width),
+            endItemMargin = resources.getDimensionPixelSize(R.dimen.schedule_time_tags_margin),
+            logId = tabType.name
         )
     }
 

@@ -88,10 +88,10 @@ class ScheduleDayViewHolder(
                             )
                             // First matching row wins: a selected day shows no stroke, the current
                             // day unselected gets brand2, others the border colour.
-                            rootContainer.strokeColor = ColorStateList(
+                            rootContainer.setStrokeColor(ColorStateList(
                                 states,
                                 intArrayOf(Color.TRANSPARENT, Color.TRANSPARENT, it.brand2, borderLineColor)
-                            )
+                            ))
                         }
                     }
                 }

@@ -3,6 +3,7 @@ package com.teldelor.demo.feature.list.schedule.filters
 import android.graphics.Rect
 import android.content.res.ColorStateList
 import android.os.Bundle
+import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
@@ -30,7 +31,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
-class ScheduleFiltersFragment : BottomSheetDialogFragment(R.layout.schedule_filters_fragment) {
+class ScheduleFiltersFragment : BottomSheetDialogFragment() {
 
     companion object {
 
@@ -95,11 +96,16 @@ class ScheduleFiltersFragment : BottomSheetDialogFragment(R.layout.schedule_filt
             // RESULT_KEY plus the same salt it passed to create. No result is posted when closing
             // without it.
             setFragmentResult(
-                RESULT_KEY + salt, bundleOf(RESULT_FILTER_LIST bundleTo ArrayList(viewModel.resultList))
+                RESULT_KEY + salt, bundleOf(RESULT_FILTER_LIST bundleTo ArrayList(viewModel.getResultList()))
             )
         }
         dialog?.dismiss()
     }
+
+    // The bottom sheet fragment of this material version takes no layout id, so the layout is
+    // inflated here.
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
+        inflater.inflate(R.layout.schedule_filters_fragment, container, false)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -166,7 +172,7 @@ class ScheduleFiltersFragment : BottomSheetDialogFragment(R.layout.schedule_filt
 
     private fun setupListView() = with(binding.listView) {
         val mDivider = ContextCompat.getDrawable(requireContext(), R.drawable.divider_grey)
-        mDivider?.setTint(ContextCompat.getColor(requireContext(), com.teldelor.libraries.R.color.devider))
+        mDivider?.setTint(ContextCompat.getColor(requireContext(), com.teldelor.libraries.utils.R.color.devider))
 
         addItemDecoration(
             MarginGroupCellDecoration(

@@ -173,27 +173,27 @@ class ScheduleFiltersViewModel(
                 (if (item.isRequired) requiredGroup else optionalGroup)
                     .add(
                         PagedPresentModel.Content(
-                            model = PresentItemModel(
+                            item = PresentItemModel(
                                 index,
                                 item.title,
                                 item.color,
                                 check.contains(index)
                             ),
-                            needTopDivider = false,
-                            colorsConfig = colors
+                            favoritePermission = false,
+                            colors = colors
                         )
                     )
             }
 
             list.add(
                 PagedPresentModel.Content(
-                    model = PresentGroupModel(
+                    item = PresentGroupModel(
                         0,
                         requiredGroupTitle,
                         expand.contains(0)
                     ),
-                    needTopDivider = false,
-                    colorsConfig = colors
+                    favoritePermission = false,
+                    colors = colors
                 )
             )
             if (expandedList.value.contains(0)) {
@@ -201,19 +201,19 @@ class ScheduleFiltersViewModel(
             }
             list.add(
                 PagedPresentModel.Header(
-                    title = "",
-                    colorsConfig = colors
+                    text = "",
+                    colors = colors
                 )
             )
             list.add(
                 PagedPresentModel.Content(
-                    model = PresentGroupModel(
+                    item = PresentGroupModel(
                         1,
                         optionalGroupTitle,
                         expand.contains(1)
                     ),
-                    needTopDivider = false,
-                    colorsConfig = colors
+                    favoritePermission = false,
+                    colors = colors
                 )
             )
             if (expandedList.value.contains(1)) {

@@ -12,14 +12,14 @@ internal fun SessionsPagedLiteViewModel.observeAccount(account: UserAccount?, sc
     sessionDataSourceJob?.cancel()
     sessionDaysJob?.cancel()
     // Kinds are read once, when this is called; later account-state changes need another call.
-    val kinds: List<Int>? = (appDelegate.userAccountState.value)?.kinds
+    val kinds: List<String>? = (appDelegate.userAccountState.value)?.kinds
     sessionDaysJob = pagedRepo
         .sessionsStartList(
             account?.account?.category,
             SessionListPresentType.SessionOnly,
             null,
-            null,
-            kinds,
+            mapOf(),
+            kinds ?: emptyList(),
         )
         .onEach {
             val (days, date) = handleDaysLongList(it)

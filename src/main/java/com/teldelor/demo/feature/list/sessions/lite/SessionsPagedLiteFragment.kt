@@ -274,7 +274,7 @@ class SessionsPagedLiteFragment : PagedLiteFragment<SessionPaged, SortGroup.Sess
             return
         }
 
-        sponsorModel.sponsor.web?.let {
+        sponsorModel.sponsor.website?.let {
             try {
                 // An empty address is treated as none, so no intent is fired.
                 var url = if (it.isNotNullOrEmpty()) it else null

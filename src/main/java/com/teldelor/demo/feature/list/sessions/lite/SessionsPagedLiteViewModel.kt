@@ -55,8 +55,6 @@ class SessionsPagedLiteViewModel(
     favouriteRepository = favouriteRepository
 ) {
 
-    private var pagingSource: PagingSource<Int, SessionPaged>? = null
-
     private val selectedDay = MutableStateFlow<LocalDate?>(null)
 
     private var dayFromDeeplink: ZonedDateTime? = null
@@ -106,10 +104,10 @@ class SessionsPagedLiteViewModel(
             // onAfterInit runs once they are in place.
             startSynchronization()
             appDelegate.scannedListManager?.scannedAccountIdListStateFlow?.onEach {
-                handleScannedAccountIds(it)
+                updateScannedList(it)
             }?.launchIn(this)
             appDelegate.userAccountState.onEach {
-                handleUserAccount(userAccount = it)
+                observeAccount(account = it, scope = this@launch)
             }.launchIn(this)
             onAfterInit()
         }
@@ -129,29 +127,26 @@ class SessionsPagedLiteViewModel(
         return day.atStartOfDay(appDelegate.eventZoneId).plusDays(1).minusSeconds(1).toInstant().epochSecond
     }
 
-    override fun setPagingSource(pagingSource: PagingSource<Int, SessionPaged>?) {
-        this.pagingSource = pagingSource
-    }
-
-    override fun getPagingSource(): PagingSource<Int, SessionPaged>? {
+    override var pagingSource: PagingSource<Int, SessionPaged>? = null
+        get() {
         // An invalidated PagingSource cannot load again, so a new one is built from the current
         // day and user whenever the old one is missing or invalid.
-        if (this.pagingSource == null || this.pagingSource!!.invalid) {
+        if (field == null || field!!.invalid) {
             val day = selectedDay.value
             Log.d(TAG, "session day: $day, ${getStartDay()}, ${getEndDay()}")
-            this.pagingSource = pagedRepo.sessions(
-                categoryId = appDelegate.user?.category,
-                presentType = SessionListPresentType.SessionOnly,
-                session = null,
-                tags = null,
-                timeRange = getStartDay()?.let { s ->
+            field = pagedRepo.sessions(
+                userCategory = appDelegate.user?.category,
+                listPresentType = SessionListPresentType.SessionOnly,
+                search = null,
+                filters = mapOf(),
+                diapason = getStartDay()?.let { s ->
                     getEndDay()?.let { e -> s to e }
                 },
-                accountKind = appDelegate.user?.account?.kinds,
+                userAccountKinds = appDelegate.user?.account?.kinds ?: emptyList(),
                 sortType = SortGroup.Sessions.SessionsSortType.StartTime
             )
         }
-        return this.pagingSource
+        return field
     }
 
     override fun dataMapping(data: PagingData<SessionPaged>): PagingData<PagedPresentModel> {
@@ -179,16 +174,18 @@ class SessionsPagedLiteViewModel(
         }
 
         return data.map { session ->
-            session.toPresentModel(
-                userPermissions = userPermissions,
-                scannedList = scannedList,
-                show = showTracks,
+            dataMapping(
+                paged = session,
+                permissions = userPermissions,
+                excludedList = scannedList,
+                trackVisibilityPermission = showTracks,
+                viewModel = this,
                 imageBucket = imageBucket,
-                showImagePlaceHolders = showImagePlaceHolders,
-                user = userAccount,
-                appConfig = config,
-                userRegistered = userRegistered,
-                colorsConfig = colorsConfig
+                showPlaceholder = showImagePlaceHolders,
+                userAccount = userAccount,
+                pagedConfig = config,
+                enableConnection = userRegistered,
+                colors = colorsConfig
             )
         }
     }
@@ -205,7 +202,7 @@ class SessionsPagedLiteViewModel(
     }
 
     fun userLogged(success: Boolean) {
-        viewModelScope.launch { userLoggedAction(success, this@SessionsPagedLiteViewModel) }
+        viewModelScope.launch { userLoggedUpdateNative(success) }
     }
 
     internal fun startSessionDataSource() {
@@ -216,7 +213,7 @@ class SessionsPagedLiteViewModel(
                     ?: flow { emit(emptyList<Long>()) },
                 selectedDay
             ).merge().collectLatest {
-                handleSessionSource(it)
+                invalidateSessionSourceNative()
             }
         }
     }
@@ -229,10 +226,10 @@ class SessionsPagedLiteViewModel(
         // A newer request cancels the one still running. A null result leaves the published days
         // unchanged.
         val newDayList = controlledDataRequests.cancelPreviousThenRun {
-            updateDaysPresence(
-                daysSource = daysSource,
+            updateDaysListPresenceNative(
+                source = daysSource,
                 day = day,
-                colorsLastTime = colorLastTime
+                colorTime = colorLastTime
             )
         }
         newDayList?.let { _days.value = it }
@@ -245,11 +242,11 @@ class SessionsPagedLiteViewModel(
             // The set drops duplicate days from several sessions on the same date. The list built
             // from it has no defined order.
             val daysSet = HashSet<LocalDate>()
-            withContext(Dispatchers.Default) { fillDaysSet(items, daysSet, zoneId) }
+            withContext(Dispatchers.Default) { handleDaysLongListItemDates(items, daysSet, zoneId) }
             val days = daysSet.toList()
             val nowDay = LocalDate.now(appDelegate.eventZoneId)
-            var day = withContext(Dispatchers.Default) { resolveDay(days, nowDay) }
-            // Falls back to today in the event zone when resolveDay finds no day.
+            var day = withContext(Dispatchers.Default) { handleDaysLongListDay(this@SessionsPagedLiteViewModel, days, nowDay) }
+            // Falls back to today in the event zone when handleDaysLongListDay finds no day.
             day = day ?: nowDay
             Log.d(TAG, "prepareDays# day: ${day}")
             days to day
@@ -282,15 +279,15 @@ class SessionsPagedLiteViewModel(
     }
 
     fun addToBasket(session: SessionPaged) {
-        viewModelScope.launch { addToBasketAction(session, this@SessionsPagedLiteViewModel) }
+        addToBasket(session, viewModelScope)
     }
 
     private fun openRoom(session: SessionPaged) {
-        viewModelScope.launch { openRoomAction(session, this@SessionsPagedLiteViewModel) }
+        viewModelScope.launch { openRoom(session, this@SessionsPagedLiteViewModel) }
     }
 
     fun changeFavorite(session: SessionPaged) {
-        viewModelScope.launch { changeFavoriteAction(session, this@SessionsPagedLiteViewModel) }
+        viewModelScope.launch { changeFavorite(session, this@SessionsPagedLiteViewModel) }
     }
 
     class Factory(
@@ -323,13 +320,13 @@ class SessionsPagedLiteViewModel(
 
     internal fun basketChange(
         session: SessionPagedDataModel,
-        dRepository: RepositoryUpdate,
-        message: (String) -> Unit
+        dRepository: RepositoryUpdate?,
+        message: (String?) -> Unit
     ) {
         // Runs in its own scope on IO rather than viewModelScope, so the change continues after
         // the ViewModel is cleared.
         CoroutineScope(Dispatchers.IO).launch {
-            applyBasketChange(dRepository, session, message)
+            basketChange(dRepository, session, message)
         }
     }
 

@@ -5,10 +5,10 @@ import java.time.LocalDate
 
 internal fun handleDaysLongListDay(
     viewModel: SessionsPagedLiteViewModel,
-    list: MutableList<LocalDate>,
+    list: List<LocalDate>,
     now: LocalDate
 ): LocalDate {
     // Falls back to now when no day is chosen, then resolves it against list.
     val selected = viewModel.dayToSelect(list) ?: now
-    return nearestDay(selected, list)
+    return selected.nearestDay(list) ?: selected
 }

@@ -11,7 +11,7 @@ internal fun handleDaysLongListItemDates(
 ) {
     // Each epoch-seconds value becomes its day in eventZone; the set drops repeated days.
     items.forEach { seconds ->
-        val date = seconds.secondsToLocalDate(eventZone).atStartOfDay().toLocalDate()
+        val date = secondsToLocalDate(seconds, eventZone).atStartOfDay().toLocalDate()
         dates.add(date)
     }
 }

@@ -36,7 +36,7 @@ class BlockedTimeViewModel(
         get() = FavouriteRepositoryImpl(repository)
 
     fun changeFavourite(account: Account) {
-        favouriteRepository.changeFavourite(account, callback = null)
+        favouriteRepository.changeFavourite(account, callback = {})
     }
 
     init {

@@ -291,7 +291,7 @@ class SessionDialogFragment : FixedDialogFragment(), SessionDialogInterface {
 
         viewModel.selectedHall.observe(viewLifecycleOwner) {
             it?.infoOrNull?.let { hall ->
-                activity?.let { HallPlanActivity.openHall(it, hall.id) }
+                activity?.let { with(HallPlanActivity) { it.openHall(hall.id) } }
                 // The dialog closes even when there is no activity to open the hall plan from.
                 dismiss()
             }

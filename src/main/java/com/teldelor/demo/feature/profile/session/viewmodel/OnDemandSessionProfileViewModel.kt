@@ -35,7 +35,7 @@ class OnDemandSessionProfileViewModel (
     /**
      * Checks whether the button "Watch video" should be visible, based on if the user is logged as exhibitor or not.
      */
-    val showWatchVideo = appDelegate.user?.isExhibitor() != true
+    val showWatchVideo = appDelegate.user?.isExhibitor != true
     private val _errorMessage = MutableLiveData<SingleEventInfo<String>>()
     val errorMessage: LiveData<SingleEventInfo<String>> = _errorMessage.asLiveData()
 

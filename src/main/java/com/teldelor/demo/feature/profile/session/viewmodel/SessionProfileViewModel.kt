@@ -181,29 +181,7 @@ class SessionProfileViewModel(
 
     internal fun handleChangeFavState(newState: FavouriteState, fromJoinButton: Boolean) {
         viewModelScope.launch {
-            with((_favoriteObject.value as SessionSealedDbModel)) {
-                isFavorite = newState.isFavorite
-                isInAgenda = newState.isInAgenda
-                // Being in the agenda resets the personal alert.
-                if (isInAgenda) {
-                    resetPersonalAlert()
-                }
-                updateJoinButtonState()
-                updateSessionState()
-                // calculate countdown timer from value state - favorite/agenda
-                startCountDownTimer?.let { cntDownTimer ->
-                    if (_showJoinRoomCountdown.value) {
-                        cntDownTimer.cancel()
-                        startCountDownTimer(
-                            startTime!!.toInstant().toEpochMilli() - System.currentTimeMillis(),
-                            time01Millis,
-                            { handleStartTimeTick(it) }
-                        ) {
-                            onFinishStartTimeCountDown()
-                        }
-                    }
-                }
-            }
+            HandleChangeFavStateAction(newState, this@SessionProfileViewModel, fromJoinButton).run()
         }
     }
 
@@ -234,28 +212,7 @@ class SessionProfileViewModel(
     }
 
     private fun initTimer(session: SessionSealedDbModel) = viewModelScope.launch {
-        // todo: check handle correct time zone session time limitation
-        if (!session.isFromThePast) {
-            val (start, end) = session.getLiveTimeLimit(appDelegate.eventZoneId)
-            // if the session is not yet live start countdown to start time
-            if (start > System.currentTimeMillis()) {
-                _showJoinRoomCountdown.value = true
-                startCountDownTimer(
-                    start - System.currentTimeMillis(),
-                    time01Millis,
-                    { handleStartTimeTick(it) }
-                ) {
-                    onFinishStartTimeCountDown()
-                }
-            }
-            // else: start is in the past, so, we are either live or the event is done,
-            //       in both cases we should start count down to the end of live state
-            else {
-                startEndCountdownTimer(session.end)
-            }
-        } else {
-            _showJoinRoomCountdown.value = false
-        }
+        InitTimerJob(session, this@SessionProfileViewModel).run()
     }
 
     internal fun onFinishEndTimeCountDown() {
@@ -343,9 +300,9 @@ class SessionProfileViewModel(
     internal fun updateLiveState(eventItem: SessionSealedDbModel) {
         viewModelScope.launch {
             with(eventItem) {
-                // The live badge needs a live session, join access and no restriction message, all
-                // at once.
-                _liveStateVisible.value = isLive && isEnableAccessToJoin
+                // The live badge needs a live session (now within start..end, both inclusive), join
+                // access and no restriction message, all at once.
+                _liveStateVisible.value = ZonedDateTime.now() in start..end && isEnableAccessToJoin
                         && (accessRestrictionMessage == null)
             }
         }
@@ -368,19 +325,13 @@ class SessionProfileViewModel(
                 // Read before the request, so the state passed on success is the inverse of the
                 // basket membership at tap time.
                 val isInBasket = (favoriteObject.value as SessionSealedDbModel).isInBasket
-                val weakViewModel by weak(this@SessionProfileViewModel)
+                val weakViewModel = weak<SessionProfileViewModel?>(this@SessionProfileViewModel)
 
                 (favoriteObject.value as? SessionDbModel)?.let { model ->
-                    favouriteRepository.addSessionToBasket(model) { success ->
-                        if (success) weakViewModel?.handleChangeFavState(
-                            FavouriteState(
-                                null,
-                                true,
-                                !isInBasket
-                            ), true
-                        )
-                        _successBasket.value = SingleEventInfo(success)
-                    }
+                    favouriteRepository.addSessionToBasket(
+                        model,
+                        AddSessionToBasketHandler(weakViewModel, isInBasket, this@SessionProfileViewModel)
+                    )
                 }
             } else {
                 _errorMessage.value = SingleEventInfo(
@@ -485,7 +436,7 @@ class SessionProfileViewModel(
             // Config updates keep showLocalTime in step, and a missing config means true, as at
             // construction.
             appDelegate.configLiveData.onEach {
-                showLocalTime.value = it?.config?.showLocalTime ?: true
+                showLocalTime.value = it?.showLocalTime ?: true
             }.launchIn(this)
 
             // The combine block is used only for its side effect. A null zone falls back to the
@@ -499,10 +450,10 @@ class SessionProfileViewModel(
 
             broadcastTimeFlow.flow.onEach { time ->
                 val start = (_favoriteObject.value as SessionSealedDbModel)
-                    .startTime?.toInstant()?.toEpochMilli() ?: 0L
+                    .start.toInstant().toEpochMilli()
 
                 // After a clock or date change the countdown is rebuilt against the new system
-                // time. With no start time the start is 0, so the duration is negative.
+                // time.
                 startCountDownTimer?.let { cntDownTimer ->
                     if (_showJoinRoomCountdown.value) {
                         cntDownTimer.cancel()
@@ -517,13 +468,7 @@ class SessionProfileViewModel(
 
     fun userLogged(success: Boolean) {
         viewModelScope.launch {
-            if (success) {
-                _scheduleResult.value = SingleEventInfo(FavouriteState(
-                    null, true, true
-                ))
-            } else {
-                _progress.value = false
-            }
+            handleUserLogged(success)
         }
     }
 

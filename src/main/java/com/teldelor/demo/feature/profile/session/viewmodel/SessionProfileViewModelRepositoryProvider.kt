@@ -6,6 +6,6 @@ import com.teldelor.demo.tools.db.repository.RepositoryUpdate
 /**
  * Reads AppDelegate.instance's repository on every call; nothing is cached here.
  */
-fun SessionProfileViewModel.updateRepository(): RepositoryUpdate {
+fun SessionProfileViewModel.updateRepository(): RepositoryUpdate? {
     return AppDelegate.instance.updateRepository
 }

@@ -18,22 +18,22 @@ class SearchSessionViewHolder(val binding: FloorplanSearchSessionItemBinding, on
     // Lazy, so the event zone is read once, on the first payload carrying a time; later zone
     // changes do not reach this holder's formatter.
     private val formatter: SessionDateTimeFormatter by lazy { SessionDateTimeFormatter {
-        setZoneId(AppDelegate.getInstance().eventZoneId)
+        zoneId = AppDelegate.getInstance().eventZoneId
 
-        setDateTitle(binding.dateTitle)
-        setTimeTitle(binding.timeTitle)
+        dateTitle = binding.dateTitle
+        timeTitle = binding.timeTitle
         // Each title view doubles as its own wrap view, so it is also the view passed for wrap
         // visibility.
-        setTimeWrap(binding.timeTitle)
-        setTimeLocalTitle(binding.timeLocalTitle)
-        setTimeLocalWrap(binding.timeLocalTitle)
-        setZoneTextPattern(R.string.session_show_offset)
-        setZoneLocalTextPattern(R.string.session_show_offset_local)
-        setUseOffset(false)
+        timeWrap = binding.timeTitle
+        timeLocalTitle = binding.timeLocalTitle
+        timeLocalWrap = binding.timeLocalTitle
+        zoneTextPattern = R.string.session_show_offset
+        zoneLocalTextPattern = R.string.session_show_offset_local
+        useOffset = false
 
-        setAlertDateTitle(binding.dayAlertText)
-        setAlertDateWrapView(binding.dayAlertText)
-        setDateWrap(binding.dateTitle)
+        alertDateTitle = binding.dayAlertText
+        alertDateWrapView = binding.dayAlertText
+        dateWrap = binding.dateTitle
     } }
 
     // Non-session payloads are ignored. A null field keeps the current text and visibility, while

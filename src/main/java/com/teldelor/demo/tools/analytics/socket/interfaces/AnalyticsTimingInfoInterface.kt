@@ -6,5 +6,5 @@ import com.teldelor.demo.tools.analytics.models.TimingAnalyticDestination
  * A screen that reports the time spent on it names its destination here.
  */
 interface AnalyticsTimingInfoInterface {
-    val timingAnalyticName: TimingAnalyticDestination
+    val timingAnalyticName: TimingAnalyticDestination?
 }

@@ -124,7 +124,7 @@ public final class MeetingTableDAO_Impl extends MeetingTableDAO {
       @Override
       @NonNull
       public String createQuery() {
-        final String _query = "DELETE FROM meeting_table WHERE uid = ?";
+        final String _query = "DELETE FROM meeting_table WHERE id = ?";
         return _query;
       }
     };
@@ -407,7 +407,7 @@ public final class MeetingTableDAO_Impl extends MeetingTableDAO {
   @Override
   public List<MeetingTableDBModel> getByList(final List<Long> list) {
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
-    _stringBuilder.append("SELECT meeting_table.* FROM meeting_table WHERE meeting_table.uid IN (");
+    _stringBuilder.append("SELECT meeting_table.* FROM meeting_table WHERE meeting_table.id IN (");
     final int _inputSize = list.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(") ORDER BY title");
@@ -482,7 +482,7 @@ public final class MeetingTableDAO_Impl extends MeetingTableDAO {
   public void deleteById(final List<Long> list) {
     __db.assertNotSuspendingTransaction();
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
-    _stringBuilder.append("DELETE FROM meeting_table WHERE uid NOT IN (");
+    _stringBuilder.append("DELETE FROM meeting_table WHERE id NOT IN (");
     final int _inputSize = list.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");

@@ -154,7 +154,7 @@ public final class MeetingTagDAO_Impl extends MeetingTagDAO {
       @Override
       @NonNull
       public String createQuery() {
-        final String _query = "DELETE FROM meeting_tag WHERE uid = ?";
+        final String _query = "DELETE FROM meeting_tag WHERE id = ?";
         return _query;
       }
     };
@@ -382,7 +382,7 @@ public final class MeetingTagDAO_Impl extends MeetingTagDAO {
   public void deleteById(final List<Long> list) {
     __db.assertNotSuspendingTransaction();
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
-    _stringBuilder.append("DELETE FROM meeting_tag WHERE uid NOT IN (");
+    _stringBuilder.append("DELETE FROM meeting_tag WHERE id NOT IN (");
     final int _inputSize = list.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");

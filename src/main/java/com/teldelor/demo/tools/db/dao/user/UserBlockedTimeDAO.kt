@@ -1,6 +1,9 @@
 package com.teldelor.demo.tools.db.dao.user
 
 import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
 import com.teldelor.demo.feature.list.schedule.data.ScheduleBlockedModel
 import com.teldelor.demo.feature.profile.schedule.model.ScheduleBlockedTimeProfileModel
 import com.teldelor.demo.tools.db.dao.BaseDAOInterface
@@ -22,5 +25,13 @@ abstract class UserBlockedTimeDAO : BaseDAOInterface<UserBlockedTimeEntity>() {
     abstract fun getModelById(id: Long): ScheduleBlockedTimeProfileModel?
 
     abstract fun getFlowById(id: Long): Flow<ScheduleBlockedTimeProfileModel>
-}
 
+    @Query("DELETE FROM user_blocked_time WHERE `id`=:id")
+    abstract fun delete(id: Long)
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    abstract fun insert(rel: UserBlockedTimeToAccountRelationEntity)
+
+    @Query("INSERT OR REPLACE INTO user_blocked_time (`id`) VALUES (:accountId)")
+    abstract fun insert(accountId: Long)
+}

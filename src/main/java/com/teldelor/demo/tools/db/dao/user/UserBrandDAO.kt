@@ -1,6 +1,7 @@
 package com.teldelor.demo.tools.db.dao.user
 
 import androidx.room.Dao
+import androidx.room.Query
 import com.teldelor.demo.tools.db.dao.BaseDAOInterface
 import com.teldelor.demo.tools.db.entity.user.UserBrandEntity
 
@@ -8,5 +9,10 @@ import com.teldelor.demo.tools.db.entity.user.UserBrandEntity
 abstract class UserBrandDAO : BaseDAOInterface<UserBrandEntity>() {
 
     abstract fun deleteById(id: List<Long>)
-}
 
+    @Query("DELETE FROM user_brand WHERE `id`=:id")
+    abstract fun delete(id: Long)
+
+    @Query("INSERT OR REPLACE INTO user_brand (`id`) VALUES (:brandId)")
+    abstract fun insert(brandId: Long)
+}

@@ -1,6 +1,7 @@
 package com.teldelor.demo.tools.db.dao.user
 
 import androidx.room.Dao
+import androidx.room.Query
 import com.teldelor.demo.tools.db.dao.BaseDAOInterface
 import com.teldelor.demo.tools.db.entity.helpers.ChatCardHelper
 import com.teldelor.demo.tools.db.entity.helpers.ChatGroupCardHelper
@@ -31,5 +32,7 @@ abstract class UserChatCardDAO : BaseDAOInterface<UserChatCardEntity>() {
     abstract fun updateDeleteStatus(element: UserChatCardDelete): Int
 
     abstract fun updateToDeleteChat(chatCardId: String): Int
-}
 
+    @Query("DELETE FROM user_chat_card WHERE id=:id")
+    abstract fun delete(id: String): Int
+}

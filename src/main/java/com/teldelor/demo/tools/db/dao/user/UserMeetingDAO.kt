@@ -42,6 +42,8 @@ abstract class UserMeetingDAO : BaseDAOInterface<UserMeetingEntity>() {
 
     abstract fun insertProducts(list: List<UserMeetingProductEntity>)
 
+    abstract fun meetingDetail(id: Long): MeetingDbModel?
+
     abstract fun meetingDetailFlow(internalId: Long): Flow<MeetingDbModel>
 
     abstract fun meetingFinished(statusFinished: String, timestamp: Long): Flow<List<MeetingRatingsDetail>>

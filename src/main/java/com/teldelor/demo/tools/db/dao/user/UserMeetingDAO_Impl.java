@@ -73,6 +73,14 @@ public final class UserMeetingDAO_Impl extends UserMeetingDAO {
   // A single converter instance serves every adapter and row read in this DAO.
   private final Converters __converters = new Converters();
 
+  static RoomDatabase getDb(UserMeetingDAO_Impl dao) {
+    return dao.__db;
+  }
+
+  static Converters accessConverters(UserMeetingDAO_Impl dao) {
+    return dao.__converters;
+  }
+
   private final EntityInsertionAdapter<UserMeetingEntity> __insertionAdapterOfUserMeetingEntity;
 
   private final EntityInsertionAdapter<UserMeetingEntity> __insertionAdapterOfUserMeetingEntity_1;
@@ -557,7 +565,7 @@ public final class UserMeetingDAO_Impl extends UserMeetingDAO {
         }
         // SQLite limits the number of bound variables, so large key sets are fetched in chunks.
         if (map.size() > 999) {
-            RelationUtil.recursiveFetchLongSparseArray(map, true, chunk -> fetchOwnCategoriesChunk(chunk));
+            RelationUtil.recursiveFetchLongSparseArray(map, true, chunk -> { __fetchRelationshipcategoryAscomTeldelorDemoToolsDbEntityCommonCategoryEntity(chunk); return Unit.INSTANCE; });
             return;
         }
         final StringBuilder builder = StringUtil.newStringBuilder();
@@ -593,7 +601,7 @@ public final class UserMeetingDAO_Impl extends UserMeetingDAO {
             return;
         }
         if (map.size() > 999) {
-            RelationUtil.recursiveFetchLongSparseArray(map, true, chunk -> fetchInterestCategoriesChunk(chunk));
+            RelationUtil.recursiveFetchLongSparseArray(map, true, chunk -> { __fetchRelationshipcategoryAscomTeldelorDemoToolsDbEntityCommonCategoryEntity_1(chunk); return Unit.INSTANCE; });
             return;
         }
         final StringBuilder builder = StringUtil.newStringBuilder();
@@ -629,7 +637,7 @@ public final class UserMeetingDAO_Impl extends UserMeetingDAO {
             return;
         }
         if (map.size() > 999) {
-            RelationUtil.recursiveFetchLongSparseArray(map, true, chunk -> fetchExhibitorCategoriesChunk(chunk));
+            RelationUtil.recursiveFetchLongSparseArray(map, true, chunk -> { __fetchRelationshipcategoryAscomTeldelorDemoToolsDbEntityCommonCategoryEntity_2(chunk); return Unit.INSTANCE; });
             return;
         }
         final StringBuilder builder = StringUtil.newStringBuilder();
@@ -665,7 +673,7 @@ public final class UserMeetingDAO_Impl extends UserMeetingDAO {
             return;
         }
         if (map.size() > 999) {
-            RelationUtil.recursiveFetchLongSparseArray(map, false, chunk -> fetchExhibitorHelpersChunk(chunk));
+            RelationUtil.recursiveFetchLongSparseArray(map, false, chunk -> { __fetchRelationshipexhibitorAscomTeldelorDemoFeatureListSessionsModelAccountLiteDbModelExhibitorHelper(chunk); return Unit.INSTANCE; });
             return;
         }
         final StringBuilder builder = StringUtil.newStringBuilder();
@@ -763,7 +771,7 @@ public final class UserMeetingDAO_Impl extends UserMeetingDAO {
             return;
         }
         if (map.size() > 999) {
-            RelationUtil.recursiveFetchLongSparseArray(map, false, chunk -> fetchVisitorExhibitorsChunk(chunk));
+            RelationUtil.recursiveFetchLongSparseArray(map, false, chunk -> { __fetchRelationshipexhibitorAscomTeldelorDemoToolsDbEntityCommonExhibitorEntity(chunk); return Unit.INSTANCE; });
             return;
         }
         final StringBuilder builder = StringUtil.newStringBuilder();
@@ -853,7 +861,7 @@ public final class UserMeetingDAO_Impl extends UserMeetingDAO {
             // Above 999 keys the work goes to the chunk helper. This keeps each IN list at or
             // below 999 bound parameters, which matches SQLite's long-standing default
             // host-parameter limit.
-            RelationUtil.recursiveFetchLongSparseArray(map, false, chunk -> this.fetchExhibitorChunk(chunk));
+            RelationUtil.recursiveFetchLongSparseArray(map, false, chunk -> { __fetchRelationshipexhibitorAscomTeldelorDemoToolsDbEntityCommonExhibitorEntity_1(chunk); return Unit.INSTANCE; });
             return;
         }
         StringBuilder sql = StringUtil.newStringBuilder();
@@ -960,7 +968,7 @@ public final class UserMeetingDAO_Impl extends UserMeetingDAO {
             return;
         }
         if (map.size() > 999) {
-            RelationUtil.recursiveFetchLongSparseArray(map, false, chunk -> this.fetchExhibitorCategoryChunk(chunk));
+            RelationUtil.recursiveFetchLongSparseArray(map, false, chunk -> { __fetchRelationshipexhibitorCategoryAscomTeldelorDemoToolsDbEntityCommonExhibitorCategoryEntity(chunk); return Unit.INSTANCE; });
             return;
         }
         StringBuilder sql = StringUtil.newStringBuilder();
@@ -1006,7 +1014,7 @@ public final class UserMeetingDAO_Impl extends UserMeetingDAO {
             return;
         }
         if (map.size() > 999) {
-            RelationUtil.recursiveFetchLongSparseArray(map, false, chunk -> this.fetchHallChunk(chunk));
+            RelationUtil.recursiveFetchLongSparseArray(map, false, chunk -> { __fetchRelationshiphallAscomTeldelorDemoToolsDbEntityCommonHallEntity(chunk); return Unit.INSTANCE; });
             return;
         }
         StringBuilder sql = StringUtil.newStringBuilder();
@@ -1047,7 +1055,7 @@ public final class UserMeetingDAO_Impl extends UserMeetingDAO {
             return;
         }
         if (map.size() > 999) {
-            RelationUtil.recursiveFetchLongSparseArray(map, false, chunk -> this.fetchMeetingTableChunk(chunk));
+            RelationUtil.recursiveFetchLongSparseArray(map, false, chunk -> { __fetchRelationshipmeetingTableAscomTeldelorDemoToolsDbEntityHelpersMeetingTableDBModel(chunk); return Unit.INSTANCE; });
             return;
         }
         StringBuilder sql = StringUtil.newStringBuilder();
@@ -1109,7 +1117,7 @@ public final class UserMeetingDAO_Impl extends UserMeetingDAO {
             return;
         }
         if (map.size() > 999) {
-            RelationUtil.recursiveFetchLongSparseArray(map, false, chunk -> this.fetchMeetingZoneChunk(chunk));
+            RelationUtil.recursiveFetchLongSparseArray(map, false, chunk -> { __fetchRelationshipmeetingZoneAscomTeldelorDemoToolsDbEntityCommonMeetingZoneEntity(chunk); return Unit.INSTANCE; });
             return;
         }
         StringBuilder sql = StringUtil.newStringBuilder();
@@ -1159,7 +1167,7 @@ public final class UserMeetingDAO_Impl extends UserMeetingDAO {
         if (map.size() > 999) {
             // Unlike the other loaders, the chunk call here passes true. This is the only loader
             // whose values are lists.
-            RelationUtil.recursiveFetchLongSparseArray(map, true, chunk -> this.fetchRelationAccountRoleChunk(chunk));
+            RelationUtil.recursiveFetchLongSparseArray(map, true, chunk -> { __fetchRelationshiprelationAccountRoleAscomTeldelorDemoToolsDbEntityCommonRelationAccountRolesEntity(chunk); return Unit.INSTANCE; });
             return;
         }
         StringBuilder sql = StringUtil.newStringBuilder();
@@ -1202,7 +1210,7 @@ public final class UserMeetingDAO_Impl extends UserMeetingDAO {
             return;
         }
         if (map.size() > 999) {
-            RelationUtil.recursiveFetchLongSparseArray(map, false, chunk -> this.fetchSectorChunk(chunk));
+            RelationUtil.recursiveFetchLongSparseArray(map, false, chunk -> { __fetchRelationshipsectorAscomTeldelorDemoToolsDbEntityHelpersSectorDetail(chunk); return Unit.INSTANCE; });
             return;
         }
         StringBuilder sql = StringUtil.newStringBuilder();
@@ -2580,7 +2588,7 @@ public final class UserMeetingDAO_Impl extends UserMeetingDAO {
       return;
     }
     if (_map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
-      RelationUtil.recursiveFetchLongSparseArray(_map, false, (map) -> fetchVisitorAccountHelperLambda(map));
+      RelationUtil.recursiveFetchLongSparseArray(_map, false, (map) -> { __fetchRelationshipvisitorAscomTeldelorDemoToolsDbEntityHelpersAccountHelper(map); return Unit.INSTANCE; });
       return;
     }
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
@@ -4119,7 +4127,7 @@ public final class UserMeetingDAO_Impl extends UserMeetingDAO {
             final LongSparseArray<AccountHelper> __mapHost = new LongSparseArray<AccountHelper>();
             final LongSparseArray<ArrayList<AccountHelper>> __mapAudience = new LongSparseArray<ArrayList<AccountHelper>>();
             final LongSparseArray<ArrayList<AccountHelper>> __mapHelpers = new LongSparseArray<ArrayList<AccountHelper>>();
-            final LongSparseArray<ArrayList<MeetingRatingContainer>> __mapRatings = new LongSparseArray<ArrayList<MeetingRatingContainer>>();
+            final LongSparseArray<ArrayList<UserMeetingRatingEntity>> __mapRatings = new LongSparseArray<ArrayList<UserMeetingRatingEntity>>();
             final LongSparseArray<ArrayList<UserMeetingCheckinRelationEntity>> __mapCheckins = new LongSparseArray<ArrayList<UserMeetingCheckinRelationEntity>>();
             final LongSparseArray<ArrayList<Long>> __mapProducts = new LongSparseArray<ArrayList<Long>>();
             final LongSparseArray<ArrayList<Long>> __mapImages = new LongSparseArray<ArrayList<Long>>();
@@ -4162,7 +4170,7 @@ public final class UserMeetingDAO_Impl extends UserMeetingDAO {
               final long _tmpKey_4;
               _tmpKey_4 = _cursor.getLong(_cursorIndexOfId);
               if (!__mapRatings.containsKey(_tmpKey_4)) {
-                __mapRatings.put(_tmpKey_4, new ArrayList<MeetingRatingContainer>());
+                __mapRatings.put(_tmpKey_4, new ArrayList<UserMeetingRatingEntity>());
               }
               final long _tmpKey_5;
               _tmpKey_5 = _cursor.getLong(_cursorIndexOfId);
@@ -4215,18 +4223,18 @@ public final class UserMeetingDAO_Impl extends UserMeetingDAO {
             _cursor.moveToPosition(-1);
             // Each map is handed over with keys only. The values read in the second loop are
             // whatever these calls store for each key.
-            fetchVisitorAccountHelperRelation(UserMeetingDAO_Impl.this, __mapGuest);
-            fetchVisitorAccountHelperRelation(UserMeetingDAO_Impl.this, __mapHost);
-            fetchVisitorAccountHelperSecondaryListRelation(UserMeetingDAO_Impl.this, __mapAudience);
-            fetchVisitorAccountHelperListRelation(UserMeetingDAO_Impl.this, __mapHelpers);
-            fetchUserMeetingRatingRelation(UserMeetingDAO_Impl.this, __mapRatings);
-            fetchUserMeetingCheckinRelation(UserMeetingDAO_Impl.this, __mapCheckins);
-            fetchUserMeetingProductRelation(UserMeetingDAO_Impl.this, __mapProducts);
-            fetchUserMeetingImageRelation(UserMeetingDAO_Impl.this, __mapImages);
-            fetchUserMeetingMediaRelation(UserMeetingDAO_Impl.this, __mapMedia);
-            fetchMeetingTableRelation(UserMeetingDAO_Impl.this, __mapTable);
-            fetchUserMeetingMediaInfoRelation(UserMeetingDAO_Impl.this, __mapMediaInfo);
-            fetchSectorRelation(UserMeetingDAO_Impl.this, __mapSector);
+            __fetchRelationshipvisitorAscomTeldelorDemoToolsDbEntityHelpersAccountHelper(__mapGuest);
+            __fetchRelationshipvisitorAscomTeldelorDemoToolsDbEntityHelpersAccountHelper(__mapHost);
+            __fetchRelationshipvisitorAscomTeldelorDemoToolsDbEntityHelpersAccountHelper_2(__mapAudience);
+            __fetchRelationshipvisitorAscomTeldelorDemoToolsDbEntityHelpersAccountHelper_1(__mapHelpers);
+            __fetchRelationshipuserMeetingRatingAscomTeldelorDemoToolsDbEntityUserUserMeetingRatingEntity(__mapRatings);
+            __fetchRelationshipuserMeetingCheckinAscomTeldelorDemoToolsDbEntityUserUserMeetingCheckinRelationEntity(__mapCheckins);
+            __fetchRelationshipuserMeetingProductAsjavaLangLong(__mapProducts);
+            __fetchRelationshipuserMeetingImageAsjavaLangLong(__mapImages);
+            __fetchRelationshipuserMeetingMediaAsjavaLangLong(__mapMedia);
+            __fetchRelationshipmeetingTableAscomTeldelorDemoToolsDbEntityHelpersMeetingTableDBModel(__mapTable);
+            __fetchRelationshipuserMeetingMediaInfoAscomTeldelorDemoToolsDbEntityUserUserMeetingMediaEntity(__mapMediaInfo);
+            __fetchRelationshipsectorAscomTeldelorDemoToolsDbEntityHelpersSectorDetail(__mapSector);
             final List<MeetingDbModel> _result = new ArrayList<MeetingDbModel>(_cursor.getCount());
             while (_cursor.moveToNext()) {
               final UserMeetingEntity _tmpUserMeeting;
@@ -4362,7 +4370,7 @@ public final class UserMeetingDAO_Impl extends UserMeetingDAO {
               final long _tmpKey_15;
               _tmpKey_15 = _cursor.getLong(_cursorIndexOfId);
               _tmpHelpersCollection = __mapHelpers.get(_tmpKey_15);
-              final ArrayList<MeetingRatingContainer> _tmpRatingCollection;
+              final ArrayList<UserMeetingRatingEntity> _tmpRatingCollection;
               final long _tmpKey_16;
               _tmpKey_16 = _cursor.getLong(_cursorIndexOfId);
               _tmpRatingCollection = __mapRatings.get(_tmpKey_16);
@@ -4606,18 +4614,18 @@ public final class UserMeetingDAO_Impl extends UserMeetingDAO {
             // All relation maps must be filled before the second pass reads them. A key with no
             // matching related row keeps its null placeholder, so the model then gets a null
             // helper even when the meeting stores a guest, host, table or sector id.
-            UserMeetingDAO_Impl.fetchVisitorAccountHelperRelation(UserMeetingDAO_Impl.this, _collectionVisitorAccountHelper);
-            UserMeetingDAO_Impl.fetchVisitorAccountHelperRelation(UserMeetingDAO_Impl.this, _collectionVisitorAccountHelper_1);
-            UserMeetingDAO_Impl.fetchVisitorAccountHelperSecondaryListRelation(UserMeetingDAO_Impl.this, _collectionVisitorAccountHelper_2);
-            UserMeetingDAO_Impl.fetchVisitorAccountHelperListRelation(UserMeetingDAO_Impl.this, _collectionVisitorAccountHelper_3);
-            UserMeetingDAO_Impl.fetchUserMeetingRatingRelation(UserMeetingDAO_Impl.this, _collectionUserMeetingRating);
-            UserMeetingDAO_Impl.fetchUserMeetingCheckinRelation(UserMeetingDAO_Impl.this, _collectionUserMeetingCheckin);
-            UserMeetingDAO_Impl.fetchUserMeetingProductRelation(UserMeetingDAO_Impl.this, _collectionUserMeetingProduct);
-            UserMeetingDAO_Impl.fetchUserMeetingImageRelation(UserMeetingDAO_Impl.this, _collectionUserMeetingImage);
-            UserMeetingDAO_Impl.fetchUserMeetingMediaRelation(UserMeetingDAO_Impl.this, _collectionUserMeetingMedia);
-            UserMeetingDAO_Impl.fetchMeetingTableRelation(UserMeetingDAO_Impl.this, _collectionMeetingTable);
-            UserMeetingDAO_Impl.fetchUserMeetingMediaInfoRelation(UserMeetingDAO_Impl.this, _collectionUserMeetingMediaInfo);
-            UserMeetingDAO_Impl.fetchSectorRelation(UserMeetingDAO_Impl.this, _collectionSectorDetail);
+            __fetchRelationshipvisitorAscomTeldelorDemoToolsDbEntityHelpersAccountHelper(_collectionVisitorAccountHelper);
+            __fetchRelationshipvisitorAscomTeldelorDemoToolsDbEntityHelpersAccountHelper(_collectionVisitorAccountHelper_1);
+            __fetchRelationshipvisitorAscomTeldelorDemoToolsDbEntityHelpersAccountHelper_2((LongSparseArray) _collectionVisitorAccountHelper_2);
+            __fetchRelationshipvisitorAscomTeldelorDemoToolsDbEntityHelpersAccountHelper_1((LongSparseArray) _collectionVisitorAccountHelper_3);
+            __fetchRelationshipuserMeetingRatingAscomTeldelorDemoToolsDbEntityUserUserMeetingRatingEntity((LongSparseArray) _collectionUserMeetingRating);
+            __fetchRelationshipuserMeetingCheckinAscomTeldelorDemoToolsDbEntityUserUserMeetingCheckinRelationEntity((LongSparseArray) _collectionUserMeetingCheckin);
+            __fetchRelationshipuserMeetingProductAsjavaLangLong((LongSparseArray) _collectionUserMeetingProduct);
+            __fetchRelationshipuserMeetingImageAsjavaLangLong((LongSparseArray) _collectionUserMeetingImage);
+            __fetchRelationshipuserMeetingMediaAsjavaLangLong((LongSparseArray) _collectionUserMeetingMedia);
+            __fetchRelationshipmeetingTableAscomTeldelorDemoToolsDbEntityHelpersMeetingTableDBModel(_collectionMeetingTable);
+            __fetchRelationshipuserMeetingMediaInfoAscomTeldelorDemoToolsDbEntityUserUserMeetingMediaEntity((LongSparseArray) _collectionUserMeetingMediaInfo);
+            __fetchRelationshipsectorAscomTeldelorDemoToolsDbEntityHelpersSectorDetail(_collectionSectorDetail);
             // The cursor count gives the exact result size, so the list never has to grow.
             final List<MeetingDbModel> _result = new ArrayList<MeetingDbModel>(_cursor.getCount());
             while (_cursor.moveToNext()) {
@@ -4673,7 +4681,7 @@ public final class UserMeetingDAO_Impl extends UserMeetingDAO {
                 _tmp_2 = _cursor.getLong(_cursorIndexOfStart);
               }
               final ZonedDateTime _tmpStart;
-              _tmpStart = UserMeetingDAO_Impl.getConverters(UserMeetingDAO_Impl.this).fromTimestamp(_tmp_2);
+              _tmpStart = UserMeetingDAO_Impl.accessConverters(UserMeetingDAO_Impl.this).fromTimestamp(_tmp_2);
               final Long _tmp_3;
               if (_cursor.isNull(_cursorIndexOfEnd)) {
                 _tmp_3 = null;
@@ -4681,7 +4689,7 @@ public final class UserMeetingDAO_Impl extends UserMeetingDAO {
                 _tmp_3 = _cursor.getLong(_cursorIndexOfEnd);
               }
               final ZonedDateTime _tmpEnd;
-              _tmpEnd = UserMeetingDAO_Impl.getConverters(UserMeetingDAO_Impl.this).fromTimestamp(_tmp_3);
+              _tmpEnd = UserMeetingDAO_Impl.accessConverters(UserMeetingDAO_Impl.this).fromTimestamp(_tmp_3);
               final String _tmp_4;
               if (_cursor.isNull(_cursorIndexOfStatus)) {
                 _tmp_4 = null;
@@ -4689,7 +4697,7 @@ public final class UserMeetingDAO_Impl extends UserMeetingDAO {
                 _tmp_4 = _cursor.getString(_cursorIndexOfStatus);
               }
               final MeetingStatus _tmpStatus;
-              _tmpStatus = UserMeetingDAO_Impl.getConverters(UserMeetingDAO_Impl.this).fromMeetingStatus(_tmp_4);
+              _tmpStatus = UserMeetingDAO_Impl.accessConverters(UserMeetingDAO_Impl.this).fromMeetingStatus(_tmp_4);
               final boolean _tmpOnline;
               final int _tmp_5;
               _tmp_5 = _cursor.getInt(_cursorIndexOfOnline);
@@ -4975,18 +4983,18 @@ public final class UserMeetingDAO_Impl extends UserMeetingDAO {
             // Every relation map must be filled before the second pass, because the second pass
             // only reads from these maps. Guest and host have separate maps but are loaded by the
             // same fetch, and each distinct key is looked up once.
-            __fetchRelationshipAccountHelper(_collectionGuest);
-            __fetchRelationshipAccountHelper(_collectionHost);
-            __fetchRelationshipUserMeetingSecondary(_collectionSecondary);
-            __fetchRelationshipUserMeetingAccountHelper(_collectionHelpers);
-            __fetchRelationshipUserMeetingRating(_collectionRating);
-            __fetchRelationshipUserMeetingCheckin(_collectionCheckins);
-            __fetchRelationshipUserMeetingProduct(_collectionProducts);
-            __fetchRelationshipUserMeetingImage(_collectionImages);
-            __fetchRelationshipUserMeetingMedia(_collectionMedias);
-            __fetchRelationshipMeetingTableDBModel(_collectionTableModels);
-            __fetchRelationshipUserMeetingMediaInfo(_collectionMediaInfos);
-            __fetchRelationshipSectorDetail(_collectionSectorDetail);
+            __fetchRelationshipvisitorAscomTeldelorDemoToolsDbEntityHelpersAccountHelper(_collectionGuest);
+            __fetchRelationshipvisitorAscomTeldelorDemoToolsDbEntityHelpersAccountHelper(_collectionHost);
+            __fetchRelationshipvisitorAscomTeldelorDemoToolsDbEntityHelpersAccountHelper_2((LongSparseArray) _collectionSecondary);
+            __fetchRelationshipvisitorAscomTeldelorDemoToolsDbEntityHelpersAccountHelper_1((LongSparseArray) _collectionHelpers);
+            __fetchRelationshipuserMeetingRatingAscomTeldelorDemoToolsDbEntityUserUserMeetingRatingEntity((LongSparseArray) _collectionRating);
+            __fetchRelationshipuserMeetingCheckinAscomTeldelorDemoToolsDbEntityUserUserMeetingCheckinRelationEntity((LongSparseArray) _collectionCheckins);
+            __fetchRelationshipuserMeetingProductAsjavaLangLong((LongSparseArray) _collectionProducts);
+            __fetchRelationshipuserMeetingImageAsjavaLangLong((LongSparseArray) _collectionImages);
+            __fetchRelationshipuserMeetingMediaAsjavaLangLong((LongSparseArray) _collectionMedias);
+            __fetchRelationshipmeetingTableAscomTeldelorDemoToolsDbEntityHelpersMeetingTableDBModel(_collectionTableModels);
+            __fetchRelationshipuserMeetingMediaInfoAscomTeldelorDemoToolsDbEntityUserUserMeetingMediaEntity((LongSparseArray) _collectionMediaInfos);
+            __fetchRelationshipsectorAscomTeldelorDemoToolsDbEntityHelpersSectorDetail(_collectionSectorDetail);
             // Capacity is the row count, so the list never grows while rows are added.
             final List<MeetingDbModel> _result = new ArrayList<MeetingDbModel>(_cursor.getCount());
             // The second pass builds each meeting and attaches the relations gathered for its
@@ -6011,20 +6019,20 @@ public final class UserMeetingDAO_Impl extends UserMeetingDAO {
             _cursor.moveToPosition(-1);
             // Guest and host share one fetch method because both resolve to AccountHelper, but
             // each has its own map.
-            UserMeetingDAO_Impl.fetchAccountHelperRelation(UserMeetingDAO_Impl.this, _collectionGuest);
-            UserMeetingDAO_Impl.fetchAccountHelperRelation(UserMeetingDAO_Impl.this, _collectionHost);
+            __fetchRelationshipvisitorAscomTeldelorDemoToolsDbEntityHelpersAccountHelper(_collectionGuest);
+            __fetchRelationshipvisitorAscomTeldelorDemoToolsDbEntityHelpersAccountHelper(_collectionHost);
             // Every fetch must finish before the second pass, because that pass only reads these
             // maps. The order among the fetches does not matter.
-            UserMeetingDAO_Impl.fetchUserMeetingGuestRelation(UserMeetingDAO_Impl.this, _collectionGuestRelations);
-            UserMeetingDAO_Impl.fetchUserMeetingHostRelation(UserMeetingDAO_Impl.this, _collectionHostRelations);
-            UserMeetingDAO_Impl.fetchUserMeetingRatingRelation(UserMeetingDAO_Impl.this, _collectionRatingRelations);
-            UserMeetingDAO_Impl.fetchUserMeetingCheckinRelation(UserMeetingDAO_Impl.this, _collectionCheckinRelations);
-            UserMeetingDAO_Impl.fetchUserMeetingProductRelation(UserMeetingDAO_Impl.this, _collectionProductRelations);
-            UserMeetingDAO_Impl.fetchUserMeetingImageRelation(UserMeetingDAO_Impl.this, _collectionImageRelations);
-            UserMeetingDAO_Impl.fetchUserMeetingMediaRelation(UserMeetingDAO_Impl.this, _collectionMediaRelations);
-            UserMeetingDAO_Impl.fetchMeetingTableRelation(UserMeetingDAO_Impl.this, _collectionTableRelations);
-            UserMeetingDAO_Impl.fetchUserMeetingMediaInfoRelation(UserMeetingDAO_Impl.this, _collectionMediaInfoRelations);
-            UserMeetingDAO_Impl.fetchSectorRelation(UserMeetingDAO_Impl.this, _collectionSector);
+            __fetchRelationshipvisitorAscomTeldelorDemoToolsDbEntityHelpersAccountHelper_2((LongSparseArray) _collectionGuestRelations);
+            __fetchRelationshipvisitorAscomTeldelorDemoToolsDbEntityHelpersAccountHelper_1((LongSparseArray) _collectionHostRelations);
+            __fetchRelationshipuserMeetingRatingAscomTeldelorDemoToolsDbEntityUserUserMeetingRatingEntity((LongSparseArray) _collectionRatingRelations);
+            __fetchRelationshipuserMeetingCheckinAscomTeldelorDemoToolsDbEntityUserUserMeetingCheckinRelationEntity((LongSparseArray) _collectionCheckinRelations);
+            __fetchRelationshipuserMeetingProductAsjavaLangLong((LongSparseArray) _collectionProductRelations);
+            __fetchRelationshipuserMeetingImageAsjavaLangLong((LongSparseArray) _collectionImageRelations);
+            __fetchRelationshipuserMeetingMediaAsjavaLangLong((LongSparseArray) _collectionMediaRelations);
+            __fetchRelationshipmeetingTableAscomTeldelorDemoToolsDbEntityHelpersMeetingTableDBModel(_collectionTableRelations);
+            __fetchRelationshipuserMeetingMediaInfoAscomTeldelorDemoToolsDbEntityUserUserMeetingMediaEntity((LongSparseArray) _collectionMediaInfoRelations);
+            __fetchRelationshipsectorAscomTeldelorDemoToolsDbEntityHelpersSectorDetail(_collectionSector);
             // The row count is known from the first pass, so the list is sized exactly once.
             final List<MeetingDbModel> _result = new ArrayList<MeetingDbModel>(_cursor.getCount());
             while (_cursor.moveToNext()) {
@@ -6311,8 +6319,8 @@ public final class UserMeetingDAO_Impl extends UserMeetingDAO {
             _cursor.moveToPosition(-1);
             // The schedule uses its own guest and host fetch methods, separate from the ones
             // getMeetings uses, and fills the same kind of id-keyed lists.
-            UserMeetingDAO_Impl.fetchScheduleGuestRelation(UserMeetingDAO_Impl.this, _collectionGuestRelations);
-            UserMeetingDAO_Impl.fetchScheduleHostRelation(UserMeetingDAO_Impl.this, _collectionHostRelations);
+            __fetchRelationshipvisitorAscomTeldelorDemoFeatureListSessionsModelAccountLiteDbModel((LongSparseArray) _collectionGuestRelations);
+            __fetchRelationshipvisitorAscomTeldelorDemoFeatureListSessionsModelAccountLiteDbModel_1((LongSparseArray) _collectionHostRelations);
             final List<ScheduleMeetingModel> _result = new ArrayList<ScheduleMeetingModel>(_cursor.getCount());
             while (_cursor.moveToNext()) {
               final UserMeetingEntity _tmpMeeting;
@@ -7016,18 +7024,18 @@ public final class UserMeetingDAO_Impl extends UserMeetingDAO {
             // Each fetch fills its map in place, turning null placeholders into loaded objects and
             // empty lists into populated ones. All fetches must finish before the build step reads
             // from the maps.
-            UserMeetingDAO_Impl.fetchAccountHelpers(UserMeetingDAO_Impl.this, _collectionGuest);
-            UserMeetingDAO_Impl.fetchAccountHelpers(UserMeetingDAO_Impl.this, _collectionHost);
-            UserMeetingDAO_Impl.fetchGuestAccounts(UserMeetingDAO_Impl.this, _collectionVisitorAccounts);
-            UserMeetingDAO_Impl.fetchHostAccounts(UserMeetingDAO_Impl.this, _collectionOtherAccounts);
-            UserMeetingDAO_Impl.fetchMeetingRatingDetails(UserMeetingDAO_Impl.this, _collectionRatingsContainer);
-            UserMeetingDAO_Impl.fetchMeetingCheckins(UserMeetingDAO_Impl.this, _collectionCheckins);
-            UserMeetingDAO_Impl.fetchProductDisplays(UserMeetingDAO_Impl.this, _collectionPrimaryProductDisplays);
-            UserMeetingDAO_Impl.fetchMeetingImages(UserMeetingDAO_Impl.this, _collectionGallery);
-            UserMeetingDAO_Impl.fetchMeetingMedia(UserMeetingDAO_Impl.this, _collectionMedia);
-            UserMeetingDAO_Impl.fetchMeetingTables(UserMeetingDAO_Impl.this, _collectionMeetingTable);
-            UserMeetingDAO_Impl.fetchMeetingMediaInfo(UserMeetingDAO_Impl.this, _collectionMediaInfoRender);
-            UserMeetingDAO_Impl.fetchSectorDetails(UserMeetingDAO_Impl.this, _collectionMeetingSectorDetail);
+            __fetchRelationshipvisitorAscomTeldelorDemoToolsDbEntityHelpersAccountHelper(_collectionGuest);
+            __fetchRelationshipvisitorAscomTeldelorDemoToolsDbEntityHelpersAccountHelper(_collectionHost);
+            __fetchRelationshipvisitorAscomTeldelorDemoToolsDbEntityHelpersAccountHelper_2((LongSparseArray) _collectionVisitorAccounts);
+            __fetchRelationshipvisitorAscomTeldelorDemoToolsDbEntityHelpersAccountHelper_1((LongSparseArray) _collectionOtherAccounts);
+            __fetchRelationshipuserMeetingRatingAscomTeldelorDemoToolsDbEntityUserUserMeetingRatingEntity((LongSparseArray) _collectionRatingsContainer);
+            __fetchRelationshipuserMeetingCheckinAscomTeldelorDemoToolsDbEntityUserUserMeetingCheckinRelationEntity((LongSparseArray) _collectionCheckins);
+            __fetchRelationshipuserMeetingProductAsjavaLangLong((LongSparseArray) _collectionPrimaryProductDisplays);
+            __fetchRelationshipuserMeetingImageAsjavaLangLong((LongSparseArray) _collectionGallery);
+            __fetchRelationshipuserMeetingMediaAsjavaLangLong((LongSparseArray) _collectionMedia);
+            __fetchRelationshipmeetingTableAscomTeldelorDemoToolsDbEntityHelpersMeetingTableDBModel(_collectionMeetingTable);
+            __fetchRelationshipuserMeetingMediaInfoAscomTeldelorDemoToolsDbEntityUserUserMeetingMediaEntity((LongSparseArray) _collectionMediaInfoRender);
+            __fetchRelationshipsectorAscomTeldelorDemoToolsDbEntityHelpersSectorDetail(_collectionMeetingSectorDetail);
             final MeetingDbModel _result;
             // Only the first row is used, since the query matches a single id. If no row matches,
             // the flow emits null rather than throwing.
@@ -7294,11 +7302,11 @@ public final class UserMeetingDAO_Impl extends UserMeetingDAO {
             _cursor.moveToPosition(-1);
             // The ratings map is filled before any row is built, so each meeting's list holds its
             // ratings or stays empty.
-            UserMeetingDAO_Impl.fetchMeetingRatings(UserMeetingDAO_Impl.this, _collectionRatingsContainer);
-            UserMeetingDAO_Impl.fetchAccountHelpers(UserMeetingDAO_Impl.this, _collectionHost);
-            UserMeetingDAO_Impl.fetchAccountHelpers(UserMeetingDAO_Impl.this, _collectionGuest);
-            UserMeetingDAO_Impl.fetchHostAccounts(UserMeetingDAO_Impl.this, _collectionHostAccounts);
-            UserMeetingDAO_Impl.fetchGuestAccounts(UserMeetingDAO_Impl.this, _collectionGuestAccounts);
+            __fetchRelationshipuserMeetingRatingAscomTeldelorDemoToolsDbEntityHelpersMeetingRatingContainer((LongSparseArray) _collectionRatingsContainer);
+            __fetchRelationshipvisitorAscomTeldelorDemoToolsDbEntityHelpersAccountHelper(_collectionHost);
+            __fetchRelationshipvisitorAscomTeldelorDemoToolsDbEntityHelpersAccountHelper(_collectionGuest);
+            __fetchRelationshipvisitorAscomTeldelorDemoToolsDbEntityHelpersAccountHelper_1((LongSparseArray) _collectionHostAccounts);
+            __fetchRelationshipvisitorAscomTeldelorDemoToolsDbEntityHelpersAccountHelper_2((LongSparseArray) _collectionGuestAccounts);
             // The capacity is the row count. No matching meetings gives an empty list, never null.
             final List<MeetingRatingsDetail> _result = new ArrayList<MeetingRatingsDetail>(_cursor.getCount());
             // This is the second pass over the same rows, building one item per meeting in cursor
@@ -7487,11 +7495,11 @@ public final class UserMeetingDAO_Impl extends UserMeetingDAO {
             final int _cursorIndexOfSectorId = CursorUtil.getColumnIndexOrThrow(_cursor, "sector_id");
             // Three maps are keyed by meeting id and hold rating lists. The host and guest maps
             // are keyed by visitor id and hold one profile each.
-            final LongSparseArray<ArrayList<MeetingRatingsDetail.ListItem>> _collectionMeetingRatings_2 = new LongSparseArray<ArrayList<MeetingRatingsDetail.ListItem>>();
+            final LongSparseArray<ArrayList<MeetingRatingContainer>> _collectionMeetingRatings_2 = new LongSparseArray<ArrayList<MeetingRatingContainer>>();
             final LongSparseArray<AccountHelper> _collectionHost = new LongSparseArray<AccountHelper>();
             final LongSparseArray<AccountHelper> _collectionGuest = new LongSparseArray<AccountHelper>();
-            final LongSparseArray<ArrayList<MeetingRatingsDetail.ListItem>> _collectionHost_1 = new LongSparseArray<ArrayList<MeetingRatingsDetail.ListItem>>();
-            final LongSparseArray<ArrayList<MeetingRatingsDetail.ListItem>> _collectionGuest_1 = new LongSparseArray<ArrayList<MeetingRatingsDetail.ListItem>>();
+            final LongSparseArray<ArrayList<AccountHelper>> _collectionHost_1 = new LongSparseArray<ArrayList<AccountHelper>>();
+            final LongSparseArray<ArrayList<AccountHelper>> _collectionGuest_1 = new LongSparseArray<ArrayList<AccountHelper>>();
             // The first pass only collects keys. Each relation fetch then fills its map in one
             // batched query instead of one query per row.
             while (_cursor.moveToNext()) {
@@ -7500,7 +7508,7 @@ public final class UserMeetingDAO_Impl extends UserMeetingDAO {
               // Every meeting id gets an empty list up front. A meeting with no ratings then
               // yields an empty list, never null.
               if (!_collectionMeetingRatings_2.containsKey(_tmpKey)) {
-                _collectionMeetingRatings_2.put(_tmpKey, new ArrayList<MeetingRatingsDetail.ListItem>());
+                _collectionMeetingRatings_2.put(_tmpKey, new ArrayList<MeetingRatingContainer>());
               }
               final Long _tmpKey_1;
               if (_cursor.isNull(_cursorIndexOfHost)) {
@@ -7526,23 +7534,23 @@ public final class UserMeetingDAO_Impl extends UserMeetingDAO {
               final long _tmpKey_3;
               _tmpKey_3 = _cursor.getLong(_cursorIndexOfId);
               if (!_collectionHost_1.containsKey(_tmpKey_3)) {
-                _collectionHost_1.put(_tmpKey_3, new ArrayList<MeetingRatingsDetail.ListItem>());
+                _collectionHost_1.put(_tmpKey_3, new ArrayList<AccountHelper>());
               }
               final long _tmpKey_4;
               _tmpKey_4 = _cursor.getLong(_cursorIndexOfId);
               if (!_collectionGuest_1.containsKey(_tmpKey_4)) {
-                _collectionGuest_1.put(_tmpKey_4, new ArrayList<MeetingRatingsDetail.ListItem>());
+                _collectionGuest_1.put(_tmpKey_4, new ArrayList<AccountHelper>());
               }
             }
             // Rewinds the cursor so the second pass can read from the first row again.
             _cursor.moveToPosition(-1);
             // All five fetches must finish before the result is built, since the second pass only
             // reads the maps they fill.
-            __fetchRelationshipuserMeetingRatingAsMeetingRatingsDetailListItemAscomTeldelorDemoToolsDbEntityHelpersMeetingRatingsDetailListItem(_collectionMeetingRatings_2);
-            __fetchRelationshipvisitorAccountHelperAscomTeldelorDemoToolsDbEntityHelpersAccountHelper(_collectionHost);
-            __fetchRelationshipvisitorAccountHelperAscomTeldelorDemoToolsDbEntityHelpersAccountHelper(_collectionGuest);
-            __fetchRelationshipuserMeetingRatingAsMeetingRatingsDetailListItemAscomTeldelorDemoToolsDbEntityHelpersMeetingRatingsDetailListItem_1(_collectionHost_1);
-            __fetchRelationshipuserMeetingRatingAsMeetingRatingsDetailListItemAscomTeldelorDemoToolsDbEntityHelpersMeetingRatingsDetailListItem_2(_collectionGuest_1);
+            __fetchRelationshipuserMeetingRatingAscomTeldelorDemoToolsDbEntityHelpersMeetingRatingContainer(_collectionMeetingRatings_2);
+            __fetchRelationshipvisitorAscomTeldelorDemoToolsDbEntityHelpersAccountHelper(_collectionHost);
+            __fetchRelationshipvisitorAscomTeldelorDemoToolsDbEntityHelpersAccountHelper(_collectionGuest);
+            __fetchRelationshipvisitorAscomTeldelorDemoToolsDbEntityHelpersAccountHelper_1(_collectionHost_1);
+            __fetchRelationshipvisitorAscomTeldelorDemoToolsDbEntityHelpersAccountHelper_2(_collectionGuest_1);
             final MeetingRatingsDetail _result;
             // The query filters on id, so only the first row is used. With no matching row the
             // flow emits null.
@@ -7642,7 +7650,7 @@ public final class UserMeetingDAO_Impl extends UserMeetingDAO {
                 _tmpSectorId = _cursor.getLong(_cursorIndexOfSectorId);
               }
               _tmpMeeting = new UserMeetingEntity(_tmpId,_tmpLocked,_tmpType,_tmpHost,_tmpGuest,_tmpSubject,_tmpDescription,_tmpLocation,_tmpStart,_tmpEnd,_tmpStatus,_tmpOnline,_tmpTable,_tmpSignature,_tmpOrganizer,_tmpSectorId);
-              final ArrayList<MeetingRatingsDetail.ListItem> _tmpRating;
+              final ArrayList<MeetingRatingContainer> _tmpRating;
               final long _tmpKey;
               _tmpKey = _cursor.getLong(_cursorIndexOfId);
               // The list lookup cannot miss here, because the first pass put a list for this id.
@@ -7671,11 +7679,11 @@ public final class UserMeetingDAO_Impl extends UserMeetingDAO {
               } else {
                 _tmpGuestProfile = null;
               }
-              final ArrayList<MeetingRatingsDetail.ListItem> _tmpHostRating;
+              final ArrayList<AccountHelper> _tmpHostRating;
               final long _tmpKey_3;
               _tmpKey_3 = _cursor.getLong(_cursorIndexOfId);
               _tmpHostRating = _collectionHost_1.get(_tmpKey_3);
-              final ArrayList<MeetingRatingsDetail.ListItem> _tmpGuestRating;
+              final ArrayList<AccountHelper> _tmpGuestRating;
               final long _tmpKey_4;
               _tmpKey_4 = _cursor.getLong(_cursorIndexOfId);
               _tmpGuestRating = _collectionGuest_1.get(_tmpKey_4);

@@ -11,6 +11,7 @@ import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.room.util.StringUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
+import com.teldelor.demo.tools.db.Converters;
 import com.teldelor.demo.tools.db.entity.user.UserScanMeEntity;
 import java.lang.Class;
 import java.lang.Exception;
@@ -39,6 +40,8 @@ public final class UserScannedMeDAO_Impl extends UserScannedMeDAO {
 
   private final EntityDeletionOrUpdateAdapter<UserScanMeEntity> __updateAdapterOfUserScanMeEntity;
 
+  private final Converters __converters = new Converters();
+
   public UserScannedMeDAO_Impl(@NonNull final RoomDatabase __db) {
     this.__db = __db;
     this.__insertionAdapterOfUserScanMeEntity = new EntityInsertionAdapter<UserScanMeEntity>(__db) {
@@ -53,7 +56,7 @@ public final class UserScannedMeDAO_Impl extends UserScannedMeDAO {
           @NonNull final UserScanMeEntity entity) {
         statement.bindLong(1, entity.getId());
         statement.bindLong(2, entity.getAccount());
-        statement.bindLong(3, entity.getTime());
+        statement.bindLong(3, __converters.dateToTimestamp(entity.getTime()));
       }
     };
     this.__insertionAdapterOfUserScanMeEntity_1 = new EntityInsertionAdapter<UserScanMeEntity>(__db) {
@@ -68,7 +71,7 @@ public final class UserScannedMeDAO_Impl extends UserScannedMeDAO {
           @NonNull final UserScanMeEntity entity) {
         statement.bindLong(1, entity.getId());
         statement.bindLong(2, entity.getAccount());
-        statement.bindLong(3, entity.getTime());
+        statement.bindLong(3, __converters.dateToTimestamp(entity.getTime()));
       }
     };
     this.__deletionAdapterOfUserScanMeEntity = new EntityDeletionOrUpdateAdapter<UserScanMeEntity>(__db) {
@@ -96,7 +99,7 @@ public final class UserScannedMeDAO_Impl extends UserScannedMeDAO {
           @NonNull final UserScanMeEntity entity) {
         statement.bindLong(1, entity.getId());
         statement.bindLong(2, entity.getAccount());
-        statement.bindLong(3, entity.getTime());
+        statement.bindLong(3, __converters.dateToTimestamp(entity.getTime()));
         statement.bindLong(4, entity.getId());
       }
     };
@@ -268,7 +271,7 @@ public final class UserScannedMeDAO_Impl extends UserScannedMeDAO {
             _tmpAccount = _cursor.getLong(_cursorIndexOfAccount);
             final long _tmpTime;
             _tmpTime = _cursor.getLong(_cursorIndexOfTime);
-            _item = new UserScanMeEntity(_tmpId,_tmpAccount,_tmpTime);
+            _item = new UserScanMeEntity(_tmpId,_tmpAccount,__converters.fromTimestamp(_tmpTime));
             _result.add(_item);
           }
           return _result;

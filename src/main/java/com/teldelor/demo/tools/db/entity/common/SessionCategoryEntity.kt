@@ -2,6 +2,7 @@ package com.teldelor.demo.tools.db.entity.common
 
 import android.graphics.Color
 import android.os.Parcelable
+import androidx.room.Entity
 
 import com.teldelor.demo.R
 import com.teldelor.demo.app.EPApplication
@@ -11,6 +12,7 @@ import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
+@Entity(tableName = "session_category", primaryKeys = ["id"])
 data class SessionCategoryEntity(
     val id: Long,
 

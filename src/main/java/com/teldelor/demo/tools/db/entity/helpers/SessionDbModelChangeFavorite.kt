@@ -1,5 +1,6 @@
 package com.teldelor.demo.tools.db.entity.helpers
 
+import android.util.Log
 import com.teldelor.demo.tools.db.repository.RepositoryUpdate
 import com.teldelor.libraries.utils.networking.Resource
 import kotlinx.coroutines.CoroutineScope
@@ -16,11 +17,11 @@ internal suspend fun CoroutineScope.changeFavoriteState(
     // Signals loading (in-progress true, no result) before any database or network work starts.
     onChanged(null, true, null) // loading
     withContext(Dispatchers.IO) {
-        model.updateDbFavouriteState(repository)
+        model.updateDBFavouriteState(repository, null, true)
     }
     // The database row is updated first, so the request reads the state that was just written.
     val result = withContext(Dispatchers.IO) {
-        model.loadFavouriteResource()
+        model.favoriteChangeRequest()
     }
     when (result.status) {
         Resource.Status.Success -> {
@@ -38,7 +39,7 @@ internal suspend fun CoroutineScope.changeFavoriteState(
         else -> {
             // A Loading status only logs; onChanged is not called again here, so the loading state
             // is left as it was.
-            SessionDbModel.TAG.logI { "Resource.Status.Loading -> updateDBFavouriteState(null, false) : (this: $this)" }
+            Log.i(SessionDbModel::class.java.simpleName, "Resource.Status.Loading -> updateDBFavouriteState(null, false) : (this: $this)")
         }
     }
 }

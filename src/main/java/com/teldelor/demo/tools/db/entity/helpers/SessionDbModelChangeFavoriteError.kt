@@ -1,5 +1,6 @@
 package com.teldelor.demo.tools.db.entity.helpers
 
+import android.util.Log
 import com.teldelor.demo.tools.db.repository.RepositoryUpdate
 import com.teldelor.libraries.utils.networking.Resource
 import kotlinx.coroutines.CoroutineScope
@@ -16,10 +17,10 @@ internal suspend fun CoroutineScope.changeFavoriteOnError(
     result: Resource<Unit>,
     repository: RepositoryUpdate
 ) {
-    SessionDbModel.TAG.logI { "Resource.Status.Error -> (this: $this)" }
+    Log.i(SessionDbModel::class.java.simpleName, "Resource.Status.Error -> (this: $this)")
     onChanged(null, false, result.error)
     // update state
     withContext(Dispatchers.IO) {
-        model.updateDbFavouriteState(repository)
+        model.updateDBFavouriteState(repository, null, false)
     }
 }

@@ -17,7 +17,7 @@ import com.teldelor.libraries.utils.interfaces.Imaginable
  * Implementations must be Parcelable, so they can be put into Intents and Bundles, and every
  * property here has to survive being written to and read back from a Parcel.
  */
-interface SessionSealedDbModel : Parcelable, Imaginable, SessionSealed,
+sealed interface SessionSealedDbModel : Parcelable, Imaginable, SessionSealed,
     FavouriteAnalyticInterface, FavoriteInterface {
     override val id: Long
     val location: String

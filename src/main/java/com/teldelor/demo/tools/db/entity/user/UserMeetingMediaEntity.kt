@@ -29,17 +29,23 @@ data class UserMeetingMediaEntity(
 
     // Transient fields
     @Transient
+    @ColumnInfo(name = "state")
     var downloadProgressState: DownloadState = DownloadState.NoDownload,
     @Transient
+    @ColumnInfo(name = "download_id")
     var downloadId: Long? = null,
     @Transient
+    @ColumnInfo(name = "download_uri")
     var downloadedUri: Uri? = null,
     @Transient
+    @ColumnInfo(name = "local_uri")
     var localUrl: String? = null,
 
     @Transient
+    @ColumnInfo(name = "status_id")
     var statusTextId: Int? = null,
     @Transient
+    @ColumnInfo(name = "reason_id")
     var reasonTextId: Int? = null,
 ) : Parcelable, ContentDetailInterface {
     /**

@@ -4,6 +4,8 @@ import com.teldelor.demo.tools.db.pojo.UserScanMePojo
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.room.Entity
+import com.teldelor.demo.tools.db.Converters
+import java.time.ZonedDateTime
 
 /**
  * Someone who scanned the user's badge (user_scanned_me): the scan id, their account and when.
@@ -12,13 +14,13 @@ import androidx.room.Entity
 data class UserScanMeEntity(
     val id: Long,
     val account: Long,
-    val time: Long
+    val time: ZonedDateTime
 ) : Parcelable {
 
     constructor(pojo: UserScanMePojo) : this(
         id = pojo.id ?: 0,
         account = pojo.account ?: 0,
-        time = pojo.time ?: 0
+        time = Converters().fromTimestamp(pojo.time ?: 0)!!
     )
     override fun describeContents(): Int = 0
 
@@ -28,14 +30,14 @@ data class UserScanMeEntity(
     override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.writeLong(id)
         dest.writeLong(account)
-        dest.writeLong(time)
+        dest.writeLong(Converters().dateToTimestamp(time)!!)
     }
 
     class Creator : Parcelable.Creator<UserScanMeEntity> {
         override fun createFromParcel(parcel: Parcel): UserScanMeEntity = UserScanMeEntity(
             id = parcel.readLong(),
             account = parcel.readLong(),
-            time = parcel.readLong()
+            time = Converters().fromTimestamp(parcel.readLong())!!
         )
 
         override fun newArray(size: Int): Array<UserScanMeEntity?> = arrayOfNulls(size)

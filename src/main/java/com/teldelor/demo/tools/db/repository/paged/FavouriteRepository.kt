@@ -10,6 +10,9 @@ import com.teldelor.demo.tools.helper.FavouriteState
 interface FavouriteRepository {
     suspend fun addSessionToBasket(item: FavouriteAnalyticInterface, callback: (String?) -> Unit)
 
+    /** Sets a session's favourite and progress flags in the local DB only, with no request. */
+    fun invert(item: FavouriteAnalyticInterface, progress: Boolean, favorite: Boolean?)
+
     fun changeFavourite(
         item: FavouriteAnalyticInterface,
         seenObjects: List<AnalyticSeenObject> = emptyList(),

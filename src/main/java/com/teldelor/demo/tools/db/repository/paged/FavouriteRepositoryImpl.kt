@@ -136,6 +136,11 @@ class FavouriteRepositoryImpl(private val repository: RepositoryUpdate?) : Corou
         ))
     }
 
+    override fun invert(item: FavouriteAnalyticInterface, progress: Boolean, favorite: Boolean?) {
+        val idFavorite = item.idFavorite?.toLong() ?: return
+        launch(Dispatchers.IO) { updateSessionDBFavouriteState(idFavorite, favorite, progress) }
+    }
+
     /**
      * Flips the current state. With no idFavorite, it returns without calling the callback.
      */

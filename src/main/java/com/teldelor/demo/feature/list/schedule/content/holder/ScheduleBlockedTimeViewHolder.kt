@@ -15,7 +15,7 @@ import com.teldelor.libraries.utils.extension.getFrontColor
 
 internal class ScheduleBlockedTimeViewHolder(
     private val binding: ScheduleBlockedTimeItemBinding,
-    onItemSelect: (Int?) -> Unit
+    onItemSelect: (Int) -> Unit
 ): CalendarViewHolder(binding.root, onItemSelect) {
     /**
      * Built on first bind and reused. Each time line uses the same text view as both title and
@@ -23,16 +23,16 @@ internal class ScheduleBlockedTimeViewHolder(
      */
     private val formatter by lazy {
         SessionDateTimeFormatter {
-            setZoneId(AppDelegate.instance.eventZoneId)
-            setTimeTitle(binding.scheduleTimeContainer.timeTitle)
-            setTimeWrap(binding.scheduleTimeContainer.timeTitle)
-            setTimeLocalTitle(binding.scheduleTimeContainer.timeLocalTitle)
-            setTimeLocalWrap(binding.scheduleTimeContainer.timeLocalTitle)
-            setZoneTextPattern(R.string.label_timezone)
-            setZoneLocalTextPattern(R.string.label_timezone_local)
-            setUseOffset(false)
-            setAlertDateTitle(binding.scheduleTimeContainer.dayAlertText)
-            setAlertDateWrapView(binding.scheduleTimeContainer.dayAlertText)
+            zoneId = AppDelegate.instance.eventZoneId
+            timeTitle = binding.scheduleTimeContainer.timeTitle
+            timeWrap = binding.scheduleTimeContainer.timeTitle
+            timeLocalTitle = binding.scheduleTimeContainer.timeLocalTitle
+            timeLocalWrap = binding.scheduleTimeContainer.timeLocalTitle
+            zoneTextPattern = R.string.label_timezone
+            zoneLocalTextPattern = R.string.label_timezone_local
+            useOffset = false
+            alertDateTitle = binding.scheduleTimeContainer.dayAlertText
+            alertDateWrapView = binding.scheduleTimeContainer.dayAlertText
         }
     }
 
@@ -67,8 +67,7 @@ internal class ScheduleBlockedTimeViewHolder(
                 it.teamMembers?.let { teamMembers ->
                     teamMembersContainer.visibility =
                         if (
-                            inflateSessionMemberContainer(
-                                teamMembersList,
+                            teamMembersList.inflateSessionMemberContainer(
                                 inflater,
                                 teamMembers,
                                 0,

@@ -12,6 +12,7 @@ import com.teldelor.demo.databinding.ScheduleMeetingItemBinding
 import com.teldelor.demo.feature.list.schedule.content.CalendarViewHolder
 import com.teldelor.demo.tools.SessionDateTimeFormatter
 import com.teldelor.demo.ui.inflateSessionMemberContainer
+import com.teldelor.demo.ui.views.setTextList
 import com.teldelor.libraries.utils.extension.getFrontColor
 
 /**
@@ -28,16 +29,16 @@ class ScheduleMeetingViewHolder(
      */
     private val formatter by lazy {
         SessionDateTimeFormatter {
-            setZoneId(AppDelegate.instance.eventZoneId)
-            setTimeTitle(this@ScheduleMeetingViewHolder.binding.scheduleTimeContainer.timeTitle)
-            setTimeWrap(this@ScheduleMeetingViewHolder.binding.scheduleTimeContainer.timeTitle)
-            setTimeLocalTitle(this@ScheduleMeetingViewHolder.binding.scheduleTimeContainer.timeLocalTitle)
-            setTimeLocalWrap(this@ScheduleMeetingViewHolder.binding.scheduleTimeContainer.timeLocalTitle)
-            setZoneTextPattern(R.string.list_schedule_item_tz_pattern)
-            setZoneLocalTextPattern(R.string.list_schedule_item_tz_pattern_local)
-            setUseOffset(false)
-            setAlertDateTitle(this@ScheduleMeetingViewHolder.binding.scheduleTimeContainer.dayAlertText)
-            setAlertDateWrapView(this@ScheduleMeetingViewHolder.binding.scheduleTimeContainer.dayAlertText)
+            zoneId = AppDelegate.instance.eventZoneId
+            timeTitle = this@ScheduleMeetingViewHolder.binding.scheduleTimeContainer.timeTitle
+            timeWrap = this@ScheduleMeetingViewHolder.binding.scheduleTimeContainer.timeTitle
+            timeLocalTitle = this@ScheduleMeetingViewHolder.binding.scheduleTimeContainer.timeLocalTitle
+            timeLocalWrap = this@ScheduleMeetingViewHolder.binding.scheduleTimeContainer.timeLocalTitle
+            zoneTextPattern = R.string.list_schedule_item_tz_pattern
+            zoneLocalTextPattern = R.string.list_schedule_item_tz_pattern_local
+            useOffset = false
+            alertDateTitle = this@ScheduleMeetingViewHolder.binding.scheduleTimeContainer.dayAlertText
+            alertDateWrapView = this@ScheduleMeetingViewHolder.binding.scheduleTimeContainer.dayAlertText
         }
     }
 

@@ -157,9 +157,9 @@ class ScheduleSessionViewHolder(
                         sponsorsList.inflateSessionSponsorsContainer(
                             inflater = inflater,
                             sponsors = inflatableList,
-                            onClick = { },
-                            startPadding = 4.getDpToPx(),
-                            dimens = exhibitorLogoSize
+                            onSponsorSelect = { },
+                            margin = 4.getDpToPx(),
+                            cardSize = exhibitorLogoSize
                         )
                 }
 

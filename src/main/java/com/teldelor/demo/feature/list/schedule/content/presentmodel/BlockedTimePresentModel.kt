@@ -50,7 +50,7 @@ internal data class BlockedTimePresentModel(
         (other as? BlockedTimePresentModel)?.let { model->
             return ScheduleBlockedTimePayload(
                 title = (this.title ?: "").takeIf { it != model.title },
-                time = timeContainer.takeIf { it != model.timeContainer },
+                timeContainer = timeContainer.takeIf { it != model.timeContainer },
                 teamMembers = teamMembers.takeIf { it != model.teamMembers },
                 backgroundColor = backgroundColor.takeIf { it != model.backgroundColor },
                 description = description.takeIf { it != model.description },
@@ -59,7 +59,7 @@ internal data class BlockedTimePresentModel(
             )
         } ?: return ScheduleBlockedTimePayload(
             title = this.title,
-            time = timeContainer,
+            timeContainer = timeContainer,
             teamMembers = teamMembers,
             backgroundColor = backgroundColor,
             description = description,

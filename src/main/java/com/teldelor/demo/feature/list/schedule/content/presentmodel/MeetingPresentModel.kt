@@ -4,6 +4,8 @@ import com.teldelor.demo.feature.list.core.EqualsInterface
 import com.teldelor.demo.feature.list.schedule.content.holder.ScheduleMeetingPayload
 import com.teldelor.demo.feature.list.schedule.content.layoutmanager.ScheduleItemInterface
 import com.teldelor.demo.feature.list.sessions.model.AccountLiteDbModel
+import com.teldelor.demo.feature.list.sessions.model.toFullTitleLong
+import com.teldelor.demo.feature.list.sessions.model.toFullTitleShort
 import com.teldelor.demo.models.config.ColorsConfig
 import com.teldelor.demo.models.session.SessionLocationContainer
 import com.teldelor.demo.models.session.SessionTimeContainer
@@ -19,7 +21,7 @@ data class MeetingPresentModel(
     override val start: Int,
     override val end: Int,
     val colors: ColorsConfig
-) : ScheduleItemInterface, CalendarPresentModel<MeetingPresentModel, ScheduleMeetingPayload>() {
+) : ScheduleItemInterface, CalendarPresentModel() {
 
     /**
      * Built once on first read; it depends only on the two participant lists, which never change
@@ -42,7 +44,7 @@ data class MeetingPresentModel(
         }
     }
 
-    override fun isEqualContent(other: EqualsInterface?): Boolean {
+    override fun isEqualContent(other: Any?): Boolean {
         if (this === other) return true
         if (other == null) return false
         if (other !is MeetingPresentModel) return false
@@ -59,7 +61,7 @@ data class MeetingPresentModel(
                 allParticipants != other.allParticipants)
     }
 
-    override fun isEqualItem(other: EqualsInterface?): Boolean {
+    override fun isEqualItem(other: Any?): Boolean {
         if (this === other) return true
         if (other == null) return false
         if (other !is MeetingPresentModel) return false
@@ -72,21 +74,21 @@ data class MeetingPresentModel(
         // With nothing comparable to diff against, every field is sent.
         return if (otherComplete == null) ScheduleMeetingPayload(
             title = title,
-            time = timeContainer,
+            timeContainer = timeContainer,
             backgroundColor = backgroundColor,
             participantsYourSide = participantsYourSide,
             participantsOtherSide = participantsOtherSide,
-            participantsAll = allParticipants,
+            allParticipants = allParticipants,
             location = location,
             colors = colors
         ) else {
             ScheduleMeetingPayload(
                 title = (title ?: "").takeIf { it != otherComplete.title },
-                time = timeContainer.takeIf { it != otherComplete.timeContainer },
+                timeContainer = timeContainer.takeIf { it != otherComplete.timeContainer },
                 backgroundColor = backgroundColor.takeIf { it != otherComplete.backgroundColor },
                 participantsYourSide = participantsYourSide.takeIf { it != otherComplete.participantsYourSide },
                 participantsOtherSide = participantsOtherSide.takeIf { it != otherComplete.participantsOtherSide },
-                participantsAll = allParticipants.takeIf { it != otherComplete.allParticipants },
+                allParticipants = allParticipants.takeIf { it != otherComplete.allParticipants },
                 location = location.takeIf { it != otherComplete.location },
                 colors = colors.takeIf { it != otherComplete.colors }
             )

@@ -21,9 +21,9 @@ data class SessionPresentModel(
     override val start: Int,
     override val end: Int,
     val colors: ColorsConfig
-): ScheduleItemInterface, CalendarPresentModel<SessionPresentModel, ScheduleSessionPagedPayload>() {
+): ScheduleItemInterface, CalendarPresentModel() {
 
-    override fun isEqualContent(other: EqualsInterface?): Boolean {
+    override fun isEqualContent(other: Any?): Boolean {
         if (this === other) return true
         if (other == null) return false
         if (other !is SessionPresentModel) return false
@@ -41,7 +41,7 @@ data class SessionPresentModel(
                 colors != other.colors)
     }
 
-    override fun isEqualItem(other: EqualsInterface?): Boolean {
+    override fun isEqualItem(other: Any?): Boolean {
         if (this === other) return true
         if (other == null) return false
         if (other !is SessionPresentModel) return false
@@ -54,7 +54,7 @@ data class SessionPresentModel(
         // When other is not a SessionPresentModel, the payload carries every field.
         return if (otherComplete == null) ScheduleSessionPagedPayload(
             title = title,
-            time = timeContainer,
+            timeContainer = timeContainer,
             backgroundColor = backgroundColor,
             speakers = speakers,
             moderators = moderators,
@@ -64,7 +64,7 @@ data class SessionPresentModel(
         ) else {
             ScheduleSessionPagedPayload(
                 title = (title ?: "").takeIf { it != otherComplete.title },
-                time = timeContainer.takeIf { it != otherComplete.timeContainer },
+                timeContainer = timeContainer.takeIf { it != otherComplete.timeContainer },
                 backgroundColor = backgroundColor.takeIf { it != otherComplete.backgroundColor },
                 speakers = speakers.takeIf { it != otherComplete.speakers },
                 moderators = moderators.takeIf { it != otherComplete.moderators },

@@ -48,12 +48,12 @@ data class TimeRowPresentModel(
             val timePayload = this.timePresent.takeIf { it != other.timePresent }
             val typePayload = this.viewType.takeIf { it != other.viewType }
             TimeRowPayload(
-                timePresent = timePayload,
+                time = timePayload,
                 viewType = typePayload,
             )
         } else {
             TimeRowPayload(
-                timePresent = this.timePresent,
+                time = this.timePresent,
                 viewType = this.viewType,
             )
         }

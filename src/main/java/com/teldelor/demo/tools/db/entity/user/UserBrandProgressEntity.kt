@@ -1,0 +1,11 @@
+package com.teldelor.demo.tools.db.entity.user
+
+import androidx.room.Entity
+
+/**
+ * Marks id while a change of the user's mark is still being sent to the server (user_brand_progress).
+ */
+@Entity(tableName = "user_brand_progress", primaryKeys = ["id"])
+data class UserBrandProgressEntity(
+    val id: Long
+)
