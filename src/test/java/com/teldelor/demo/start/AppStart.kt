@@ -1,6 +1,8 @@
 package com.teldelor.demo.start
 
 import android.app.Activity
+import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
@@ -42,6 +44,8 @@ class AppStart {
         @JvmStatic
         fun startHost() {
             Security.addProvider(AndroidKeyStoreStandIn())
+            // Crash reporting passes an uncaught exception on to the default handler: print it and go on.
+            Thread.setDefaultUncaughtExceptionHandler { thread, e -> System.err.println("uncaught in ${thread.name}:"); e.printStackTrace() }
             val config = JsonParser.parseString(File("src/main/assets/config.json").readText()).asJsonObject
             server = EventServer().start(URI(config.get("api_url").asString).port)
         }
@@ -56,12 +60,15 @@ class AppStart {
     @Test
     fun start() {
         val app = RuntimeEnvironment.getApplication()
-        var intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        // The permissions the manifest asks for are granted, as a user would at the system's prompt.
+        shadowOf(app).grantPermissions(*app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PERMISSIONS).requestedPermissions.orEmpty())
+        var intent: Intent? = app.packageManager.getLaunchIntentForPackage(app.packageName)
         var activity: Activity? = null
         val seconds = System.getProperty("start.seconds", "20").toLong()
         val end = System.currentTimeMillis() + seconds * 1000
         while (System.currentTimeMillis() < end) {
-            if (intent != null) {
+            if (intent != null && intent.component == null) println("implicit intent: $intent")
+            if (intent?.component != null) {
                 @Suppress("UNCHECKED_CAST")
                 val type = Class.forName(intent.component!!.className) as Class<Activity>
                 activity = Robolectric.buildActivity(type, intent).setup().get()
