@@ -27,6 +27,7 @@ import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import java.io.File
 import java.net.URLDecoder
+import java.security.MessageDigest
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 
@@ -592,7 +593,7 @@ class EventServer(dataFile: File = File(System.getProperty("eventserver.data") ?
         val deleted = JsonObject()
         tables[event]?.forEach { (type, items) ->
             val c = JsonArray(); val u = JsonArray()
-            items.values.forEach { if (it.created > since) c.add(it.json) else if (it.updated > since) u.add(it.json) }
+            items.values.forEach { if (it.created > since) c.add(signed(it.json)) else if (it.updated > since) u.add(signed(it.json)) }
             if (c.size() > 0) created.add(type, c)
             if (u.size() > 0) updated.add(type, u)
         }
@@ -602,6 +603,11 @@ class EventServer(dataFile: File = File(System.getProperty("eventserver.data") ?
             if (d.size() > 0) deleted.add(type, d)
         }
         return obj("created" to created, "updated" to updated, "deleted" to deleted, "synchronisation_time_stamp" to clock)
+    }
+
+    /** A record as the back end sends it: with its signature, a hash of its content that changes with it. */
+    private fun signed(json: JsonObject): JsonObject = if (json.has("signature")) json else json.deepCopy().apply {
+        addProperty("signature", MessageDigest.getInstance("MD5").digest(gson.toJson(json).toByteArray()).joinToString("") { "%02x".format(it) })
     }
 
     private fun visitorsDelta(event: Long, since: Long): JsonObject {

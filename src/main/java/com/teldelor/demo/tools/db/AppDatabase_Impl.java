@@ -14,10 +14,13 @@ import com.teldelor.demo.tools.db.dao.MeetingAvailableTimeDAO_Impl;
 import com.teldelor.demo.tools.db.dao.MeetingCheckTimeDAO;
 import com.teldelor.demo.tools.db.dao.MeetingCheckTimeDAO_Impl;
 import com.teldelor.demo.tools.db.dao.RecomDAO;
+import com.teldelor.demo.tools.db.dao.RecomDAO_Impl;
 import com.teldelor.demo.tools.db.dao.common.AccountDAO;
+import com.teldelor.demo.tools.db.dao.common.AccountDAO_Impl;
 import com.teldelor.demo.tools.db.dao.common.AccountExternalDAO;
 import com.teldelor.demo.tools.db.dao.common.AccountExternalDAO_Impl;
 import com.teldelor.demo.tools.db.dao.common.BrandDAO;
+import com.teldelor.demo.tools.db.dao.common.BrandDAO_Impl;
 import com.teldelor.demo.tools.db.dao.common.CategoryDAO;
 import com.teldelor.demo.tools.db.dao.common.CategoryDAO_Impl;
 import com.teldelor.demo.tools.db.dao.common.CategoryVisitorDAO;
@@ -38,6 +41,7 @@ import com.teldelor.demo.tools.db.dao.common.ExhibitorDAO;
 import com.teldelor.demo.tools.db.dao.common.HallDAO;
 import com.teldelor.demo.tools.db.dao.common.HallDAO_Impl;
 import com.teldelor.demo.tools.db.dao.common.InVisualDAO;
+import com.teldelor.demo.tools.db.dao.common.InVisualDAO_Impl;
 import com.teldelor.demo.tools.db.dao.common.LinkHashDAO;
 import com.teldelor.demo.tools.db.dao.common.LinkHashDAO_Impl;
 import com.teldelor.demo.tools.db.dao.common.MeetingTableDAO;
@@ -49,6 +53,7 @@ import com.teldelor.demo.tools.db.dao.common.MeetingZoneDAO_Impl;
 import com.teldelor.demo.tools.db.dao.common.ProductCustomFieldDAO;
 import com.teldelor.demo.tools.db.dao.common.ProductCustomFieldDAO_Impl;
 import com.teldelor.demo.tools.db.dao.common.ProductDAO;
+import com.teldelor.demo.tools.db.dao.common.ProductDAO_Impl;
 import com.teldelor.demo.tools.db.dao.common.RelationAccountCategoryInterestDAO;
 import com.teldelor.demo.tools.db.dao.common.RelationAccountCategoryInterestDAO_Impl;
 import com.teldelor.demo.tools.db.dao.common.RelationAccountCategoryOwnDAO;
@@ -92,9 +97,11 @@ import com.teldelor.demo.tools.db.dao.common.SectorDAO_Impl;
 import com.teldelor.demo.tools.db.dao.common.SessionCategoryDAO;
 import com.teldelor.demo.tools.db.dao.common.SessionCategoryDAO_Impl;
 import com.teldelor.demo.tools.db.dao.common.SessionDAO;
+import com.teldelor.demo.tools.db.dao.common.SessionDAO_Impl;
 import com.teldelor.demo.tools.db.dao.common.SessionVisibleDAO;
 import com.teldelor.demo.tools.db.dao.common.SessionVisibleDAO_Impl;
 import com.teldelor.demo.tools.db.dao.common.SponsorDAO;
+import com.teldelor.demo.tools.db.dao.common.SponsorDAO_Impl;
 import com.teldelor.demo.tools.db.dao.common.SponsorshipDAO;
 import com.teldelor.demo.tools.db.dao.common.SponsorshipDAO_Impl;
 import com.teldelor.demo.tools.db.dao.common.StandDAO;
@@ -102,6 +109,7 @@ import com.teldelor.demo.tools.db.dao.common.StandDAO_Impl;
 import com.teldelor.demo.tools.db.dao.common.TagDAO;
 import com.teldelor.demo.tools.db.dao.common.TagDAO_Impl;
 import com.teldelor.demo.tools.db.dao.user.UserBMDAO;
+import com.teldelor.demo.tools.db.dao.user.UserBMDAO_Impl;
 import com.teldelor.demo.tools.db.dao.user.UserBlockedTimeDAO;
 import com.teldelor.demo.tools.db.dao.user.UserBlockedTimeDAO_Impl;
 import com.teldelor.demo.tools.db.dao.user.UserBrandDAO;
@@ -163,6 +171,7 @@ import com.teldelor.demo.tools.db.dao.user.UserSessionRatingDAO_Impl;
 import com.teldelor.demo.tools.db.dao.user.UserStandVisitedDAO;
 import com.teldelor.demo.tools.db.dao.user.UserStandVisitedDAO_Impl;
 import com.teldelor.demo.tools.db.entity.exhibitorevent.ExhibitoreventDAO;
+import com.teldelor.demo.tools.db.entity.exhibitorevent.ExhibitoreventDAO_Impl;
 import com.teldelor.demo.tools.db.entity.exhibitorevent.ExhibitoreventSettingsDAO;
 import com.teldelor.demo.tools.db.entity.exhibitorevent.ExhibitoreventSettingsDAO_Impl;
 import com.teldelor.demo.tools.db.scan.ScanDAO;
@@ -1193,8 +1202,16 @@ public final class AppDatabase_Impl extends AppDatabase {
 
   @Override
   public SessionDAO sessionDAO() {
-    // SessionDAO has no checked-in Impl yet.
-    throw new UnsupportedOperationException("SessionDAO has no implementation");
+    if (_sessionDAO != null) {
+      return _sessionDAO;
+    } else {
+      synchronized(this) {
+        if(_sessionDAO == null) {
+          _sessionDAO = new SessionDAO_Impl(this);
+        }
+        return _sessionDAO;
+      }
+    }
   }
 
   @Override
@@ -1283,8 +1300,16 @@ public final class AppDatabase_Impl extends AppDatabase {
 
   @Override
   public SponsorDAO sponsorDAO() {
-    // SponsorDAO has no checked-in Impl yet.
-    throw new UnsupportedOperationException("SponsorDAO has no implementation");
+    if (_sponsorDAO != null) {
+      return _sponsorDAO;
+    } else {
+      synchronized(this) {
+        if(_sponsorDAO == null) {
+          _sponsorDAO = new SponsorDAO_Impl(this);
+        }
+        return _sponsorDAO;
+      }
+    }
   }
 
   @Override
@@ -1317,14 +1342,30 @@ public final class AppDatabase_Impl extends AppDatabase {
 
   @Override
   public AccountDAO accountDao() {
-    // AccountDAO has no checked-in Impl yet.
-    throw new UnsupportedOperationException("AccountDAO has no implementation");
+    if (_accountDao != null) {
+      return _accountDao;
+    } else {
+      synchronized(this) {
+        if(_accountDao == null) {
+          _accountDao = new AccountDAO_Impl(this);
+        }
+        return _accountDao;
+      }
+    }
   }
 
   @Override
   public UserBMDAO userBMDao() {
-    // UserBMDAO has no checked-in Impl yet.
-    throw new UnsupportedOperationException("UserBMDAO has no implementation");
+    if (_userBMDao != null) {
+      return _userBMDao;
+    } else {
+      synchronized(this) {
+        if(_userBMDao == null) {
+          _userBMDao = new UserBMDAO_Impl(this);
+        }
+        return _userBMDao;
+      }
+    }
   }
 
   @Override
@@ -1553,8 +1594,16 @@ public final class AppDatabase_Impl extends AppDatabase {
 
   @Override
   public BrandDAO brandDAO() {
-    // BrandDAO has no checked-in Impl yet.
-    throw new UnsupportedOperationException("BrandDAO has no implementation");
+    if (_brandDAO != null) {
+      return _brandDAO;
+    } else {
+      synchronized(this) {
+        if(_brandDAO == null) {
+          _brandDAO = new BrandDAO_Impl(this);
+        }
+        return _brandDAO;
+      }
+    }
   }
 
   @Override
@@ -1573,8 +1622,16 @@ public final class AppDatabase_Impl extends AppDatabase {
 
   @Override
   public InVisualDAO inVisualDAO() {
-    // InVisualDAO has no checked-in Impl yet.
-    throw new UnsupportedOperationException("InVisualDAO has no implementation");
+    if (_inVisualDAO != null) {
+      return _inVisualDAO;
+    } else {
+      synchronized(this) {
+        if(_inVisualDAO == null) {
+          _inVisualDAO = new InVisualDAO_Impl(this);
+        }
+        return _inVisualDAO;
+      }
+    }
   }
 
   @Override
@@ -1599,8 +1656,16 @@ public final class AppDatabase_Impl extends AppDatabase {
 
   @Override
   public ProductDAO productDAO() {
-    // ProductDAO has no checked-in Impl yet.
-    throw new UnsupportedOperationException("ProductDAO has no implementation");
+    if (_productDAO != null) {
+      return _productDAO;
+    } else {
+      synchronized(this) {
+        if(_productDAO == null) {
+          _productDAO = new ProductDAO_Impl(this);
+        }
+        return _productDAO;
+      }
+    }
   }
 
   @Override
@@ -1793,8 +1858,16 @@ public final class AppDatabase_Impl extends AppDatabase {
 
   @Override
   public ExhibitoreventDAO exhibitorEventDAO() {
-    // ExhibitoreventDAO has no checked-in Impl yet.
-    throw new UnsupportedOperationException("ExhibitoreventDAO has no implementation");
+    if (_exhibitorEventDAO != null) {
+      return _exhibitorEventDAO;
+    } else {
+      synchronized(this) {
+        if(_exhibitorEventDAO == null) {
+          _exhibitorEventDAO = new ExhibitoreventDAO_Impl(this);
+        }
+        return _exhibitorEventDAO;
+      }
+    }
   }
 
   @Override
@@ -2051,8 +2124,16 @@ public final class AppDatabase_Impl extends AppDatabase {
 
   @Override
   public RecomDAO recomDao() {
-    // RecomDAO has no checked-in Impl yet.
-    throw new UnsupportedOperationException("RecomDAO has no implementation");
+    if (_recomDao != null) {
+      return _recomDao;
+    } else {
+      synchronized(this) {
+        if(_recomDao == null) {
+          _recomDao = new RecomDAO_Impl(this);
+        }
+        return _recomDao;
+      }
+    }
   }
 
   @Override

@@ -356,10 +356,9 @@ class DbRepositoryRoom(val db: AppDatabase) : DbRepository {
 
     override fun getSessionByExternalId(externalId: String): SessionInVisual? = db.inVisualDAO().getSessionByExternalId(externalId)
 
-    // ExhibitoreventDAO has no query for one exhibitor event yet (getFlow(id) / getModel(id))
-    override fun exhibitorEvent(id: Long): Flow<ExhibitoreventDbModel> = TODO("ExhibitoreventDAO.getFlow(id)")
+    override fun exhibitorEvent(id: Long): Flow<ExhibitoreventDbModel> = db.exhibitorEventDAO().getFlow(id)
 
-    override fun exhibitorEventById(id: Long): ExhibitoreventDbModel? = TODO("ExhibitoreventDAO.getModel(id)")
+    override fun exhibitorEventById(id: Long): ExhibitoreventDbModel? = db.exhibitorEventDAO().getModel(id)
 
     override fun getExEventByExternalId(externalId: String): ExEventInVisual? = db.inVisualDAO().getExEventByExternalId(externalId)
 
@@ -409,8 +408,7 @@ class DbRepositoryRoom(val db: AppDatabase) : DbRepository {
 
     override fun sessionsByStand(stand: String): List<StandSessionHelper> = db.sessionDAO().getSessionsByStand(stand)
 
-    // ExhibitoreventDAO has no query by stand yet (getEventsByStand(booth))
-    override fun exhibitorEventsByStand(stand: String): List<StandExhibitorEventHelper> = TODO("ExhibitoreventDAO.getEventsByStand(stand)")
+    override fun exhibitorEventsByStand(stand: String): List<StandExhibitorEventHelper> = db.exhibitorEventDAO().getEventsByStand(stand)
 
     override fun getVendorByStandName(stand: String): String? = db.inVisualDAO().getVendorByStandName(stand)
 

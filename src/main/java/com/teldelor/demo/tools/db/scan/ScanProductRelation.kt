@@ -9,10 +9,10 @@ import androidx.room.Entity
  * The composite key allows a product only once per scan, while the same product may be linked to
  * many scans.
  */
-@Entity(tableName = ScanProductRelation.Table, primaryKeys = ["id", "product_id"])
+@Entity(tableName = ScanProductRelation.Table, primaryKeys = ["id", "product"])
 data class ScanProductRelation(
     @ColumnInfo(name = "id") val id: Long,
-    @ColumnInfo(name = "product_id") val product: Long,
+    @ColumnInfo(name = "product") val product: Long,
 ) : Parcelable {
     /**
      * Must read the two longs in the order writeToParcel writes them: id, then product.

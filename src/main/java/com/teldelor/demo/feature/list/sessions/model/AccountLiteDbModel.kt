@@ -2,6 +2,9 @@ package com.teldelor.demo.feature.list.sessions.model
 
 import android.os.Parcelable
 import androidx.annotation.Keep
+import androidx.room.Embedded
+import androidx.room.Ignore
+import androidx.room.Relation
 import com.teldelor.demo.interfaces.PermissionParametersInterface
 import com.teldelor.demo.models.config.permissions.PermissionItem
 import com.teldelor.demo.tools.db.ExhibitorRole
@@ -22,16 +25,16 @@ import kotlinx.parcelize.Parcelize
 @Keep
 @Parcelize
 data class AccountLiteDbModel(
-    val account: AccountEntity,
-    val exhibitor: ExhibitorHelper?,
-    val rolesRelation: List<RelationAccountRolesEntity>?
+    @Embedded val account: AccountEntity,
+    @Relation(parentColumn = "exhibitor", entityColumn = "id", entity = ExhibitorEntity::class) val exhibitor: ExhibitorHelper?,
+    @Relation(parentColumn = "id", entityColumn = "account") val rolesRelation: List<RelationAccountRolesEntity>?
 ) : Parcelable, Imaginable, PermissionParametersInterface {
 
     @Keep
     @Parcelize
     data class ExhibitorHelper(
-        val exhibitor: ExhibitorEntity,
-        val category: ExhibitorCategoryEntity?
+        @Embedded val exhibitor: ExhibitorEntity,
+        @Relation(parentColumn = "category", entityColumn = "id") val category: ExhibitorCategoryEntity?
     ) : Parcelable
 
     val id: Long get() = account.id
@@ -54,9 +57,9 @@ data class AccountLiteDbModel(
     override val isModerator: Boolean get() = account.isModerator
     override val isPerson: Boolean get() = account.exhibitorRole != ExhibitorRole.Owner
 
-    @IgnoredOnParcel
+    @IgnoredOnParcel @Ignore
     override var imageBucket: String = ""
-    @IgnoredOnParcel
+    @IgnoredOnParcel @Ignore
     override var showPlaceholder: Boolean = false
 }
 

@@ -1,6 +1,7 @@
 package com.teldelor.demo.tools.db.entity.common
 
 import android.os.Parcelable
+import androidx.room.Ignore
 
 import com.teldelor.demo.models.SocialLinks
 import com.teldelor.demo.tools.db.ExhibitorRole
@@ -40,8 +41,8 @@ sealed class AccountEntitySealed : Parcelable, Imaginable, AccountInteractionPer
    */
   override val photoSuffix: String by lazy { photo.orEmpty() }
 
-  override var imageBucket: String = ""
-  override var showPlaceholder: Boolean = false
+  @Ignore override var imageBucket: String = ""
+  @Ignore override var showPlaceholder: Boolean = false
 
   abstract val id: Long
   abstract val extBarcode: String?

@@ -2,6 +2,7 @@ package com.teldelor.demo.tools.db.entity.common
 
 import android.os.Parcel
 import android.os.Parcelable
+import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.Index
 import androidx.room.PrimaryKey
@@ -17,7 +18,7 @@ import com.teldelor.demo.tools.db.entity.helpers.FieldType
  */
 @Entity(tableName = CustomFieldEntity.TableName, indices = [Index(value = ["name", "account"], unique = true)])
 data class CustomFieldEntity(override val account: Long, override val name: String, override val value: String?,
-                             override val fieldType: FieldType, @PrimaryKey(autoGenerate = true) override val id: Long = 0L): Parcelable, CustomFieldDataInterface {
+                             @ColumnInfo(name = "field_type") override val fieldType: FieldType, @PrimaryKey(autoGenerate = true) override val id: Long = 0L): Parcelable, CustomFieldDataInterface {
     // Display text: the matching option's name from the profile field config, else the raw value
     override val title: String? by lazy {
         if(fieldType is FieldType.StringType || fieldType is FieldType.ArrayType) {

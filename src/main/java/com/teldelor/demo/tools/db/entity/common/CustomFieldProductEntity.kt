@@ -2,6 +2,7 @@ package com.teldelor.demo.tools.db.entity.common
 
 import android.os.Parcel
 import android.os.Parcelable
+import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 import com.teldelor.demo.R
@@ -16,10 +17,10 @@ import com.teldelor.demo.tools.db.entity.helpers.FieldType
 @Entity(tableName = CustomFieldProductEntity.TableName)
 data class CustomFieldProductEntity(
     @PrimaryKey(autoGenerate = true) override val id: Long,
-    override val account: Long,
+    @ColumnInfo(name = "product") override val account: Long,
     override val name: String,
     override val value: String,
-    override val fieldType: FieldType
+    @ColumnInfo(name = "field_type") override val fieldType: FieldType
 ) : Parcelable,
     CustomFieldDataInterface {
     /**

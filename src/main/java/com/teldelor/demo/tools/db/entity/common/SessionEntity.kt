@@ -48,13 +48,13 @@ data class SessionEntity(
     val visibleAll: Boolean = false,
     @Transient @ColumnInfo(defaultValue = "CURRENT_TIMESTAMP") val signature: String = System.currentTimeMillis().toString(),
     @ColumnInfo(name = "slug") val slug: String? = null,
-    @ColumnInfo(name = "isActive") val isActive: Boolean? = null,
+    @ColumnInfo(name = "active") val isActive: Boolean? = null,
     @ColumnInfo(name = "sector") val sector: Long? = null,
-    @ColumnInfo(name = "logoExists") val logoExists: Boolean? = false,
+    @ColumnInfo(name = "logo_exist") val logoExists: Boolean? = false,
     @ColumnInfo(name = "isHybrid") val isHybrid: Boolean =  false,
     @ColumnInfo(name = "logo") val logo: String? = null,
     @ColumnInfo(name = "address") val address: String?,
-    @ColumnInfo(name = "externalId") val externalId: String?
+    @ColumnInfo(name = "external_id") val externalId: String?
 ) : Parcelable, DescriptionCleanedInterface{
     // Copies every column except signature, which always takes its default of the current time in
     // milliseconds.
@@ -98,7 +98,7 @@ data class SessionEntity(
     // Declared outside the constructor, so it is left out of equals, hashCode and copy, and resets
     // to false after parcelling.
     @IgnoredOnParcel
-    @Transient
+    @Transient @ColumnInfo(name = "basket_progress")
     var addToBasketInProgress: Boolean = false
 
     // Computed once on first read and cached for this instance; copy() builds a new instance that

@@ -15,14 +15,14 @@ data class VisitorCategoryEntity(
     val id: Long,
     val title: String?,
 
-    val hideMeetings: Boolean,
-    val hideMatchmaking: Boolean,
-    val hideDelegates: Boolean,
-    val enableTableMeetings: Boolean,
-    val disableFrontList: Boolean,
+    @ColumnInfo(name = "hide_meetings") val hideMeetings: Boolean,
+    @ColumnInfo(name = "hide_matchmaking") val hideMatchmaking: Boolean,
+    @ColumnInfo(name = "hide_delegates") val hideDelegates: Boolean,
+    @ColumnInfo(name = "enable_table_meetings") val enableTableMeetings: Boolean,
+    @ColumnInfo(name = "disable_front_list") val disableFrontList: Boolean,
 
-    val chatDayLimit : Int?,
-    val chatTotalLimit: Int?,
+    @ColumnInfo(name = "chat_limitation_per_day") val chatDayLimit : Int?,
+    @ColumnInfo(name = "chat_limitation_total") val chatTotalLimit: Int?,
 ) : Parcelable {
     companion object {
         const val TableName = "visitor_category"

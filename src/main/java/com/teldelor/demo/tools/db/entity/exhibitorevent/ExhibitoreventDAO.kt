@@ -9,6 +9,8 @@ import com.teldelor.demo.feature.list.schedule.data.ScheduleEventModel
 import com.teldelor.demo.tools.db.dao.BaseDAOInterface
 import com.teldelor.demo.tools.db.entity.common.SessionTypeEntity
 import com.teldelor.demo.tools.db.entity.common.TagSessionEntity
+import com.teldelor.demo.tools.db.entity.helpers.ExhibitoreventDbModel
+import com.teldelor.demo.tools.db.entity.helpers.StandExhibitorEventHelper
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -41,6 +43,18 @@ abstract class ExhibitoreventDAO : BaseDAOInterface<ExhibitoreventEntity>() {
     @Transaction
     @Query("SELECT * FROM exhibitor_event WHERE exhibitor_event.active=1 AND exhibitor_event.start BETWEEN :start AND :end AND exhibitor_event.id IN (SELECT id FROM user_exhibitorevent) AND exhibitor_event.id NOT IN (SELECT session FROM relation_exhibitorevent_moderator WHERE moderator=:userId) AND exhibitor_event.id NOT IN (SELECT session FROM rel_exhibitorevent_contact WHERE contact=:userId) ORDER BY exhibitor_event.start")
     abstract fun eventAttendForSchedule(start: Long, end: Long, userId: Long): Flow<List<ScheduleEventModel>>
+
+    @Transaction
+    @Query("SELECT * FROM exhibitor_event WHERE id=:id")
+    abstract fun getFlow(id: Long): Flow<ExhibitoreventDbModel>
+
+    @Transaction
+    @Query("SELECT * FROM exhibitor_event WHERE id=:id")
+    abstract fun getModel(id: Long): ExhibitoreventDbModel?
+
+    @Transaction
+    @Query("SELECT * FROM exhibitor_event WHERE location=:stand COLLATE NOCASE ORDER BY start")
+    abstract fun getEventsByStand(stand: String): List<StandExhibitorEventHelper>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     abstract fun insertModeratorsRelation(list: List<RelationExhibitoreventModeratorEntity>)

@@ -2,6 +2,7 @@ package com.teldelor.demo.tools.db.entity.exhibitorevent
 
 import android.os.Parcel
 import android.os.Parcelable
+import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 import com.teldelor.demo.tools.db.pojo.EventSettingsPojo
@@ -10,12 +11,12 @@ import com.teldelor.demo.tools.db.pojo.EventSettingsPojo
 data class ExhibitoreventSettingsEntity(
     @PrimaryKey
     val id: Long,
-    val isAllowSpeakers: Boolean,
-    val isAllowModerators: Boolean,
-    val isAllowSponsors: Boolean,
-    val isBlockTimeSlot: Boolean,
-    val isDisableRemoveSchedule: Boolean,
-    val isVisibleAll: Boolean,
+    @ColumnInfo(name = "allow_speakers") val isAllowSpeakers: Boolean,
+    @ColumnInfo(name = "allow_moderators") val isAllowModerators: Boolean,
+    @ColumnInfo(name = "allow_sponsors") val isAllowSponsors: Boolean,
+    @ColumnInfo(name = "block_timeslot") val isBlockTimeSlot: Boolean,
+    @ColumnInfo(name = "disable_remove_schedule") val isDisableRemoveSchedule: Boolean,
+    @ColumnInfo(name = "visible_all") val isVisibleAll: Boolean,
 ) : Parcelable {
     /**
      * The pojo's visibleAll maps to isVisibleAll.

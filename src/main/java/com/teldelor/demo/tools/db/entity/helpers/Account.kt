@@ -3,6 +3,10 @@ package com.teldelor.demo.tools.db.entity.helpers
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
+import androidx.room.Embedded
+import androidx.room.Ignore
+import androidx.room.Junction
+import androidx.room.Relation
 import com.teldelor.demo.app.EPApplication
 import com.teldelor.demo.feature.list.core.FavoriteState
 import com.teldelor.demo.interfaces.AccountFavouriteInterface
@@ -19,8 +23,15 @@ import com.teldelor.demo.tools.db.entity.SessionVisibleItem
 import com.teldelor.demo.tools.db.entity.common.AccountEntity
 import com.teldelor.demo.tools.db.entity.common.CategoryEntity
 import com.teldelor.demo.tools.db.entity.common.CustomFieldEntity
+import com.teldelor.demo.tools.db.entity.common.ExhibitorEntity
+import com.teldelor.demo.tools.db.entity.common.RelationAccountCategoryInterestEntity
+import com.teldelor.demo.tools.db.entity.common.RelationAccountCategoryOwnEntity
+import com.teldelor.demo.tools.db.entity.common.RelationExhibitorCategoryEntity
 import com.teldelor.demo.tools.db.entity.common.RelationAccountRolesEntity
+import com.teldelor.demo.tools.db.entity.common.StandEntity
 import com.teldelor.demo.tools.db.entity.common.VisitorCategoryEntity
+import com.teldelor.demo.tools.db.entity.user.UserAccountProgressEntity
+import com.teldelor.demo.tools.db.entity.user.UserConnectionEntity
 import com.teldelor.demo.tools.db.entity.helpers.paged.AnalyticActionInfo
 import com.teldelor.demo.tools.db.entity.helpers.paged.FavouriteAnalyticInterface
 import com.teldelor.demo.tools.db.repository.RepositoryUpdate
@@ -41,16 +52,26 @@ import android.content.Context
 
 @Keep
 data class Account(
-	val account: AccountEntity,
+	@Embedded val account: AccountEntity,
+	@Relation(parentColumn = "exhibitor", entityColumn = "id", entity = ExhibitorEntity::class)
 	override val exhibitor: ExhibitorCategoryHelper? = null,
+	@Relation(parentColumn = "id", entityColumn = "account")
 	override val customFields: List<CustomFieldEntity>? = null,
+	@Relation(parentColumn = "id", entityColumn = "id", associateBy = Junction(RelationAccountCategoryOwnEntity::class, parentColumn = "account", entityColumn = "category"))
 	val categoriesOwn: List<CategoryEntity>? = null,
+	@Relation(parentColumn = "id", entityColumn = "id", associateBy = Junction(RelationAccountCategoryInterestEntity::class, parentColumn = "account", entityColumn = "category"))
 	val categoriesInterest: List<CategoryEntity>? = null,
+	@Relation(parentColumn = "exhibitor", entityColumn = "exhibitor", entity = StandEntity::class)
 	val stands: List<StandDetail>? = null,
+	@Relation(parentColumn = "exhibitor", entityColumn = "id", associateBy = Junction(RelationExhibitorCategoryEntity::class, parentColumn = "exhibitor", entityColumn = "category"))
 	val categories: List<CategoryEntity>? = null,
+	@Relation(parentColumn = "category", entityColumn = "id")
 	val visitorCategory: VisitorCategoryEntity? = null,
+	@Relation(parentColumn = "id", entityColumn = "account")
 	val rolesRelation: List<RelationAccountRolesEntity>? = null,
+	@Relation(parentColumn = "id", entityColumn = "id", entity = UserConnectionEntity::class, projection = ["id"])
 	val favorite: Long? = null,
+	@Relation(parentColumn = "id", entityColumn = "id", entity = UserAccountProgressEntity::class, projection = ["id"])
 	val progress: Long? = null
 ) : Favorite(),
 	Searchable,
@@ -80,121 +101,121 @@ data class Account(
 		user.rolesListEntity
 	)
 
-	override var imageBucket: String = ""
+	@Ignore override var imageBucket: String = ""
 
-	override val isSpeaker: Boolean = account.isSpeaker
-	override val isModerator: Boolean = account.isModerator
+	@Ignore override val isSpeaker: Boolean = account.isSpeaker
+	@Ignore override val isModerator: Boolean = account.isModerator
 	/**
 	 * True whenever exhibitorRole is not Owner, including a null role (plain visitors).
 	 */
-	override val isPerson: Boolean = account.exhibitorRole != ExhibitorRole.Owner
+	@Ignore override val isPerson: Boolean = account.exhibitorRole != ExhibitorRole.Owner
 
-	override val id: Long = account.id
-	override val accountId: Long = account.id
-	override val exhibitorId: Long? = exhibitor?.id
-	override val roles: List<Long>? = rolesRelation?.map { it.role }
-	override val accountCategory: Long? = account.category
-	override val exhibitorCategory: Long? = exhibitor?.exhibitor?.categoryId
+	@Ignore override val id: Long = account.id
+	@Ignore override val accountId: Long = account.id
+	@Ignore override val exhibitorId: Long? = exhibitor?.id
+	@Ignore override val roles: List<Long>? = rolesRelation?.map { it.role }
+	@Ignore override val accountCategory: Long? = account.category
+	@Ignore override val exhibitorCategory: Long? = exhibitor?.exhibitor?.categoryId
 
-	override val favoriteState: FavoriteState
-	override val idFavorite: Long
+	@Ignore override val favoriteState: FavoriteState
+	@Ignore override val idFavorite: Long
 
-	override var analyticsAdditionalId: Long? = null
+	@Ignore override var analyticsAdditionalId: Long? = null
 		private set
-	override var showPlaceholder: Boolean = false
-	override var analyticsAdditionalObjectTypes: ObjectTypes? = null
+	@Ignore override var showPlaceholder: Boolean = false
+	@Ignore override var analyticsAdditionalObjectTypes: ObjectTypes? = null
 		private set
 
-	@field:ProfileFieldExhibitorAnnotation(name = "about")
+	@Ignore @field:ProfileFieldExhibitorAnnotation(name = "about")
 	val about: String?
 
-	@field:ProfileFieldAccountAnnotation(name = "email")
+	@Ignore @field:ProfileFieldAccountAnnotation(name = "email")
 	@field:ProfileFieldExhibitorAnnotation(name = "email")
 	val email: String?
 
-	@field:ProfileFieldAccountAnnotation(name = "city")
+	@Ignore @field:ProfileFieldAccountAnnotation(name = "city")
 	@field:ProfileFieldExhibitorAnnotation(name = "city")
 	val city: String?
 
-	@field:ProfileFieldAccountAnnotation(name = "country")
+	@Ignore @field:ProfileFieldAccountAnnotation(name = "country")
 	@field:ProfileFieldExhibitorAnnotation(name = "country")
 	override val country: String?
 
-	@field:ProfileFieldAccountAnnotation(name = "address")
+	@Ignore @field:ProfileFieldAccountAnnotation(name = "address")
 	@field:ProfileFieldExhibitorAnnotation(name = "address")
 	val address: String?
 
-	@field:ProfileFieldAccountAnnotation(name = "website")
+	@Ignore @field:ProfileFieldAccountAnnotation(name = "website")
 	@field:ProfileFieldExhibitorAnnotation(name = "website")
 	val website: String?
 
-	@field:ProfileFieldAccountAnnotation(name = "postcode")
+	@Ignore @field:ProfileFieldAccountAnnotation(name = "postcode")
 	@field:ProfileFieldExhibitorAnnotation(name = "postal")
 	val postcode: String?
 
-	@field:ProfileFieldAccountAnnotation(name = "tel")
+	@Ignore @field:ProfileFieldAccountAnnotation(name = "tel")
 	@field:ProfileFieldExhibitorAnnotation(name = "phone")
 	val phone: String?
 
-	@field:ProfileFieldExhibitorAnnotation(name = "fax")
+	@Ignore @field:ProfileFieldExhibitorAnnotation(name = "fax")
 	val fax: String?
 
-	@field:ProfileFieldExhibitorAnnotation(name = "products")
+	@Ignore @field:ProfileFieldExhibitorAnnotation(name = "products")
 	val products: String?
 
-	@field:ProfileFieldAccountAnnotation(name = "region")
+	@Ignore @field:ProfileFieldAccountAnnotation(name = "region")
 	@field:ProfileFieldExhibitorAnnotation(name = "region")
 	val region: String?
 
-	@field:ProfileFieldAccountAnnotation(name = "activityCategories")
+	@Ignore @field:ProfileFieldAccountAnnotation(name = "activityCategories")
 	@field:ProfileFieldExhibitorAnnotation(name = "activityCategories")
 	val activityCategories: List<CategoryEntity>?
 
-	@field:ProfileFieldAccountAnnotation(name = "interestCategories")
+	@Ignore @field:ProfileFieldAccountAnnotation(name = "interestCategories")
 	@field:ProfileFieldExhibitorAnnotation(name = "interestCategories")
 	val interestCategories: List<CategoryEntity>?
 
-	@field:ProfileFieldAccountAnnotation(name = "matchmaking_message")
+	@Ignore @field:ProfileFieldAccountAnnotation(name = "matchmaking_message")
 	@field:ProfileFieldExhibitorAnnotation(name = "matchmaking_message")
 	val matchmakingMessage: String?
 
-	override val title: String?
+	@Ignore override val title: String?
 
-	@field:ProfileFieldAccountAnnotation(name = "company")
+	@Ignore @field:ProfileFieldAccountAnnotation(name = "company")
 	var company: String?
 		private set
 
-	val location: String?
+	@Ignore val location: String?
 
-	@field:ProfileFieldAccountAnnotation(name = "firstName")
+	@Ignore @field:ProfileFieldAccountAnnotation(name = "firstName")
 	val firstName: String?
 
-	@field:ProfileFieldAccountAnnotation(name = "lastName")
+	@Ignore @field:ProfileFieldAccountAnnotation(name = "lastName")
 	val lastName: String?
 
-	@field:ProfileFieldAccountAnnotation(name = "organisationName")
+	@Ignore @field:ProfileFieldAccountAnnotation(name = "organisationName")
 	val organisationName: String?
 
-	@field:ProfileFieldAccountAnnotation(name = "nationality")
+	@Ignore @field:ProfileFieldAccountAnnotation(name = "nationality")
 	val nationality: String?
 
-	@field:ProfileFieldAccountAnnotation(name = "sex")
+	@Ignore @field:ProfileFieldAccountAnnotation(name = "sex")
 	val gender: String?
 
-	@field:ProfileFieldAccountAnnotation(name = "jobTitle")
+	@Ignore @field:ProfileFieldAccountAnnotation(name = "jobTitle")
 	val jobTitle: String?
 
-	@field:ProfileFieldAccountAnnotation(name = "category_id")
+	@Ignore @field:ProfileFieldAccountAnnotation(name = "category_id")
 	val category: String?
 
-	@field:ProfileFieldAccountAnnotation(name = "birthdate")
+	@Ignore @field:ProfileFieldAccountAnnotation(name = "birthdate")
 	val birthdate: String?
 
-	@field:ProfileFieldAccountAnnotation(name = "gdpr_accept")
+	@Ignore @field:ProfileFieldAccountAnnotation(name = "gdpr_accept")
 	val gdprAccept: Boolean?
 
-	override val personalMessageEnable: Boolean = account.personalMessageEnable
-	override val personalMeetingEnable: Boolean = account.personalMeetingEnable
+	@Ignore override val personalMessageEnable: Boolean = account.personalMessageEnable
+	@Ignore override val personalMeetingEnable: Boolean = account.personalMeetingEnable
 
 	// Role titles are cached in rolesCategoryList after the first call
 	val allAccountRoles: List<ResourceStringDescription>
@@ -236,7 +257,7 @@ data class Account(
 			}
 			return rolesCategoryList
 		}
-	var rolesCategoryList: List<ResourceStringDescription> = emptyList()
+	@Ignore var rolesCategoryList: List<ResourceStringDescription> = emptyList()
 		private set
 
 	val signature: String? by lazy { account.signature }

@@ -2,12 +2,21 @@ package com.teldelor.demo.tools.db.entity.helpers
 
 import android.os.Parcel
 import android.os.Parcelable
+import androidx.room.Embedded
+import androidx.room.Junction
+import androidx.room.Relation
 import com.teldelor.demo.tools.db.entity.common.AccountEntity
 import com.teldelor.demo.tools.db.entity.common.CategoryEntity
 import com.teldelor.demo.tools.db.entity.common.CustomFieldEntity
 import com.teldelor.demo.tools.db.entity.common.ExhibitorEntity
+import com.teldelor.demo.tools.db.entity.common.RelationAccountCategoryInterestEntity
+import com.teldelor.demo.tools.db.entity.common.RelationAccountCategoryOwnEntity
+import com.teldelor.demo.tools.db.entity.common.RelationExhibitorCategoryEntity
 import com.teldelor.demo.tools.db.entity.common.RelationAccountRolesEntity
+import com.teldelor.demo.tools.db.entity.common.StandEntity
 import com.teldelor.demo.tools.db.entity.common.VisitorCategoryEntity
+import com.teldelor.demo.tools.db.entity.user.UserAccountProgressEntity
+import com.teldelor.demo.tools.db.entity.user.UserConnectionEntity
 
 /**
  * Parcelable bundle of an account and its related rows. The parcel layout is fixed only by the
@@ -15,26 +24,37 @@ import com.teldelor.demo.tools.db.entity.common.VisitorCategoryEntity
  * adding, removing or reordering a field means changing both.
  */
 data class AccountHelper(
+    @Embedded
     val account: AccountEntity,
 
+    @Relation(parentColumn = "exhibitor", entityColumn = "id")
     val exhibitor: ExhibitorEntity?,
 
+    @Relation(parentColumn = "id", entityColumn = "id", associateBy = Junction(RelationAccountCategoryOwnEntity::class, parentColumn = "account", entityColumn = "category"))
     val categoriesOwn: List<CategoryEntity>?,
 
+    @Relation(parentColumn = "id", entityColumn = "id", associateBy = Junction(RelationAccountCategoryInterestEntity::class, parentColumn = "account", entityColumn = "category"))
     val categoriesInterest: List<CategoryEntity>?,
 
+    @Relation(parentColumn = "category", entityColumn = "id")
     val visitorCategory: VisitorCategoryEntity?,
 
+    @Relation(parentColumn = "id", entityColumn = "account")
     val customFields: List<CustomFieldEntity>?,
 
+    @Relation(parentColumn = "exhibitor", entityColumn = "exhibitor", entity = StandEntity::class)
     val stands: List<StandDetail>?,
 
+    @Relation(parentColumn = "exhibitor", entityColumn = "id", associateBy = Junction(RelationExhibitorCategoryEntity::class, parentColumn = "exhibitor", entityColumn = "category"))
     val categories: List<CategoryEntity>?,
 
+    @Relation(parentColumn = "id", entityColumn = "account")
     val roles: List<RelationAccountRolesEntity>?,
 
+    @Relation(parentColumn = "id", entityColumn = "id", entity = UserConnectionEntity::class, projection = ["id"])
     val favorite: Long?,
 
+    @Relation(parentColumn = "id", entityColumn = "id", entity = UserAccountProgressEntity::class, projection = ["id"])
     val progress: Long?
 
 ): Parcelable {

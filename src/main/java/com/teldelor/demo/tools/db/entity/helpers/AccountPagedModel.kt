@@ -1,6 +1,7 @@
 package com.teldelor.demo.tools.db.entity.helpers
 
 import androidx.room.Embedded
+import androidx.room.Ignore
 import androidx.room.Relation
 import com.teldelor.demo.tools.analytics.models.AnalyticObjectType
 import com.teldelor.demo.tools.analytics.models.ObjectTypes
@@ -30,9 +31,9 @@ data class AccountPagedModel(
     val connection: UserConnectionEntity?,
 ) : Favorite() {
 
-    override val exhibitor: Exhibitor? = null
-    override val isFavorite: Boolean = connection != null
-    override val progressUpdate: Boolean = false
+    @Ignore override val exhibitor: Exhibitor? = null
+    @Ignore override val isFavorite: Boolean = connection != null
+    @Ignore override val progressUpdate: Boolean = false
 
     override val analyticObjectType: AnalyticObjectType by lazy {
         when {
@@ -53,8 +54,8 @@ data class AccountPagedModel(
             buyer = account.isBuyer,
         )
     }
-    override var analyticsAdditionalObjectTypes: ObjectTypes? = null
-    override var analyticsAdditionalId: Long? = null
+    @Ignore override var analyticsAdditionalObjectTypes: ObjectTypes? = null
+    @Ignore override var analyticsAdditionalId: Long? = null
 
     override fun updateDBFavouriteState(repository: RepositoryUpdate?, favorite: Boolean?, progress: Boolean) {
         repository?.updateAccountConnection(id = account.id, favorite = favorite, progress = progress)
@@ -65,16 +66,16 @@ data class AccountPagedModel(
         false -> ApiServiceRepository.apiAuthorizedRepository.personFavoriteSet(account = account.id)
     }
 
-    override val id: Long = account.id
-    override val exhibitorId: Long? = exhibitorEntity?.id
-    override val country: String? = account.country
-    override val isSpeaker: Boolean = account.isSpeaker
-    override val isModerator: Boolean = account.isModerator
+    @Ignore override val id: Long = account.id
+    @Ignore override val exhibitorId: Long? = exhibitorEntity?.id
+    @Ignore override val country: String? = account.country
+    @Ignore override val isSpeaker: Boolean = account.isSpeaker
+    @Ignore override val isModerator: Boolean = account.isModerator
     override val initials: String? by lazy {
         account.initials.takeIf { account.exhibitorRole != ExhibitorRole.Owner }
     }
     override val photoSuffix: String? by lazy { account.photo ?: "" }
-    override val isPerson: Boolean = true
-    override var showPlaceholder: Boolean = false
-    override var imageBucket: String = ""
+    @Ignore override val isPerson: Boolean = true
+    @Ignore override var showPlaceholder: Boolean = false
+    @Ignore override var imageBucket: String = ""
 }

@@ -2,10 +2,15 @@ package com.teldelor.demo.tools.db.entity.helpers
 
 import android.os.Parcelable
 import androidx.room.Embedded
+import androidx.room.Ignore
+import androidx.room.Junction
+import androidx.room.Relation
 
 import com.teldelor.demo.models.Searchable
 import com.teldelor.demo.tools.analytics.models.AnalyticObjectType
 import com.teldelor.demo.tools.analytics.models.ObjectTypes
+import com.teldelor.demo.tools.db.entity.common.AccountEntity
+import com.teldelor.demo.tools.db.entity.common.ExhibitorEntity
 import com.teldelor.demo.tools.db.entity.common.SponsorEntity
 import com.teldelor.demo.tools.db.repository.RepositoryUpdate
 import com.teldelor.libraries.utils.extension.takeIfNotEmpty
@@ -17,42 +22,44 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 data class AccountSponsor(
         @Embedded val sponsor: SponsorEntity,
-        @Embedded val account: Account? = null) : Favorite(), Searchable, Parcelable, AccountInteractionPermission {
+        @Relation(parentColumn = "exhibitor", entityColumn = "id", entity = AccountEntity::class,
+            associateBy = Junction(ExhibitorEntity::class, parentColumn = "id", entityColumn = "account"))
+        val account: Account? = null) : Favorite(), Searchable, Parcelable, AccountInteractionPermission {
 
 
     @IgnoredOnParcel
-    override val analyticsAdditionalId: Long? = null
+    @Ignore override val analyticsAdditionalId: Long? = null
     @IgnoredOnParcel
-    override val analyticsAdditionalObjectTypes: ObjectTypes? = null
+    @Ignore override val analyticsAdditionalObjectTypes: ObjectTypes? = null
     override fun describeContents(): Int {
         return 0
     }
 
     @IgnoredOnParcel
-    override val exhibitor: Exhibitor? = account?.exhibitor
+    @Ignore override val exhibitor: Exhibitor? = account?.exhibitor
 
 
     @IgnoredOnParcel
-    override val country: String? = account?.country
+    @Ignore override val country: String? = account?.country
 
     @IgnoredOnParcel
-    override val initials: String? = null
+    @Ignore override val initials: String? = null
 
     @IgnoredOnParcel
     override val isPerson: Boolean
         get() = false
 
     @IgnoredOnParcel
-    override val isSpeaker: Boolean = account?.isSpeaker ?: false
+    @Ignore override val isSpeaker: Boolean = account?.isSpeaker ?: false
 
     @IgnoredOnParcel
-    override val isModerator: Boolean = account?.isModerator ?: false
+    @Ignore override val isModerator: Boolean = account?.isModerator ?: false
 
     @IgnoredOnParcel
-    override var showPlaceholder = false
+    @Ignore override var showPlaceholder = false
 
     @IgnoredOnParcel
-    override var imageBucket: String = ""
+    @Ignore override var imageBucket: String = ""
 
     @IgnoredOnParcel
     override val photoSuffix: String by lazy {
@@ -67,15 +74,15 @@ data class AccountSponsor(
      * The id comes from the sponsor even when an account is present.
      */
     @IgnoredOnParcel
-    override val id: Long = sponsor.id
+    @Ignore override val id: Long = sponsor.id
     @IgnoredOnParcel
-    override val analyticElementObjectTypes: ObjectTypes? = null
+    @Ignore override val analyticElementObjectTypes: ObjectTypes? = null
     @IgnoredOnParcel
     override val analyticObjectType: AnalyticObjectType
         get() = AnalyticObjectType.Sponsor
 
     @IgnoredOnParcel
-    override val isFavorite: Boolean = account?.isFavorite ?: false
+    @Ignore override val isFavorite: Boolean = account?.isFavorite ?: false
 
     /**
      * Does nothing when there is no account.
@@ -85,7 +92,7 @@ data class AccountSponsor(
     }
 
     @IgnoredOnParcel
-    override val progressUpdate: Boolean = account?.progressUpdate ?: false
+    @Ignore override val progressUpdate: Boolean = account?.progressUpdate ?: false
 
     override fun searchBaseFields(text: String): Boolean {
         // Case-insensitive; a null title never matches, so the account fields decide.
@@ -103,14 +110,14 @@ data class AccountSponsor(
     }
 
     @IgnoredOnParcel
-    val signature: String = account?.signature ?: ""
+    @Ignore val signature: String = account?.signature ?: ""
 
     @IgnoredOnParcel
-    override val personalMessageEnable: Boolean = account?.personalMessageEnable ?: false
+    @Ignore override val personalMessageEnable: Boolean = account?.personalMessageEnable ?: false
 
     @IgnoredOnParcel
-    override val personalMeetingEnable: Boolean = account?.personalMeetingEnable ?: false
+    @Ignore override val personalMeetingEnable: Boolean = account?.personalMeetingEnable ?: false
 
     @IgnoredOnParcel
-    override val exhibitorId: Long? = account?.exhibitor?.id
+    @Ignore override val exhibitorId: Long? = account?.exhibitor?.id
 }

@@ -2,7 +2,10 @@ package com.teldelor.demo.tools.db.entity.helpers
 
 import android.os.Parcelable
 import androidx.room.Embedded
+import androidx.room.Ignore
+import androidx.room.Relation
 
+import com.teldelor.demo.tools.db.entity.common.AccountEntity
 import com.teldelor.demo.tools.db.entity.helpers.paged.AnalyticActionInfo
 import com.teldelor.demo.tools.db.entity.helpers.paged.AnalyticActionInfoInterface
 import com.teldelor.demo.tools.db.entity.user.UserBMEntity
@@ -17,11 +20,11 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 data class BMAccount(
     @Embedded val bm: UserBMEntity,
-    @Embedded val account: Account
+    @Relation(parentColumn = "id", entityColumn = "id", entity = AccountEntity::class) val account: Account
     ): Parcelable, AnalyticActionInfoInterface {
 
     @IgnoredOnParcel
-    var favouritePermission: Boolean = true
+    @Ignore var favouritePermission: Boolean = true
 
     @IgnoredOnParcel
     override val analyticActionInfo: AnalyticActionInfo by lazy {

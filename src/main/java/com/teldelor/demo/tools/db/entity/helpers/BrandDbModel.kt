@@ -2,6 +2,10 @@ package com.teldelor.demo.tools.db.entity.helpers
 
 import android.os.Parcel
 import android.os.Parcelable
+import androidx.room.Embedded
+import androidx.room.Ignore
+import androidx.room.Junction
+import androidx.room.Relation
 import com.teldelor.demo.feature.list.core.FavoriteState
 import com.teldelor.demo.interfaces.BrandFavouriteInterface
 import com.teldelor.demo.models.Searchable
@@ -10,6 +14,10 @@ import com.teldelor.demo.tools.analytics.models.ObjectTypes
 import com.teldelor.demo.tools.analytics.socket.types.ObjectType
 import com.teldelor.demo.tools.db.entity.common.BrandEntity
 import com.teldelor.demo.tools.db.entity.common.CategoryEntity
+import com.teldelor.demo.tools.db.entity.common.ExhibitorEntity
+import com.teldelor.demo.tools.db.entity.common.RelationBrandCategoryEntity
+import com.teldelor.demo.tools.db.entity.common.RelationBrandExhibitorEntity
+import com.teldelor.demo.tools.db.entity.common.StandEntity
 import com.teldelor.demo.tools.db.entity.helpers.paged.AnalyticActionInfo
 import com.teldelor.demo.tools.db.entity.helpers.paged.FavouriteAnalyticInterface
 import com.teldelor.demo.tools.db.repository.RepositoryUpdate
@@ -17,12 +25,17 @@ import com.teldelor.demo.tools.request.networking.ApiServiceRepository
 import com.teldelor.libraries.utils.networking.Resource
 
 data class BrandDbModel(
-    val brand: BrandEntity,
+    @Embedded val brand: BrandEntity,
 
+    @Relation(parentColumn = "id", entityColumn = "id", associateBy = Junction(RelationBrandCategoryEntity::class, parentColumn = "brand", entityColumn = "category"))
     val categories: List<CategoryEntity>?,
 
+    @Relation(parentColumn = "id", entityColumn = "id", entity = ExhibitorEntity::class,
+        associateBy = Junction(RelationBrandExhibitorEntity::class, parentColumn = "brand", entityColumn = "exhibitor"))
     val exhibitorContainer: ExhibitorAccountCategoryHelper?,
 
+    @Relation(parentColumn = "id", entityColumn = "exhibitor", entity = StandEntity::class,
+        associateBy = Junction(RelationBrandExhibitorEntity::class, parentColumn = "brand", entityColumn = "exhibitor"))
     val stands: List<StandDetail>? = null,
 
     val favorite: Long? = null,
@@ -34,7 +47,7 @@ data class BrandDbModel(
         brand.id
     }
 
-    override val initials: String? = null
+    @Ignore override val initials: String? = null
 
     override val isFavorite: Boolean by lazy {
         favorite != null
@@ -51,13 +64,13 @@ data class BrandDbModel(
     /**
      * Evaluated eagerly, unlike the lazy exhibitor-derived properties above.
      */
-    override val exhibitorId: Long? = exhibitorContainer?.id
+    @Ignore override val exhibitorId: Long? = exhibitorContainer?.id
 
     override val country: String? by lazy {
         exhibitorContainer?.exhibitor?.country
     }
 
-    val signature: String? = brand.signature
+    @Ignore val signature: String? = brand.signature
 
     /**
      * An empty suffix when the brand has no image.
@@ -66,17 +79,17 @@ data class BrandDbModel(
         brand.image ?: ""
     }
 
-    override val isSpeaker: Boolean = false
+    @Ignore override val isSpeaker: Boolean = false
 
-    override val isModerator: Boolean = false
+    @Ignore override val isModerator: Boolean = false
 
-    override var showPlaceholder: Boolean = false
+    @Ignore override var showPlaceholder: Boolean = false
 
-    override val isPerson: Boolean = false
+    @Ignore override val isPerson: Boolean = false
 
-    override var imageBucket: String = ""
+    @Ignore override var imageBucket: String = ""
 
-    override val analyticObjectType: AnalyticObjectType = AnalyticObjectType.Brand
+    @Ignore override val analyticObjectType: AnalyticObjectType = AnalyticObjectType.Brand
 
     override val analyticsAdditionalId: Long? by lazy {
         exhibitor?.id
@@ -86,15 +99,15 @@ data class BrandDbModel(
         exhibitor?.let { ObjectTypes(true) }
     }
 
-    override val analyticElementObjectTypes: ObjectTypes? = null
+    @Ignore override val analyticElementObjectTypes: ObjectTypes? = null
 
     /**
      * Computed once at construction from the immutable favorite and progress, so it always agrees
      * with isFavorite and progressUpdate.
      */
-    override val favoriteState: FavoriteState = FavoriteState(favorite != null, progress != null)
+    @Ignore override val favoriteState: FavoriteState = FavoriteState(favorite != null, progress != null)
 
-    override val idFavorite: Long = id
+    @Ignore override val idFavorite: Long = id
 
     override val analyticActionInfo: AnalyticActionInfo by lazy {
         // With no exhibitor, the additional object is ObjectType.Default with id 0.

@@ -1,5 +1,8 @@
 package com.teldelor.demo.tools.db.entity.helpers
 
+import androidx.room.Embedded
+import androidx.room.Ignore
+import androidx.room.Relation
 import com.teldelor.demo.feature.list.core.FavoriteState
 import com.teldelor.demo.interfaces.ExhibitoreventFavouriteInterface
 import com.teldelor.demo.tools.analytics.socket.types.ObjectType
@@ -13,20 +16,20 @@ import com.teldelor.demo.tools.db.entity.helpers.paged.FavouriteAnalyticInterfac
  *  Joined exhibitor event entity with bookmark and progress
  */
 data class ExEventInVisual(
-    val session: ExhibitoreventEntity,
-    private var favorite: UserExhibitoreventEntity?,
-    private val progress: UserExhibitorEventProgressEntity?
+    @Embedded val session: ExhibitoreventEntity,
+    @Relation(parentColumn = "id", entityColumn = "id") private var favorite: UserExhibitoreventEntity?,
+    @Relation(parentColumn = "id", entityColumn = "id") private val progress: UserExhibitorEventProgressEntity?
 ) : FavouriteAnalyticInterface, ExhibitoreventFavouriteInterface {
 
     val id by lazy { session.id }
     /**
      * Set during construction, so it reads the lazy id at that point.
      */
-    override val idFavorite: Long = id
+    @Ignore override val idFavorite: Long = id
     /**
      * Computed once at construction. Reassigning favorite later does not change this state.
      */
-    override val favoriteState = FavoriteState(
+    @Ignore override val favoriteState = FavoriteState(
         favorite != null,
         progress != null
     )

@@ -2,8 +2,12 @@ package com.teldelor.demo.tools.db.entity.helpers
 
 import android.os.Parcel
 import android.os.Parcelable
+import androidx.room.Embedded
+import androidx.room.Junction
+import androidx.room.Relation
 import com.teldelor.demo.tools.db.entity.common.ExhibitorCategoryEntity
 import com.teldelor.demo.tools.db.entity.common.ExhibitorEntity
+import com.teldelor.demo.tools.db.entity.common.RelationExhibitorTagEntity
 import com.teldelor.demo.tools.db.entity.common.SponsorEntity
 import com.teldelor.demo.tools.db.entity.common.TagEntity
 import com.teldelor.demo.tools.db.entity.user.UserBMEntity
@@ -13,10 +17,14 @@ import com.teldelor.demo.tools.db.entity.user.UserBMEntity
  * matchmaking rank; the short form of ExhibitorCategoryHelper without the category lists.
  */
 data class ExhibitorAccountCategoryHelper(
-    override val exhibitor: ExhibitorEntity,
+    @Embedded override val exhibitor: ExhibitorEntity,
+    @Relation(parentColumn = "category", entityColumn = "id")
     override val category: ExhibitorCategoryEntity?,
+    @Relation(parentColumn = "id", entityColumn = "id", associateBy = Junction(RelationExhibitorTagEntity::class, parentColumn = "exhibitor", entityColumn = "tag"))
     override val tags: List<TagEntity>,
+    @Relation(parentColumn = "id", entityColumn = "exhibitor")
     val sponsor: SponsorEntity?,
+    @Relation(parentColumn = "account", entityColumn = "id")
     val bm: UserBMEntity?
 ) : Exhibitor(), Parcelable {
     override fun describeContents(): Int = 0

@@ -2,9 +2,15 @@ package com.teldelor.demo.tools.db.entity.helpers
 
 import android.os.Parcel
 import android.os.Parcelable
+import androidx.room.Embedded
+import androidx.room.Junction
+import androidx.room.Relation
 import com.teldelor.demo.tools.db.entity.common.CategoryEntity
 import com.teldelor.demo.tools.db.entity.common.ExhibitorCategoryEntity
 import com.teldelor.demo.tools.db.entity.common.ExhibitorEntity
+import com.teldelor.demo.tools.db.entity.common.RelationExhibitorCategoryActivityEntity
+import com.teldelor.demo.tools.db.entity.common.RelationExhibitorCategoryInterestEntity
+import com.teldelor.demo.tools.db.entity.common.RelationExhibitorTagEntity
 import com.teldelor.demo.tools.db.entity.common.SponsorEntity
 import com.teldelor.demo.tools.db.entity.common.TagEntity
 import com.teldelor.demo.tools.db.entity.user.UserBMEntity
@@ -13,17 +19,23 @@ import com.teldelor.demo.tools.db.entity.user.UserBMEntity
  * An exhibitor together with its category, tags, sponsor, business matchmaking user and categories
  */
 data class ExhibitorCategoryHelper(
-    override val exhibitor: ExhibitorEntity,
+    @Embedded override val exhibitor: ExhibitorEntity,
 
+    @Relation(parentColumn = "category", entityColumn = "id")
     override val category: ExhibitorCategoryEntity?,
 
+    @Relation(parentColumn = "id", entityColumn = "id", associateBy = Junction(RelationExhibitorTagEntity::class, parentColumn = "exhibitor", entityColumn = "tag"))
     override val tags: List<TagEntity>,
 
+    @Relation(parentColumn = "id", entityColumn = "exhibitor")
     val sponsor: SponsorEntity?,
 
+    @Relation(parentColumn = "account", entityColumn = "id")
     val bm: UserBMEntity?,
 
+    @Relation(parentColumn = "id", entityColumn = "id", associateBy = Junction(RelationExhibitorCategoryActivityEntity::class, parentColumn = "exhibitor", entityColumn = "category"))
     val activityCategories: List<CategoryEntity>? = null,
+    @Relation(parentColumn = "id", entityColumn = "id", associateBy = Junction(RelationExhibitorCategoryInterestEntity::class, parentColumn = "exhibitor", entityColumn = "category"))
     val interestCategories: List<CategoryEntity>? = null
 ) : Exhibitor(), Parcelable {
     val title by lazy { exhibitor.title }

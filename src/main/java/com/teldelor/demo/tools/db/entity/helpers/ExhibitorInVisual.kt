@@ -1,5 +1,7 @@
 package com.teldelor.demo.tools.db.entity.helpers
 
+import androidx.room.Embedded
+import androidx.room.Ignore
 import com.teldelor.demo.feature.list.core.FavoriteState
 import com.teldelor.demo.interfaces.AccountFavouriteInterface
 import com.teldelor.demo.tools.analytics.socket.types.ObjectType
@@ -8,20 +10,20 @@ import com.teldelor.demo.tools.db.entity.helpers.paged.AnalyticActionInfo
 import com.teldelor.demo.tools.db.entity.helpers.paged.FavouriteAnalyticInterface
 
 data class ExhibitorInVisual(
-    val account: AccountEntity,
+    @Embedded val account: AccountEntity,
     val favorite: Long? = null,
     val progress: Long? = null,
 ) : FavouriteAnalyticInterface, AccountFavouriteInterface {
 
-    val id: Long = account.id
+    @Ignore val id: Long = account.id
 
-    override val idFavorite: Long = account.id
+    @Ignore override val idFavorite: Long = account.id
 
     /**
      * Both flags depend only on null-ness: favorite = 5, progress = null gives FavoriteState(true,
      * false).
      */
-    override val favoriteState: FavoriteState = FavoriteState(favorite != null, progress != null)
+    @Ignore override val favoriteState: FavoriteState = FavoriteState(favorite != null, progress != null)
 
     override val analyticActionInfo by lazy {
         // An account with no exhibitor value is reported with id 0.

@@ -1,5 +1,9 @@
 package com.teldelor.demo.tools.db.entity.helpers
 
+import androidx.room.Embedded
+import androidx.room.Ignore
+import androidx.room.Junction
+import androidx.room.Relation
 import android.os.Parcelable
 import android.util.Log
 import com.teldelor.demo.BuildConfig
@@ -19,6 +23,13 @@ import com.teldelor.demo.tools.analytics.models.ObjectTypes
 import com.teldelor.demo.tools.analytics.socket.types.ObjectType
 import com.teldelor.demo.tools.db.ExhibitorRole
 import com.teldelor.demo.tools.db.entity.SessionVisibleItem
+import com.teldelor.demo.tools.db.entity.common.AccountEntity
+import com.teldelor.demo.tools.db.entity.common.ExhibitorEntity
+import com.teldelor.demo.tools.db.entity.common.RelationSpeakerSessionEntity
+import com.teldelor.demo.tools.db.entity.common.SponsorEntity
+import com.teldelor.demo.tools.db.entity.exhibitorevent.RelationExhibitoreventModeratorEntity
+import com.teldelor.demo.tools.db.entity.exhibitorevent.RelationExhibitoreventSponsorEntity
+import com.teldelor.demo.tools.db.entity.exhibitorevent.RelationExhibitoreventTagEntity
 import com.teldelor.demo.tools.db.entity.common.HallEntity
 import com.teldelor.demo.tools.db.entity.common.SectorEntity
 import com.teldelor.demo.tools.db.entity.common.SessionCategoryEntity
@@ -55,28 +66,37 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class ExhibitoreventDbModel(
-    val session: ExhibitoreventEntity,
-    override val category: SessionCategoryEntity?,
-    val inBasket: UserSessionBasketEntity?,
-    override var rating: UserSessionRatingEntity?,
-    override val hall: HallEntity?,
-    override val sector: SectorEntity?,
-    private var favorite: UserExhibitoreventEntity?,
-    private val progress: UserExhibitorEventProgressEntity?,
-    val accessRestriction: List<RelationExhibitoreventVisibleEntity>,
+    @Embedded val session: ExhibitoreventEntity,
+    @Relation(parentColumn = "category", entityColumn = "id") override val category: SessionCategoryEntity?,
+    @Relation(parentColumn = "id", entityColumn = "session") val inBasket: UserSessionBasketEntity?,
+    @Relation(parentColumn = "id", entityColumn = "session") override var rating: UserSessionRatingEntity?,
+    @Relation(parentColumn = "hall", entityColumn = "id") override val hall: HallEntity?,
+    @Relation(parentColumn = "sector", entityColumn = "id") override val sector: SectorEntity?,
+    @Relation(parentColumn = "id", entityColumn = "id") private var favorite: UserExhibitoreventEntity?,
+    @Relation(parentColumn = "id", entityColumn = "id") private val progress: UserExhibitorEventProgressEntity?,
+    @Relation(parentColumn = "id", entityColumn = "session") val accessRestriction: List<RelationExhibitoreventVisibleEntity>,
+    @Relation(parentColumn = "exhibitor", entityColumn = "id", entity = AccountEntity::class,
+        associateBy = Junction(ExhibitorEntity::class, parentColumn = "id", entityColumn = "account"))
     val exhibitor: AccountLiteDbModel?,
+    @Relation(parentColumn = "id", entityColumn = "id", entity = AccountEntity::class,
+        associateBy = Junction(RelationExhibitoreventModeratorEntity::class, parentColumn = "session", entityColumn = "moderator"))
     val pModerators: List<Account>,
+    @Relation(parentColumn = "id", entityColumn = "id", entity = AccountEntity::class,
+        associateBy = Junction(RelationSpeakerSessionEntity::class, parentColumn = "session", entityColumn = "speaker"))
     val pSpeakers: List<Account>,
+    @Relation(parentColumn = "id", entityColumn = "id", associateBy = Junction(RelationExhibitoreventTagEntity::class, parentColumn = "session", entityColumn = "tag"))
     override val tags: List<TagSessionEntity>,
-    override val typeSession: SessionTypeEntity?,
+    @Relation(parentColumn = "type_id", entityColumn = "id") override val typeSession: SessionTypeEntity?,
+    @Relation(parentColumn = "id", entityColumn = "id", entity = SponsorEntity::class,
+        associateBy = Junction(RelationExhibitoreventSponsorEntity::class, parentColumn = "session", entityColumn = "sponsor"))
     val sponsors: List<AccountSponsor>,
 
-    override val bought: UserSessionBoughtEntity?,
+    @Relation(parentColumn = "id", entityColumn = "session") override val bought: UserSessionBoughtEntity?,
 
-    val settings: ExhibitoreventSettingsEntity?,
+    @Relation(parentColumn = "id", entityColumn = "id") val settings: ExhibitoreventSettingsEntity?,
 ): SessionSealed, Searchable, Parcelable, Imaginable, SessionSealedDbModel, ExhibitoreventFavouriteInterface {
     //Favorite Interface
-    override val favoriteState: FavoriteState =
+    @Ignore override val favoriteState: FavoriteState =
         FavoriteState(favorite != null, progress != null, false, inBasket != null)
 
     /**
@@ -86,31 +106,31 @@ data class ExhibitoreventDbModel(
         get() = id
 
     override val analyticActionInfo by lazy { AnalyticActionInfo(ObjectType.ExEvent, id) }
-    override val address: String? = session.address
+    @Ignore override val address: String? = session.address
 
-    var isChecked: Boolean = false
+    @Ignore var isChecked: Boolean = false
     override val language: String? by lazy { session.language }
     override val description: String? by lazy { session.description }
     override val price: Double? by lazy { session.price }
 
     //Visible rules
-    override var isEnableAccessRestriction: Boolean = true
+    @Ignore override var isEnableAccessRestriction: Boolean = true
         private set
-    override var accessRestrictionMessage: Int? = null
+    @Ignore override var accessRestrictionMessage: Int? = null
         private set
 
-    override val isPaid: Boolean = false
+    @Ignore override val isPaid: Boolean = false
 
-    override var isModerator: Boolean = false
+    @Ignore override var isModerator: Boolean = false
         private set
-    override var isSpeaker: Boolean = false
+    @Ignore override var isSpeaker: Boolean = false
         private set
-    override var isSpeakerOrModerator: Boolean = false
+    @Ignore override var isSpeakerOrModerator: Boolean = false
         private set
-    var readyToJoin: Boolean = false
-    override var sessionActionState: SessionHandleModel = SessionHandleModel()
+    @Ignore var readyToJoin: Boolean = false
+    @Ignore override var sessionActionState: SessionHandleModel = SessionHandleModel()
         private set
-    override val showPlaceholder: Boolean = false
+    @Ignore override val showPlaceholder: Boolean = false
 
     /**
      * A missing logo yields an empty suffix rather than null.
@@ -118,9 +138,9 @@ data class ExhibitoreventDbModel(
     override val photoSuffix: String by lazy { session.logo ?: "" }
     override val imageBucket: String by lazy { BuildConfig.EXHIBITORS_IMAGEBUCKET.toString() }
 
-    override val analyticsAdditionalId: Long? = null
-    override val analyticsAdditionalObjectTypes: ObjectTypes? = null
-    override val analyticElementObjectTypes: ObjectTypes? = null
+    @Ignore override val analyticsAdditionalId: Long? = null
+    @Ignore override val analyticsAdditionalObjectTypes: ObjectTypes? = null
+    @Ignore override val analyticElementObjectTypes: ObjectTypes? = null
     /**
      * Must stay lazy. analyticObjectType is declared further down, so an eager initializer would
      * read it before it is assigned.
@@ -128,9 +148,9 @@ data class ExhibitoreventDbModel(
     override val analyticDescriptionData: AnalyticOperableData by lazy {
         AnalyticOperableData(analyticObjectType, id.toString(), analyticElementObjectTypes)
     }
-    override val analyticObjectType: AnalyticObjectType = AnalyticObjectType.Session
+    @Ignore override val analyticObjectType: AnalyticObjectType = AnalyticObjectType.Session
 
-    override val isPerson: Boolean = false
+    @Ignore override val isPerson: Boolean = false
     override val id: Long by lazy { session.id }
     override val start: ZonedDateTime by lazy { session.start }
     override val end: ZonedDateTime by lazy { session.end }
@@ -144,17 +164,17 @@ data class ExhibitoreventDbModel(
      * Without a settings row, speakers, moderators and sponsors are shown. Time-slot blocking and
      * disabling schedule removal are off.
      */
-    override var isAllowSpeakers: Boolean = settings?.isAllowSpeakers ?: true
+    @Ignore override var isAllowSpeakers: Boolean = settings?.isAllowSpeakers ?: true
         private set
-    override var isAllowModerators: Boolean = settings?.isAllowModerators ?: true
+    @Ignore override var isAllowModerators: Boolean = settings?.isAllowModerators ?: true
         private set
-    override var isAllowSponsors: Boolean = settings?.isAllowSponsors ?: true
+    @Ignore override var isAllowSponsors: Boolean = settings?.isAllowSponsors ?: true
         private set
-    override var isBlockTimeSlot: Boolean = settings?.isBlockTimeSlot ?: false
+    @Ignore override var isBlockTimeSlot: Boolean = settings?.isBlockTimeSlot ?: false
         private set
-    override var isDisableRemoveSchedule: Boolean = settings?.isDisableRemoveSchedule ?: false
+    @Ignore override var isDisableRemoveSchedule: Boolean = settings?.isDisableRemoveSchedule ?: false
         private set
-    var speakersWrap: List<FilterItemWrapper<Account>>? = null
+    @Ignore var speakersWrap: List<FilterItemWrapper<Account>>? = null
     // Initial ids for update access restriction rules
     private val moderatorsId: List<Long> by lazy { moderators.map { it.id } }
     /**
@@ -162,16 +182,16 @@ data class ExhibitoreventDbModel(
      */
     private val speakersId: List<Long> by lazy { speakers.map { it.id } }
 
-    override var scheduleActionState: ScheduleActionState = ScheduleActionState.Hide
+    @Ignore override var scheduleActionState: ScheduleActionState = ScheduleActionState.Hide
         private set
 
     override val title: String by lazy { session.title ?: "" }
-    val moderators: List<Account> = pModerators
-    val speakers: List<Account> = pSpeakers
+    @Ignore val moderators: List<Account> = pModerators
+    @Ignore val speakers: List<Account> = pSpeakers
 
-    override val exhibitorId: Long? = null
+    @Ignore override val exhibitorId: Long? = null
 
-    override val mediaInfoFile: UserMeetingMediaEntity? = null
+    @Ignore override val mediaInfoFile: UserMeetingMediaEntity? = null
 
     /**
      * Blank titles are dropped, so a hall "A" with sector "3" gives "A / 3", a hall alone gives
@@ -184,7 +204,7 @@ data class ExhibitoreventDbModel(
         ).joinToString(separator = " / ")
     }
 
-    override val initials: String? = null
+    @Ignore override val initials: String? = null
 
     /**
      * Toggles against isFavorite, which is fixed on first access from the favourite row loaded

@@ -2,6 +2,10 @@ package com.teldelor.demo.tools.db.entity.helpers
 
 import android.os.Parcel
 import android.os.Parcelable
+import androidx.room.Embedded
+import androidx.room.Ignore
+import androidx.room.Junction
+import androidx.room.Relation
 import com.teldelor.demo.feature.list.core.FavoriteState
 import com.teldelor.demo.interfaces.ProductFavouriteInterface
 import com.teldelor.demo.models.Searchable
@@ -10,7 +14,10 @@ import com.teldelor.demo.tools.analytics.models.ObjectTypes
 import com.teldelor.demo.tools.analytics.socket.types.ObjectType
 import com.teldelor.demo.tools.db.entity.common.CategoryEntity
 import com.teldelor.demo.tools.db.entity.common.CustomFieldProductEntity
+import com.teldelor.demo.tools.db.entity.common.ExhibitorEntity
 import com.teldelor.demo.tools.db.entity.common.ProductEntity
+import com.teldelor.demo.tools.db.entity.common.RelationProductCategoryEntity
+import com.teldelor.demo.tools.db.entity.common.StandEntity
 import com.teldelor.demo.tools.db.entity.helpers.paged.AnalyticActionInfo
 import com.teldelor.demo.tools.db.entity.helpers.paged.FavouriteAnalyticInterface
 import com.teldelor.demo.tools.db.repository.RepositoryUpdate
@@ -20,10 +27,14 @@ import com.google.gson.annotations.SerializedName
 import java.lang.reflect.Field
 
 data class ProductDbModel(
-    val product: ProductEntity,
+    @Embedded val product: ProductEntity,
+    @Relation(parentColumn = "exhibitor", entityColumn = "id", entity = ExhibitorEntity::class)
     override val exhibitor: ExhibitorAccountCategoryHelper? = null,
+    @Relation(parentColumn = "id", entityColumn = "product")
     val customFields: List<CustomFieldProductEntity>? = null,
+    @Relation(parentColumn = "id", entityColumn = "id", associateBy = Junction(RelationProductCategoryEntity::class, parentColumn = "product", entityColumn = "category"))
     val categories: List<CategoryEntity>? = null,
+    @Relation(parentColumn = "exhibitor", entityColumn = "exhibitor", entity = StandEntity::class)
     val stands: List<StandDetail>? = null,
     val favorite: Long? = null,
     val progress: Long? = null,
@@ -32,15 +43,15 @@ data class ProductDbModel(
 ) : Favorite(), Searchable, Parcelable, FavouriteAnalyticInterface,
     ProductFavouriteInterface {
 
-    override var showPlaceholder: Boolean = false
-    override var imageBucket: String = ""
-    var isChecked: Boolean = false
-    override val isModerator: Boolean = false
-    override val isPerson: Boolean = false
-    override val isSpeaker: Boolean = false
-    override val initials: String? = null
-    override val analyticElementObjectTypes: ObjectTypes? = null
-    override val analyticObjectType: AnalyticObjectType = AnalyticObjectType.Product
+    @Ignore override var showPlaceholder: Boolean = false
+    @Ignore override var imageBucket: String = ""
+    @Ignore var isChecked: Boolean = false
+    @Ignore override val isModerator: Boolean = false
+    @Ignore override val isPerson: Boolean = false
+    @Ignore override val isSpeaker: Boolean = false
+    @Ignore override val initials: String? = null
+    @Ignore override val analyticElementObjectTypes: ObjectTypes? = null
+    @Ignore override val analyticObjectType: AnalyticObjectType = AnalyticObjectType.Product
     override val analyticsAdditionalId: Long? by lazy { exhibitor?.id }
     override val analyticsAdditionalObjectTypes: ObjectTypes? by lazy { if (exhibitor != null) ObjectTypes(true) else null }
 
@@ -48,8 +59,8 @@ data class ProductDbModel(
     /**
      * -1 when there is no exhibitor.
      */
-    val accountId = exhibitor?.accountId ?: -1L
-    override val exhibitorId = exhibitor?.id
+    @Ignore val accountId = exhibitor?.accountId ?: -1L
+    @Ignore override val exhibitorId = exhibitor?.id
 
     val title by lazy { product.title }
     val company by lazy { exhibitor?.exhibitor?.title }
@@ -87,8 +98,8 @@ data class ProductDbModel(
      * Built once at construction from the constructor values, not lazily like isFavorite and
      * progressUpdate.
      */
-    override val favoriteState: FavoriteState = FavoriteState(favorite != null, progress != null)
-    override val idFavorite: Long = id
+    @Ignore override val favoriteState: FavoriteState = FavoriteState(favorite != null, progress != null)
+    @Ignore override val idFavorite: Long = id
 
     /**
      * Without an exhibitor the secondary object is ObjectType.Default with id 0.

@@ -1,6 +1,7 @@
 package com.teldelor.demo.tools.db.entity.helpers
 
 import android.os.Parcelable
+import androidx.room.Ignore
 import com.teldelor.demo.tools.analytics.AnalyticOperable
 import com.teldelor.demo.tools.analytics.AnalyticOperableData
 import com.teldelor.demo.tools.analytics.models.AnalyticObjectType
@@ -17,16 +18,17 @@ data class ProductLiteDbModel(
 	val signature: String
 ) : Parcelable, Imaginable, AnalyticOperable {
 
+    @Ignore
     override val initials: String? = null
-    @IgnoredOnParcel
+    @IgnoredOnParcel @Ignore
     override val isPerson: Boolean = false
-    @IgnoredOnParcel
+    @IgnoredOnParcel @Ignore
     override val isSpeaker: Boolean = false
-    @IgnoredOnParcel
+    @IgnoredOnParcel @Ignore
     override val isModerator: Boolean = false
-    @IgnoredOnParcel
+    @IgnoredOnParcel @Ignore
     override var showPlaceholder: Boolean = false
-    @IgnoredOnParcel
+    @IgnoredOnParcel @Ignore
     override var imageBucket: String = ""
 
     /**

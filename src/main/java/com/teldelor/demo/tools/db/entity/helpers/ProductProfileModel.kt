@@ -3,6 +3,9 @@ package com.teldelor.demo.tools.db.entity.helpers
 import android.os.Parcel
 import android.os.Parcelable
 import android.util.Size
+import androidx.room.Ignore
+import androidx.room.Junction
+import androidx.room.Relation
 import com.teldelor.demo.feature.list.core.FavoriteState
 import com.teldelor.demo.interfaces.ProductFavouriteInterface
 import com.teldelor.demo.models.Searchable
@@ -13,6 +16,8 @@ import com.teldelor.demo.tools.analytics.socket.types.ObjectType
 import com.teldelor.demo.tools.db.entity.common.CategoryEntity
 import com.teldelor.demo.tools.db.entity.common.CustomFieldProductEntity
 import com.teldelor.demo.tools.db.entity.common.ProductEntity
+import com.teldelor.demo.tools.db.entity.common.RelationProductCategoryEntity
+import com.teldelor.demo.tools.db.entity.common.StandEntity
 import com.teldelor.demo.tools.db.entity.helpers.paged.AnalyticActionInfo
 import com.teldelor.demo.tools.db.entity.helpers.paged.FavouriteAnalyticInterface
 import com.teldelor.demo.tools.db.repository.RepositoryUpdate
@@ -31,8 +36,11 @@ data class ProductProfileModel(
     override val exhibitorId: Long? = null,
     val exhibitorAccount: Long? = null,
     val countryId: Long? = null,
+    @Relation(parentColumn = "id", entityColumn = "product")
     override val customFields: List<CustomFieldProductEntity>? = null,
+    @Relation(parentColumn = "id", entityColumn = "id", associateBy = Junction(RelationProductCategoryEntity::class, parentColumn = "product", entityColumn = "category"))
     val categories: List<CategoryEntity>? = null,
+    @Relation(parentColumn = "exhibitorId", entityColumn = "exhibitor", entity = StandEntity::class)
     val stands: List<StandProductProfileDetail>? = null,
     val favorite: Long? = null,
     val progress: Long? = null,
@@ -41,24 +49,24 @@ data class ProductProfileModel(
 ) : Favorite(), Parcelable, VideoFieldsInterface, FavouriteAnalyticInterface, AccountCustomFieldsInterface, Searchable,
     ProductFavouriteInterface {
 
-    override var isPerson: Boolean = false
+    @Ignore override var isPerson: Boolean = false
         private set
-    override var isModerator: Boolean = false
+    @Ignore override var isModerator: Boolean = false
         private set
-    override var isSpeaker: Boolean = false
+    @Ignore override var isSpeaker: Boolean = false
         private set
-    override var showPlaceholder: Boolean = false
+    @Ignore override var showPlaceholder: Boolean = false
 
-    override var analyticElementObjectTypes: ObjectTypes? = null
+    @Ignore override var analyticElementObjectTypes: ObjectTypes? = null
         private set
-    override var country: String? = null
+    @Ignore override var country: String? = null
         private set
-    override var exhibitor: Exhibitor? = null
+    @Ignore override var exhibitor: Exhibitor? = null
         private set
-    override var initials: String? = null
+    @Ignore override var initials: String? = null
         private set
 
-    override var imageBucket: String = ""
+    @Ignore override var imageBucket: String = ""
 
     /** Stand titles grouped by the (id, title) of their hall. */
     val standTitleMap by lazy {
@@ -79,7 +87,7 @@ data class ProductProfileModel(
         return@lazy map
     }
 
-    override val analyticObjectType: AnalyticObjectType = AnalyticObjectType.Product
+    @Ignore override val analyticObjectType: AnalyticObjectType = AnalyticObjectType.Product
 
     override val analyticsAdditionalId: Long? by lazy {
         exhibitorId
@@ -112,7 +120,7 @@ data class ProductProfileModel(
     /**
      * Built once at construction from the same nulls that back isFavorite and progressUpdate.
      */
-    override val favoriteState = FavoriteState(favorite != null, progress != null)
+    @Ignore override val favoriteState = FavoriteState(favorite != null, progress != null)
 
     /**
      * Clears the favourite when it is set and sets it otherwise.
@@ -123,7 +131,7 @@ data class ProductProfileModel(
         ApiServiceRepository.apiAuthorizedRepository.productFavoriteSet(id)
     }
 
-    override val idFavorite: Long = id
+    @Ignore override val idFavorite: Long = id
 
     /**
      * Uses the exhibitor object rather than exhibitorId, falling back to Default with id 0 when it

@@ -2,12 +2,14 @@ package com.teldelor.demo.tools.db.entity.helpers
 
 import android.os.Parcelable
 import androidx.room.Embedded
+import androidx.room.Ignore
 import androidx.room.Junction
 import androidx.room.Relation
 import com.teldelor.demo.tools.analytics.AnalyticOperableData
 import com.teldelor.demo.tools.analytics.models.AnalyticObjectType
 import com.teldelor.demo.tools.analytics.models.ObjectTypes
 import com.teldelor.demo.tools.analytics.socket.types.ObjectType
+import com.teldelor.demo.tools.db.entity.common.AccountEntity
 import com.teldelor.demo.tools.db.entity.common.AccountEntitySealed
 import com.teldelor.demo.tools.db.entity.common.AccountExternalEntity
 import com.teldelor.demo.tools.db.entity.common.ProductEntity
@@ -30,21 +32,15 @@ data class ScanAccountDbModel(
     @Embedded
     val scan: ScanEntity,
 
-    @Embedded(prefix = "acc_id_")
+    @Relation(parentColumn = "account", entityColumn = "id", entity = AccountEntity::class)
     val account: Account?,
 
-    @Embedded(prefix = "acc_ex_id_")
+    @Relation(parentColumn = "account", entityColumn = "id")
     val accountExternal: AccountExternalEntity?,
 
     @Relation(
-        entity = ProductEntity::class,
         parentColumn = "id",
         entityColumn = "id",
-        associateBy = Junction(
-            value = ScanProductRelation::class,
-            parentColumn = "scanId",
-            entityColumn = "product",
-        ),
     ) val selectedProducts: List<ScanProductRelation>,
 ) : FavoriteInterface, Parcelable, Imaginable, AnalyticActionInfoInterface {
     /**
@@ -52,13 +48,13 @@ data class ScanAccountDbModel(
      * unparceling. The local account wins when both rows are present.
      */
     @IgnoredOnParcel
-    val accountInfo: AccountEntitySealed? = account?.account ?: accountExternal
+    @Ignore val accountInfo: AccountEntitySealed? = account?.account ?: accountExternal
 
     /**
      * True whenever the local account row is absent, even if accountExternal is null too.
      */
     @IgnoredOnParcel
-    val isCoLocated = account == null
+    @Ignore val isCoLocated = account == null
 
     @IgnoredOnParcel
     override val id: Long by lazy { scan.id }
@@ -82,14 +78,14 @@ data class ScanAccountDbModel(
     }
 
     @IgnoredOnParcel
-    override val analyticElementObjectTypes: ObjectTypes? = null
+    @Ignore override val analyticElementObjectTypes: ObjectTypes? = null
     @IgnoredOnParcel
-    override val analyticsAdditionalObjectTypes: ObjectTypes? = null
+    @Ignore override val analyticsAdditionalObjectTypes: ObjectTypes? = null
     @IgnoredOnParcel
-    override val analyticsAdditionalId: Long? = null
+    @Ignore override val analyticsAdditionalId: Long? = null
 
     @IgnoredOnParcel
-    override val exhibitorId: Long? = account?.exhibitorId
+    @Ignore override val exhibitorId: Long? = account?.exhibitorId
 
     @IgnoredOnParcel
     val products by lazy { selectedProducts.map { it.product } }
@@ -103,25 +99,25 @@ data class ScanAccountDbModel(
     }
 
     @IgnoredOnParcel
-    val signature: String = account?.signature ?: accountExternal?.signature ?: ""
+    @Ignore val signature: String = account?.signature ?: accountExternal?.signature ?: ""
     @IgnoredOnParcel
-    override val initials: String? = account?.initials ?: accountExternal?.initials
+    @Ignore override val initials: String? = account?.initials ?: accountExternal?.initials
 
     @IgnoredOnParcel
-    override val isSpeaker: Boolean = account?.isSpeaker ?: accountExternal?.isSpeaker ?: false
+    @Ignore override val isSpeaker: Boolean = account?.isSpeaker ?: accountExternal?.isSpeaker ?: false
     @IgnoredOnParcel
-    override val isModerator: Boolean = account?.isModerator ?: accountExternal?.isModerator ?: false
+    @Ignore override val isModerator: Boolean = account?.isModerator ?: accountExternal?.isModerator ?: false
 
     @IgnoredOnParcel
-    override val isPerson: Boolean = true
+    @Ignore override val isPerson: Boolean = true
     @IgnoredOnParcel
-    override var showPlaceholder: Boolean = false
+    @Ignore override var showPlaceholder: Boolean = false
     @IgnoredOnParcel
-    override var imageBucket: String = ""
+    @Ignore override var imageBucket: String = ""
     @IgnoredOnParcel
-    override val isFavorite: Boolean = false
+    @Ignore override val isFavorite: Boolean = false
     @IgnoredOnParcel
-    override val progressUpdate: Boolean = false
+    @Ignore override val progressUpdate: Boolean = false
 
     @IgnoredOnParcel
     override val analyticActionInfo: AnalyticActionInfo by lazy {

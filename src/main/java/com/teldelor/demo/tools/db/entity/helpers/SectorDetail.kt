@@ -2,18 +2,19 @@ package com.teldelor.demo.tools.db.entity.helpers
 
 import android.os.Parcelable
 import androidx.room.Embedded
+import androidx.room.Relation
 import com.teldelor.demo.tools.db.entity.common.HallEntity
 import com.teldelor.demo.tools.db.entity.common.SectorEntity
 import kotlinx.parcelize.Parcelize
 
 /**
- * Hall columns use the "hall_" prefix; Room sets hall to null when all of them are null.
+ * The sector with its hall, looked up by the sector's hall id; hall is null when there is none.
  */
 @Parcelize
 data class SectorDetail(
     @Embedded
     val sector: SectorEntity,
 
-    @Embedded(prefix = "hall_")
+    @Relation(parentColumn = "hall", entityColumn = "id")
     val hall: HallEntity?
 ) : Parcelable

@@ -21,12 +21,22 @@ import com.teldelor.demo.tools.analytics.models.ObjectTypes
 import com.teldelor.demo.tools.analytics.socket.types.ObjectType
 import com.teldelor.demo.tools.db.ExhibitorRole
 import com.teldelor.demo.tools.db.entity.SessionVisibleItem
+import androidx.room.Embedded
+import androidx.room.Ignore
+import androidx.room.Junction
+import androidx.room.Relation
+import com.teldelor.demo.tools.db.entity.common.AccountEntity
 import com.teldelor.demo.tools.db.entity.common.HallEntity
 import com.teldelor.demo.tools.db.entity.common.SectorEntity
 import com.teldelor.demo.tools.db.entity.common.SessionCategoryEntity
+import com.teldelor.demo.tools.db.entity.common.RelationSessionModeratorEntity
+import com.teldelor.demo.tools.db.entity.common.RelationSessionToTagEntity
+import com.teldelor.demo.tools.db.entity.common.RelationSpeakerSessionEntity
+import com.teldelor.demo.tools.db.entity.common.RelationSponsorSessionEntity
 import com.teldelor.demo.tools.db.entity.common.SessionEntity
 import com.teldelor.demo.tools.db.entity.common.SessionTypeEntity
 import com.teldelor.demo.tools.db.entity.common.SessionVisibleRelationEntity
+import com.teldelor.demo.tools.db.entity.common.SponsorEntity
 import com.teldelor.demo.tools.db.entity.common.TagSessionEntity
 import com.teldelor.demo.tools.db.entity.helpers.paged.AnalyticActionInfo
 import com.teldelor.demo.tools.db.entity.user.UserMeetingMediaEntity
@@ -52,21 +62,28 @@ import kotlinx.coroutines.launch
  * Session joined with its related rows. Ownership and role-based fields stay at their defaults
  * until updateScheduleActionState or updateSessionState runs for a user.
  */
-data class SessionDbModel(val session: SessionEntity,
-                        override val category: SessionCategoryEntity?,
-                        val inBasket: UserSessionBasketEntity?,
-                        override var rating: UserSessionRatingEntity?,
-                        override val hall: HallEntity?,
-                        override val sector: SectorEntity?,
-                        private var favorite: UserSessionEntity?,
-                        private val progress: UserSessionProgressEntity?,
-                        val accessRestriction: List<SessionVisibleRelationEntity>,
+data class SessionDbModel(@Embedded val session: SessionEntity,
+                        @Relation(parentColumn = "category", entityColumn = "id") override val category: SessionCategoryEntity?,
+                        @Relation(parentColumn = "id", entityColumn = "session") val inBasket: UserSessionBasketEntity?,
+                        @Relation(parentColumn = "id", entityColumn = "session") override var rating: UserSessionRatingEntity?,
+                        @Relation(parentColumn = "hall", entityColumn = "id") override val hall: HallEntity?,
+                        @Relation(parentColumn = "sector", entityColumn = "id") override val sector: SectorEntity?,
+                        @Relation(parentColumn = "id", entityColumn = "id") private var favorite: UserSessionEntity?,
+                        @Relation(parentColumn = "id", entityColumn = "id") private val progress: UserSessionProgressEntity?,
+                        @Relation(parentColumn = "id", entityColumn = "session") val accessRestriction: List<SessionVisibleRelationEntity>,
+                        @Relation(parentColumn = "id", entityColumn = "id", entity = AccountEntity::class,
+                            associateBy = Junction(RelationSessionModeratorEntity::class, parentColumn = "session", entityColumn = "moderator"))
                         val pModerators: List<Account>,
+                        @Relation(parentColumn = "id", entityColumn = "id", entity = AccountEntity::class,
+                            associateBy = Junction(RelationSpeakerSessionEntity::class, parentColumn = "session", entityColumn = "speaker"))
                         val pSpeakers: List<Account>,
+                        @Relation(parentColumn = "id", entityColumn = "id", associateBy = Junction(RelationSessionToTagEntity::class, parentColumn = "session", entityColumn = "tag"))
                         override val tags: List<TagSessionEntity>,
-                        override val typeSession: SessionTypeEntity?,
+                        @Relation(parentColumn = "type_id", entityColumn = "id") override val typeSession: SessionTypeEntity?,
+                        @Relation(parentColumn = "id", entityColumn = "id", entity = SponsorEntity::class,
+                            associateBy = Junction(RelationSponsorSessionEntity::class, parentColumn = "session", entityColumn = "sponsor"))
                         val sponsors: List<AccountSponsor>,
-                        override val bought: UserSessionBoughtEntity?) : SessionSealed, Searchable, Parcelable, Imaginable, SessionSealedDbModel, SessionFavouriteInterface {
+                        @Relation(parentColumn = "id", entityColumn = "session") override val bought: UserSessionBoughtEntity?) : SessionSealed, Searchable, Parcelable, Imaginable, SessionSealedDbModel, SessionFavouriteInterface {
 
     companion object {
         @JvmField
@@ -105,11 +122,11 @@ data class SessionDbModel(val session: SessionEntity,
     override val photoSuffix: String by lazy { session.logo ?: "" }
     override val imageBucket: String by lazy { Module.IMAGE_MODULE_SESSION }
 
-    override val analyticElementObjectTypes: ObjectTypes? = null
-    override val analyticsAdditionalId: Long? = null
-    override val analyticsAdditionalObjectTypes: ObjectTypes? = null
-    override val isPerson = false
-    override val mediaInfoFile: UserMeetingMediaEntity? = null
+    @Ignore override val analyticElementObjectTypes: ObjectTypes? = null
+    @Ignore override val analyticsAdditionalId: Long? = null
+    @Ignore override val analyticsAdditionalObjectTypes: ObjectTypes? = null
+    @Ignore override val isPerson = false
+    @Ignore override val mediaInfoFile: UserMeetingMediaEntity? = null
 
     override val description: String? by lazy { session.description }
     override val language: String? by lazy { session.language }
@@ -122,15 +139,15 @@ data class SessionDbModel(val session: SessionEntity,
             analyticElementObjectTypes
         )
     }
-    override val analyticObjectType: AnalyticObjectType = AnalyticObjectType.Session
+    @Ignore override val analyticObjectType: AnalyticObjectType = AnalyticObjectType.Session
 
-    override val exhibitorId: Long? = null
+    @Ignore override val exhibitorId: Long? = null
 
     override val id: Long by lazy { session.id }
     override val start: ZonedDateTime by lazy { session.start }
     override val end: ZonedDateTime by lazy { session.end }
     override val title: String by lazy { session.title ?: "" }
-    var isChecked: Boolean = false
+    @Ignore var isChecked: Boolean = false
     /**
      * Lazy, so the value is fixed at first read. Later changes to favorite are not reflected here
      * or in favoriteState, which is built at construction.
@@ -141,12 +158,12 @@ data class SessionDbModel(val session: SessionEntity,
     override val isOnline: Boolean by lazy { session.isOnline }
     override val isHybrid: Boolean by lazy { session.isHybrid }
     val visibleAll: Boolean by lazy { session.visibleAll }
-    override var scheduleActionState: ScheduleActionState = ScheduleActionState.Hide
+    @Ignore override var scheduleActionState: ScheduleActionState = ScheduleActionState.Hide
         private set
-    override var sessionActionState: SessionHandleModel = SessionHandleModel()
+    @Ignore override var sessionActionState: SessionHandleModel = SessionHandleModel()
         private set
 
-    override val showPlaceholder: Boolean = false
+    @Ignore override val showPlaceholder: Boolean = false
 
     /**
      * Only accounts whose own role check passes are kept. The unfiltered lists stay in pModerators
@@ -168,15 +185,15 @@ data class SessionDbModel(val session: SessionEntity,
         ).joinToString(" / ")
     }
 
-    override var isModerator: Boolean = false
+    @Ignore override var isModerator: Boolean = false
         private set
 
-    override var isBlockTimeSlot: Boolean = false
+    @Ignore override var isBlockTimeSlot: Boolean = false
         private set
 
-    override var isEnableAccessRestriction: Boolean = true
+    @Ignore override var isEnableAccessRestriction: Boolean = true
         private set
-    override var accessRestrictionMessage: Int? = null
+    @Ignore override var accessRestrictionMessage: Int? = null
         private set
 
     /**
@@ -184,20 +201,20 @@ data class SessionDbModel(val session: SessionEntity,
      * and 0.01 is paid.
      */
     override val isPaid: Boolean by lazy { (price ?: 0.0) > 0.001 }
-    override val isAllowSpeakers = true
-    override val isAllowModerators = true
-    override val isAllowSponsors = true
-    override var isSpeaker: Boolean = false
+    @Ignore override val isAllowSpeakers = true
+    @Ignore override val isAllowModerators = true
+    @Ignore override val isAllowSponsors = true
+    @Ignore override var isSpeaker: Boolean = false
         private set
 
-    override var isSpeakerOrModerator: Boolean = false
-    override val initials: String? = null
-    override var isDisableRemoveSchedule: Boolean = false
+    @Ignore override var isSpeakerOrModerator: Boolean = false
+    @Ignore override val initials: String? = null
+    @Ignore override var isDisableRemoveSchedule: Boolean = false
         private set
 
-    var speakersWrap: List<FilterItemWrapper<Account>>? = null
-    var moderatorsWrap: List<FilterItemWrapper<Account>>? = null
-    var readyToJoin = false
+    @Ignore var speakersWrap: List<FilterItemWrapper<Account>>? = null
+    @Ignore var moderatorsWrap: List<FilterItemWrapper<Account>>? = null
+    @Ignore var readyToJoin = false
 
     /**
      * A null repository makes this a no-op.
@@ -221,12 +238,12 @@ data class SessionDbModel(val session: SessionEntity,
     /**
      * Evaluated once when the object is constructed, from the constructor arguments.
      */
-    override val favoriteState =
+    @Ignore override val favoriteState =
         FavoriteState(favorite != null, progress != null, false, inBasket != null)
     /**
      * Set at construction, which triggers the lazy id at that point.
      */
-    override val idFavorite: Long = id
+    @Ignore override val idFavorite: Long = id
 
     override fun changeFavorite(
         addToConnection: Boolean,
@@ -272,7 +289,7 @@ data class SessionDbModel(val session: SessionEntity,
     /**
      * Read from session once at construction, unlike the lazy properties around it.
      */
-    override val address: String? = session.address
+    @Ignore override val address: String? = session.address
     override val analyticActionInfo: AnalyticActionInfo by lazy {
         AnalyticActionInfo(
             ObjectType.Session, id

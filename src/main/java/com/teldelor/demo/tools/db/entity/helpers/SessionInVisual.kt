@@ -1,5 +1,8 @@
 package com.teldelor.demo.tools.db.entity.helpers
 
+import androidx.room.Embedded
+import androidx.room.Ignore
+import androidx.room.Relation
 import com.teldelor.demo.feature.list.core.FavoriteState
 import com.teldelor.demo.interfaces.SessionFavouriteInterface
 import com.teldelor.demo.tools.analytics.socket.types.ObjectType
@@ -11,10 +14,10 @@ import com.teldelor.demo.tools.db.entity.user.UserSessionEntity
 import com.teldelor.demo.tools.db.entity.user.UserSessionProgressEntity
 
 data class SessionInVisual(
-    val session: SessionEntity,
-    val inBasket: UserSessionBasketEntity?,
-    private var favorite: UserSessionEntity?,
-    private val progress: UserSessionProgressEntity?
+    @Embedded val session: SessionEntity,
+    @Relation(parentColumn = "id", entityColumn = "session") val inBasket: UserSessionBasketEntity?,
+    @Relation(parentColumn = "id", entityColumn = "id") private var favorite: UserSessionEntity?,
+    @Relation(parentColumn = "id", entityColumn = "id") private val progress: UserSessionProgressEntity?
 ) : FavouriteAnalyticInterface, SessionFavouriteInterface {
     /**
      * favoriteState is computed once at construction from the current favorite, progress and
@@ -24,11 +27,11 @@ data class SessionInVisual(
     val id: Long by lazy {
         session.id
     }
-    override val idFavorite: Long = id
+    @Ignore override val idFavorite: Long = id
     /**
      * The third flag is always false for this type.
      */
-    override val favoriteState: FavoriteState =
+    @Ignore override val favoriteState: FavoriteState =
         FavoriteState(
             this.favorite != null,
             progress != null,

@@ -3,7 +3,9 @@ package com.teldelor.demo.tools.db.entity.helpers
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.room.Embedded
+import androidx.room.Relation
 import com.teldelor.demo.tools.db.entity.common.HallEntity
+import com.teldelor.demo.tools.db.entity.common.SectorEntity
 import com.teldelor.demo.tools.db.entity.common.StandEntity
 
 /**
@@ -12,7 +14,9 @@ import com.teldelor.demo.tools.db.entity.common.StandEntity
 data class StandDetail(
     @Embedded
     val stand: StandEntity,
+    @Relation(parentColumn = "sector", entityColumn = "id", entity = SectorEntity::class)
     val sector: SectorDetail?,
+    @Relation(parentColumn = "hall", entityColumn = "id")
     val hall: HallEntity?
 ) : Parcelable {
     override fun describeContents(): Int = 0

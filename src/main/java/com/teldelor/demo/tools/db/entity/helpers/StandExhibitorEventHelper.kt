@@ -1,6 +1,8 @@
 package com.teldelor.demo.tools.db.entity.helpers
 
 import androidx.room.Embedded
+import androidx.room.Ignore
+import androidx.room.Relation
 import com.teldelor.demo.tools.db.entity.common.HallEntity
 import com.teldelor.demo.tools.db.entity.common.SectorEntity
 import com.teldelor.demo.tools.db.entity.common.SessionTypeEntity
@@ -13,18 +15,18 @@ import com.teldelor.demo.tools.db.entity.exhibitorevent.ExhibitoreventEntity
 data class StandExhibitorEventHelper(
     @Embedded
     val event: ExhibitoreventEntity,
-    @Embedded(prefix = "type_")
+    @Relation(parentColumn = "type_id", entityColumn = "id")
     val type: SessionTypeEntity?,
-    @Embedded(prefix = "sector_")
+    @Relation(parentColumn = "sector", entityColumn = "id")
     val sector: SectorEntity,
-    @Embedded(prefix = "hall_")
+    @Relation(parentColumn = "hall", entityColumn = "id")
     val hall: HallEntity?
 ) : StandContainer {
-    val id = event.id
+    @Ignore val id = event.id
 
     /**
      * Same "hall / title" format as for sessions, e.g. "A / Sector 3", or just the sector title when
      * there is no hall.
      */
-    val standTitle = listOfNotNull(hall?.title, sector.title).joinToString(" / ")
+    @Ignore val standTitle = listOfNotNull(hall?.title, sector.title).joinToString(" / ")
 }

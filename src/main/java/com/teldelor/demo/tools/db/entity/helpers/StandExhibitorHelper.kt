@@ -1,5 +1,9 @@
 package com.teldelor.demo.tools.db.entity.helpers
 
+import androidx.room.Embedded
+import androidx.room.Ignore
+import androidx.room.Junction
+import androidx.room.Relation
 import com.teldelor.demo.interfaces.PermissionParametersInterface
 import com.teldelor.demo.tools.db.entity.common.AccountEntity
 import com.teldelor.demo.tools.db.entity.common.ExhibitorEntity
@@ -12,40 +16,42 @@ import com.teldelor.demo.tools.db.entity.common.StandEntity
  * of them separately.
  */
 data class StandExhibitorHelper(
-    val stand: StandEntity,
-    val exhibitor: ExhibitorEntity,
-    val children: List<ExhibitorChildren>,
+    @Embedded val stand: StandEntity,
+    @Relation(parentColumn = "exhibitor", entityColumn = "id") val exhibitor: ExhibitorEntity,
+    @Relation(parentColumn = "exhibitor", entityColumn = "parent_exhibitor", entity = ExhibitorEntity::class) val children: List<ExhibitorChildren>,
+    @Relation(parentColumn = "exhibitor", entityColumn = "id", associateBy = Junction(ExhibitorEntity::class, parentColumn = "id", entityColumn = "account"))
     val account: AccountEntity,
+    @Relation(parentColumn = "exhibitor", entityColumn = "account", associateBy = Junction(ExhibitorEntity::class, parentColumn = "id", entityColumn = "account"))
     val rolesRelation: List<RelationAccountRolesEntity>?,
-    val hall: HallEntity?
+    @Relation(parentColumn = "hall", entityColumn = "id") val hall: HallEntity?
 ) : StandContainer, PermissionParametersInterface {
-    override val accountId = account.id
+    @Ignore override val accountId = account.id
     /**
      * Stays null when no role relations were loaded, which is distinct from an empty role list.
      */
-    override val roles = rolesRelation?.map { it.role }
-    override val accountCategory = account.category
-    override val exhibitorCategory = exhibitor.categoryId
-    override val title = exhibitor.title
+    @Ignore override val roles = rolesRelation?.map { it.role }
+    @Ignore override val accountCategory = account.category
+    @Ignore override val exhibitorCategory = exhibitor.categoryId
+    @Ignore override val title = exhibitor.title
     /**
      * Null titles are dropped along with their separator: hall "A" and stand "12" give "A / 12",
      * and no hall gives "12".
      */
-    val standTitle = listOfNotNull(hall?.title, stand.title).joinToString(" / ")
-    val exhibitorId = exhibitor.id
+    @Ignore val standTitle = listOfNotNull(hall?.title, stand.title).joinToString(" / ")
+    @Ignore val exhibitorId = exhibitor.id
 
     data class ExhibitorChildren(
-        val exhibitor: ExhibitorEntity,
-        val account: AccountEntity?,
-        val rolesRelation: List<RelationAccountRolesEntity>?
+        @Embedded val exhibitor: ExhibitorEntity,
+        @Relation(parentColumn = "account", entityColumn = "id") val account: AccountEntity?,
+        @Relation(parentColumn = "account", entityColumn = "account") val rolesRelation: List<RelationAccountRolesEntity>?
     ) : PermissionParametersInterface {
         /**
          * An exhibitor without an account gets -1, so the id is never null.
          */
-        override val accountId = exhibitor.account ?: -1L
-        override val roles = rolesRelation?.map { it.role }
-        override val accountCategory = account?.category
-        override val exhibitorCategory = exhibitor.categoryId
-        override val title = exhibitor.company
+        @Ignore override val accountId = exhibitor.account ?: -1L
+        @Ignore override val roles = rolesRelation?.map { it.role }
+        @Ignore override val accountCategory = account?.category
+        @Ignore override val exhibitorCategory = exhibitor.categoryId
+        @Ignore override val title = exhibitor.company
     }
 }

@@ -2,12 +2,14 @@ package com.teldelor.demo.tools.db.entity.helpers
 
 import android.os.Parcel
 import android.os.Parcelable
+import androidx.room.Embedded
+import androidx.room.Relation
 import com.teldelor.demo.tools.db.entity.common.HallEntity
 import com.teldelor.demo.tools.db.entity.common.StandEntity
 
 data class StandProductProfileDetail(
-    val stand: StandEntity,
-    val hall: HallEntity?
+    @Embedded val stand: StandEntity,
+    @Relation(parentColumn = "hall", entityColumn = "id") val hall: HallEntity?
 ) : Parcelable {
 
     /**

@@ -2,6 +2,10 @@ package com.teldelor.demo.tools.db.entity.helpers
 
 import android.os.Parcel
 import android.os.Parcelable
+import androidx.room.Embedded
+import androidx.room.Ignore
+import androidx.room.Junction
+import androidx.room.Relation
 import com.teldelor.demo.models.floorplan.HallModel
 import com.teldelor.demo.models.floorplan.SectorModel
 import com.teldelor.demo.tools.db.ExhibitorRole
@@ -9,28 +13,41 @@ import com.teldelor.demo.tools.db.entity.SessionVisibleItem
 import com.teldelor.demo.tools.db.entity.common.AccountEntity
 import com.teldelor.demo.tools.db.entity.common.CategoryEntity
 import com.teldelor.demo.tools.db.entity.common.CustomFieldEntity
+import com.teldelor.demo.tools.db.entity.common.ExhibitorEntity
+import com.teldelor.demo.tools.db.entity.common.RelationAccountCategoryInterestEntity
+import com.teldelor.demo.tools.db.entity.common.RelationAccountCategoryOwnEntity
+import com.teldelor.demo.tools.db.entity.common.RelationExhibitorCategoryEntity
 import com.teldelor.demo.tools.db.entity.common.RelationAccountRolesEntity
+import com.teldelor.demo.tools.db.entity.common.StandEntity
 import com.teldelor.demo.tools.db.entity.common.VisitorCategoryEntity
 import com.teldelor.libraries.utils.interfaces.Imaginable
 
 data class UserAccount constructor(
-    val account: AccountEntity,
+    @Embedded val account: AccountEntity,
 
+    @Relation(parentColumn = "exhibitor", entityColumn = "id", entity = ExhibitorEntity::class)
     val exhibitor: ExhibitorCategoryHelper? = null,
 
+    @Relation(parentColumn = "id", entityColumn = "account")
     val customFields: List<CustomFieldEntity>? = null,
 
+    @Relation(parentColumn = "id", entityColumn = "id", associateBy = Junction(RelationAccountCategoryOwnEntity::class, parentColumn = "account", entityColumn = "category"))
     val categoriesOwn: List<CategoryEntity>? = null,
 
+    @Relation(parentColumn = "id", entityColumn = "id", associateBy = Junction(RelationAccountCategoryInterestEntity::class, parentColumn = "account", entityColumn = "category"))
     val categoriesInterest: List<CategoryEntity>? = null,
 
     //Stands
+    @Relation(parentColumn = "exhibitor", entityColumn = "exhibitor", entity = StandEntity::class)
     val stands: List<StandDetail>? = null,
 
+    @Relation(parentColumn = "exhibitor", entityColumn = "id", associateBy = Junction(RelationExhibitorCategoryEntity::class, parentColumn = "exhibitor", entityColumn = "category"))
     val categories: List<CategoryEntity>? = null,
 
+    @Relation(parentColumn = "category", entityColumn = "id")
     val visitorCategory: VisitorCategoryEntity? = null,
 
+    @Relation(parentColumn = "id", entityColumn = "account")
     val rolesListEntity: List<RelationAccountRolesEntity>?,
 ) : Imaginable, Parcelable, UserAccountHelperInterface {
 
@@ -39,37 +56,37 @@ data class UserAccount constructor(
     /**
      * Eager vals like these are read from account once, when the object is built.
      */
-    override val initials = account.initials
+    @Ignore override val initials = account.initials
 
-    override val exhibitorCategoryId = exhibitor?.exhibitor?.categoryId
+    @Ignore override val exhibitorCategoryId = exhibitor?.exhibitor?.categoryId
 
-    override val isSpeaker = account.isSpeaker
+    @Ignore override val isSpeaker = account.isSpeaker
 
-    override val isModerator = account.isModerator
+    @Ignore override val isModerator = account.isModerator
 
-    override val accountCategoryId = account.category
+    @Ignore override val accountCategoryId = account.category
 
     /**
      * True for every role other than Owner, even when there is no exhibitor.
      */
-    override val isPerson = account.exhibitorRole != ExhibitorRole.Owner
+    @Ignore override val isPerson = account.exhibitorRole != ExhibitorRole.Owner
 
     /**
      * isExhibitor and isMember never both hold, and both are false without an exhibitor.
      */
-    override val isExhibitor = exhibitor != null && !isPerson
+    @Ignore override val isExhibitor = exhibitor != null && !isPerson
 
-    override val isMember = exhibitor != null && isPerson
+    @Ignore override val isMember = exhibitor != null && isPerson
 
     /**
      * This is declared in the body, so it is left out of equals, copy and the parcel. After a
      * parcel round trip it is back to the empty default.
      */
-    override var imageBucket = ""
+    @Ignore override var imageBucket = ""
 
-    val signature = account.signature
+    @Ignore val signature = account.signature
 
-    override val roles = rolesListEntity?.map { it.role }
+    @Ignore override val roles = rolesListEntity?.map { it.role }
 
     override val photoSuffix by lazy { account.photo ?: "" }
 
@@ -115,11 +132,11 @@ data class UserAccount constructor(
 
     val location by lazy { account.location }
 
-    override val disableBuyersList = exhibitor?.category?.disableBuyersList ?: false
+    @Ignore override val disableBuyersList = exhibitor?.category?.disableBuyersList ?: false
 
-    override val hideMatchmaking = visitorCategory?.hideMatchmaking ?: false
+    @Ignore override val hideMatchmaking = visitorCategory?.hideMatchmaking ?: false
 
-    override val hideDelegates = visitorCategory?.hideDelegates ?: false
+    @Ignore override val hideDelegates = visitorCategory?.hideDelegates ?: false
 
     val firstName by lazy {
         account.firstName?.takeIf {
@@ -222,9 +239,9 @@ data class UserAccount constructor(
         }
     }
 
-    val progressUpdate = false
+    @Ignore val progressUpdate = false
 
-    val isFavorite = false
+    @Ignore val isFavorite = false
 
     companion object {
         @JvmField
@@ -295,6 +312,6 @@ data class UserAccount constructor(
     /**
      * Like imageBucket, this is not parceled and resets to false after a round trip.
      */
-    override var showPlaceholder = false
+    @Ignore override var showPlaceholder = false
 
 }

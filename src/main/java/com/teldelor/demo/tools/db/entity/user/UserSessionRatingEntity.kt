@@ -1,8 +1,8 @@
 package com.teldelor.demo.tools.db.entity.user
 
 import android.os.Parcelable
+import androidx.room.ColumnInfo
 import androidx.room.Entity
-import androidx.room.Ignore
 import androidx.room.PrimaryKey
 import com.teldelor.demo.tools.db.pojo.UserSessionRatingPojo
 import kotlinx.parcelize.Parcelize
@@ -14,7 +14,7 @@ data class UserSessionRatingEntity(
     val session: Long = 0,
     val rating: Int = 0,
     val notes: String? = null,
-    @Ignore
+    @ColumnInfo
     @Transient
     val stored: Boolean = true
 ): Parcelable {

@@ -1,0 +1,88 @@
+package com.teldelor.demo.tools.limits
+
+import android.os.Looper
+import com.google.gson.JsonParser
+import com.teldelor.demo.app.AppDelegate
+import com.teldelor.demo.models.User
+import com.teldelor.demo.start.AndroidKeyStoreStandIn
+import com.teldelor.demo.tools.request.ApiRequest
+import com.teldelor.demo.tools.request.networking.ApiMeetingRepository
+import com.teldelor.demo.tools.request.networking.ApiSimpleRepository
+import com.teldelor.eventserver.EventServer
+import com.teldelor.libraries.utils.helpers.AppString
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+import java.net.URI
+import java.security.Security
+import java.time.Duration
+
+/** T2: the meeting limit of a logged-in user, asked of the event-server stand-in (started like AppStart starts it). */
+@RunWith(RobolectricTestRunner::class)
+class LimitManagerTest {
+
+    companion object {
+        private lateinit var server: EventServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            Security.addProvider(AndroidKeyStoreStandIn())
+            val config = JsonParser.parseString(File("src/main/assets/config.json").readText()).asJsonObject
+            server = EventServer().start(URI(config.get("api_url").asString).port)
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() {
+            server.stop()
+        }
+    }
+
+    /** The state the check settles on after Loading. */
+    private fun checkMeetingRequestTo(accountId: Long): MeetingLimitState {
+        var state: MeetingLimitState? = null
+        LimitManager.getInstance().checkMeetingsLimits(accountId, MeetingLimitTypeChecking.MeetingRequest) {
+            if (it != MeetingLimitState.Loading) state = it
+        }
+        waitFor { state != null }
+        return state!!
+    }
+
+    /** Runs the main looper until [done] holds (at most 10 s). */
+    private fun waitFor(done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(20)
+        }
+        return done()
+    }
+
+    @Test
+    fun meetingRequestsPastTheLimitAreRefusedWithTheServersMessage() {
+        val delegate = AppDelegate.instance
+        val login = runBlocking { ApiSimpleRepository().login("anna@example.com", "anna-pass", 7, "en") }.data!!
+        val event = runBlocking { ApiSimpleRepository().eventsSingleList(delegate.commonSettings.appId, 7, "en") }.data!!.exhibitions!!.first()
+        val user = User(login.accountId, login.token!!, login.enableLeadCapture, login.inactiveValue, 7, login.enableVat, null, null)
+        runBlocking { delegate.setNewEvent(event, user) }
+        assertEquals(MeetingLimitState.Allowed, checkMeetingRequestTo(103))
+
+        // Anna holds 2 of her 5 meetings: three more requests reach her limit
+        val meetings = ApiRequest.retrofitAuthorized.create(ApiMeetingRepository.ApiMeetings::class.java)
+        repeat(3) { i ->
+            val start = 1_790_000_000L + i * 3600
+            val saved = runBlocking { meetings.add(listOf(101), listOf(102), "Demo $i", null, null, null, start, start + 1800, false, null, null,
+                emptyList(), emptyList(), emptyList(), emptyList()) }
+            assertEquals(true, saved.status)
+        }
+        val refused = checkMeetingRequestTo(103) as MeetingLimitState.Forbidden
+        assertEquals("You have reached your meeting limit", (refused.message as AppString.Text).value)
+    }
+}
