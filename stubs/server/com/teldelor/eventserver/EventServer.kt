@@ -612,7 +612,7 @@ class EventServer(dataFile: File = File(System.getProperty("eventserver.data") ?
 
     private fun visitorsDelta(event: Long, since: Long): JsonObject {
         val created = JsonArray(); val updated = JsonArray()
-        visitors[event]?.values?.forEach { if (it.created > since) created.add(it.json) else if (it.updated > since) updated.add(it.json) }
+        visitors[event]?.values?.forEach { if (it.created > since) created.add(signed(it.json)) else if (it.updated > since) updated.add(signed(it.json)) }
         return obj("created" to obj("visitors" to created), "updated" to obj("visitors" to updated), "deleted" to obj("visitors" to JsonArray()),
             "synchronisation_time_stamp" to clock, "last_page" to true)
     }

@@ -230,9 +230,9 @@ class MainViewModel(
 			appDelegate.user?.let {
 				appDelegate.userLaunch(it)
 			}
-			// Both sources must emit before the first build. The latest values are cached for
-			// rebuilds triggered elsewhere.
-			combine(appDelegate.configLiveData, appDelegate.userAccountState) { config, userAccount ->
+			// Both sources must emit before the first build, and the menu calculated from them
+			// rebuilds it. The latest values are cached for rebuilds triggered elsewhere.
+			combine(appDelegate.configLiveData, appDelegate.userAccountState, Config.menu) { config, userAccount, _ ->
 				this@MainViewModel.config = config
 				this@MainViewModel.userAccount = userAccount
 				updateMenu(config, userAccount)
@@ -499,15 +499,15 @@ class MainViewModel(
 		// give the nav items a count of 3 and the hamburger a count of 8.
 		var maxColorCount = 0
 		val menuItemsList = withContext(contextDefault) {
-			maxColorCount = menuPair.second.size
-			menuPair.second.map {
+			maxColorCount = menuPair.first.size
+			menuPair.first.map {
 				MenuItemContainer(menu = it, colorSignature = currentColorSignature, mainColorCount = maxColorCount)
 			}
 		}
 		val navBarItemsList = withContext(Dispatchers.Default) {
-			menuPair.first.map {
+			menuPair.second.map {
 				MenuItemContainer(menu = it, colorSignature = currentColorSignature,
-					mainColorCount = menuPair.first.size)
+					mainColorCount = menuPair.second.size)
 			}.toMutableList()
 		}
 			.apply {

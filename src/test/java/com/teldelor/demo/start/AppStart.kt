@@ -10,6 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.google.gson.JsonParser
+import com.teldelor.demo.tools.services.SynchroBoundedService
 import com.teldelor.eventserver.EventServer
 import org.junit.AfterClass
 import org.junit.BeforeClass
@@ -62,6 +63,10 @@ class AppStart {
         val app = RuntimeEnvironment.getApplication()
         // The permissions the manifest asks for are granted, as a user would at the system's prompt.
         shadowOf(app).grantPermissions(*app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PERMISSIONS).requestedPermissions.orEmpty())
+        // A bound service answers the bind with its binder, as Android would.
+        val synchroService = Intent(app, SynchroBoundedService::class.java)
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(synchroService, synchroService.component,
+            Robolectric.buildService(SynchroBoundedService::class.java, synchroService).create().get().onBind(synchroService))
         var intent: Intent? = app.packageManager.getLaunchIntentForPackage(app.packageName)
         var activity: Activity? = null
         val seconds = System.getProperty("start.seconds", "20").toLong()

@@ -38,6 +38,7 @@ import com.teldelor.demo.tools.db.dao.common.CustomFieldDAO_Impl;
 import com.teldelor.demo.tools.db.dao.common.ExhibitorCategoryDAO;
 import com.teldelor.demo.tools.db.dao.common.ExhibitorCategoryDAO_Impl;
 import com.teldelor.demo.tools.db.dao.common.ExhibitorDAO;
+import com.teldelor.demo.tools.db.dao.common.ExhibitorDAO_Impl;
 import com.teldelor.demo.tools.db.dao.common.HallDAO;
 import com.teldelor.demo.tools.db.dao.common.HallDAO_Impl;
 import com.teldelor.demo.tools.db.dao.common.InVisualDAO;
@@ -1852,8 +1853,16 @@ public final class AppDatabase_Impl extends AppDatabase {
 
   @Override
   public ExhibitorDAO exhibitorDAO() {
-    // ExhibitorDAO has no checked-in Impl yet.
-    throw new UnsupportedOperationException("ExhibitorDAO has no implementation");
+    if (_exhibitorDAO != null) {
+      return _exhibitorDAO;
+    } else {
+      synchronized(this) {
+        if(_exhibitorDAO == null) {
+          _exhibitorDAO = new ExhibitorDAO_Impl(this);
+        }
+        return _exhibitorDAO;
+      }
+    }
   }
 
   @Override

@@ -3,6 +3,7 @@ package com.teldelor.demo.tools.utils
 import android.app.Application
 import android.os.Looper
 import com.teldelor.demo.tools.db.AppDatabase
+import com.teldelor.demo.tools.db.entity.common.SponsorEntity
 import com.teldelor.demo.tools.db.entity.common.SponsorshipEntity
 import com.teldelor.demo.tools.db.pojo.SponsorshipPojo.ImageType
 import com.teldelor.demo.tools.db.pojo.SponsorshipPojo.ListType
@@ -30,13 +31,10 @@ class BannerManagerTest {
         val context = RuntimeEnvironment.getApplication()
         val db = AppDatabase(context, 7, null, null, null, false, AppPreferences(context))
         runBlocking(Dispatchers.IO) {
-            // The sponsor rows come with the event's data; sponsor 3 is disabled.
-            listOf(1L to 1, 2L to 1, 3L to 0).forEach { (id, enabled) ->
-                db.openHelper.writableDatabase.execSQL(
-                    "INSERT INTO sponsor (id, website, enabled) VALUES (?, ?, ?)",
-                    arrayOf<Any?>(id, "https://sponsor$id.example", enabled)
-                )
-            }
+            // The sponsors come with the event's data; sponsor 3 is disabled.
+            db.sponsorDAO().insert(listOf(1L to true, 2L to true, 3L to false).map { (id, enabled) ->
+                SponsorEntity(id, "Sponsor $id", "https://sponsor$id.example", null, false, enabled, false, 0, 0, null, false, "0")
+            })
             db.sponsorshipDAO().insert(listOf(
                 SponsorshipEntity(1, ListType.Exhibitors, ImageType.Portrait, "http://localhost:1/s1.png"),
                 SponsorshipEntity(1, ListType.Exhibitors, ImageType.Tablet, "http://localhost:1/s1-tablet.png"),

@@ -66,7 +66,7 @@ data class ExhibitorPojo(
     val matchmakingMessage: String? = null,
     @SerializedName("logo")
     val logo: String? = null,
-    @SerializedName("parent_exhibitor")
+    @SerializedName("is_parent_exhibitor")
     val isParentExhibitor: Boolean? = null,
     @SerializedName("pavilion")
     val isPavilion: Boolean? = null,
