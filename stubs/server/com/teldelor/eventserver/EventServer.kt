@@ -188,7 +188,7 @@ class EventServer(dataFile: File = File(System.getProperty("eventserver.data") ?
                 "/api/account/check" -> json(obj("status" to (account(p.long("id")) != null && registered(p.long("id"), p.long("event_id")))))
                 "/api/v2/account/checkToken" -> json(obj("data" to obj("valid" to (sessions[p["token"]] == p.long("id") && registered(p.long("id"), p.long("event_id"))))))
                 "/api/account/restore" -> json(obj("status" to accounts.any { it.get("login").asString.equals(p["email"], true) }))
-                "/api/getAccountObject" -> user(p) { id -> json(publicAccount(account(id)!!)) }
+                "/api/getAccountObject" -> user(p) { id -> json(publicAccount(account(id)!!).apply { add("bar_code", account(id)!!.get("barcode")) }) } // the user's own badge code
                 "/api/account/getByBarcode" -> user(p) { byBarcode(p) }
                 "/api/account/getBatchByIds" -> user(p) { batch(request) }
                 "/profileappnew" -> user(p) { id -> profile(p, id) }
