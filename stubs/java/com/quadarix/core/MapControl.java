@@ -19,6 +19,11 @@ public class MapControl {
         void onLocationSelected(MPLocation location);
     }
 
+    /** Told which floor the map shows, once set and on each change. */
+    public interface OnFloorUpdateListener {
+        void onFloorUpdate(MPFloor floor);
+    }
+
     private final TextView view;
     private int floor;
     private boolean searchEnabled = true;
@@ -26,6 +31,7 @@ public class MapControl {
     private List<MPLocation> selected = Collections.emptyList();
     private MPRoute route;
     private OnLocationSelectedListener listener;
+    private OnFloorUpdateListener floorListener;
 
     public MapControl(ViewGroup container) {
         view = new TextView(container.getContext());
@@ -34,8 +40,19 @@ public class MapControl {
     }
 
     public void setFloor(int floor) {
-        this.floor = floor;
+        showFloor(floor);
         render();
+    }
+
+    private void showFloor(int floor) {
+        boolean changed = this.floor != floor;
+        this.floor = floor;
+        if (changed && floorListener != null) floorListener.onFloorUpdate(new MPFloor("Floor " + floor, floor));
+    }
+
+    public void setOnFloorUpdateListener(OnFloorUpdateListener listener) {
+        floorListener = listener;
+        if (listener != null) listener.onFloorUpdate(new MPFloor("Floor " + floor, floor));
     }
 
     public int getFloor() {
@@ -52,7 +69,7 @@ public class MapControl {
 
     public void goTo(MPLocation location) {
         focused = location;
-        if (location != null && location.getFloorIndex() != null) floor = location.getFloorIndex();
+        if (location != null && location.getFloorIndex() != null) showFloor(location.getFloorIndex());
         render();
     }
 

@@ -66,7 +66,9 @@ class EventServer(dataFile: File = File(System.getProperty("eventserver.data") ?
     private val notifications = ArrayList<JsonObject>()
     private val pushTokens = HashMap<Long, String>()
     private val messages = ArrayList<JsonObject>()
-    private val analytics = ArrayList<JsonObject>()
+    private val analytics = java.util.Collections.synchronizedList(ArrayList<JsonObject>())
+    /** Images fetched (name and the fetching client's User-Agent). */
+    private val imageRequests = java.util.Collections.synchronizedList(ArrayList<String>())
     private val exports = ArrayList<JsonObject>()
     private val uploads = LinkedHashMap<String, JsonObject>()
     private val formAnswers = ArrayList<JsonObject>()
@@ -93,6 +95,10 @@ class EventServer(dataFile: File = File(System.getProperty("eventserver.data") ?
         data.getAsJsonArray("meetings")?.forEach { element ->
             val json = element.asJsonObject
             meetings[json.get("id").asLong] = Item(json.get("id").asLong, json, clock, clock)
+        }
+        // lists the users kept before this run (connections...): {event, account, list, ids}
+        data.getAsJsonArray("user_lists")?.map { it.asJsonObject }?.forEach { entry ->
+            entry.getAsJsonArray("ids").forEach { id -> mark(entry.get("event").asLong, entry.get("account").asLong, entry.get("list").asString, id.asLong, true) }
         }
         server.dispatcher = this
     }
@@ -145,8 +151,31 @@ class EventServer(dataFile: File = File(System.getProperty("eventserver.data") ?
     @Synchronized
     fun messages(): List<JsonObject> = messages.toList()
 
+    /** The meetings as stored here (the sample's and those the app added or changed). */
+    @Synchronized
+    fun meetings(): List<JsonObject> = meetings.values.map { it.json }
+
+    /** The meeting ratings the app sent (rateAppointment's bodies with the rating user and event). */
+    @Synchronized
+    fun ratings(): List<JsonObject> = ratings.toList()
+
+    /** The exports asked for (scans sent by mail, schedules exported to calendars). */
+    @Synchronized
+    fun exports(): List<JsonObject> = exports.toList()
+
+    /** Analytics received: REST queue ("store"/"storeSponsor"), socket-state log ("log") and socket messages ("socket"). */
+    fun analytics(): List<JsonObject> = synchronized(analytics) { analytics.toList() }
+
+    /** Images served, as "name User-Agent". */
+    fun images(): List<String> = synchronized(imageRequests) { imageRequests.toList() }
+
+    /** While set the back end is down for maintenance: every request is answered 503, as its gateway would. */
+    @Volatile
+    var down = false
+
     @Synchronized
     override fun dispatch(request: RecordedRequest): MockResponse {
+        if (down) return status(503, "Service unavailable")
         val url = request.requestUrl ?: return status(400, "no url")
         val form = formOf(request)
         val p = Params(url, form)
@@ -215,7 +244,7 @@ class EventServer(dataFile: File = File(System.getProperty("eventserver.data") ?
                 "/app/synchro/common" -> synchroCommon(p)
                 "/app/synchro/visitors" -> synchroVisitors(p)
                 "/app/synchro/user" -> user(p) { id -> synchroUser(p, id) }
-                else -> status(404, "Not found: $path")
+                else -> if (path.startsWith("/images/")) image(path, request) else status(404, "Not found: $path")
             }
         } catch (e: Exception) {
             status(400, e.message ?: e.javaClass.simpleName)
@@ -282,6 +311,7 @@ class EventServer(dataFile: File = File(System.getProperty("eventserver.data") ?
                 list.add(event.deepCopy().apply {
                     addProperty("backend", url)
                     addProperty("frontend", url)
+                    addProperty("image_bucket", "${url}images/")
                 })
             }
         return json(obj("exhibitions" to list, "error" to if (list.size() == 0) "Event not found" else null))
@@ -427,9 +457,12 @@ class EventServer(dataFile: File = File(System.getProperty("eventserver.data") ?
         return json(obj("status" to true))
     }
 
+    /** A participant's check-in with the meeting's code; the meeting keeps who checked in. */
     private fun checkin(p: Params): MockResponse {
         val meeting = meetings[p.long("meeting_id")]
-        return json(obj("success" to if (meeting != null && meeting.json.get("checkin_code")?.asString == p["code"]) 1 else 0))
+        val ok = meeting != null && meeting.json.get("checkin_code")?.asString == p["code"] && p.long("id") in participants(meeting.json)
+        if (ok) meeting!!.json.getAsJsonArray("checked_in")?.add(p.long("id")) ?: meeting.json.add("checked_in", JsonArray().apply { add(p.long("id")) })
+        return json(obj("success" to if (ok) 1 else 0))
     }
 
     /** Everyone taking part in a meeting: its host and guest and the host and guest lists. */
@@ -442,17 +475,25 @@ class EventServer(dataFile: File = File(System.getProperty("eventserver.data") ?
             m.get("start").asLong < end && start < m.get("end").asLong
     }
 
-    /** Half-hour slots of the event's days between 9:00 and 17:00 (UTC) in which none of the people asked about has a meeting. */
+    /**
+     * Half-hour slots in which none of the people asked about has a meeting: within the event's meeting times for the place
+     * asked about (its config's "meetings" times_online / times_offline), else on the event's days between 9:00 and 17:00 (UTC).
+     */
     private fun availableTimes(p: Params, request: RecordedRequest): MockResponse {
         val event = data.getAsJsonArray("events").map { it.asJsonObject }.firstOrNull { it.get("id").asLong == p.long("event_id") }
             ?: return json(obj("status" to false, "msg" to "Event not found"))
         val people = (p.list("hosts[]") + p.list("guests[]")).mapNotNull { it.toLongOrNull() }
+        val windows = event.getAsJsonObject("app")?.getAsJsonObject("meetings")
+            ?.getAsJsonArray(if (p["location"] == "online") "times_online" else "times_offline")
+            ?.map { it.asJsonObject.get("from").asLong to it.asJsonObject.get("to").asLong }
         val times = JsonArray()
-        var start = event.get("start").asLong
-        while (start + 1800 <= event.get("end").asLong) {
-            val hour = (start % 86400) / 3600
-            if (hour in 9..16 && !busy(people, start, start + 1800)) times.add(obj("from" to start, "to" to start + 1800))
-            start += 1800
+        for ((from, to) in windows ?: listOf(event.get("start").asLong to event.get("end").asLong)) {
+            var start = from
+            while (start + 1800 <= to) {
+                val hour = (start % 86400) / 3600
+                if ((windows != null || hour in 9..16) && !busy(people, start, start + 1800)) times.add(obj("from" to start, "to" to start + 1800))
+                start += 1800
+            }
         }
         return json(obj("status" to true, "msg" to null, "times" to times))
     }
@@ -729,6 +770,14 @@ class EventServer(dataFile: File = File(System.getProperty("eventserver.data") ?
         val list = bodyJson(request)?.asJsonObject?.getAsJsonArray("list") ?: return json(obj("success" to false))
         list.forEach { analytics.add(obj("kind" to "log", "item" to it)) }
         return json(obj("success" to true))
+    }
+
+    /** The sample's images (stubs/server/images), served like an image CDN: a "<w>x<h>xc-f/" size step is ignored. */
+    private fun image(path: String, request: RecordedRequest): MockResponse {
+        val name = path.removePrefix("/images/").replace(Regex("^\\d+x\\d+xc-f/"), "")
+        val file = File(File(DEFAULT_DATA).parentFile, "images/$name").takeIf { it.isFile } ?: return status(404, "Not found: $path")
+        imageRequests.add("$name ${request.getHeader("User-Agent")}")
+        return MockResponse().setHeader("Content-Type", "image/png").setBody(okio.Buffer().write(file.readBytes()))
     }
 
     /** Short filter links stored in the sample ("short_links": hash -> list of filter/value). */

@@ -40,7 +40,7 @@ class BenefitsFragment : BaseColorableFragment(R.layout.fragment_benefits), Anal
         val empty = view.requireViewById<TextView>(R.id.benefitsEmptyText)
         progress.isVisible = true
         viewLifecycleOwner.lifecycleScope.launch {
-            val resource = withContext(Dispatchers.IO) { ApiServiceRepository().getBenefits() }
+            val resource = withContext(Dispatchers.IO) { ApiServiceRepository.apiAuthorizedRepository.getBenefits() }
             progress.isVisible = false
             val benefits = resource.data?.benefits.orEmpty()
             if (resource.status != Resource.Status.Success || benefits.isEmpty()) {

@@ -34,7 +34,7 @@ public class ActivityListMessagesBindingImpl extends ActivityListMessagesBinding
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     private ActivityListMessagesBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (com.google.android.material.textfield.TextInputLayout) bindings[1]
             , (com.google.android.material.textfield.TextInputEditText) bindings[2]
             , (android.widget.ImageView) bindings[3]
@@ -107,16 +107,48 @@ public class ActivityListMessagesBindingImpl extends ActivityListMessagesBinding
         super.requestRebind();
     }
 
+    // Write the typed message and the edited group name back to the view model.
+    private final androidx.databinding.InverseBindingListener messageTextEditandroidTextAttrChanged = () -> {
+        com.teldelor.demo.messages.list.MessagesListViewModel viewModel = mViewModel;
+        if (viewModel != null) viewModel.setMessageText(androidx.databinding.adapters.TextViewBindingAdapter.getTextString(messageTextEdit));
+    };
+    private final androidx.databinding.InverseBindingListener chatNameEditandroidTextAttrChanged = () -> {
+        com.teldelor.demo.messages.list.MessagesListViewModel viewModel = mViewModel;
+        if (viewModel != null) viewModel.setChatName(androidx.databinding.adapters.TextViewBindingAdapter.getTextString(chatNameEdit));
+    };
+
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // a property of the view model changed (local field 0)
+        if (localFieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
         return false;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.teldelor.demo.messages.list.MessagesListViewModel viewModel = mViewModel;
+        com.teldelor.demo.tools.utils.OnEditorEnterAction onEditorActionSend = mOnEditorActionSend;
+        updateRegistration(0, viewModel);
+        if (viewModel != null) {
+            // setText leaves an unchanged text alone, so the write-back listeners do not loop
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageTextEdit, viewModel.getMessageText());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.chatNameEdit, viewModel.getChatName());
+        }
+        if ((dirtyFlags & 0x1L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.messageTextEdit, null, null, null, messageTextEditandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.chatNameEdit, null, null, null, chatNameEditandroidTextAttrChanged);
+        }
+        com.teldelor.demo.ui.View_extKt.onEditorEnterAction(this.messageTextEdit, onEditorActionSend != null ? onEditorActionSend.getOnEditorAction() : null);
     }
 
     // dirty flag

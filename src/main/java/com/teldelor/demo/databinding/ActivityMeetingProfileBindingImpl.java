@@ -206,8 +206,18 @@ public class ActivityMeetingProfileBindingImpl extends ActivityMeetingProfileBin
 
     @Override
     protected void executeBindings() {
+        com.teldelor.demo.meeting.profile.MeetingActivityInteraction handler;
         synchronized(this) {
             mDirtyFlags = 0;
+            handler = mHandler;
+        }
+        // The buttons call the handler's methods (the confirm button is set by the activity itself).
+        if (handler != null) {
+            this.meetingCancelButton.setOnClickListener(handler::onCancelMeeting);
+            this.meetingRescheduleButton.setOnClickListener(handler::onRescheduleMeeting);
+            this.meetingCheckinButton.setOnClickListener(handler::onCheckin);
+            this.joinRoomButton.setOnClickListener(handler::onOpenRoom);
+            this.joinRoomDemoContainer.setOnClickListener(handler::onOpenDemoRoom);
         }
     }
 

@@ -98,8 +98,18 @@ public class ActivityMeetingRatingBindingImpl extends ActivityMeetingRatingBindi
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // Each star sets the rating to its number; the listeners read mViewModel when tapped.
+        if ((dirtyFlags & 0x1L) != 0) {
+            this.starIcon1.setOnClickListener(v -> { if (mViewModel != null) mViewModel.updateStar(1); });
+            this.starIcon2.setOnClickListener(v -> { if (mViewModel != null) mViewModel.updateStar(2); });
+            this.starIcon3.setOnClickListener(v -> { if (mViewModel != null) mViewModel.updateStar(3); });
+            this.starIcon4.setOnClickListener(v -> { if (mViewModel != null) mViewModel.updateStar(4); });
+            this.starIcon5.setOnClickListener(v -> { if (mViewModel != null) mViewModel.updateStar(5); });
         }
     }
 

@@ -86,10 +86,29 @@ public class DialogCreateGroupChatBindingImpl extends DialogCreateGroupChatBindi
         return false;
     }
 
+    // The group chat's name, typed in the title field, goes to the view model.
+    private final androidx.databinding.InverseBindingListener chatTitleEditandroidTextAttrChanged = () -> {
+        com.teldelor.demo.messages.dialogs.create.CreateGroupChatViewModel viewModel = mViewModel;
+        if (viewModel != null) viewModel.setChatTitle(androidx.databinding.adapters.TextViewBindingAdapter.getTextString(chatTitleEdit()));
+    };
+
+    private android.widget.TextView chatTitleEdit() {
+        return (android.widget.TextView) chatTitleLayout.findViewById(R.id.chat_title_edit);
+    }
+
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.teldelor.demo.messages.dialogs.create.CreateGroupChatViewModel viewModel = mViewModel;
+        if (viewModel != null) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(chatTitleEdit(), viewModel.getChatTitle());
+        }
+        if ((dirtyFlags & 0x1L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(chatTitleEdit(), null, null, null, chatTitleEditandroidTextAttrChanged);
         }
     }
 

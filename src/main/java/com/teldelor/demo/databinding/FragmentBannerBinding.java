@@ -20,15 +20,15 @@ public abstract class FragmentBannerBinding extends ViewDataBinding {
   public final android.widget.ImageView bannerImage;
 
   @NonNull
-  public final com.teldelor.demo.ui.views.DefiniteTextView bannerWrapView;
+  public final androidx.constraintlayout.widget.ConstraintLayout bannerWrapView;
 
   @NonNull
-  public final android.widget.LinearLayout imageContainer;
+  public final android.widget.FrameLayout imageContainer;
 
   /**
    * The views after _localFieldCount come in alphabetical order by field name.
    */
-  protected FragmentBannerBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView bannerImage, com.teldelor.demo.ui.views.DefiniteTextView bannerWrapView, android.widget.LinearLayout imageContainer) {
+  protected FragmentBannerBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView bannerImage, androidx.constraintlayout.widget.ConstraintLayout bannerWrapView, android.widget.FrameLayout imageContainer) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bannerImage = bannerImage;
     this.bannerWrapView = bannerWrapView;

@@ -26,8 +26,8 @@ public class FragmentBannerBindingImpl extends FragmentBannerBinding  {
     private FragmentBannerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
-            , (com.teldelor.demo.ui.views.DefiniteTextView) bindings[2]
-            , (android.widget.LinearLayout) bindings[3]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
+            , (android.widget.FrameLayout) bindings[3]
             );
         setRootTag(root);
         invalidateAll();

@@ -32,7 +32,7 @@ public abstract class FragmentFilterableBinding extends ViewDataBinding {
   public final android.widget.ProgressBar contentProgressBar;
 
   @NonNull
-  public final com.teldelor.demo.ui.views.DefiniteTextView coordinatorLayoutView;
+  public final androidx.coordinatorlayout.widget.CoordinatorLayout coordinatorLayoutView;
 
   @NonNull
   public final android.view.View disableActionView;
@@ -76,7 +76,7 @@ public abstract class FragmentFilterableBinding extends ViewDataBinding {
   /**
    * The views after _localFieldCount come in alphabetical order by field name.
    */
-  protected FragmentFilterableBinding(Object _bindingComponent, View _root, int _localFieldCount, com.google.android.material.button.MaterialButton additionalButton, android.widget.LinearLayout additionalButtonWrap, android.widget.LinearLayout buttonsWrap, androidx.recyclerview.widget.RecyclerView contentListView, android.widget.ProgressBar contentProgressBar, com.teldelor.demo.ui.views.DefiniteTextView coordinatorLayoutView, android.view.View disableActionView, android.widget.LinearLayout emptyListContainer, com.teldelor.demo.ui.views.DefiniteTextView expandBtn, com.teldelor.demo.ui.views.DefiniteTextView filterByButton, android.widget.LinearLayout filterableRootLayout, android.widget.ProgressBar progressIndicator, com.teldelor.demo.ui.views.DefiniteTextView recommendationContainerView, androidx.recyclerview.widget.RecyclerView recommendationListView, com.teldelor.demo.ui.views.DefiniteTextView recommendationTitle, com.google.android.material.button.MaterialButton sortingButton, com.google.android.material.appbar.AppBarLayout supplementAppBar, androidx.appcompat.widget.Toolbar supplementToolbar, android.widget.LinearLayout topViewWrap) {
+  protected FragmentFilterableBinding(Object _bindingComponent, View _root, int _localFieldCount, com.google.android.material.button.MaterialButton additionalButton, android.widget.LinearLayout additionalButtonWrap, android.widget.LinearLayout buttonsWrap, androidx.recyclerview.widget.RecyclerView contentListView, android.widget.ProgressBar contentProgressBar, androidx.coordinatorlayout.widget.CoordinatorLayout coordinatorLayoutView, android.view.View disableActionView, android.widget.LinearLayout emptyListContainer, com.teldelor.demo.ui.views.DefiniteTextView expandBtn, com.teldelor.demo.ui.views.DefiniteTextView filterByButton, android.widget.LinearLayout filterableRootLayout, android.widget.ProgressBar progressIndicator, com.teldelor.demo.ui.views.DefiniteTextView recommendationContainerView, androidx.recyclerview.widget.RecyclerView recommendationListView, com.teldelor.demo.ui.views.DefiniteTextView recommendationTitle, com.google.android.material.button.MaterialButton sortingButton, com.google.android.material.appbar.AppBarLayout supplementAppBar, androidx.appcompat.widget.Toolbar supplementToolbar, android.widget.LinearLayout topViewWrap) {
     super(_bindingComponent, _root, _localFieldCount);
     this.additionalButton = additionalButton;
     this.additionalButtonWrap = additionalButtonWrap;

@@ -46,7 +46,7 @@ public class FragmentFilterableBindingImpl extends FragmentFilterableBinding  {
             , (android.widget.LinearLayout) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             , (android.widget.ProgressBar) bindings[4]
-            , (com.teldelor.demo.ui.views.DefiniteTextView) bindings[5]
+            , (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[5]
             , (android.view.View) bindings[18]
             , (android.widget.LinearLayout) bindings[6]
             , (com.teldelor.demo.ui.views.DefiniteTextView) bindings[7]

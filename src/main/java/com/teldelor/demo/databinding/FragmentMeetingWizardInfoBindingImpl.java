@@ -79,7 +79,7 @@ public class FragmentMeetingWizardInfoBindingImpl extends FragmentMeetingWizardI
         this(bindingComponent, root, mapBindings(bindingComponent, root, 59, sIncludes, sViewsWithIds));
     }
     private FragmentMeetingWizardInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (com.google.android.material.button.MaterialButton) bindings[1]
             , (com.google.android.material.textfield.TextInputLayout) bindings[2]
             , (com.google.android.material.textfield.MaterialAutoCompleteTextView) bindings[3]
@@ -179,13 +179,49 @@ public class FragmentMeetingWizardInfoBindingImpl extends FragmentMeetingWizardI
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // a property of the view model changed (local field 0)
+        if (localFieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
         return false;
     }
 
+    // Write the subject, the message and the other location's text back to the view model.
+    private final androidx.databinding.InverseBindingListener subjectEditandroidTextAttrChanged = () -> {
+        com.teldelor.demo.meeting.wizard.MeetingWizardViewModel viewModel = mViewModel;
+        if (viewModel != null) viewModel.setSubject(androidx.databinding.adapters.TextViewBindingAdapter.getTextString(subjectEdit));
+    };
+    private final androidx.databinding.InverseBindingListener messageEditandroidTextAttrChanged = () -> {
+        com.teldelor.demo.meeting.wizard.MeetingWizardViewModel viewModel = mViewModel;
+        if (viewModel != null) viewModel.setDescription(androidx.databinding.adapters.TextViewBindingAdapter.getTextString(messageEdit));
+    };
+    private final androidx.databinding.InverseBindingListener locationOtherEditTextandroidTextAttrChanged = () -> {
+        com.teldelor.demo.meeting.wizard.MeetingWizardViewModel viewModel = mViewModel;
+        if (viewModel != null) viewModel.setOthertext(androidx.databinding.adapters.TextViewBindingAdapter.getTextString(locationOtherEditText));
+    };
+
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.teldelor.demo.meeting.wizard.MeetingWizardViewModel viewModel = mViewModel;
+        updateRegistration(0, viewModel);
+        if (viewModel != null) {
+            // setText leaves an unchanged text alone, so the write-back listeners do not loop
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subjectEdit, viewModel.getSubject());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageEdit, viewModel.getDescription());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.locationOtherEditText, viewModel.getOthertext());
+        }
+        if ((dirtyFlags & 0x1L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.subjectEdit, null, null, null, subjectEditandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.messageEdit, null, null, null, messageEditandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.locationOtherEditText, null, null, null, locationOtherEditTextandroidTextAttrChanged);
         }
     }
 

@@ -112,8 +112,19 @@ public class FragmentTinderSwipeBindingImpl extends FragmentTinderSwipeBinding  
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // The buttons call the handler; the listeners read mHandler when tapped.
+        if ((dirtyFlags & 0x1L) != 0) {
+            this.tinderRejectButton.setOnClickListener(v -> { if (mHandler != null) mHandler.tinderReject(); });
+            this.tinderConfirmButton.setOnClickListener(v -> { if (mHandler != null) mHandler.tinderConfirm(); });
+            this.tinderMeetingButton.setOnClickListener(v -> { if (mHandler != null) mHandler.tinderMeeting(); });
+            this.tinderMessageButton.setOnClickListener(v -> { if (mHandler != null) mHandler.tinderMessage(); });
+            this.showMyMatchesWrap.setOnClickListener(v -> { if (mHandler != null) mHandler.showMyMatchers(); });
+            this.errorText.setOnClickListener(v -> { if (mHandler != null) mHandler.onErrorClick(); });
         }
     }
 

@@ -19,6 +19,7 @@ import com.google.gson.annotations.SerializedName
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -41,7 +42,8 @@ import kotlin.jvm.internal.Ref
  * Brings the event's data into the local database: common data (exhibitors, sessions, products...),
  * visitors and, with a logged-in user, the user's own data (favourites, basket, meetings, scans...).
  * Each part is asked for with its last synchronisation time stamp, so the server sends only what
- * changed since; a time stamp of 0 asks for everything. Only one synchronisation runs at a time.
+ * changed since; a time stamp of 0 asks for everything. Only one synchronisation runs at a time; a
+ * later one waits for it.
  */
 class Synchronization(
     private val epApp: Context,
@@ -162,9 +164,10 @@ class Synchronization(
     }
 
     private suspend fun run(): Boolean {
-        if (!isFree.compareAndSet(true, false)) {
-            Log.i(TAG, "a synchronization is already running")
-            return true
+        // A run asked for while another runs waits for it, so what it was asked for (a first download, a
+        // full re-sync after a language change) is not lost.
+        while (!isFree.compareAndSet(true, false)) {
+            delay(BUSY_WAIT)
         }
         try {
             if (refresh == true) dataRoom.clearAllTime() else dataRoom.updateTimes()
@@ -273,6 +276,7 @@ class Synchronization(
     companion object {
         private const val TAG = "Synchronization"
         private const val TIMEOUT = 240L
+        private const val BUSY_WAIT = 200L
 
         /**
          * True while no synchronization runs.

@@ -5,11 +5,15 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.google.gson.JsonParser
+import com.teldelor.demo.tools.request.socket.WSSocketApiService
 import com.teldelor.demo.tools.services.SynchroBoundedService
 import com.teldelor.eventserver.EventServer
 import org.junit.AfterClass
@@ -21,6 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.io.File
 import java.net.URI
 import java.security.Security
@@ -30,8 +35,8 @@ import java.time.Duration
  * The app's start, with Robolectric as its host (run by the README's start command, not by the test run):
  * the manifest's Application, then its launcher Activity and every Activity it starts, as Android would;
  * the main looper runs for a while, then the text on the current screen is printed and a PNG of it saved.
- * The event-server stand-in answers on the port of the api_url in the app's assets/config.json, and
- * AndroidKeyStoreStandIn stands in for the device's key store.
+ * The event-server stand-in answers on the port of the api_url in the app's assets/config.json (and serves the
+ * chat socket), and AndroidKeyStoreStandIn stands in for the device's key store.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -63,6 +68,14 @@ class AppStart {
         val app = RuntimeEnvironment.getApplication()
         // The permissions the manifest asks for are granted, as a user would at the system's prompt.
         shadowOf(app).grantPermissions(*app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PERMISSIONS).requestedPermissions.orEmpty())
+        // The chat socket goes to the stand-in too (its host is fixed in the code), and the device's network is up and
+        // validated, as WorkManager's network constraint asks.
+        WSSocketApiService.socketUri = Uri.parse(server.url.replaceFirst("http", "ws") + "prod")
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
         // A bound service answers the bind with its binder, as Android would.
         val synchroService = Intent(app, SynchroBoundedService::class.java)
         shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(synchroService, synchroService.component,

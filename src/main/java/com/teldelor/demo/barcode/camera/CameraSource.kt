@@ -9,6 +9,7 @@ import android.util.Size
 import com.google.android.gms.vision.Detector
 import com.google.android.gms.vision.Frame
 import java.io.ByteArrayOutputStream
+import java.io.File
 
 /**
  * Stand-in for the camera device (there is no camera where the app runs under Robolectric).
@@ -54,7 +55,9 @@ class CameraSource private constructor(
 
     fun start(): CameraSource {
         if (running) return this
-        image = System.getProperty(IMAGE_SETTING)?.let { BitmapFactory.decodeFile(it) }
+        image = System.getProperty(IMAGE_SETTING)?.let { path ->
+            File(path).takeIf { it.canRead() }?.inputStream()?.use { BitmapFactory.decodeStream(it) }
+        }
         previewSize = image?.let { Size(it.width, it.height) }
         running = true
         handler.post(frameRunnable)

@@ -2,6 +2,7 @@ package com.teldelor.demo.barcode.dialog
 
 import android.os.Build
 import android.os.Bundle
+import android.os.Parcelable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -96,13 +97,14 @@ class ScannedSortDialog : BottomSheetDialogFragment() {
         const val SORT_TITLES = "$TAG.sort_titles_list"
 
         /**
-         * The list is stored as an array because the arguments are read back with
-         * getParcelableArray under SORT_TITLES.
+         * The list is stored as an array of the model's own type because the arguments are read
+         * back with the typed getParcelableArray under SORT_TITLES.
          */
+        @Suppress("UNCHECKED_CAST")
         fun create(sortModels: List<ScannedSortModel>) =
             ScannedSortDialog().apply {
                 arguments = bundleOf(
-                    SORT_TITLES bundleTo sortModels.toTypedArray()
+                    SORT_TITLES bundleTo (sortModels.toTypedArray<ScannedSortModel>() as Array<Parcelable>)
                 )
             }
     }

@@ -66,6 +66,7 @@ class FloorPlanMIFragment : Fragment(R.layout.fragment_maps_indoor), FloorPlanMI
         binding = Views(view)
         mapControl = MapControl(view.requireViewById<ViewGroup>(R.id.map_container)).apply {
             setOnLocationSelectedListener { location -> onLocationSelected(location) }
+            setOnFloorUpdateListener { floor -> viewModel.updateFloorName(floor) }
         }
         view.requireViewById<View>(R.id.route_start).setOnClickListener { viewModel.startRouting() }
         view.requireViewById<View>(R.id.route_cancel).setOnClickListener { viewModel.clearTargets() }

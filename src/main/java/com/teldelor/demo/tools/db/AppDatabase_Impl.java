@@ -9,6 +9,7 @@ import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import com.teldelor.demo.feature.list.core.PagedDAO;
+import com.teldelor.demo.feature.list.core.PagedDAO_Impl;
 import com.teldelor.demo.tools.db.dao.MeetingAvailableTimeDAO;
 import com.teldelor.demo.tools.db.dao.MeetingAvailableTimeDAO_Impl;
 import com.teldelor.demo.tools.db.dao.MeetingCheckTimeDAO;
@@ -466,7 +467,7 @@ public final class AppDatabase_Impl extends AppDatabase {
       _db.execSQL("DELETE FROM `meeting_tag`");
       _db.execSQL("DELETE FROM `contact`");
       _db.execSQL("DELETE FROM `contact_category`");
-      _db.execSQL("DELETE FROM `session_visible`");
+      _db.execSQL("DELETE FROM `session_visible_relation`");
       _db.execSQL("DELETE FROM `relation_session_tag`");
       _db.execSQL("DELETE FROM `user_scanned_me`");
       _db.execSQL("DELETE FROM `user_session_progress`");
@@ -503,7 +504,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     _viewTables.put("product_category", new HashSet<String>(Arrays.asList("category", "relation_product_category", "product")));
     _viewTables.put("product_favorite_category", new HashSet<String>(Arrays.asList("category", "relation_product_category", "product", "user_product")));
     _viewTables.put("brand_category", new HashSet<String>(Arrays.asList("category", "relation_brand_category", "brand")));
-    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "visitor","external_account","category","account_custom_field","product_custom_field","exhibitor_category","exhibitor","hall","link_hash","relation_visitor_category_interest","relation_visitor_category_own","relation_account_role","relation_brand_category","relation_brand_exhibitor","relation_brand_product","relation_exhibitor_category_activity","relation_exhibitor_category","relation_exhibitor_category_interest","relation_exhibitor_image","relation_exhibitor_media","relation_exhibitor_tag","relation_product_category","relation_product_image","relation_product_media","relation_table_speaker","relation_session_moderator","relation_speaker_session","relation_sponsor_session","round_table","sector","session_category","session","session_type","sponsor","sponsorship","stand","tag","tag_session","visitor_category","exhibitor_event","exevent_settings","rel_exhibitorevent_child","rel_exhibitorevent_contact","rel_exhibitorevent_content","relation_exhibitorevent_moderator","rel_exhibitorevent_product","relation_exhibitorevent_sponsor","rel_exevent_visible_for","user_exhibitorevent","user_bm","user_blocked_time","user_blockedtime_to_account_relation","user_brand","user_group_chat_account","user_chat_card","user_message","user_connection","user_connection_ext","user_image","user_media","user_media_progress","user_meeting_checkin","user_meeting","user_meeting_guest_relation","user_meeting_host_relation","user_meeting_image","user_meeting_media_info","user_meeting_media","user_meeting_product","user_meeting_rating","user_meeting_rating_field","user_notification","user_product","user_relation_meeting_tag","user_session_basket","user_session_bought","user_session","user_session_rating","user_visited_stand","meeting_available","meeting_check","brand","product","meeting_zone","meeting_table","meeting_tag","contact","contact_category","session_visible","relation_session_tag","user_scanned_me","user_session_progress","user_image_progress","user_recommend","user_exhibitorevent_progress","relation_exhibitorevent_tag","rel_exhibitorevent_visible","invisual","scan_store","scan_product","user_scan_question_field","content_image","content_media","user_account_progress","user_product_progress","user_brand_progress");
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "visitor","external_account","category","account_custom_field","product_custom_field","exhibitor_category","exhibitor","hall","link_hash","relation_visitor_category_interest","relation_visitor_category_own","relation_account_role","relation_brand_category","relation_brand_exhibitor","relation_brand_product","relation_exhibitor_category_activity","relation_exhibitor_category","relation_exhibitor_category_interest","relation_exhibitor_image","relation_exhibitor_media","relation_exhibitor_tag","relation_product_category","relation_product_image","relation_product_media","relation_table_speaker","relation_session_moderator","relation_speaker_session","relation_sponsor_session","round_table","sector","session_category","session","session_type","sponsor","sponsorship","stand","tag","tag_session","visitor_category","exhibitor_event","exevent_settings","rel_exhibitorevent_child","rel_exhibitorevent_contact","rel_exhibitorevent_content","relation_exhibitorevent_moderator","rel_exhibitorevent_product","relation_exhibitorevent_sponsor","rel_exevent_visible_for","user_exhibitorevent","user_bm","user_blocked_time","user_blockedtime_to_account_relation","user_brand","user_group_chat_account","user_chat_card","user_message","user_connection","user_connection_ext","user_image","user_media","user_media_progress","user_meeting_checkin","user_meeting","user_meeting_guest_relation","user_meeting_host_relation","user_meeting_image","user_meeting_media_info","user_meeting_media","user_meeting_product","user_meeting_rating","user_meeting_rating_field","user_notification","user_product","user_relation_meeting_tag","user_session_basket","user_session_bought","user_session","user_session_rating","user_visited_stand","meeting_available","meeting_check","brand","product","meeting_zone","meeting_table","meeting_tag","contact","contact_category","session_visible_relation","relation_session_tag","user_scanned_me","user_session_progress","user_image_progress","user_recommend","user_exhibitorevent_progress","relation_exhibitorevent_tag","rel_exhibitorevent_visible","invisual","scan_store","scan_product","user_scan_question_field","content_image","content_media","user_account_progress","user_product_progress","user_brand_progress");
   }
 
   @Override
@@ -765,7 +766,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         db.execSQL("CREATE TABLE IF NOT EXISTS `user_session_bought` (`id` INTEGER NOT NULL DEFAULT 0, `session` INTEGER NOT NULL DEFAULT 0, `price` REAL DEFAULT NULL, `tax` REAL DEFAULT NULL, `discount` REAL DEFAULT NULL, `discountId` INTEGER DEFAULT NULL, `paymentStatus` INTEGER DEFAULT NULL, `paymentMethod` INTEGER DEFAULT NULL, PRIMARY KEY(`session`))");
         db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_user_session_bought_session` ON `user_session_bought` (`session`)");
         db.execSQL("CREATE TABLE IF NOT EXISTS `user_session` (`id` INTEGER NOT NULL, PRIMARY KEY(`id`))");
-        db.execSQL("CREATE TABLE IF NOT EXISTS `user_session_rating` (`session` INTEGER NOT NULL, `rating` INTEGER NOT NULL, `notes` TEXT NOT NULL, `stored` INTEGER NOT NULL, PRIMARY KEY(`session`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `user_session_rating` (`session` INTEGER NOT NULL, `rating` INTEGER NOT NULL, `notes` TEXT, `stored` INTEGER NOT NULL, PRIMARY KEY(`session`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS `user_visited_stand` (`stand` INTEGER NOT NULL, PRIMARY KEY(`stand`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS `meeting_available` (`keyHash` INTEGER NOT NULL, `time_from` INTEGER NOT NULL, `time_to` INTEGER NOT NULL, `timestamp` INTEGER NOT NULL, PRIMARY KEY(`keyHash`, `time_from`, `time_to`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS `meeting_check` (`keyHash` INTEGER NOT NULL, `time` INTEGER NOT NULL, `timestamp` INTEGER NOT NULL, PRIMARY KEY(`keyHash`, `time`))");
@@ -782,7 +783,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_meeting_tag_id` ON `meeting_tag` (`id`)");
         db.execSQL("CREATE TABLE IF NOT EXISTS `contact` (`id` INTEGER NOT NULL, `category` INTEGER, `name` TEXT, `surname` TEXT, `position` TEXT, `phone` TEXT, `email` TEXT, `avatar_url` TEXT, `sync_timestamp` TEXT, PRIMARY KEY(`id`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS `contact_category` (`id` INTEGER NOT NULL, `title` TEXT, `order` INTEGER, PRIMARY KEY(`id`))");
-        db.execSQL("CREATE TABLE IF NOT EXISTS `session_visible` (`session` INTEGER NOT NULL, `visible_item` TEXT, PRIMARY KEY(`session`, `visible_item`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `session_visible_relation` (`session` INTEGER NOT NULL, `visible_item` TEXT, PRIMARY KEY(`session`, `visible_item`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS `relation_session_tag` (`session` INTEGER NOT NULL, `tag` INTEGER NOT NULL, PRIMARY KEY(`session`, `tag`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS `user_scanned_me` (`id` INTEGER NOT NULL, `account` INTEGER NOT NULL, `time` INTEGER NOT NULL, PRIMARY KEY(`id`))");
         db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_user_scanned_me_id` ON `user_scanned_me` (`id`)");
@@ -919,7 +920,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         db.execSQL("DROP TABLE IF EXISTS `meeting_tag`");
         db.execSQL("DROP TABLE IF EXISTS `contact`");
         db.execSQL("DROP TABLE IF EXISTS `contact_category`");
-        db.execSQL("DROP TABLE IF EXISTS `session_visible`");
+        db.execSQL("DROP TABLE IF EXISTS `session_visible_relation`");
         db.execSQL("DROP TABLE IF EXISTS `relation_session_tag`");
         db.execSQL("DROP TABLE IF EXISTS `user_scanned_me`");
         db.execSQL("DROP TABLE IF EXISTS `user_session_progress`");
@@ -1651,8 +1652,16 @@ public final class AppDatabase_Impl extends AppDatabase {
 
   @Override
   public PagedDAO pagedDAO() {
-    // PagedDAO has no checked-in Impl yet.
-    throw new UnsupportedOperationException("PagedDAO has no implementation");
+    if (_pagedDAO != null) {
+      return _pagedDAO;
+    } else {
+      synchronized(this) {
+        if(_pagedDAO == null) {
+          _pagedDAO = new PagedDAO_Impl(this);
+        }
+        return _pagedDAO;
+      }
+    }
   }
 
   @Override

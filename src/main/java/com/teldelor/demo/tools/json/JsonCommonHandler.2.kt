@@ -1189,7 +1189,7 @@ class JsonCommonHandler(
             // Ids are passed to the DAO in batches of at most 100. For example, 250 ids make three
             // delete calls of 100, 100 and 50.
             gson.fromJson<List<Long>>(reader)?.chunked(100)?.forEach {
-                dbRoom.exhibitorDAO().deleteById(it)
+                dbRoom.exhibitorDAO().deleteByIds(it)
             }
         }
         catch(e: JsonIOException) {

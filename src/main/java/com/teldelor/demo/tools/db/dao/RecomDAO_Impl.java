@@ -908,7 +908,7 @@ public final class RecomDAO_Impl extends RecomDAO {
     }
     return CoroutinesRoom.createFlow(__db, true, new String[] {"session_category",
         "user_session_basket", "user_session_rating", "hall", "sector", "user_session",
-        "user_session_progress", "session_visible", "exhibitor_category", "relation_exhibitor_tag",
+        "user_session_progress", "session_visible_relation", "exhibitor_category", "relation_exhibitor_tag",
         "tag", "sponsor", "user_bm", "relation_exhibitor_category_activity", "category",
         "relation_exhibitor_category_interest", "exhibitor", "account_custom_field",
         "relation_visitor_category_own", "relation_visitor_category_interest", "stand",
@@ -5002,7 +5002,7 @@ public final class RecomDAO_Impl extends RecomDAO {
       return;
     }
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
-    _stringBuilder.append("SELECT `session`,`visible_item` FROM `session_visible` WHERE `session` IN (");
+    _stringBuilder.append("SELECT `session`,`visible_item` FROM `session_visible_relation` WHERE `session` IN (");
     final int _inputSize = _map.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");

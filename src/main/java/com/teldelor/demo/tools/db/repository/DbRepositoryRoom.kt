@@ -218,7 +218,7 @@ class DbRepositoryRoom(val db: AppDatabase) : DbRepository {
 
     //###################   exhibitors  ######################
 
-    override fun exhibitor(id: Long): Flow<Account?> = db.exhibitorDAO().exhibitorByIdFlow(id)
+    override fun exhibitor(id: Long): Flow<Account?> = db.accountDao().getExhibitorAccountFlowById(id)
 
     override fun exhibitorAccountById(id: Long): Account? = db.accountDao().getExhibitorAccountById(id)
 
@@ -487,8 +487,7 @@ class DbRepositoryRoom(val db: AppDatabase) : DbRepository {
 
     override fun scanModelById(id: Long): ScanAccountDbModel? = db.scanDao().getModel(id)
 
-    // ScanQuestionFieldDAO has no query by the scan's uuid yet (getByScanUuid(uuid))
-    override fun scanQuestionFields(uuid: String): List<UserScanQuestionFieldEntity> = TODO("ScanQuestionFieldDAO.getByScanUuid(uuid)")
+    override fun scanQuestionFields(uuid: String): List<UserScanQuestionFieldEntity> = db.scanQuestionFieldDAO().getByScanUuid(uuid)
 
     override fun leadCustomQuestionField(scanId: Long): List<UserScanQuestionFieldEntity> = db.scanQuestionFieldDAO().getByScan(scanId)
 
@@ -497,6 +496,5 @@ class DbRepositoryRoom(val db: AppDatabase) : DbRepository {
     override fun scannedBadges(event: Long, user: Long): Flow<List<ScanAccountDbModel>> = db.accountDao().allScanned(event, user)
 
     override fun scannedMeItems(config: Config?, excluded: List<*>?): Flow<List<UserScannedMeDbModel>> =
-        // UserScannedMeDAO has no query of the scanned-me rows with their accounts yet (items())
-        ScannedMeItemsFlow(TODO("UserScannedMeDAO.items()"), config, excluded ?: emptyList<Long>())
+        ScannedMeItemsFlow(db.scannedMeDAO().items(), config, excluded ?: emptyList<Long>())
 }

@@ -11,6 +11,8 @@ abstract class ScanQuestionFieldDAO : BaseDAOInterface<UserScanQuestionFieldEnti
     abstract override fun getAll(): Flow<List<UserScanQuestionFieldEntity>>
     @Query("SELECT * FROM ${UserScanQuestionFieldEntity.Table} WHERE parent_id=:scan")
     abstract fun getByScan(scan: Long): List<UserScanQuestionFieldEntity>
+    @Query("SELECT * FROM ${UserScanQuestionFieldEntity.Table} WHERE parent_id IN (SELECT id FROM ${ScanEntity.Table} WHERE file = :uuid)")
+    abstract fun getByScanUuid(uuid: String): List<UserScanQuestionFieldEntity>
     @Query("DELETE FROM ${UserScanQuestionFieldEntity.Table} WHERE parent_id=:id")
     abstract fun deleteByScan(id: Long)
 

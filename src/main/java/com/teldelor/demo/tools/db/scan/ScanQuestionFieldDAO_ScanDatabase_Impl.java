@@ -220,6 +220,40 @@ public final class ScanQuestionFieldDAO_ScanDatabase_Impl extends ScanQuestionFi
   }
 
   @Override
+  public List<UserScanQuestionFieldEntity> getByScanUuid(final String uuid) {
+    final String _sql = "SELECT * FROM user_scan_question_field WHERE parent_id IN (SELECT id FROM scan_store WHERE file = ?)";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    int _argIndex = 1;
+    _statement.bindString(_argIndex, uuid);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+    try {
+      final int _cursorIndexOfParentId = CursorUtil.getColumnIndexOrThrow(_cursor, "parent_id");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfValue = CursorUtil.getColumnIndexOrThrow(_cursor, "value");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final List<UserScanQuestionFieldEntity> _result = new ArrayList<UserScanQuestionFieldEntity>(_cursor.getCount());
+      while (_cursor.moveToNext()) {
+        final UserScanQuestionFieldEntity _item;
+        final long _tmpParentId;
+        _tmpParentId = _cursor.getLong(_cursorIndexOfParentId);
+        final String _tmpName;
+        _tmpName = _cursor.getString(_cursorIndexOfName);
+        final String _tmp_value;
+        _tmp_value = _cursor.getString(_cursorIndexOfValue);
+        final long _tmpId;
+        _tmpId = _cursor.getLong(_cursorIndexOfId);
+        _item = new UserScanQuestionFieldEntity(_tmpParentId,_tmpName,_tmp_value,_tmpId);
+        _result.add(_item);
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
+  }
+
+  @Override
   public void delete(final UserScanQuestionFieldEntity item) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();

@@ -215,6 +215,10 @@ abstract class AccountDAO : BaseDAOInterface<AccountEntity>() {
     abstract fun getExhibitorAccountById(id: Long): Account?
 
     @Transaction
+    @Query(ACCOUNT_QUERY + " WHERE visitor.id=(SELECT account FROM exhibitor WHERE id=:id)")
+    abstract fun getExhibitorAccountFlowById(id: Long): Flow<Account?>
+
+    @Transaction
     @Query(ACCOUNT_QUERY + " WHERE visitor.id=:id")
     abstract fun getAccountTypeFavorited(id: Long): Account?
 

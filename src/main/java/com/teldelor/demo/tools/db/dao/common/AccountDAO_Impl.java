@@ -10300,6 +10300,498 @@ public final class AccountDAO_Impl extends AccountDAO {
   }
 
   @Override
+  public Flow<Account> getExhibitorAccountFlowById(final long id) {
+    final String _sql = "SELECT visitor.*, user_connection.id AS favorite, user_account_progress.id AS progress FROM visitor LEFT JOIN user_connection ON visitor.id=user_connection.id LEFT JOIN user_account_progress ON visitor.id=user_account_progress.id WHERE visitor.id=(SELECT account FROM exhibitor WHERE id=?)";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    int _argIndex = 1;
+    _statement.bindLong(_argIndex, id);
+    return CoroutinesRoom.createFlow(__db, true, new String[] {"exhibitor_category",
+        "relation_exhibitor_tag", "tag", "sponsor", "user_bm",
+        "relation_exhibitor_category_activity", "category", "relation_exhibitor_category_interest",
+        "exhibitor", "account_custom_field", "relation_visitor_category_own",
+        "relation_visitor_category_interest", "hall", "sector", "stand",
+        "relation_exhibitor_category", "visitor_category", "relation_account_role",
+        "user_connection", "user_account_progress", "visitor"}, new Callable<Account>() {
+      @Override
+      @Nullable
+      public Account call() throws Exception {
+        __db.beginTransaction();
+        try {
+          final Cursor _cursor = DBUtil.query(__db, _statement, true, null);
+          try {
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfGender = CursorUtil.getColumnIndexOrThrow(_cursor, "gender");
+            final int _cursorIndexOfFirstName = CursorUtil.getColumnIndexOrThrow(_cursor, "firstName");
+            final int _cursorIndexOfLastName = CursorUtil.getColumnIndexOrThrow(_cursor, "lastName");
+            final int _cursorIndexOfCompanyname = CursorUtil.getColumnIndexOrThrow(_cursor, "company");
+            final int _cursorIndexOfCountry = CursorUtil.getColumnIndexOrThrow(_cursor, "country");
+            final int _cursorIndexOfCountryId = CursorUtil.getColumnIndexOrThrow(_cursor, "country_id");
+            final int _cursorIndexOfCity = CursorUtil.getColumnIndexOrThrow(_cursor, "city");
+            final int _cursorIndexOfNationality = CursorUtil.getColumnIndexOrThrow(_cursor, "nationality");
+            final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
+            final int _cursorIndexOfPosition = CursorUtil.getColumnIndexOrThrow(_cursor, "position");
+            final int _cursorIndexOfOrgName = CursorUtil.getColumnIndexOrThrow(_cursor, "orgName");
+            final int _cursorIndexOfOrgId = CursorUtil.getColumnIndexOrThrow(_cursor, "orgId");
+            final int _cursorIndexOfBarCode = CursorUtil.getColumnIndexOrThrow(_cursor, "barCode");
+            final int _cursorIndexOfExtBarcode = CursorUtil.getColumnIndexOrThrow(_cursor, "extBarcode");
+            final int _cursorIndexOfExhibitor = CursorUtil.getColumnIndexOrThrow(_cursor, "exhibitor");
+            final int _cursorIndexOfExternalCode = CursorUtil.getColumnIndexOrThrow(_cursor, "externalCode");
+            final int _cursorIndexOfMessage = CursorUtil.getColumnIndexOrThrow(_cursor, "message");
+            final int _cursorIndexOfGdpr = CursorUtil.getColumnIndexOrThrow(_cursor, "gdpr");
+            final int _cursorIndexOfBadge = CursorUtil.getColumnIndexOrThrow(_cursor, "badge");
+            final int _cursorIndexOfCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "category");
+            final int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "email");
+            final int _cursorIndexOfPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "phone");
+            final int _cursorIndexOfWebsite = CursorUtil.getColumnIndexOrThrow(_cursor, "website");
+            final int _cursorIndexOfIsSpeaker = CursorUtil.getColumnIndexOrThrow(_cursor, "speaker");
+            final int _cursorIndexOfIsModerator = CursorUtil.getColumnIndexOrThrow(_cursor, "moderator");
+            final int _cursorIndexOfSignature = CursorUtil.getColumnIndexOrThrow(_cursor, "signature");
+            final int _cursorIndexOfIsBuyer = CursorUtil.getColumnIndexOrThrow(_cursor, "is_buyer");
+            final int _cursorIndexOfExhibitorRole = CursorUtil.getColumnIndexOrThrow(_cursor, "exhibitor_role");
+            final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+            final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+            final int _cursorIndexOfSlug = CursorUtil.getColumnIndexOrThrow(_cursor, "slug");
+            final int _cursorIndexOfSocialLinks = CursorUtil.getColumnIndexOrThrow(_cursor, "social_links");
+            final int _cursorIndexOfPostcode = CursorUtil.getColumnIndexOrThrow(_cursor, "postcode");
+            final int _cursorIndexOfRegion = CursorUtil.getColumnIndexOrThrow(_cursor, "region");
+            final int _cursorIndexOfBirthdate = CursorUtil.getColumnIndexOrThrow(_cursor, "birthdate");
+            final int _cursorIndexOfExternalQR = CursorUtil.getColumnIndexOrThrow(_cursor, "external_qr");
+            final int _cursorIndexOfIncomingPersonalMeetingEnable = CursorUtil.getColumnIndexOrThrow(_cursor, "meeting_enable");
+            final int _cursorIndexOfIncomingPersonalMessageEnable = CursorUtil.getColumnIndexOrThrow(_cursor, "message_enable");
+            final int _cursorIndexOfPhoto = CursorUtil.getColumnIndexOrThrow(_cursor, "photo");
+            final int _cursorIndexOfMemberMeetingsAllowed = CursorUtil.getColumnIndexOrThrow(_cursor, "meetings_allowed");
+            final int _cursorIndexOfMemberChatsAllowed = CursorUtil.getColumnIndexOrThrow(_cursor, "chats_allowed");
+            final LongSparseArray<ExhibitorCategoryHelper> _collectionExhibitor = new LongSparseArray<ExhibitorCategoryHelper>();
+            final LongSparseArray<ArrayList<CustomFieldEntity>> _collectionCustomFields = new LongSparseArray<ArrayList<CustomFieldEntity>>();
+            final LongSparseArray<ArrayList<CategoryEntity>> _collectionCategoriesOwn = new LongSparseArray<ArrayList<CategoryEntity>>();
+            final LongSparseArray<ArrayList<CategoryEntity>> _collectionCategoriesInterest = new LongSparseArray<ArrayList<CategoryEntity>>();
+            final LongSparseArray<ArrayList<StandDetail>> _collectionStands = new LongSparseArray<ArrayList<StandDetail>>();
+            final LongSparseArray<ArrayList<CategoryEntity>> _collectionCategories = new LongSparseArray<ArrayList<CategoryEntity>>();
+            final LongSparseArray<VisitorCategoryEntity> _collectionVisitorCategory = new LongSparseArray<VisitorCategoryEntity>();
+            final LongSparseArray<ArrayList<RelationAccountRolesEntity>> _collectionRolesRelation = new LongSparseArray<ArrayList<RelationAccountRolesEntity>>();
+            final LongSparseArray<Long> _collectionFavorite = new LongSparseArray<Long>();
+            final LongSparseArray<Long> _collectionProgress = new LongSparseArray<Long>();
+            while (_cursor.moveToNext()) {
+              final Long _tmpKey;
+              if (_cursor.isNull(_cursorIndexOfExhibitor)) {
+                _tmpKey = null;
+              } else {
+                _tmpKey = _cursor.getLong(_cursorIndexOfExhibitor);
+              }
+              if (_tmpKey != null) {
+                _collectionExhibitor.put(_tmpKey, null);
+              }
+              final long _tmpKey_1;
+              _tmpKey_1 = _cursor.getLong(_cursorIndexOfId);
+              if (!_collectionCustomFields.containsKey(_tmpKey_1)) {
+                _collectionCustomFields.put(_tmpKey_1, new ArrayList<CustomFieldEntity>());
+              }
+              final long _tmpKey_2;
+              _tmpKey_2 = _cursor.getLong(_cursorIndexOfId);
+              if (!_collectionCategoriesOwn.containsKey(_tmpKey_2)) {
+                _collectionCategoriesOwn.put(_tmpKey_2, new ArrayList<CategoryEntity>());
+              }
+              final long _tmpKey_3;
+              _tmpKey_3 = _cursor.getLong(_cursorIndexOfId);
+              if (!_collectionCategoriesInterest.containsKey(_tmpKey_3)) {
+                _collectionCategoriesInterest.put(_tmpKey_3, new ArrayList<CategoryEntity>());
+              }
+              final Long _tmpKey_4;
+              if (_cursor.isNull(_cursorIndexOfExhibitor)) {
+                _tmpKey_4 = null;
+              } else {
+                _tmpKey_4 = _cursor.getLong(_cursorIndexOfExhibitor);
+              }
+              if (_tmpKey_4 != null) {
+                if (!_collectionStands.containsKey(_tmpKey_4)) {
+                  _collectionStands.put(_tmpKey_4, new ArrayList<StandDetail>());
+                }
+              }
+              final Long _tmpKey_5;
+              if (_cursor.isNull(_cursorIndexOfExhibitor)) {
+                _tmpKey_5 = null;
+              } else {
+                _tmpKey_5 = _cursor.getLong(_cursorIndexOfExhibitor);
+              }
+              if (_tmpKey_5 != null) {
+                if (!_collectionCategories.containsKey(_tmpKey_5)) {
+                  _collectionCategories.put(_tmpKey_5, new ArrayList<CategoryEntity>());
+                }
+              }
+              final Long _tmpKey_6;
+              if (_cursor.isNull(_cursorIndexOfCategory)) {
+                _tmpKey_6 = null;
+              } else {
+                _tmpKey_6 = _cursor.getLong(_cursorIndexOfCategory);
+              }
+              if (_tmpKey_6 != null) {
+                _collectionVisitorCategory.put(_tmpKey_6, null);
+              }
+              final long _tmpKey_7;
+              _tmpKey_7 = _cursor.getLong(_cursorIndexOfId);
+              if (!_collectionRolesRelation.containsKey(_tmpKey_7)) {
+                _collectionRolesRelation.put(_tmpKey_7, new ArrayList<RelationAccountRolesEntity>());
+              }
+              final long _tmpKey_8;
+              _tmpKey_8 = _cursor.getLong(_cursorIndexOfId);
+              _collectionFavorite.put(_tmpKey_8, null);
+              final long _tmpKey_9;
+              _tmpKey_9 = _cursor.getLong(_cursorIndexOfId);
+              _collectionProgress.put(_tmpKey_9, null);
+            }
+            _cursor.moveToPosition(-1);
+            __fetchRelationshipexhibitorAscomTeldelorDemoToolsDbEntityHelpersExhibitorCategoryHelper(_collectionExhibitor);
+            __fetchRelationshipaccountCustomFieldAscomTeldelorDemoToolsDbEntityCommonCustomFieldEntity(_collectionCustomFields);
+            __fetchRelationshipcategoryAscomTeldelorDemoToolsDbEntityCommonCategoryEntity_2(_collectionCategoriesOwn);
+            __fetchRelationshipcategoryAscomTeldelorDemoToolsDbEntityCommonCategoryEntity_3(_collectionCategoriesInterest);
+            __fetchRelationshipstandAscomTeldelorDemoToolsDbEntityHelpersStandDetail(_collectionStands);
+            __fetchRelationshipcategoryAscomTeldelorDemoToolsDbEntityCommonCategoryEntity_4(_collectionCategories);
+            __fetchRelationshipvisitorCategoryAscomTeldelorDemoToolsDbEntityCommonVisitorCategoryEntity(_collectionVisitorCategory);
+            __fetchRelationshiprelationAccountRoleAscomTeldelorDemoToolsDbEntityCommonRelationAccountRolesEntity(_collectionRolesRelation);
+            __fetchRelationshipuserConnectionAsjavaLangLong(_collectionFavorite);
+            __fetchRelationshipuserAccountProgressAsjavaLangLong(_collectionProgress);
+            final Account _result;
+            if (_cursor.moveToFirst()) {
+              final AccountEntity _tmpAccount;
+              final long _tmpId;
+              _tmpId = _cursor.getLong(_cursorIndexOfId);
+              final String _tmpGender;
+              if (_cursor.isNull(_cursorIndexOfGender)) {
+                _tmpGender = null;
+              } else {
+                _tmpGender = _cursor.getString(_cursorIndexOfGender);
+              }
+              final String _tmpFirstName;
+              if (_cursor.isNull(_cursorIndexOfFirstName)) {
+                _tmpFirstName = null;
+              } else {
+                _tmpFirstName = _cursor.getString(_cursorIndexOfFirstName);
+              }
+              final String _tmpLastName;
+              if (_cursor.isNull(_cursorIndexOfLastName)) {
+                _tmpLastName = null;
+              } else {
+                _tmpLastName = _cursor.getString(_cursorIndexOfLastName);
+              }
+              final String _tmpCompanyname;
+              if (_cursor.isNull(_cursorIndexOfCompanyname)) {
+                _tmpCompanyname = null;
+              } else {
+                _tmpCompanyname = _cursor.getString(_cursorIndexOfCompanyname);
+              }
+              final String _tmpCountry;
+              if (_cursor.isNull(_cursorIndexOfCountry)) {
+                _tmpCountry = null;
+              } else {
+                _tmpCountry = _cursor.getString(_cursorIndexOfCountry);
+              }
+              final Long _tmpCountryId;
+              if (_cursor.isNull(_cursorIndexOfCountryId)) {
+                _tmpCountryId = null;
+              } else {
+                _tmpCountryId = _cursor.getLong(_cursorIndexOfCountryId);
+              }
+              final String _tmpCity;
+              if (_cursor.isNull(_cursorIndexOfCity)) {
+                _tmpCity = null;
+              } else {
+                _tmpCity = _cursor.getString(_cursorIndexOfCity);
+              }
+              final String _tmpNationality;
+              if (_cursor.isNull(_cursorIndexOfNationality)) {
+                _tmpNationality = null;
+              } else {
+                _tmpNationality = _cursor.getString(_cursorIndexOfNationality);
+              }
+              final String _tmpAddress;
+              if (_cursor.isNull(_cursorIndexOfAddress)) {
+                _tmpAddress = null;
+              } else {
+                _tmpAddress = _cursor.getString(_cursorIndexOfAddress);
+              }
+              final String _tmpPosition;
+              if (_cursor.isNull(_cursorIndexOfPosition)) {
+                _tmpPosition = null;
+              } else {
+                _tmpPosition = _cursor.getString(_cursorIndexOfPosition);
+              }
+              final String _tmpOrgName;
+              if (_cursor.isNull(_cursorIndexOfOrgName)) {
+                _tmpOrgName = null;
+              } else {
+                _tmpOrgName = _cursor.getString(_cursorIndexOfOrgName);
+              }
+              final String _tmpOrgId;
+              if (_cursor.isNull(_cursorIndexOfOrgId)) {
+                _tmpOrgId = null;
+              } else {
+                _tmpOrgId = _cursor.getString(_cursorIndexOfOrgId);
+              }
+              final String _tmpBarCode;
+              if (_cursor.isNull(_cursorIndexOfBarCode)) {
+                _tmpBarCode = null;
+              } else {
+                _tmpBarCode = _cursor.getString(_cursorIndexOfBarCode);
+              }
+              final String _tmpExtBarcode;
+              if (_cursor.isNull(_cursorIndexOfExtBarcode)) {
+                _tmpExtBarcode = null;
+              } else {
+                _tmpExtBarcode = _cursor.getString(_cursorIndexOfExtBarcode);
+              }
+              final Long _tmpExhibitor;
+              if (_cursor.isNull(_cursorIndexOfExhibitor)) {
+                _tmpExhibitor = null;
+              } else {
+                _tmpExhibitor = _cursor.getLong(_cursorIndexOfExhibitor);
+              }
+              final String _tmpExternalCode;
+              if (_cursor.isNull(_cursorIndexOfExternalCode)) {
+                _tmpExternalCode = null;
+              } else {
+                _tmpExternalCode = _cursor.getString(_cursorIndexOfExternalCode);
+              }
+              final String _tmpMessage;
+              if (_cursor.isNull(_cursorIndexOfMessage)) {
+                _tmpMessage = null;
+              } else {
+                _tmpMessage = _cursor.getString(_cursorIndexOfMessage);
+              }
+              final boolean _tmpGdpr;
+              final int _tmp;
+              _tmp = _cursor.getInt(_cursorIndexOfGdpr);
+              _tmpGdpr = _tmp != 0;
+              final Long _tmpBadge;
+              if (_cursor.isNull(_cursorIndexOfBadge)) {
+                _tmpBadge = null;
+              } else {
+                _tmpBadge = _cursor.getLong(_cursorIndexOfBadge);
+              }
+              final Long _tmpCategory;
+              if (_cursor.isNull(_cursorIndexOfCategory)) {
+                _tmpCategory = null;
+              } else {
+                _tmpCategory = _cursor.getLong(_cursorIndexOfCategory);
+              }
+              final CryptedString.Email _tmpEmail;
+              final String _tmp_1;
+              if (_cursor.isNull(_cursorIndexOfEmail)) {
+                _tmp_1 = null;
+              } else {
+                _tmp_1 = _cursor.getString(_cursorIndexOfEmail);
+              }
+              _tmpEmail = __converters.toCryptedEmail(_tmp_1);
+              final CryptedString.Phone _tmpPhone;
+              final String _tmp_2;
+              if (_cursor.isNull(_cursorIndexOfPhone)) {
+                _tmp_2 = null;
+              } else {
+                _tmp_2 = _cursor.getString(_cursorIndexOfPhone);
+              }
+              _tmpPhone = __converters.toCryptedPhone(_tmp_2);
+              final CryptedString.Web _tmpWebsite;
+              final String _tmp_3;
+              if (_cursor.isNull(_cursorIndexOfWebsite)) {
+                _tmp_3 = null;
+              } else {
+                _tmp_3 = _cursor.getString(_cursorIndexOfWebsite);
+              }
+              _tmpWebsite = __converters.toCryptedWeb(_tmp_3);
+              final boolean _tmpIsSpeaker;
+              final int _tmp_4;
+              _tmp_4 = _cursor.getInt(_cursorIndexOfIsSpeaker);
+              _tmpIsSpeaker = _tmp_4 != 0;
+              final boolean _tmpIsModerator;
+              final int _tmp_5;
+              _tmp_5 = _cursor.getInt(_cursorIndexOfIsModerator);
+              _tmpIsModerator = _tmp_5 != 0;
+              final String _tmpSignature;
+              if (_cursor.isNull(_cursorIndexOfSignature)) {
+                _tmpSignature = null;
+              } else {
+                _tmpSignature = _cursor.getString(_cursorIndexOfSignature);
+              }
+              final boolean _tmpIsBuyer;
+              final int _tmp_6;
+              _tmp_6 = _cursor.getInt(_cursorIndexOfIsBuyer);
+              _tmpIsBuyer = _tmp_6 != 0;
+              final ExhibitorRole _tmpExhibitorRole;
+              final String _tmp_7;
+              if (_cursor.isNull(_cursorIndexOfExhibitorRole)) {
+                _tmp_7 = null;
+              } else {
+                _tmp_7 = _cursor.getString(_cursorIndexOfExhibitorRole);
+              }
+              _tmpExhibitorRole = __converters.toExhibitorRole(_tmp_7);
+              final AccountStatus _tmpStatus;
+              final Integer _tmp_8;
+              if (_cursor.isNull(_cursorIndexOfStatus)) {
+                _tmp_8 = null;
+              } else {
+                _tmp_8 = _cursor.getInt(_cursorIndexOfStatus);
+              }
+              _tmpStatus = __converters.toAccountStatus(_tmp_8);
+              final String _tmpDescription;
+              if (_cursor.isNull(_cursorIndexOfDescription)) {
+                _tmpDescription = null;
+              } else {
+                _tmpDescription = _cursor.getString(_cursorIndexOfDescription);
+              }
+              final String _tmpSlug;
+              if (_cursor.isNull(_cursorIndexOfSlug)) {
+                _tmpSlug = null;
+              } else {
+                _tmpSlug = _cursor.getString(_cursorIndexOfSlug);
+              }
+              final SocialLinks _tmpSocialLinks;
+              final String _tmp_9;
+              if (_cursor.isNull(_cursorIndexOfSocialLinks)) {
+                _tmp_9 = null;
+              } else {
+                _tmp_9 = _cursor.getString(_cursorIndexOfSocialLinks);
+              }
+              _tmpSocialLinks = __converters.toSocialLinks(_tmp_9);
+              final String _tmpPostcode;
+              if (_cursor.isNull(_cursorIndexOfPostcode)) {
+                _tmpPostcode = null;
+              } else {
+                _tmpPostcode = _cursor.getString(_cursorIndexOfPostcode);
+              }
+              final String _tmpRegion;
+              if (_cursor.isNull(_cursorIndexOfRegion)) {
+                _tmpRegion = null;
+              } else {
+                _tmpRegion = _cursor.getString(_cursorIndexOfRegion);
+              }
+              final String _tmpBirthdate;
+              if (_cursor.isNull(_cursorIndexOfBirthdate)) {
+                _tmpBirthdate = null;
+              } else {
+                _tmpBirthdate = _cursor.getString(_cursorIndexOfBirthdate);
+              }
+              final String _tmpExternalQR;
+              if (_cursor.isNull(_cursorIndexOfExternalQR)) {
+                _tmpExternalQR = null;
+              } else {
+                _tmpExternalQR = _cursor.getString(_cursorIndexOfExternalQR);
+              }
+              final boolean _tmpIncomingPersonalMeetingEnable;
+              final int _tmp_10;
+              _tmp_10 = _cursor.getInt(_cursorIndexOfIncomingPersonalMeetingEnable);
+              _tmpIncomingPersonalMeetingEnable = _tmp_10 != 0;
+              final boolean _tmpIncomingPersonalMessageEnable;
+              final int _tmp_11;
+              _tmp_11 = _cursor.getInt(_cursorIndexOfIncomingPersonalMessageEnable);
+              _tmpIncomingPersonalMessageEnable = _tmp_11 != 0;
+              final String _tmpPhoto;
+              if (_cursor.isNull(_cursorIndexOfPhoto)) {
+                _tmpPhoto = null;
+              } else {
+                _tmpPhoto = _cursor.getString(_cursorIndexOfPhoto);
+              }
+              final boolean _tmpMemberMeetingsAllowed;
+              final int _tmp_12;
+              _tmp_12 = _cursor.getInt(_cursorIndexOfMemberMeetingsAllowed);
+              _tmpMemberMeetingsAllowed = _tmp_12 != 0;
+              final boolean _tmpMemberChatsAllowed;
+              final int _tmp_13;
+              _tmp_13 = _cursor.getInt(_cursorIndexOfMemberChatsAllowed);
+              _tmpMemberChatsAllowed = _tmp_13 != 0;
+              _tmpAccount = new AccountEntity(_tmpId,_tmpGender,_tmpFirstName,_tmpLastName,_tmpCompanyname,_tmpCountry,_tmpCountryId,_tmpCity,_tmpNationality,_tmpAddress,_tmpPosition,_tmpOrgName,_tmpOrgId,_tmpBarCode,_tmpExtBarcode,_tmpExhibitor,_tmpExternalCode,_tmpMessage,_tmpGdpr,_tmpBadge,_tmpCategory,_tmpEmail,_tmpPhone,_tmpWebsite,_tmpIsSpeaker,_tmpIsModerator,_tmpSignature,_tmpIsBuyer,_tmpExhibitorRole,_tmpStatus,_tmpDescription,_tmpSlug,_tmpSocialLinks,_tmpPostcode,_tmpRegion,_tmpBirthdate,_tmpExternalQR,_tmpIncomingPersonalMeetingEnable,_tmpIncomingPersonalMessageEnable,_tmpPhoto,_tmpMemberMeetingsAllowed,_tmpMemberChatsAllowed);
+              final ExhibitorCategoryHelper _tmpExhibitor_1;
+              final Long _tmpKey_10;
+              if (_cursor.isNull(_cursorIndexOfExhibitor)) {
+                _tmpKey_10 = null;
+              } else {
+                _tmpKey_10 = _cursor.getLong(_cursorIndexOfExhibitor);
+              }
+              if (_tmpKey_10 != null) {
+                _tmpExhibitor_1 = _collectionExhibitor.get(_tmpKey_10);
+              } else {
+                _tmpExhibitor_1 = null;
+              }
+              final ArrayList<CustomFieldEntity> _tmpCustomFieldsCollection;
+              final long _tmpKey_11;
+              _tmpKey_11 = _cursor.getLong(_cursorIndexOfId);
+              _tmpCustomFieldsCollection = _collectionCustomFields.get(_tmpKey_11);
+              final ArrayList<CategoryEntity> _tmpCategoriesOwnCollection;
+              final long _tmpKey_12;
+              _tmpKey_12 = _cursor.getLong(_cursorIndexOfId);
+              _tmpCategoriesOwnCollection = _collectionCategoriesOwn.get(_tmpKey_12);
+              final ArrayList<CategoryEntity> _tmpCategoriesInterestCollection;
+              final long _tmpKey_13;
+              _tmpKey_13 = _cursor.getLong(_cursorIndexOfId);
+              _tmpCategoriesInterestCollection = _collectionCategoriesInterest.get(_tmpKey_13);
+              final ArrayList<StandDetail> _tmpStandsCollection;
+              final Long _tmpKey_14;
+              if (_cursor.isNull(_cursorIndexOfExhibitor)) {
+                _tmpKey_14 = null;
+              } else {
+                _tmpKey_14 = _cursor.getLong(_cursorIndexOfExhibitor);
+              }
+              if (_tmpKey_14 != null) {
+                _tmpStandsCollection = _collectionStands.get(_tmpKey_14);
+              } else {
+                _tmpStandsCollection = new ArrayList<StandDetail>();
+              }
+              final ArrayList<CategoryEntity> _tmpCategoriesCollection;
+              final Long _tmpKey_15;
+              if (_cursor.isNull(_cursorIndexOfExhibitor)) {
+                _tmpKey_15 = null;
+              } else {
+                _tmpKey_15 = _cursor.getLong(_cursorIndexOfExhibitor);
+              }
+              if (_tmpKey_15 != null) {
+                _tmpCategoriesCollection = _collectionCategories.get(_tmpKey_15);
+              } else {
+                _tmpCategoriesCollection = new ArrayList<CategoryEntity>();
+              }
+              final VisitorCategoryEntity _tmpVisitorCategory;
+              final Long _tmpKey_16;
+              if (_cursor.isNull(_cursorIndexOfCategory)) {
+                _tmpKey_16 = null;
+              } else {
+                _tmpKey_16 = _cursor.getLong(_cursorIndexOfCategory);
+              }
+              if (_tmpKey_16 != null) {
+                _tmpVisitorCategory = _collectionVisitorCategory.get(_tmpKey_16);
+              } else {
+                _tmpVisitorCategory = null;
+              }
+              final ArrayList<RelationAccountRolesEntity> _tmpRolesRelationCollection;
+              final long _tmpKey_17;
+              _tmpKey_17 = _cursor.getLong(_cursorIndexOfId);
+              _tmpRolesRelationCollection = _collectionRolesRelation.get(_tmpKey_17);
+              final Long _tmpFavorite;
+              final long _tmpKey_18;
+              _tmpKey_18 = _cursor.getLong(_cursorIndexOfId);
+              _tmpFavorite = _collectionFavorite.get(_tmpKey_18);
+              final Long _tmpProgress;
+              final long _tmpKey_19;
+              _tmpKey_19 = _cursor.getLong(_cursorIndexOfId);
+              _tmpProgress = _collectionProgress.get(_tmpKey_19);
+              _result = new Account(_tmpAccount,_tmpExhibitor_1,_tmpCustomFieldsCollection,_tmpCategoriesOwnCollection,_tmpCategoriesInterestCollection,_tmpStandsCollection,_tmpCategoriesCollection,_tmpVisitorCategory,_tmpRolesRelationCollection,_tmpFavorite,_tmpProgress);
+            } else {
+              _result = null;
+            }
+            __db.setTransactionSuccessful();
+            return _result;
+          } finally {
+            _cursor.close();
+          }
+        } finally {
+          __db.endTransaction();
+        }
+      }
+
+      @Override
+      protected void finalize() {
+        _statement.release();
+      }
+    });
+  }
+
+  @Override
   public Account getAccountTypeFavorited(final long id) {
     final String _sql = "SELECT visitor.*, user_connection.id AS favorite, user_account_progress.id AS progress FROM visitor LEFT JOIN user_connection ON visitor.id=user_connection.id LEFT JOIN user_account_progress ON visitor.id=user_account_progress.id WHERE visitor.id=?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);

@@ -175,6 +175,12 @@ abstract class ExhibitorDAO : BaseDAOInterface<ExhibitorEntity>() {
     abstract fun deleteById(list: List<Long>)
 
     /**
+     * Deletes the listed exhibitors, as the sync's deleted section names them.
+     */
+    @Query("DELETE FROM exhibitor WHERE id IN (:list)")
+    abstract fun deleteByIds(list: List<Long>)
+
+    /**
      * Deletes every exhibitor row.
      */
     @Query("DELETE FROM exhibitor")

@@ -1290,7 +1290,7 @@ public final class SessionDAO_Impl extends SessionDAO {
     _statement.bindLong(_argIndex, id);
     return CoroutinesRoom.createFlow(__db, true, new String[] {"session_category",
         "user_session_basket", "user_session_rating", "hall", "sector", "user_session",
-        "user_session_progress", "session_visible", "exhibitor_category", "relation_exhibitor_tag",
+        "user_session_progress", "session_visible_relation", "exhibitor_category", "relation_exhibitor_tag",
         "tag", "sponsor", "user_bm", "relation_exhibitor_category_activity", "category",
         "relation_exhibitor_category_interest", "exhibitor", "account_custom_field",
         "relation_visitor_category_own", "relation_visitor_category_interest", "stand",
@@ -2936,7 +2936,7 @@ public final class SessionDAO_Impl extends SessionDAO {
     _statement.bindLong(_argIndex, endTime);
     return CoroutinesRoom.createFlow(__db, true, new String[] {"session_category",
         "user_session_basket", "user_session_rating", "hall", "sector", "user_session",
-        "user_session_progress", "session_visible", "exhibitor_category", "relation_exhibitor_tag",
+        "user_session_progress", "session_visible_relation", "exhibitor_category", "relation_exhibitor_tag",
         "tag", "sponsor", "user_bm", "relation_exhibitor_category_activity", "category",
         "relation_exhibitor_category_interest", "exhibitor", "account_custom_field",
         "relation_visitor_category_own", "relation_visitor_category_interest", "stand",
@@ -3395,7 +3395,7 @@ public final class SessionDAO_Impl extends SessionDAO {
     _statement.bindLong(_argIndex, endTime);
     return CoroutinesRoom.createFlow(__db, true, new String[] {"session_category",
         "user_session_basket", "user_session_rating", "hall", "sector", "user_session",
-        "user_session_progress", "session_visible", "exhibitor_category", "relation_exhibitor_tag",
+        "user_session_progress", "session_visible_relation", "exhibitor_category", "relation_exhibitor_tag",
         "tag", "sponsor", "user_bm", "relation_exhibitor_category_activity", "category",
         "relation_exhibitor_category_interest", "exhibitor", "account_custom_field",
         "relation_visitor_category_own", "relation_visitor_category_interest", "stand",
@@ -5555,7 +5555,7 @@ public final class SessionDAO_Impl extends SessionDAO {
     _statement.bindLong(_argIndex, speaker);
     return CoroutinesRoom.createFlow(__db, true, new String[] {"session_category",
         "user_session_basket", "user_session_rating", "hall", "sector", "user_session",
-        "user_session_progress", "session_visible", "exhibitor_category", "relation_exhibitor_tag",
+        "user_session_progress", "session_visible_relation", "exhibitor_category", "relation_exhibitor_tag",
         "tag", "sponsor", "user_bm", "relation_exhibitor_category_activity", "category",
         "relation_exhibitor_category_interest", "exhibitor", "account_custom_field",
         "relation_visitor_category_own", "relation_visitor_category_interest", "stand",
@@ -6563,7 +6563,7 @@ public final class SessionDAO_Impl extends SessionDAO {
     }
     return CoroutinesRoom.createFlow(__db, true, new String[] {"session_category",
         "user_session_basket", "user_session_rating", "hall", "sector", "user_session",
-        "user_session_progress", "session_visible", "exhibitor_category", "relation_exhibitor_tag",
+        "user_session_progress", "session_visible_relation", "exhibitor_category", "relation_exhibitor_tag",
         "tag", "sponsor", "user_bm", "relation_exhibitor_category_activity", "category",
         "relation_exhibitor_category_interest", "exhibitor", "account_custom_field",
         "relation_visitor_category_own", "relation_visitor_category_interest", "stand",
@@ -7015,7 +7015,7 @@ public final class SessionDAO_Impl extends SessionDAO {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return CoroutinesRoom.createFlow(__db, true, new String[] {"session_category",
         "user_session_basket", "user_session_rating", "hall", "sector", "user_session",
-        "user_session_progress", "session_visible", "exhibitor_category", "relation_exhibitor_tag",
+        "user_session_progress", "session_visible_relation", "exhibitor_category", "relation_exhibitor_tag",
         "tag", "sponsor", "user_bm", "relation_exhibitor_category_activity", "category",
         "relation_exhibitor_category_interest", "exhibitor", "account_custom_field",
         "relation_visitor_category_own", "relation_visitor_category_interest", "stand",
@@ -7573,7 +7573,7 @@ public final class SessionDAO_Impl extends SessionDAO {
   public Flow<List<SessionDbModel>> sessionsByDay(final SupportSQLiteQuery sql) {
     return CoroutinesRoom.createFlow(__db, true, new String[] {"session_category",
         "user_session_basket", "user_session_rating", "hall", "sector", "user_session",
-        "user_session_progress", "session_visible", "exhibitor_category", "relation_exhibitor_tag",
+        "user_session_progress", "session_visible_relation", "exhibitor_category", "relation_exhibitor_tag",
         "tag", "sponsor", "user_bm", "relation_exhibitor_category_activity", "category",
         "relation_exhibitor_category_interest", "exhibitor", "account_custom_field",
         "relation_visitor_category_own", "relation_visitor_category_interest", "stand",
@@ -8140,7 +8140,7 @@ public final class SessionDAO_Impl extends SessionDAO {
   public Flow<List<SessionDbModel>> sessionsByDayForSpeaker(final SupportSQLiteQuery sql) {
     return CoroutinesRoom.createFlow(__db, true, new String[] {"session_category",
         "user_session_basket", "user_session_rating", "hall", "sector", "user_session",
-        "user_session_progress", "session_visible", "exhibitor_category", "relation_exhibitor_tag",
+        "user_session_progress", "session_visible_relation", "exhibitor_category", "relation_exhibitor_tag",
         "tag", "sponsor", "user_bm", "relation_exhibitor_category_activity", "category",
         "relation_exhibitor_category_interest", "exhibitor", "account_custom_field",
         "relation_visitor_category_own", "relation_visitor_category_interest", "stand",
@@ -9157,7 +9157,7 @@ public final class SessionDAO_Impl extends SessionDAO {
       return;
     }
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
-    _stringBuilder.append("SELECT `session`,`visible_item` FROM `session_visible` WHERE `session` IN (");
+    _stringBuilder.append("SELECT `session`,`visible_item` FROM `session_visible_relation` WHERE `session` IN (");
     final int _inputSize = _map.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");

@@ -12,6 +12,6 @@ import kotlinx.coroutines.flow.Flow as h_2
 @Dao
 abstract class SessionVisibleDAO : BaseDAOInterface<SessionVisibleRelationEntity>() {
 
-    @Query("SELECT * FROM session_visible")
+    @Query("SELECT * FROM session_visible_relation")
     override abstract fun getAll(): h_2<List<SessionVisibleRelationEntity>>
 }

@@ -47,7 +47,7 @@ public final class SessionVisibleDAO_Impl extends SessionVisibleDAO {
       @Override
       @NonNull
       protected String createQuery() {
-        return "INSERT OR REPLACE INTO `session_visible` (`session`,`visible_item`) VALUES (?,?)";
+        return "INSERT OR REPLACE INTO `session_visible_relation` (`session`,`visible_item`) VALUES (?,?)";
       }
 
       @Override
@@ -66,7 +66,7 @@ public final class SessionVisibleDAO_Impl extends SessionVisibleDAO {
       @Override
       @NonNull
       protected String createQuery() {
-        return "INSERT OR IGNORE INTO `session_visible` (`session`,`visible_item`) VALUES (?,?)";
+        return "INSERT OR IGNORE INTO `session_visible_relation` (`session`,`visible_item`) VALUES (?,?)";
       }
 
       @Override
@@ -85,7 +85,7 @@ public final class SessionVisibleDAO_Impl extends SessionVisibleDAO {
       @Override
       @NonNull
       protected String createQuery() {
-        return "DELETE FROM `session_visible` WHERE `session` = ? AND `visible_item` = ?";
+        return "DELETE FROM `session_visible_relation` WHERE `session` = ? AND `visible_item` = ?";
       }
 
       @Override
@@ -104,7 +104,7 @@ public final class SessionVisibleDAO_Impl extends SessionVisibleDAO {
       @Override
       @NonNull
       protected String createQuery() {
-        return "UPDATE OR ABORT `session_visible` SET `session` = ?,`visible_item` = ? WHERE `session` = ? AND `visible_item` = ?";
+        return "UPDATE OR ABORT `session_visible_relation` SET `session` = ?,`visible_item` = ? WHERE `session` = ? AND `visible_item` = ?";
       }
 
       @Override
@@ -274,9 +274,9 @@ public final class SessionVisibleDAO_Impl extends SessionVisibleDAO {
 
   @Override
   public Flow<List<SessionVisibleRelationEntity>> getAll() {
-    final String _sql = "SELECT * FROM session_visible";
+    final String _sql = "SELECT * FROM session_visible_relation";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    return CoroutinesRoom.createFlow(__db, false, new String[] {"session_visible"}, new Callable<List<SessionVisibleRelationEntity>>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"session_visible_relation"}, new Callable<List<SessionVisibleRelationEntity>>() {
       @Override
       @NonNull
       public List<SessionVisibleRelationEntity> call() throws Exception {

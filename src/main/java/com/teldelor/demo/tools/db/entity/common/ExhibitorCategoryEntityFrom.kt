@@ -9,7 +9,7 @@ import com.teldelor.demo.tools.db.pojo.CategoryJsonShadow
 fun ExhibitorCategoryEntity.Companion.from(item: CategoryJsonShadow): ExhibitorCategoryEntity =
     ExhibitorCategoryEntity(
         id = item.id,
-        name = item.title,
+        name = item.title ?: "",
         hideMeetings = item.options?.meetings ?: false,
         disableBuyersList = item.options?.disableFrontList ?: false,
         enableTableMeetings = item.options?.enableTableMeetings ?: false,

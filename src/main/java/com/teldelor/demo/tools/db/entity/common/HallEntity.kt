@@ -16,8 +16,8 @@ data class HallEntity(
     constructor(pojo: HallPojo) : this(
         id = pojo.id ?: 0,
         title = pojo.title ?: "",
-        coords = pojo.coords,
-        url = pojo.url
+        coords = pojo.coords ?: "",
+        url = pojo.url ?: ""
     )
     override fun describeContents(): Int = 0
 

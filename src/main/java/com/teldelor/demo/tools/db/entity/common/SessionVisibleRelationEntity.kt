@@ -7,9 +7,9 @@ import androidx.room.Entity
 import com.teldelor.demo.tools.db.entity.SessionVisibleItem
 
 /**
- * Who a session is visible for (session_visible).
+ * Who a session is visible for (session_visible_relation).
  */
-@Entity(tableName = "session_visible", primaryKeys = ["session", "visible_item"])
+@Entity(tableName = "session_visible_relation", primaryKeys = ["session", "visible_item"])
 data class SessionVisibleRelationEntity(
     val session: Long,
     @ColumnInfo(name = "visible_item")

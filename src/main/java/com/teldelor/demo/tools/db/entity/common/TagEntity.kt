@@ -23,7 +23,7 @@ data class TagEntity internal constructor(
         val CREATOR: Parcelable.Creator<TagEntity> = Creator()
     }
 
-    constructor(pojo: TagPojo) : this(pojo.id, pojo.title, pojo.image)
+    constructor(pojo: TagPojo) : this(pojo.id, pojo.title ?: "", pojo.image ?: "")
 
     override fun describeContents(): Int {
         return 0

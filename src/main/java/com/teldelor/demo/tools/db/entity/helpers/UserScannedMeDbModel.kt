@@ -2,11 +2,15 @@ package com.teldelor.demo.tools.db.entity.helpers
 
 import android.os.Parcel
 import android.os.Parcelable
+import androidx.room.Embedded
+import androidx.room.Ignore
+import androidx.room.Relation
 import com.teldelor.demo.interfaces.PermissionParametersInterface
 import com.teldelor.demo.models.Searchable
 import com.teldelor.demo.tools.analytics.models.AnalyticObjectType
 import com.teldelor.demo.tools.analytics.models.ObjectTypes
 import com.teldelor.demo.tools.analytics.socket.types.ObjectType
+import com.teldelor.demo.tools.db.entity.common.AccountEntity
 import com.teldelor.demo.tools.db.entity.helpers.paged.AnalyticActionInfo
 import com.teldelor.demo.tools.db.entity.helpers.paged.AnalyticActionInfoInterface
 import com.teldelor.demo.tools.db.entity.user.UserScanMeEntity
@@ -14,54 +18,54 @@ import com.teldelor.demo.tools.db.repository.RepositoryUpdate
 import com.teldelor.libraries.utils.networking.Resource
 
 data class UserScannedMeDbModel(
-    val scan: UserScanMeEntity,
-    val account: Account,
+    @Embedded val scan: UserScanMeEntity,
+    @Relation(parentColumn = "account", entityColumn = "id", entity = AccountEntity::class) val account: Account,
 ) : Favorite(), Searchable, Parcelable, PermissionParametersInterface,
     AnalyticActionInfoInterface {
 
     /**
      * Taken from the scan record, not from the account like the fields below.
      */
-    override val accountId = scan.account
+    @Ignore override val accountId = scan.account
 
-    override val roles = account.roles
-    override val accountCategory = account.accountCategory
-    override val exhibitorCategory = account.exhibitorCategory
+    @Ignore override val roles = account.roles
+    @Ignore override val accountCategory = account.accountCategory
+    @Ignore override val exhibitorCategory = account.exhibitorCategory
 
-    override val title = account.title
-    override val isSpeaker = account.isSpeaker
-    override val isModerator = account.isModerator
-    override val isPerson = account.isPerson
-    override val exhibitor = account.exhibitor
-    override val country = account.country
-    override val id = account.id
-    override val analyticObjectType = account.analyticObjectType
-    override val analyticElementObjectTypes = account.analyticElementObjectTypes
-    override val analyticsAdditionalId = account.analyticsAdditionalId
-    override val analyticsAdditionalObjectTypes = account.analyticsAdditionalObjectTypes
+    @Ignore override val title = account.title
+    @Ignore override val isSpeaker = account.isSpeaker
+    @Ignore override val isModerator = account.isModerator
+    @Ignore override val isPerson = account.isPerson
+    @Ignore override val exhibitor = account.exhibitor
+    @Ignore override val country = account.country
+    @Ignore override val id = account.id
+    @Ignore override val analyticObjectType = account.analyticObjectType
+    @Ignore override val analyticElementObjectTypes = account.analyticElementObjectTypes
+    @Ignore override val analyticsAdditionalId = account.analyticsAdditionalId
+    @Ignore override val analyticsAdditionalObjectTypes = account.analyticsAdditionalObjectTypes
 
     /**
      * Only this class can set these. The shown code never assigns them, so exhibitorId stays null
      * and the two flags stay false.
      */
-    override var exhibitorId: Long? = null
+    @Ignore override var exhibitorId: Long? = null
         private set
-    override var isFavorite = false
+    @Ignore override var isFavorite = false
         private set
-    override var progressUpdate = false
+    @Ignore override var progressUpdate = false
         private set
-    override var showPlaceholder = false
-    override var imageBucket = ""
+    @Ignore override var showPlaceholder = false
+    @Ignore override var imageBucket = ""
 
-    val signature = account.signature
+    @Ignore val signature = account.signature
 
-    override val photoSuffix by lazy { account.photoSuffix }
-    override val initials = account.initials
+    @delegate:Ignore override val photoSuffix by lazy { account.photoSuffix }
+    @Ignore override val initials = account.initials
 
     /**
      * Lazy, so built on first access. A non-person with a null exhibitorId reports object id 0.
      */
-    override val analyticActionInfo by lazy {
+    @delegate:Ignore override val analyticActionInfo by lazy {
         AnalyticActionInfo(
             if (isPerson) ObjectType.Person else ObjectType.Exhibitor,
             if (isPerson) account.accountId

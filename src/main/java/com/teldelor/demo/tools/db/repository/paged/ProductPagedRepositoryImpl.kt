@@ -371,7 +371,7 @@ class ProductPagedRepositoryImpl(
                     0
                 ) {
                     addJoinRelation(
-                        "user_recomendations rc",
+                        "user_recommend rc",
                         "rc.id=$productTable.id AND rc.kind='Product'"
                     )
                 }

@@ -1,5 +1,7 @@
 package com.teldelor.demo.tools.db.entity.helpers.paged
 
+import androidx.room.ColumnInfo
+import androidx.room.Ignore
 import com.teldelor.demo.feature.list.brands.BrandPagedPayload
 import com.teldelor.demo.feature.list.core.EqualsInterface
 import com.teldelor.demo.feature.list.core.FavoriteState
@@ -17,7 +19,7 @@ data class BrandPagedDataModel(
     val id: Long,
     val title: String?,
     val exhibitor: Long?,
-    val photo: String?,
+    @ColumnInfo(name = "logo") val photo: String?,
     val favorite: Long? = null,
     val progress: Long? = null,
 ) : EqualsInterface, FavouriteAnalyticInterface, BrandFavouriteInterface {
@@ -31,15 +33,15 @@ data class BrandPagedDataModel(
     /**
      * Stays null until updateImageInfo runs; set it on both models before comparing content.
      */
-    var imageInfo: ImaginableImpl? = null
+    @Ignore var imageInfo: ImaginableImpl? = null
         private set
-    var titlePresent: CharSequence? = null
+    @Ignore var titlePresent: CharSequence? = null
         private set
 
     /**
      * Built on first access; with no exhibitor the additional part falls back to Default and 0.
      */
-    override val analyticActionInfo by lazy {
+    @delegate:Ignore override val analyticActionInfo by lazy {
         AnalyticActionInfo(
             objectType = ObjectType.Brand,
             objectId = id,
@@ -52,8 +54,8 @@ data class BrandPagedDataModel(
      * Fixed at construction from favorite and progress, so a changed favorite needs a new
      * instance.
      */
-    override val favoriteState: FavoriteState = FavoriteState(favorite != null, progress != null)
-    override val idFavorite: Long = id
+    @Ignore override val favoriteState: FavoriteState = FavoriteState(favorite != null, progress != null)
+    @Ignore override val idFavorite: Long = id
 
     fun updateImageInfo(imageBucket: String, showPlaceholder: Boolean) {
         this.imageInfo = ImaginableImpl(

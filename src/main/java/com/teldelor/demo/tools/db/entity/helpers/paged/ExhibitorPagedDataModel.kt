@@ -1,5 +1,9 @@
 package com.teldelor.demo.tools.db.entity.helpers.paged
 
+import androidx.room.ColumnInfo
+import androidx.room.Ignore
+import androidx.room.Junction
+import androidx.room.Relation
 import com.teldelor.demo.feature.list.core.EqualsInterface
 import com.teldelor.demo.feature.list.core.FavoriteState
 import com.teldelor.demo.feature.list.exhibitors.ExhibitorPagedPayload
@@ -9,6 +13,8 @@ import com.teldelor.demo.models.floorplan.HallModel
 import com.teldelor.demo.models.floorplan.SectorModel
 import com.teldelor.demo.tools.analytics.socket.types.ObjectType
 import com.teldelor.demo.tools.db.entity.common.CategoryEntity
+import com.teldelor.demo.tools.db.entity.common.RelationExhibitorCategoryEntity
+import com.teldelor.demo.tools.db.entity.common.StandEntity
 import com.teldelor.demo.tools.extension.highlightSearchPartText
 import com.teldelor.libraries.utils.interfaces.ImaginableImpl
 
@@ -23,42 +29,44 @@ data class ExhibitorPagedDataModel constructor(
     val city: String?,
     val country: String?,
     val isNew: Boolean,
-    val photo: String?,
-    val headerImage: String?,
-    val standName: String?,
-    val hallName: String?,
+    @ColumnInfo(name = "logo") val photo: String?,
+    @ColumnInfo(name = "header") val headerImage: String?,
+    @ColumnInfo(name = "stand_title") val standName: String?,
+    @ColumnInfo(name = "hall_title") val hallName: String?,
     val sponsored: Boolean,
     val weight: Int,
+    @Relation(parentColumn = "id", entityColumn = "exhibitor", entity = StandEntity::class)
     val standsList: List<StandHallInfo>,
+    @Relation(parentColumn = "id", entityColumn = "id", associateBy = Junction(RelationExhibitorCategoryEntity::class, parentColumn = "exhibitor", entityColumn = "category"))
     val categoriesList: List<CategoryEntity>,
     val favorite: Long?,
     val progress: Long?,
 ) : EqualsInterface, FavouriteAnalyticInterface, AccountFavouriteInterface {
 
-    val location = LocationInfo(city, country)
+    @Ignore val location = LocationInfo(city, country)
     /**
      * Only whether favorite and progress are null matters here, not their values.
      */
-    override val favoriteState: FavoriteState = FavoriteState(favorite != null, progress != null)
+    @Ignore override val favoriteState: FavoriteState = FavoriteState(favorite != null, progress != null)
 
     /**
      * Favourites are keyed by the account, not by the exhibitor id.
      */
-    override val idFavorite: Long = account
-    override val analyticActionInfo: AnalyticActionInfo by lazy {
+    @Ignore override val idFavorite: Long = account
+    @delegate:Ignore override val analyticActionInfo: AnalyticActionInfo by lazy {
         AnalyticActionInfo(ObjectType.Exhibitor, id)
     }
 
-    var imageHeaderInfo: ImaginableImpl? = null
+    @Ignore var imageHeaderInfo: ImaginableImpl? = null
         private set
-    var imageInfo: ImaginableImpl? = null
+    @Ignore var imageInfo: ImaginableImpl? = null
         private set
 
     /**
      * Stands without a sector are dropped, so a non-empty standsList can still give an empty list.
      * The stand and hall names are used only when standsList is empty. A missing hall gets id -1.
      */
-    val sectors: List<StandHallPresenter> = if (standsList.isNotEmpty()) {
+    @Ignore val sectors: List<StandHallPresenter> = if (standsList.isNotEmpty()) {
         standsList.mapNotNull {
             val sector = it.sector
             if (sector != null) {
@@ -79,16 +87,16 @@ data class ExhibitorPagedDataModel constructor(
     /**
      * Titles are ordered ignoring case, and null titles sort first.
      */
-    val tags: List<TagPresenter> = categoriesList.sortedBy { it.title?.uppercase() }.map {
+    @Ignore val tags: List<TagPresenter> = categoriesList.sortedBy { it.title?.uppercase() }.map {
         TagPresenter(it.title, null)
     }
 
-    var companyPresent: CharSequence = ""
+    @Ignore var companyPresent: CharSequence = ""
         private set
-    var locationPresent: CharSequence = ""
+    @Ignore var locationPresent: CharSequence = ""
         private set
 
-    var showNew: Boolean = isNew
+    @Ignore var showNew: Boolean = isNew
         private set
 
     /**

@@ -2,6 +2,9 @@ package com.teldelor.demo.tools.db.entity.helpers.paged
 
 import android.graphics.Color
 import androidx.room.ColumnInfo
+import androidx.room.Ignore
+import androidx.room.Junction
+import androidx.room.Relation
 import com.teldelor.demo.R
 import com.teldelor.demo.feature.list.core.EqualsInterface
 import com.teldelor.demo.feature.list.core.FavoriteState
@@ -18,9 +21,16 @@ import com.teldelor.demo.session.viewmodel.ScheduleActionState
 import com.teldelor.demo.tools.analytics.socket.types.ObjectType
 import com.teldelor.demo.tools.db.ExhibitorRole
 import com.teldelor.demo.tools.db.entity.SessionVisibleItem
+import com.teldelor.demo.tools.db.entity.common.AccountEntity
+import com.teldelor.demo.tools.db.entity.common.RelationSpeakerSessionEntity
 import com.teldelor.demo.tools.db.entity.common.SessionVisibleRelationEntity
+import com.teldelor.demo.tools.db.entity.common.SponsorEntity
 import com.teldelor.demo.tools.db.entity.common.TagSessionEntity
 import com.teldelor.demo.tools.db.entity.exhibitorevent.ExhibitoreventSettingsEntity
+import com.teldelor.demo.tools.db.entity.exhibitorevent.RelationExhibitoreventContactEntity
+import com.teldelor.demo.tools.db.entity.exhibitorevent.RelationExhibitoreventModeratorEntity
+import com.teldelor.demo.tools.db.entity.exhibitorevent.RelationExhibitoreventSponsorEntity
+import com.teldelor.demo.tools.db.entity.exhibitorevent.RelationExhibitoreventTagEntity
 import com.teldelor.demo.tools.db.entity.helpers.SessionOnlineType
 import com.teldelor.demo.tools.db.repository.filterViewProfile
 import com.teldelor.demo.interfaces.PermissionParametersInterface
@@ -37,7 +47,7 @@ data class ExhibitoreventPagedDataModel(
     val start: ZonedDateTime,
     val end: ZonedDateTime,
     override val title: String?,
-    val description: String?,
+    @ColumnInfo(name = descriptionField) val description: String?,
     @ColumnInfo(name = logoField) val photo: String?,
     @ColumnInfo(name = isOnlineField) val isOnline: Boolean,
     @ColumnInfo(name = isHybridField) val isHybrid: Boolean,
@@ -57,12 +67,21 @@ data class ExhibitoreventPagedDataModel(
     @ColumnInfo(name = exhibitorLogoField) val exhibitorLogo: String?,
     @ColumnInfo(name = onlineTypeField) val onlineType: SessionOnlineType?,
     @ColumnInfo(name = addressField) val address: String?,
+    @Relation(parentColumn = "id", entityColumn = "id", entity = AccountEntity::class,
+        associateBy = Junction(RelationSpeakerSessionEntity::class, parentColumn = "session", entityColumn = "speaker"))
     val pSpeakers: List<AccountLiteDbModel>,
+    @Relation(parentColumn = "id", entityColumn = "id", entity = AccountEntity::class,
+        associateBy = Junction(RelationExhibitoreventModeratorEntity::class, parentColumn = "session", entityColumn = "moderator"))
     val pModerators: List<AccountLiteDbModel>,
+    @Relation(parentColumn = "id", entityColumn = "id", entity = SponsorEntity::class,
+        associateBy = Junction(RelationExhibitoreventSponsorEntity::class, parentColumn = "session", entityColumn = "sponsor"))
     val pSponsors: List<SponsorLiteDbModel>,
+    @Relation(parentColumn = "id", entityColumn = "id", entity = AccountEntity::class,
+        associateBy = Junction(RelationExhibitoreventContactEntity::class, parentColumn = "session", entityColumn = "contact"))
     val pContacts: List<AccountLiteDbModel>,
-    val accessRestriction: List<SessionVisibleRelationEntity>,
-    val settings: ExhibitoreventSettingsEntity?,
+    @Relation(parentColumn = "id", entityColumn = "session") val accessRestriction: List<SessionVisibleRelationEntity>,
+    @Relation(parentColumn = "id", entityColumn = "id") val settings: ExhibitoreventSettingsEntity?,
+    @Relation(parentColumn = "id", entityColumn = "id", associateBy = Junction(RelationExhibitoreventTagEntity::class, parentColumn = "session", entityColumn = "tag"))
     val tags: List<TagSessionEntity>,
 
 ): SessionPaged, ExhibitoreventFavouriteInterface {
@@ -111,69 +130,69 @@ data class ExhibitoreventPagedDataModel(
 
     // presentation section
 
-    var timeContainer: SessionTimeContainer = SessionTimeContainer(start, end, isOnline, true)
+    @Ignore var timeContainer: SessionTimeContainer = SessionTimeContainer(start, end, isOnline, true)
         private set
-    var joinButtonVisibility = false
+    @Ignore var joinButtonVisibility = false
     // Plain title until updateSearch adds highlighting. A null title becomes empty text.
-    var titlePresent: CharSequence = title ?: ""
+    @Ignore var titlePresent: CharSequence = title ?: ""
         private set
     // Color.LTGRAY is the fallback passed to parseColor for a missing category color.
-    val categoryColor: Int = pCategoryColor.parseColor(Color.LTGRAY)
-    val locationContainer: SessionLocationContainer = SessionLocationContainer(sectorTitle, hallTitle, isOnline, isHybrid)
-    var scheduleActionState: ScheduleActionState = ScheduleActionState.Hide
+    @Ignore val categoryColor: Int = pCategoryColor.parseColor(Color.LTGRAY)
+    @Ignore val locationContainer: SessionLocationContainer = SessionLocationContainer(sectorTitle, hallTitle, isOnline, isHybrid)
+    @Ignore var scheduleActionState: ScheduleActionState = ScheduleActionState.Hide
         private set
-    var speakers = pSpeakers
+    @Ignore var speakers = pSpeakers
         private set
-    var moderators = pModerators
+    @Ignore var moderators = pModerators
         private set
     // With no settings row, speakers, moderators and sponsors are allowed, and removal from the
     // schedule is not disabled.
-    var isAllowSpeakers = settings?.isAllowSpeakers ?: true
+    @Ignore var isAllowSpeakers = settings?.isAllowSpeakers ?: true
         private set
-    var isAllowModerators = settings?.isAllowModerators ?: true
+    @Ignore var isAllowModerators = settings?.isAllowModerators ?: true
         private set
-    var isAllowSponsors = settings?.isAllowSponsors ?: true
+    @Ignore var isAllowSponsors = settings?.isAllowSponsors ?: true
         private set
     // A non-null favorite column means the item is a favorite. FavoriteState also records whether
     // progress is non-null.
-    override val isFavorite = favorite != null
-    var isDisableRemoveSchedule = settings?.isDisableRemoveSchedule ?: false
+    @Ignore override val isFavorite = favorite != null
+    @Ignore var isDisableRemoveSchedule = settings?.isDisableRemoveSchedule ?: false
         private set
-    override val favoriteState: FavoriteState = FavoriteState(favorite != null, progress != null, isDisableRemoveSchedule)
-    var sponsors = pSponsors
+    @Ignore override val favoriteState: FavoriteState = FavoriteState(favorite != null, progress != null, isDisableRemoveSchedule)
+    @Ignore var sponsors = pSponsors
         private set
-    val trackConfig: TrackConfig = TrackConfig(categoryTitle, categoryTitle.isNotNullOrEmpty())
-    var contacts = pContacts
+    @Ignore val trackConfig: TrackConfig = TrackConfig(categoryTitle, categoryTitle.isNotNullOrEmpty())
+    @Ignore var contacts = pContacts
         private set
     // presentation section: exhibitor
-    var exhibitorTitle: CharSequence = title ?: ""
+    @Ignore var exhibitorTitle: CharSequence = title ?: ""
         private set
-    val location = LocationInfo(_exhibitorCity, _exhibitorCountry)
-    var exhibitorLocation: CharSequence = location.value
+    @Ignore val location = LocationInfo(_exhibitorCity, _exhibitorCountry)
+    @Ignore var exhibitorLocation: CharSequence = location.value
         private set
-    var showExhibitor = false
+    @Ignore var showExhibitor = false
         private set
-    override var accessRestrictionMessage: Int? = null
+    @Ignore override var accessRestrictionMessage: Int? = null
         private set
     // Derived from the message, so it changes only when updateScheduleActionState runs.
     val hasAccessRestriction: Boolean
         get() = accessRestrictionMessage != null
     // Built on first access from the immutable id.
-    override val analyticActionInfo: AnalyticActionInfo by lazy {
+    @delegate:Ignore override val analyticActionInfo: AnalyticActionInfo by lazy {
         AnalyticActionInfo(
             ObjectType.ExEvent,
             id
         )
     }
     // imageInfo fields
-    var imageInfo: ImaginableImpl? = null
+    @Ignore var imageInfo: ImaginableImpl? = null
         private set
-    var exhibitorImageInfo: ImaginableImpl? = null
+    @Ignore var exhibitorImageInfo: ImaginableImpl? = null
         private set
     // Only the OnDemand online type counts. A null onlineType is not on demand.
-    override val isOnDemand = onlineType == SessionOnlineType.OnDemand
-    override val idFavorite = id
-    override var isPaid = false
+    @Ignore override val isOnDemand = onlineType == SessionOnlineType.OnDemand
+    @Ignore override val idFavorite = id
+    @Ignore override var isPaid = false
         private set
 
     // Rebuilds the time container, keeping the same start, end and online flag.

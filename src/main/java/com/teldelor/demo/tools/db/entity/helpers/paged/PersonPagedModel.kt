@@ -1,5 +1,7 @@
 package com.teldelor.demo.tools.db.entity.helpers.paged
 
+import androidx.room.ColumnInfo
+import androidx.room.Ignore
 import com.teldelor.demo.feature.list.core.EqualsInterface
 import com.teldelor.demo.feature.list.core.FavoriteState
 import com.teldelor.demo.feature.list.persons.core.PersonPagedPayload
@@ -16,10 +18,10 @@ data class PersonPagedModel(
     val lastName: String?,
     val company: String?,
     val position: String?,
-    val isSpeaker: Boolean,
-    val isModerator: Boolean,
+    @ColumnInfo(name = "speaker") val isSpeaker: Boolean,
+    @ColumnInfo(name = "moderator") val isModerator: Boolean,
     val photo: String?,
-    val isBuyer: Boolean,
+    @ColumnInfo(name = "is_buyer") val isBuyer: Boolean,
     val exhibitor: Long?,
     val favorite: Long?,
     val progress: Long?
@@ -38,28 +40,28 @@ data class PersonPagedModel(
         const val exhibitorField = "exhibitor"
     }
 
-    override val idFavorite: Long = id
+    @Ignore override val idFavorite: Long = id
     /**
      * Only whether favorite and progress are present matters, not their values.
      */
-    override val favoriteState = FavoriteState(favorite != null, progress != null)
+    @Ignore override val favoriteState = FavoriteState(favorite != null, progress != null)
 
     // Non-empty name parts joined with spaces
-    val title = listOfNotNull(
+    @Ignore val title = listOfNotNull(
         gender?.takeIf { it.isNotEmpty() },
         firstName?.takeIf { it.isNotEmpty() },
         lastName?.takeIf { it.isNotEmpty() }
     ).joinToString(" ")
 
-    var titlePresent: CharSequence? = null
+    @Ignore var titlePresent: CharSequence? = null
         private set
-    var companyPresent: CharSequence? = null
+    @Ignore var companyPresent: CharSequence? = null
         private set
-    var positionPresent: CharSequence? = null
+    @Ignore var positionPresent: CharSequence? = null
         private set
-    var imageInfo: ImaginableImpl? = null
+    @Ignore var imageInfo: ImaginableImpl? = null
         private set
-    override val analyticActionInfo by lazy {
+    @delegate:Ignore override val analyticActionInfo by lazy {
         // Without an exhibitor, the analytic target falls back to Default with id 0.
         AnalyticActionInfo(
             ObjectType.Person,
@@ -68,7 +70,7 @@ data class PersonPagedModel(
             exhibitor ?: 0L
         )
     }
-    var favoritePermission: Boolean = false
+    @Ignore var favoritePermission: Boolean = false
         private set
 
     fun updateImageInfo(imageBucket: String, showPlaceholder: Boolean) {

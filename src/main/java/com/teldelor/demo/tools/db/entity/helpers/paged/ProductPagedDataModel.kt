@@ -1,5 +1,7 @@
 package com.teldelor.demo.tools.db.entity.helpers.paged
 
+import androidx.room.ColumnInfo
+import androidx.room.Ignore
 import com.teldelor.demo.feature.list.core.EqualsInterface
 import com.teldelor.demo.feature.list.core.FavoriteState
 import com.teldelor.demo.feature.list.products.ProductPagedPayload
@@ -18,7 +20,7 @@ data class ProductPagedDataModel(
     val title: String?,
     val exhibitor: Long?,
     val company: String?,
-    val photo: String?,
+    @ColumnInfo(name = "logo") val photo: String?,
     val sponsored: Boolean,
     val weight: Int,
     val favorite: Long? = null,
@@ -37,20 +39,20 @@ data class ProductPagedDataModel(
     /**
      * Stays null until updateSearch runs, and stays null when title is null.
      */
-    var titlePresent: CharSequence? = null
+    @Ignore var titlePresent: CharSequence? = null
         private set
 
-    var companyPresent: CharSequence? = null
+    @Ignore var companyPresent: CharSequence? = null
         private set
 
-    var imageInfo: ImaginableImpl? = null
+    @Ignore var imageInfo: ImaginableImpl? = null
         private set
 
     /**
      * Lazy, so it is built on first use. A product without an exhibitor gets the Default parent
      * type with parentId 0.
      */
-    override val analyticActionInfo: AnalyticActionInfo by lazy {
+    @delegate:Ignore override val analyticActionInfo: AnalyticActionInfo by lazy {
         AnalyticActionInfo(
             ObjectType.Product,
             id,
@@ -59,13 +61,13 @@ data class ProductPagedDataModel(
         )
     }
 
-    override val idFavorite: Long = id
+    @Ignore override val idFavorite: Long = id
 
     /**
      * Computed once at construction from whether favorite and progress are non-null. A changed
      * favourite or loading state therefore needs a new instance.
      */
-    override val favoriteState = FavoriteState(
+    @Ignore override val favoriteState = FavoriteState(
         favorite != null,
         progress != null
     )

@@ -1,6 +1,10 @@
 package com.teldelor.demo.tools.db.entity.helpers.paged
 
 import android.graphics.Color
+import androidx.room.ColumnInfo
+import androidx.room.Ignore
+import androidx.room.Junction
+import androidx.room.Relation
 import com.teldelor.demo.R
 import com.teldelor.demo.feature.list.core.EqualsInterface
 import com.teldelor.demo.feature.list.core.FavoriteState
@@ -17,7 +21,13 @@ import com.teldelor.demo.session.viewmodel.ScheduleActionState
 import com.teldelor.demo.tools.analytics.socket.types.ObjectType
 import com.teldelor.demo.tools.db.ExhibitorRole
 import com.teldelor.demo.tools.db.entity.SessionVisibleItem
+import com.teldelor.demo.tools.db.entity.common.AccountEntity
+import com.teldelor.demo.tools.db.entity.common.RelationSessionModeratorEntity
+import com.teldelor.demo.tools.db.entity.common.RelationSessionToTagEntity
+import com.teldelor.demo.tools.db.entity.common.RelationSpeakerSessionEntity
+import com.teldelor.demo.tools.db.entity.common.RelationSponsorSessionEntity
 import com.teldelor.demo.tools.db.entity.common.SessionVisibleRelationEntity
+import com.teldelor.demo.tools.db.entity.common.SponsorEntity
 import com.teldelor.demo.tools.db.entity.common.TagSessionEntity
 import com.teldelor.demo.tools.db.entity.helpers.SessionOnlineType
 import com.teldelor.demo.tools.db.repository.filterViewProfile
@@ -32,9 +42,9 @@ data class SessionPagedDataModel(
     val start: ZonedDateTime,
     val end: ZonedDateTime,
     override val title: String?,
-    val description: String?,
-    val photo: String?,
-    val isOnline: Boolean,
+    @ColumnInfo(name = descriptionField) val description: String?,
+    @ColumnInfo(name = logoField) val photo: String?,
+    @ColumnInfo(name = isOnlineField) val isOnline: Boolean,
     val isHybrid: Boolean,
     val price: Double?,
     val favorite: Long?,          // not null if is favorite
@@ -42,16 +52,23 @@ data class SessionPagedDataModel(
     val inBasket: Long?,          // not null if in basket
     val bought: Long?,            // not null if buy
     val categoryTitle: String?,
-    val pCategoryColor: String?,
+    @ColumnInfo(name = categoryColorField) val pCategoryColor: String?,
     val sectorTitle: String?,
     val hallTitle: String?,
     val typeTitle: String?,
-    val onlineType: SessionOnlineType?,
-    val address: String?,
+    @ColumnInfo(name = onlineTypeField) val onlineType: SessionOnlineType?,
+    @ColumnInfo(name = addressField) val address: String?,
+    @Relation(parentColumn = "id", entityColumn = "id", entity = AccountEntity::class,
+        associateBy = Junction(RelationSpeakerSessionEntity::class, parentColumn = "session", entityColumn = "speaker"))
     val pSpeakers: List<AccountLiteDbModel>,
+    @Relation(parentColumn = "id", entityColumn = "id", entity = AccountEntity::class,
+        associateBy = Junction(RelationSessionModeratorEntity::class, parentColumn = "session", entityColumn = "moderator"))
     val pModerators: List<AccountLiteDbModel>,
+    @Relation(parentColumn = "id", entityColumn = "id", entity = SponsorEntity::class,
+        associateBy = Junction(RelationSponsorSessionEntity::class, parentColumn = "session", entityColumn = "sponsor"))
     val pSponsors: List<SponsorLiteDbModel>,
-    val accessRestriction: List<SessionVisibleRelationEntity>,
+    @Relation(parentColumn = "id", entityColumn = "session") val accessRestriction: List<SessionVisibleRelationEntity>,
+    @Relation(parentColumn = "id", entityColumn = "id", associateBy = Junction(RelationSessionToTagEntity::class, parentColumn = "session", entityColumn = "tag"))
     val tags: List<TagSessionEntity>,
 ): SessionPaged, EqualsInterface, SessionFavouriteInterface {
     /**
@@ -94,33 +111,33 @@ data class SessionPagedDataModel(
     /**
      * Stays false until updateScheduleActionState runs for an online or hybrid session.
      */
-    var joinButtonVisibility = false
-    override var accessRestrictionMessage: Int? = null
+    @Ignore var joinButtonVisibility = false
+    @Ignore override var accessRestrictionMessage: Int? = null
         private set
-    var imageInfo: ImaginableImpl? = null
+    @Ignore var imageInfo: ImaginableImpl? = null
         private set
-    var scheduleActionState: ScheduleActionState = ScheduleActionState.Hide
+    @Ignore var scheduleActionState: ScheduleActionState = ScheduleActionState.Hide
         private set
-    var isSpeakerOrModerator = false
+    @Ignore var isSpeakerOrModerator = false
     /**
      * Starts as the plain title, or empty when title is null. updateSearch replaces it with a
      * highlighted copy.
      */
-    var titlePresent: CharSequence = title.orEmpty()
+    @Ignore var titlePresent: CharSequence = title.orEmpty()
         private set
     /**
      * Local time is shown until updateParams says otherwise.
      */
-    var timeContainer: SessionTimeContainer =
+    @Ignore var timeContainer: SessionTimeContainer =
         SessionTimeContainer(start = start, end = end, isOnline = isOnline, showLocalTime = true)
         private set
-    val locationContainer: SessionLocationContainer =
+    @Ignore val locationContainer: SessionLocationContainer =
         SessionLocationContainer(sectorTitle, hallTitle, isOnline, isHybrid)
     /**
      * Color.LTGRAY is passed as the default colour.
      */
-    val categoryColor = pCategoryColor.parseColor(Color.LTGRAY)
-    override val favoriteState = FavoriteState(
+    @Ignore val categoryColor = pCategoryColor.parseColor(Color.LTGRAY)
+    @Ignore override val favoriteState = FavoriteState(
         favorite != null,
         progress != null,
         false,
@@ -128,31 +145,31 @@ data class SessionPagedDataModel(
     )
     override val idFavorite: Long
         get() = id
-    override val analyticActionInfo: AnalyticActionInfo by lazy { AnalyticActionInfo(ObjectType.Session, id) }
+    @delegate:Ignore override val analyticActionInfo: AnalyticActionInfo by lazy { AnalyticActionInfo(ObjectType.Session, id) }
 
     /**
      * These start unfiltered and unsorted until updatePermissions runs.
      */
-    var speakers: List<AccountLiteDbModel> = pSpeakers
+    @Ignore var speakers: List<AccountLiteDbModel> = pSpeakers
         private set
-    var moderators: List<AccountLiteDbModel> = pModerators
+    @Ignore var moderators: List<AccountLiteDbModel> = pModerators
         private set
-    var sponsors: List<SponsorLiteDbModel> = pSponsors
+    @Ignore var sponsors: List<SponsorLiteDbModel> = pSponsors
         private set
-    override val isFavorite = favorite != null
+    @Ignore override val isFavorite = favorite != null
     /**
      * A null price counts as free. Prices of 0.001 or less are treated as free, so rounding noise
      * around zero never shows as paid.
      */
-    override val isPaid = (price ?: 0.0) > 0.001
-    val trackConfig = TrackConfig(
+    @Ignore override val isPaid = (price ?: 0.0) > 0.001
+    @Ignore val trackConfig = TrackConfig(
         trackTitle = categoryTitle,
         trackVisibility = categoryTitle.isNotNullOrEmpty()
     )
     /**
      * Only SessionOnlineType.OnDemand counts. A null onlineType does not.
      */
-    override val isOnDemand = onlineType == SessionOnlineType.OnDemand
+    @Ignore override val isOnDemand = onlineType == SessionOnlineType.OnDemand
     val hasAccessRestriction: Boolean
         get() = accessRestrictionMessage != null
 

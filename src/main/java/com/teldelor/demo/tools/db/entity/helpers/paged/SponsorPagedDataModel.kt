@@ -1,5 +1,9 @@
 package com.teldelor.demo.tools.db.entity.helpers.paged
 
+import androidx.room.ColumnInfo
+import androidx.room.Ignore
+import androidx.room.Junction
+import androidx.room.Relation
 import com.teldelor.demo.feature.list.core.EqualsInterface
 import com.teldelor.demo.feature.list.core.FavoriteState
 import com.teldelor.demo.feature.list.sponsors.SponsorPagedPayload
@@ -11,6 +15,8 @@ import com.teldelor.demo.tools.analytics.models.AnalyticObjectType
 import com.teldelor.demo.tools.analytics.models.ObjectTypes
 import com.teldelor.demo.tools.analytics.socket.types.ObjectType
 import com.teldelor.demo.tools.db.entity.common.CategoryEntity
+import com.teldelor.demo.tools.db.entity.common.RelationExhibitorCategoryEntity
+import com.teldelor.demo.tools.db.entity.common.StandEntity
 import com.teldelor.demo.tools.db.entity.helpers.StandDetail
 import com.teldelor.demo.tools.extension.highlightSearchPartText
 import com.teldelor.libraries.utils.interfaces.ImaginableImpl
@@ -19,31 +25,33 @@ data class SponsorPagedDataModel(
     val id: Long,
     val title: String?,
     val web: String?,
-    val photo: String?,
+    @ColumnInfo(name = "logo") val photo: String?,
     val account: Long?,
     val exhibitor: Long?,
     val city: String?,
     val country: String?,
-    val standName: String?,
-    val hallName: String?,
+    @ColumnInfo(name = "stand_title") val standName: String?,
+    @ColumnInfo(name = "hall_title") val hallName: String?,
     val isNew: Boolean,
-    val logoExhibitor: String?,
+    @ColumnInfo(name = "logo_exh") val logoExhibitor: String?,
+    @Relation(parentColumn = "exhibitor", entityColumn = "exhibitor", entity = StandEntity::class)
     val standsList: List<StandDetail>,
+    @Relation(parentColumn = "exhibitor", entityColumn = "id", associateBy = Junction(RelationExhibitorCategoryEntity::class, parentColumn = "exhibitor", entityColumn = "category"))
     val categoriesList: List<CategoryEntity>?,
     val favorite: Long?,
     val progress: Long?,
 ) : EqualsInterface, FavouriteAnalyticInterface, AnalyticInfoInterface, SponsorFavouriteInterface {
 
-    var showNew: Boolean = isNew
+    @Ignore var showNew: Boolean = isNew
         private set
 
-    var imageInfo: ImaginableImpl? = null
+    @Ignore var imageInfo: ImaginableImpl? = null
         private set
 
     /**
      * Both flags come only from whether favorite and progress are set, not from their values.
      */
-    override val favoriteState: FavoriteState = FavoriteState(
+    @Ignore override val favoriteState: FavoriteState = FavoriteState(
         favorite != null,
         progress != null,
     )
@@ -51,13 +59,13 @@ data class SponsorPagedDataModel(
     /**
      * Favourite actions target the account, which may be null.
      */
-    override val idFavorite: Long? = account
+    @Ignore override val idFavorite: Long? = account
 
-    override val analyticActionInfo: AnalyticActionInfo by lazy {
+    @delegate:Ignore override val analyticActionInfo: AnalyticActionInfo by lazy {
         AnalyticActionInfo(ObjectType.Person, id)
     }
 
-    override val analyticInfo: AnalyticInfo by lazy {
+    @delegate:Ignore override val analyticInfo: AnalyticInfo by lazy {
         AnalyticInfo(
             AnalyticObjectType.Sponsor,
             ObjectTypes(true, true, false, false, false, false),
@@ -69,16 +77,16 @@ data class SponsorPagedDataModel(
     /**
      * Stays empty until updateSearch runs, so items not yet updated compare equal on it.
      */
-    var titlePresent: CharSequence = ""
+    @Ignore var titlePresent: CharSequence = ""
         private set
 
-    var locationPresent: CharSequence = ""
+    @Ignore var locationPresent: CharSequence = ""
         private set
 
-    val location = LocationInfo(city, country)
+    @Ignore val location = LocationInfo(city, country)
 
     // Falls back to the plain stand and hall names when no stand details are attached
-    val stands = if (standsList.isNotEmpty())
+    @Ignore val stands = if (standsList.isNotEmpty())
         /**
          * Stand details without a sector are dropped, and a missing hall gets id -1.
          */
@@ -112,7 +120,7 @@ data class SponsorPagedDataModel(
      * Sorted by title regardless of case, with null titles first. Null categories give an empty
      * tag list.
      */
-    val tags =
+    @Ignore val tags =
         categoriesList?.sortedBy { it.title?.uppercase() }
             ?.map { TagPresenter(it.title, null) } ?: listOf()
 

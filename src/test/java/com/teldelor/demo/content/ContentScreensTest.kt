@@ -1,0 +1,61 @@
+package com.teldelor.demo.content
+
+import android.os.Looper
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.teldelor.demo.R
+import com.teldelor.demo.launch.MainShell
+import com.teldelor.demo.launch.MainShell.await
+import com.teldelor.demo.launch.MainShell.shown
+import com.teldelor.demo.launch.MainShell.views
+import org.junit.AfterClass
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** C8: benefits and custom documents from the main menu (one start: the app keeps its login between starts). */
+@RunWith(RobolectricTestRunner::class)
+class ContentScreensTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            MainShell.startServer()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() {
+            MainShell.server.stop()
+        }
+    }
+
+    /** A drawer entry further down: the user scrolls the drawer to it, then taps it. */
+    private fun openDrawerEntry(title: String) {
+        val drawer = views<RecyclerView>(MainShell.activity.findViewById(R.id.container_menu)).first()
+        for (position in 0 until drawer.adapter!!.itemCount) {
+            if (views<TextView>(drawer).any { it.text.toString() == title }) break
+            drawer.scrollToPosition(position)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        }
+        MainShell.openMenu(title)
+    }
+
+    @Test
+    fun benefitsAndCustomDocuments() {
+        val main = MainShell.toMain()
+        await("menu of the logged-in user", found = shown("Messages"))
+        openDrawerEntry("Benefits")
+        await("benefits", found = shown("Free coffee"))
+        await("second benefit", found = shown("Workshop discount"))
+        // the documents of the menu entry
+        MainShell.activity = main
+        openDrawerEntry("Documents")
+        await("documents", found = shown("Visitor guide"))
+        await("second document", found = shown("Hall map"))
+    }
+}

@@ -1,0 +1,127 @@
+package com.teldelor.demo.launch
+
+import android.app.Activity
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.textfield.TextInputLayout
+import com.google.gson.JsonParser
+import com.teldelor.demo.R
+import com.teldelor.demo.main.MainActivity
+import com.teldelor.demo.start.AndroidKeyStoreStandIn
+import com.teldelor.demo.tools.services.SynchroBoundedService
+import com.teldelor.eventserver.EventServer
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+import java.net.URI
+import java.security.Security
+import java.time.Duration
+
+/**
+ * Test helper: the app as the launcher starts it, on the event-server stand-in (stubs/server), up to MainActivity,
+ * and the user's taps from there. Every Activity the app starts is built and becomes [activity].
+ */
+object MainShell {
+    lateinit var server: EventServer
+    lateinit var activity: Activity
+
+    /** What the app let fall uncaught (on a device the platform's handler ends the app; here the test fails with it). */
+    @Volatile
+    var crash: Throwable? = null
+
+    /** Starts the stand-in on the port of assets/config.json's api_url (call from @BeforeClass). */
+    fun startServer(): EventServer {
+        Security.addProvider(AndroidKeyStoreStandIn())
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> crash = crash ?: e }
+        val config = JsonParser.parseString(File("src/main/assets/config.json").readText()).asJsonObject
+        server = EventServer().start(URI(config.get("api_url").asString).port)
+        return server
+    }
+
+    /** Grants the manifest's permissions, binds the sync service as Android would, and starts LaunchActivity. */
+    fun launch(): Activity {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(*app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PERMISSIONS).requestedPermissions.orEmpty())
+        val service = Intent(app, SynchroBoundedService::class.java)
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(service, service.component,
+            Robolectric.buildService(SynchroBoundedService::class.java, service).create().get().onBind(service))
+        activity = Robolectric.buildActivity(LaunchActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
+        return activity
+    }
+
+    /** Launch, choose [event], log in and wait for MainActivity's menu (the first download included). */
+    fun toMain(event: String = "Autumn Tech Days", login: String = "anna@example.com", password: String = "anna-pass"): MainActivity {
+        launch()
+        tap(await("event list", found = shown(event)))
+        await("login screen") { views<TextInputLayout>(it.window.decorView).takeIf { fields -> fields.size == 2 && fields[0].isShown } }
+        logIn(login, password)
+        await("main activity") { it as? MainActivity }
+        await("main menu") { views<TextView>(it.findViewById(R.id.container_menu_bottom)).firstOrNull { view -> view.isShown && view.text.length > 1 } }
+        return activity as MainActivity
+    }
+
+    /** Runs the main looper, starting each Activity the app starts, until [found] answers or [seconds] pass. */
+    fun <T : Any> await(what: String, seconds: Int = 30, found: (Activity) -> T?): T {
+        val app = RuntimeEnvironment.getApplication()
+        val end = System.currentTimeMillis() + seconds * 1000L
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+            Thread.sleep(20)
+            crash?.let { throw AssertionError("the app crashed on the way to $what", it) }
+            shadowOf(app).nextStartedActivity?.takeIf { it.component != null }?.let { intent ->
+                @Suppress("UNCHECKED_CAST")
+                activity = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
+            }
+            found(activity)?.let { return it }
+        }
+        throw AssertionError("$what not reached; ${activity.javaClass.simpleName} shows " + texts())
+    }
+
+    fun all(view: View): List<View> =
+        listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { all(group.getChildAt(it)) } } ?: emptyList())
+
+    inline fun <reified T : View> views(view: View): List<T> = all(view).filterIsInstance<T>()
+
+    /** The texts shown on the current screen. */
+    fun texts(): List<String> = views<TextView>(activity.window.decorView).filter { it.isShown }.map { it.text.toString() }
+
+    fun shown(text: String) = { it: Activity -> views<TextView>(it.window.decorView).firstOrNull { view -> view.isShown && view.text.toString() == text } }
+
+    /** A user's tap: on [view] or its nearest clickable parent. */
+    fun tap(view: View) {
+        var target: View? = view
+        while (target != null && !target.isClickable) target = target.parent as? View
+        (target ?: view).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+    }
+
+    /** Opens a menu entry of MainActivity (bottom bar or drawer) by its title. */
+    fun openMenu(title: String) {
+        val main = activity as MainActivity
+        fun entry() = (views<TextView>(main.findViewById(R.id.container_menu_bottom)) + views<TextView>(main.findViewById(R.id.container_menu)))
+            .firstOrNull { it.text.toString() == title }
+        // the drawer lays out only the entries on screen: scroll it as a user would
+        val drawer = views<RecyclerView>(main.findViewById(R.id.container_menu)).firstOrNull()
+        var position = 0
+        while (entry() == null && drawer != null && position < (drawer.adapter?.itemCount ?: 0)) {
+            drawer.scrollToPosition(position++)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        }
+        tap(entry() ?: throw AssertionError("no menu entry $title in " + texts()))
+    }
+
+    fun logIn(login: String, password: String) {
+        val (user, secret) = views<TextInputLayout>(activity.window.decorView).map { it.editText!! }
+        user.setText(login)
+        secret.setText(password)
+        // a user's pause: the button takes one tap per 750 ms
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        views<TextView>(activity.window.decorView).first { it.text.toString() == activity.getString(R.string.login_button) }.performClick()
+    }
+}

@@ -1,0 +1,55 @@
+package com.teldelor.demo.matching
+
+import com.teldelor.demo.R
+import com.teldelor.demo.launch.MainShell
+import com.teldelor.demo.launch.MainShell.activity
+import com.teldelor.demo.launch.MainShell.await
+import com.teldelor.demo.launch.MainShell.shown
+import com.teldelor.demo.launch.MainShell.tap
+import com.teldelor.demo.matching.list.MatchingListActivity
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** M7: business matching: the cards the stand-in proposes, the top one marked relevant, then the matching list. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h2000dp") // a screen tall enough to lay out every drawer entry
+class TinderSwipeTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            MainShell.startServer()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() {
+            MainShell.server.stop()
+        }
+    }
+
+    @Test
+    fun relevantCardIsSentAndTheNextOneShown() {
+        val main = MainShell.toMain("Spring Industry Fair")
+        // the account menus come once the user's account is loaded
+        await("menu of the logged-in user", found = shown("Messages"))
+        MainShell.openMenu("Matchmaking")
+        await("Ben's card on top", found = shown("Ben Okafor"))
+        tap(await("confirm button") { it.findViewById<android.view.View>(R.id.tinder_confirm_button)?.takeIf { button -> button.isShown && button.isEnabled } })
+        // the stand-in holds Ben as relevant for Anna; his card is gone and Chloe's is next
+        await("relevant on the stand-in") { MainShell.server.userList(7, 101, "bm_relevant").takeIf { it.isNotEmpty() } }
+        assertEquals(setOf(102L), MainShell.server.userList(7, 101, "bm_relevant"))
+        assertNull(shown("Ben Okafor")(main))
+        await("next card", found = shown("Chloe Duval"))
+        tap(main.findViewById(R.id.show_my_matches_wrap))
+        await("matching list") { it as? MatchingListActivity }
+        assertEquals(MatchingListActivity::class.java, activity.javaClass)
+    }
+}
