@@ -104,6 +104,8 @@ object MainShell {
     /** Opens a menu entry of MainActivity (bottom bar or drawer) by its title. */
     fun openMenu(title: String) {
         val main = activity as MainActivity
+        // a user's pause: the menu takes one tap per 750 ms, the event's tap among them
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         fun entry() = (views<TextView>(main.findViewById(R.id.container_menu_bottom)) + views<TextView>(main.findViewById(R.id.container_menu)))
             .firstOrNull { it.text.toString() == title }
         // the drawer lays out only the entries on screen: scroll it as a user would
