@@ -571,8 +571,7 @@ class AppDelegate : FirebaseExceptionListener, ExceptionListener {
                 StringBuilder().append("config: ").append(configValue)
                     .append(", account: ").append(accountValue)
                     .append(", events: ").append(size)
-                // The menu is rebuilt from the config for the user, "choose event" only with several events.
-                configValue?.let { Config.updateConfig(it, accountValue, size < 2) }
+                ConfigCombiner(this@AppDelegate)(configValue, accountValue, size)
             }.launchIn(this)
         }
     }

@@ -394,6 +394,7 @@ class LaunchViewModel(
 			Log.v(TAG, "startDownloadFlow# startMain=$startMain")
 			if (startMain) {
 				val action: suspend () -> Unit = {
+					downloadFlowActionCoroutine()
 					isActionMain.value = true
 				}
 				// With no user, a logout runs before main opens, so no earlier session remains.

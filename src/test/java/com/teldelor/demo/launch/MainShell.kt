@@ -3,6 +3,7 @@ package com.teldelor.demo.launch
 import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -13,6 +14,8 @@ import com.google.gson.JsonParser
 import com.teldelor.demo.R
 import com.teldelor.demo.main.MainActivity
 import com.teldelor.demo.start.AndroidKeyStoreStandIn
+import com.teldelor.demo.tools.request.socket.WSSocketApiService
+import com.teldelor.demo.tools.request.socket.WSSocketApiServiceTest
 import com.teldelor.demo.tools.services.SynchroBoundedService
 import com.teldelor.eventserver.EventServer
 import org.robolectric.Robolectric
@@ -44,10 +47,13 @@ object MainShell {
         return server
     }
 
-    /** Grants the manifest's permissions, binds the sync service as Android would, and starts LaunchActivity. */
+    /** Grants the manifest's permissions, points the chat socket at the stand-in, binds the sync service as Android would, and starts LaunchActivity. */
     fun launch(): Activity {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(*app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PERMISSIONS).requestedPermissions.orEmpty())
+        // the chat socket goes to the stand-in too (its host is fixed in the code); the network is up and validated
+        WSSocketApiService.socketUri = Uri.parse(server.url.replaceFirst("http", "ws") + "prod")
+        WSSocketApiServiceTest.networkValidated()
         val service = Intent(app, SynchroBoundedService::class.java)
         shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(service, service.component,
             Robolectric.buildService(SynchroBoundedService::class.java, service).create().get().onBind(service))

@@ -446,7 +446,7 @@ public final class ContentMediaDAO_Impl extends ContentMediaDAO {
       public List<ContentEntity.ContentMediaEntity> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "");
           final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
           final int _cursorIndexOfFormat = CursorUtil.getColumnIndexOrThrow(_cursor, "format");
           final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
@@ -546,7 +546,7 @@ public final class ContentMediaDAO_Impl extends ContentMediaDAO {
       final ContentDetail.ContentMediaDetail _result;
       final Cursor _cursor = DBUtil.query(__db, _statement, true, null);
       try {
-        final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+        final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "");
         final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
         final int _cursorIndexOfFormat = CursorUtil.getColumnIndexOrThrow(_cursor, "format");
         final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
@@ -659,7 +659,7 @@ public final class ContentMediaDAO_Impl extends ContentMediaDAO {
       public List<ContentEntity.ContentMediaEntity> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "");
           final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
           final int _cursorIndexOfFormat = CursorUtil.getColumnIndexOrThrow(_cursor, "format");
           final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
@@ -758,7 +758,7 @@ public final class ContentMediaDAO_Impl extends ContentMediaDAO {
       public List<ContentEntity.ContentMediaEntity> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "");
           final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
           final int _cursorIndexOfFormat = CursorUtil.getColumnIndexOrThrow(_cursor, "format");
           final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
@@ -860,7 +860,7 @@ public final class ContentMediaDAO_Impl extends ContentMediaDAO {
           final List<ContentDetail.ContentMediaDetail> _result;
           final Cursor _cursor = DBUtil.query(__db, _statement, true, null);
           try {
-            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "");
             final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
             final int _cursorIndexOfFormat = CursorUtil.getColumnIndexOrThrow(_cursor, "format");
             final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
@@ -983,7 +983,7 @@ public final class ContentMediaDAO_Impl extends ContentMediaDAO {
           final List<ContentDetail.ContentMediaDetail> _result;
           final Cursor _cursor = DBUtil.query(__db, _statement, true, null);
           try {
-            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "");
             final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
             final int _cursorIndexOfFormat = CursorUtil.getColumnIndexOrThrow(_cursor, "format");
             final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
@@ -1106,7 +1106,7 @@ public final class ContentMediaDAO_Impl extends ContentMediaDAO {
           final List<ContentDetail.ContentMediaDetail> _result;
           final Cursor _cursor = DBUtil.query(__db, _statement, true, null);
           try {
-            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "");
             final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
             final int _cursorIndexOfFormat = CursorUtil.getColumnIndexOrThrow(_cursor, "format");
             final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
@@ -1227,7 +1227,7 @@ public final class ContentMediaDAO_Impl extends ContentMediaDAO {
           final List<ContentDetail.ContentMediaDetail> _result;
           final Cursor _cursor = DBUtil.query(__db, _statement, true, null);
           try {
-            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "");
             final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
             final int _cursorIndexOfFormat = CursorUtil.getColumnIndexOrThrow(_cursor, "format");
             final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");

@@ -354,7 +354,7 @@ public final class UserMessageDAO_Impl extends UserMessageDAO {
               final int _cursorIndexOfCreatetime = CursorUtil.getColumnIndexOrThrow(_cursor, "createtime");
               final int _cursorIndexOfCorrespondent = CursorUtil.getColumnIndexOrThrow(_cursor, "correspondent");
               final int _cursorIndexOfLink = CursorUtil.getColumnIndexOrThrow(_cursor, "link");
-              final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+              final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "");
               final int _cursorIndexOfIsSystem = CursorUtil.getColumnIndexOrThrow(_cursor, "isSystem");
               final int _cursorIndexOfSystemType = CursorUtil.getColumnIndexOrThrow(_cursor, "systemType");
               final int _cursorIndexOfGroupMessageData = CursorUtil.getColumnIndexOrThrow(_cursor, "group_message_data");
@@ -472,7 +472,7 @@ public final class UserMessageDAO_Impl extends UserMessageDAO {
       final int _cursorIndexOfCreatetime = CursorUtil.getColumnIndexOrThrow(_cursor, "createtime");
       final int _cursorIndexOfCorrespondent = CursorUtil.getColumnIndexOrThrow(_cursor, "correspondent");
       final int _cursorIndexOfLink = CursorUtil.getColumnIndexOrThrow(_cursor, "link");
-      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "");
       final int _cursorIndexOfIsSystem = CursorUtil.getColumnIndexOrThrow(_cursor, "isSystem");
       final int _cursorIndexOfSystemType = CursorUtil.getColumnIndexOrThrow(_cursor, "systemType");
       final int _cursorIndexOfGroupMessageData = CursorUtil.getColumnIndexOrThrow(_cursor, "group_message_data");
@@ -661,7 +661,7 @@ public final class UserMessageDAO_Impl extends UserMessageDAO {
               final int _cursorIndexOfCreatetime = CursorUtil.getColumnIndexOrThrow(_cursor, "createtime");
               final int _cursorIndexOfCorrespondent = CursorUtil.getColumnIndexOrThrow(_cursor, "correspondent");
               final int _cursorIndexOfLink = CursorUtil.getColumnIndexOrThrow(_cursor, "link");
-              final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+              final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "");
               final int _cursorIndexOfIsSystem = CursorUtil.getColumnIndexOrThrow(_cursor, "isSystem");
               final int _cursorIndexOfSystemType = CursorUtil.getColumnIndexOrThrow(_cursor, "systemType");
               final int _cursorIndexOfGroupMessageData = CursorUtil.getColumnIndexOrThrow(_cursor, "group_message_data");
@@ -789,7 +789,7 @@ public final class UserMessageDAO_Impl extends UserMessageDAO {
             final int _cursorIndexOfCreatetime = CursorUtil.getColumnIndexOrThrow(_cursor, "createtime");
             final int _cursorIndexOfCorrespondent = CursorUtil.getColumnIndexOrThrow(_cursor, "correspondent");
             final int _cursorIndexOfLink = CursorUtil.getColumnIndexOrThrow(_cursor, "link");
-            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "");
             final int _cursorIndexOfIsSystem = CursorUtil.getColumnIndexOrThrow(_cursor, "isSystem");
             final int _cursorIndexOfSystemType = CursorUtil.getColumnIndexOrThrow(_cursor, "systemType");
             final int _cursorIndexOfGroupMessageData = CursorUtil.getColumnIndexOrThrow(_cursor, "group_message_data");
@@ -980,7 +980,7 @@ public final class UserMessageDAO_Impl extends UserMessageDAO {
       final int _cursorIndexOfCreatetime = CursorUtil.getColumnIndexOrThrow(_cursor, "createtime");
       final int _cursorIndexOfCorrespondent = CursorUtil.getColumnIndexOrThrow(_cursor, "correspondent");
       final int _cursorIndexOfLink = CursorUtil.getColumnIndexOrThrow(_cursor, "link");
-      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "");
       final int _cursorIndexOfIsSystem = CursorUtil.getColumnIndexOrThrow(_cursor, "isSystem");
       final int _cursorIndexOfSystemType = CursorUtil.getColumnIndexOrThrow(_cursor, "systemType");
       final int _cursorIndexOfGroupMessageData = CursorUtil.getColumnIndexOrThrow(_cursor, "group_message_data");
@@ -1095,7 +1095,7 @@ public final class UserMessageDAO_Impl extends UserMessageDAO {
       final int _cursorIndexOfCreatetime = CursorUtil.getColumnIndexOrThrow(_cursor, "createtime");
       final int _cursorIndexOfCorrespondent = CursorUtil.getColumnIndexOrThrow(_cursor, "correspondent");
       final int _cursorIndexOfLink = CursorUtil.getColumnIndexOrThrow(_cursor, "link");
-      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "");
       final int _cursorIndexOfIsSystem = CursorUtil.getColumnIndexOrThrow(_cursor, "isSystem");
       final int _cursorIndexOfSystemType = CursorUtil.getColumnIndexOrThrow(_cursor, "systemType");
       final int _cursorIndexOfGroupMessageData = CursorUtil.getColumnIndexOrThrow(_cursor, "group_message_data");

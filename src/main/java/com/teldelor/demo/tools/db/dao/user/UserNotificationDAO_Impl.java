@@ -595,7 +595,7 @@ public final class UserNotificationDAO_Impl extends UserNotificationDAO {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "");
       final int _cursorIndexOfOwner = CursorUtil.getColumnIndexOrThrow(_cursor, "owner");
       final int _cursorIndexOfCreator = CursorUtil.getColumnIndexOrThrow(_cursor, "creator");
       final int _cursorIndexOfText = CursorUtil.getColumnIndexOrThrow(_cursor, "text");
@@ -715,7 +715,7 @@ public final class UserNotificationDAO_Impl extends UserNotificationDAO {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "");
       final int _cursorIndexOfOwner = CursorUtil.getColumnIndexOrThrow(_cursor, "owner");
       final int _cursorIndexOfCreator = CursorUtil.getColumnIndexOrThrow(_cursor, "creator");
       final int _cursorIndexOfText = CursorUtil.getColumnIndexOrThrow(_cursor, "text");
@@ -835,7 +835,7 @@ public final class UserNotificationDAO_Impl extends UserNotificationDAO {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "");
       final int _cursorIndexOfOwner = CursorUtil.getColumnIndexOrThrow(_cursor, "owner");
       final int _cursorIndexOfCreator = CursorUtil.getColumnIndexOrThrow(_cursor, "creator");
       final int _cursorIndexOfText = CursorUtil.getColumnIndexOrThrow(_cursor, "text");
@@ -955,7 +955,7 @@ public final class UserNotificationDAO_Impl extends UserNotificationDAO {
       public List<UserNotificationEntity> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "");
           final int _cursorIndexOfOwner = CursorUtil.getColumnIndexOrThrow(_cursor, "owner");
           final int _cursorIndexOfCreator = CursorUtil.getColumnIndexOrThrow(_cursor, "creator");
           final int _cursorIndexOfText = CursorUtil.getColumnIndexOrThrow(_cursor, "text");
@@ -1083,7 +1083,7 @@ public final class UserNotificationDAO_Impl extends UserNotificationDAO {
       public List<UserNotificationEntity> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "");
           final int _cursorIndexOfOwner = CursorUtil.getColumnIndexOrThrow(_cursor, "owner");
           final int _cursorIndexOfCreator = CursorUtil.getColumnIndexOrThrow(_cursor, "creator");
           final int _cursorIndexOfText = CursorUtil.getColumnIndexOrThrow(_cursor, "text");
@@ -1366,7 +1366,7 @@ public final class UserNotificationDAO_Impl extends UserNotificationDAO {
         try {
           final Cursor _cursorResult = DBUtil.query(__db, _statement, true, null);
           try {
-            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursorResult, "id");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursorResult, "");
             final int _cursorIndexOfOwner = CursorUtil.getColumnIndexOrThrow(_cursorResult, "owner");
             final int _cursorIndexOfCreator = CursorUtil.getColumnIndexOrThrow(_cursorResult, "creator");
             final int _cursorIndexOfText = CursorUtil.getColumnIndexOrThrow(_cursorResult, "text");
