@@ -1,3 +1,8 @@
+/*
+ * Stand-in for room-paging's LimitOffsetPagingSource (androidx.room:room-paging is not served here), with the members
+ * Room's generated DAO code calls: pages of [sourceQuery] read with LIMIT/OFFSET, rows turned into items by the
+ * generated [convertRows]; invalid once one of [tables] changes.
+ */
 package androidx.room.paging
 
 import android.database.Cursor
@@ -13,11 +18,6 @@ import kotlinx.coroutines.withContext
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicInteger
 
-/**
- * Stand-in for room-paging's LimitOffsetPagingSource (androidx.room:room-paging is not served here), with the members
- * Room's generated DAO code calls: pages of [sourceQuery] read with LIMIT/OFFSET, rows turned into items by the
- * generated [convertRows]; invalid once one of [tables] changes.
- */
 abstract class LimitOffsetPagingSource<Value : Any>(
     private val sourceQuery: RoomSQLiteQuery,
     private val db: RoomDatabase,
@@ -56,7 +56,7 @@ abstract class LimitOffsetPagingSource<Value : Any>(
             is LoadParams.Append -> key
             is LoadParams.Refresh -> if (key >= count) maxOf(0, count - params.loadSize) else key
         }
-        val data = query("SELECT * FROM ( ${sourceQuery.sql} ) LIMIT $limit OFFSET $offset") { convertRows(it) }
+        val data = query("SELECT * FROM ( ${sourceQuery.sql} ) LIMIT ? OFFSET ?", limit.toLong(), offset.toLong()) { convertRows(it) }
         val next = offset + data.size
         return LoadResult.Page(
             data = data,
@@ -69,9 +69,10 @@ abstract class LimitOffsetPagingSource<Value : Any>(
 
     private fun count(): Int = query("SELECT COUNT(*) FROM ( ${sourceQuery.sql} )") { if (it.moveToFirst()) it.getInt(0) else 0 }
 
-    private fun <T> query(sql: String, read: (Cursor) -> T): T {
-        val query = RoomSQLiteQuery.acquire(sql, sourceQuery.argCount)
+    private fun <T> query(sql: String, vararg values: Long, read: (Cursor) -> T): T {
+        val query = RoomSQLiteQuery.acquire(sql, sourceQuery.argCount + values.size)
         query.copyArgumentsFrom(sourceQuery)
+        values.forEachIndexed { i, value -> query.bindLong(sourceQuery.argCount + 1 + i, value) }
         return try {
             db.query(query).use(read)
         } finally {

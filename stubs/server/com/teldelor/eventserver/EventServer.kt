@@ -96,6 +96,8 @@ class EventServer(dataFile: File = File(System.getProperty("eventserver.data") ?
             val json = element.asJsonObject
             meetings[json.get("id").asLong] = Item(json.get("id").asLong, json, clock, clock)
         }
+        // chat messages sent before this run (as newMessage stores them)
+        data.getAsJsonArray("chat_messages")?.forEach { messages.add(it.asJsonObject) }
         // lists the users kept before this run (connections...): {event, account, list, ids}
         data.getAsJsonArray("user_lists")?.map { it.asJsonObject }?.forEach { entry ->
             entry.getAsJsonArray("ids").forEach { id -> mark(entry.get("event").asLong, entry.get("account").asLong, entry.get("list").asString, id.asLong, true) }
@@ -147,9 +149,6 @@ class EventServer(dataFile: File = File(System.getProperty("eventserver.data") ?
 
     @Synchronized
     fun scans(): List<JsonObject> = scans.toList()
-
-    @Synchronized
-    fun messages(): List<JsonObject> = messages.toList()
 
     /** The meetings as stored here (the sample's and those the app added or changed). */
     @Synchronized
@@ -457,12 +456,12 @@ class EventServer(dataFile: File = File(System.getProperty("eventserver.data") ?
         return json(obj("status" to true))
     }
 
-    /** A participant's check-in with the meeting's code; the meeting keeps who checked in. */
+    /** A participant's check-in with the meeting's code; the meeting keeps who checked in, the answer names them (or the error). */
     private fun checkin(p: Params): MockResponse {
         val meeting = meetings[p.long("meeting_id")]
         val ok = meeting != null && meeting.json.get("checkin_code")?.asString == p["code"] && p.long("id") in participants(meeting.json)
         if (ok) meeting!!.json.getAsJsonArray("checked_in")?.add(p.long("id")) ?: meeting.json.add("checked_in", JsonArray().apply { add(p.long("id")) })
-        return json(obj("success" to if (ok) 1 else 0))
+        return json(if (ok) obj("success" to p.long("id")) else obj("error" to "Wrong check-in code"))
     }
 
     /** Everyone taking part in a meeting: its host and guest and the host and guest lists. */
@@ -927,7 +926,7 @@ class EventServer(dataFile: File = File(System.getProperty("eventserver.data") ?
 
     /** A stored message as [user] receives it (UserChatMessagePojo). */
     private fun outgoing(message: JsonObject, user: Long): JsonObject = obj(
-        "uuid" to message.get("uuid").asString, "chat_id" to message.get("uuid").asString,
+        "uuid" to message.get("uuid").asString, "chat_id" to chatOf(message, user),
         "direction" to if (message.get("from").asString == user.toString()) "out" else "in",
         "message" to message.get("message")?.takeIf { !it.isJsonNull }?.asString, "read" to message.get("read").asBoolean,
         "time" to message.get("timestamp").asLong / 1000, "to" to chatOf(message, user), "from" to message.get("from").asString)

@@ -172,7 +172,8 @@ abstract class FilterableViewModel<T : FavoriteInterface>(
             getItemsListJob?.cancel()
             getItemsListJob = getItemsListFlow(config, excludedList).onEach { items ->
                 listReady = true
-                onListUpdated(items)
+                // the recommendations are started below, once
+                handleItemsList(items, kotlin.jvm.internal.Ref.BooleanRef().apply { element = true }, config, excludedList, this@launch)
                 if (!recommendationsStarted) {
                     recommendationsStarted = true
                     recommendationsJob?.cancel()

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.withContext
 import kotlin.jvm.internal.Ref
 
-private suspend fun <T : FavoriteInterface> FilterableViewModel<T>.handleItemsList(
+internal suspend fun <T : FavoriteInterface> FilterableViewModel<T>.handleItemsList(
     list: List<T>,
     isRequestedData: Ref.BooleanRef,
     config: Config?,

@@ -1,13 +1,21 @@
 package com.teldelor.demo.floorplan
 
+import android.os.Looper
 import android.webkit.WebView
 import com.teldelor.demo.R
+import com.teldelor.demo.exhibitor.profile.ExhibitorProfileShortFragment
+import com.teldelor.demo.filterable.filterselection.FilterPresentActivity
 import com.teldelor.demo.floorplan.floorPlanStandard.FloorPlanStandardFragment
 import com.teldelor.demo.launch.MainShell
 import com.teldelor.demo.launch.MainShell.await
+import com.teldelor.demo.launch.MainShell.shown
+import com.teldelor.demo.launch.MainShell.tap
 import com.teldelor.demo.launch.MainShell.views
 import com.teldelor.demo.ui.WebAppInterface
+import com.teldelor.demo.ui.views.MaterialIconTextView
+import android.widget.TextView
 import java.io.File
+import java.time.Duration
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -18,9 +26,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * F2: the local hall plan. The all-halls overview opens a hall; its page gets the hall with its sectors and stands and,
- * once drawn, the sectors to highlight (none without a filter). F6: the plan page is the bundled one, brought to the
- * plan folder at start.
+ * F2: the local hall plan. The all-halls overview opens a hall; its page gets the hall's stands, the filter screen
+ * highlights the sectors of the chosen exhibitors (by country), and a tap on a stand shows its exhibitor's card. F6: the
+ * plan page is the bundled one, brought to the plan folder at start.
  */
 @RunWith(RobolectricTestRunner::class)
 class HallPlanTest {
@@ -42,8 +50,11 @@ class HallPlanTest {
     /** The page's side of the "Android" bridge: what the plan's script calls. */
     private fun page(web: WebView) = shadowOf(web).getJavascriptInterface("Android") as WebAppInterface
 
+    /** A user's pause before the next tap (taps closer than 750 ms apart are dropped). */
+    private fun pause() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+
     @Test
-    fun overviewOpensHallPlan() {
+    fun hallPlanFiltersAndOpensExhibitor() {
         val main = MainShell.toMain()
         // the overview where the main menu's navigation action to it shows it (nothing else opens it)
         main.supportFragmentManager.beginTransaction().replace(R.id.fl_fragment, FloorPlanStandardFragment()).commitNow()
@@ -54,7 +65,7 @@ class HallPlanTest {
         assertEquals(loaded.data, File(loaded.baseUrl.removePrefix("file://").also { assertTrue(it.endsWith("/floorPlan/")) }, "index.html").readText())
         page(overview).onPageLoaded()
         page(overview).tapByHall("hall_21")
-        await("hall plan") { it as? HallPlanActivity }
+        val hallPlan = await("hall plan") { it as? HallPlanActivity }
         // the hall's page, once loaded, gets the hall with its sectors and stands
         val hall = await("hall page") { views<WebView>(it.window.decorView).singleOrNull() }
         page(hall).onPageLoaded()
@@ -62,5 +73,24 @@ class HallPlanTest {
         assertTrue(shadowOf(hall).lastLoadedUrl, "\"stand_312\":{\"id\":312,\"name\":\"C2\",\"exhibitor\":202" in shadowOf(hall).lastLoadedUrl)
         page(hall).onFinishLoadInfo("21")
         await("nothing highlighted") { shadowOf(hall).lastLoadedUrl.takeIf { it == "javascript:FloorPlan.standsHighlight([])" } }
+
+        // the filter screen: exhibitors from Nigeria
+        tap(views<MaterialIconTextView>(hallPlan.window.decorView).single())
+        val filter = await("filter screen") { it as? FilterPresentActivity }
+        tap(await("countries", found = shown("Countries")))
+        pause()
+        tap(await("Nigeria", found = shown("Nigeria")))
+        pause()
+        tap(filter.findViewById(R.id.confirm_view))
+        await("filter applied") { filter.isFinishing.takeIf { finished -> finished } }
+        shadowOf(hallPlan).receiveResult(filter.intent, shadowOf(filter).resultCode, shadowOf(filter).resultIntent)
+        MainShell.activity = hallPlan
+        await("sector 23 highlighted") { shadowOf(hall).lastLoadedUrl.takeIf { it == "javascript:FloorPlan.standsHighlight([23])" } }
+
+        // a tap on the stand of sector 23: its exhibitor's card
+        page(hall).tapByStand("23")
+        val card = await("exhibitor card") { hallPlan.supportFragmentManager.fragments.filterIsInstance<ExhibitorProfileShortFragment>().firstOrNull()?.dialog }
+        val named = runCatching { await("card texts") { views<TextView>(card.window!!.decorView).firstOrNull { it.text.toString() == "Okafor Machines" } } }
+        assertTrue("the card shows " + views<TextView>(card.window!!.decorView).map { it.text }, named.isSuccess)
     }
 }

@@ -1,5 +1,6 @@
 package com.teldelor.demo.matching
 
+import android.view.View
 import com.teldelor.demo.R
 import com.teldelor.demo.launch.MainShell
 import com.teldelor.demo.launch.MainShell.activity
@@ -16,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** M7: business matching: the cards the stand-in proposes, the top one marked relevant, then the matching list. */
+/** M7: business matching: the cards the stand-in proposes, the top one marked relevant, then the matching list and a favourite from it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h2000dp") // a screen tall enough to lay out every drawer entry
 class TinderSwipeTest {
@@ -49,7 +50,12 @@ class TinderSwipeTest {
         assertNull(shown("Ben Okafor")(main))
         await("next card", found = shown("Chloe Duval"))
         tap(main.findViewById(R.id.show_my_matches_wrap))
-        await("matching list") { it as? MatchingListActivity }
-        assertEquals(MatchingListActivity::class.java, activity.javaClass)
+        // the matching list holds the cards not judged yet; Chloe's star takes her out of my connections on the stand-in
+        var row = await("Chloe in the matching list") { (it as? MatchingListActivity)?.let(shown("Chloe Duval")) }.parent as View
+        while (row.findViewById<View>(R.id.element_favorite) == null) row = row.parent as View
+        assertNull(shown("Ben Okafor")(activity))
+        tap(row.findViewById(R.id.element_favorite))
+        await("connection removed on the stand-in") { MainShell.server.userList(7, 101, "connection").takeIf { 103L !in it } }
+        assertEquals(setOf(102L), MainShell.server.userList(7, 101, "connection"))
     }
 }

@@ -17,7 +17,7 @@ internal fun EditContactViewModel.handleFavState(favState: FavouriteState) {
             if (favState.isFav) {
                 ((person.value as? EditContactViewModel.PersonAccountInfo)?.account)?.let { accountPojo ->
                     accountPojo.title?.let { title ->
-                        _snackBarInfo.value = SingleEventInfo(EditContactViewModel.SnackBarInfo.Favourite(title))
+                        _snackBarInfo.postValue(SingleEventInfo(EditContactViewModel.SnackBarInfo.Favourite(title)))
                     }
                 }
             }

@@ -417,13 +417,7 @@ class MeetingProfileViewModel(
 		val id = (favoriteObject.value as MeetingDbModel).id
 		Crashlytics.log("#checkinRequest: event: ${event?.id}/${event?.placeId}; user: ${user?.accountId}; meeting: $id")
 		progress += 1
-		val weakSelf by weak(this)
-		updateRepository?.checkinMeeting((favoriteObject.value as MeetingDbModel).id, code) { _, error ->
-			weakSelf?.let { viewModel ->
-				viewModel.progress -= 1
-				if (error != null) viewModel.setErrorAction(ErrorAction(error))
-			}
-		}
+		updateRepository?.checkinMeeting((favoriteObject.value as MeetingDbModel).id, code, CheckInRequestResult(event, user, this, weak(this)))
 	}
 
 	fun getAccessToMeetingByLimits() {

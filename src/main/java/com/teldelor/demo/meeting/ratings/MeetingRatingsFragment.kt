@@ -34,7 +34,7 @@ class MeetingRatingsFragment: FilterableListFragment<MeetingRatingsDetail>() {
 
     /**
      * A row click opens the meeting profile and ignores the click's second argument. The edit
-     * action opens the rating editor by the rating's id, and updateData passes the base list's
+     * action opens the rating editor by the meeting's id, and updateData passes the base list's
      * callback through.
      */
     override fun createAdapter(callback: (() -> Unit)): MeetingRatingsAdapter =

@@ -245,7 +245,7 @@ enum class ApplicationMenuType ( @StringRes val titleStringId: Int?,
     @MenuKey("brief_case")
     BriefCase(R.string.login_menu_briefcase, R.id.briefcaseFragment){
         override val fragment: Fragment
-            get() = ContentsListFragment()
+            get() = ContentsListFragment.newInstance(null, null, true)
     },
     @MenuKey("custom_documents")
     Documents(R.string.login_menu_documents, R.id.documentLinksFragment){

@@ -1,104 +1,71 @@
 package com.teldelor.demo.tools.analytics
 
-import android.app.Activity
 import android.net.Uri
-import androidx.work.OneTimeWorkRequestBuilder
-import androidx.work.WorkInfo
-import androidx.work.WorkManager
-import com.teldelor.demo.app.AppDelegate
-import com.teldelor.demo.app.EPApplication
-import com.teldelor.demo.models.User
-import com.teldelor.demo.tools.analytics.models.AnalyticAction
-import com.teldelor.demo.tools.analytics.models.AnalyticSponsorPlace
-import com.teldelor.demo.tools.analytics.models.ObjectTypes
-import com.teldelor.demo.tools.analytics.models.TimingAnalyticDestination
-import com.teldelor.demo.tools.analytics.socket.models.AnalyticActionSocket
-import com.teldelor.demo.tools.analytics.socket.types.ObjectType
-import com.teldelor.demo.tools.analytics.worker.AnalyticLogWorker
-import com.teldelor.demo.tools.request.networking.ApiSimpleRepository
-import com.teldelor.demo.tools.request.socket.WSLog
+import android.os.Looper
+import android.widget.ImageView
+import android.widget.TextView
+import com.google.gson.JsonObject
+import com.teldelor.demo.R
+import com.teldelor.demo.launch.MainShell
+import com.teldelor.demo.launch.MainShell.await
+import com.teldelor.demo.launch.MainShell.views
 import com.teldelor.demo.tools.request.socket.WSSocketApiService
-import com.teldelor.demo.tools.request.socket.WSSocketApiServiceTest.Companion.eventServer
 import com.teldelor.demo.tools.request.socket.WSSocketApiServiceTest.Companion.networkValidated
-import com.teldelor.demo.tools.request.socket.WSSocketApiServiceTest.Companion.waitFor
-import com.teldelor.eventserver.EventServer
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
-import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.time.Duration
 
 /**
- * Analytics of a logged-in user on the event-server stand-in: screen timings and actions over the
- * socket, sponsor actions through the REST queue (AnalyticWorker), the socket-state log (AnalyticLogWorker).
+ * T1: a logged-in user's analytics reach the event-server stand-in: the screens left and the person opened over
+ * the socket, the sponsor banner's click through the REST queue (AnalyticWorker), the socket-state log (AnalyticLogWorker).
  */
 @RunWith(RobolectricTestRunner::class)
+// WorkManager's periods run on the scheduler's clock: instrumented, it reads the looper's clock the test moves on
+@Config(instrumentedPackages = ["androidx.work"])
 class AnalyticManagerTest {
 
     companion object {
-        private lateinit var server: EventServer
-
         @BeforeClass
         @JvmStatic
         fun startServer() {
-            server = eventServer()
+            MainShell.startServer()
         }
 
         @AfterClass
         @JvmStatic
         fun stopServer() {
-            server.stop()
+            MainShell.server.stop()
         }
     }
 
-    /** The analytics database is read off the main thread, as Room requires. */
-    private fun <T> io(block: () -> T): T = runBlocking(Dispatchers.IO) { block() }
+    private fun received(kind: String): List<JsonObject> = MainShell.server.analytics().filter { it.get("kind").asString == kind }
 
-    private fun finished(work: String): Boolean =
-        WorkManager.getInstance(EPApplication.epApp).getWorkInfosForUniqueWork(work).get().firstOrNull()?.state == WorkInfo.State.SUCCEEDED
+    private fun socketData(): List<String> = received("socket").map { it.get("data").toString() }
 
     @Test
-    fun analyticsReachTheServer() {
+    fun screenActionSponsorAndLogAnalyticsReachTheServer() {
         networkValidated()
-        val delegate = AppDelegate.instance
-        val manager = delegate.analyticManager
-        val login = runBlocking { ApiSimpleRepository().login("anna@example.com", "anna-pass", 7, "en") }.data!!
-        val user = User(login.accountId, login.token!!, login.enableLeadCapture, login.inactiveValue, 7, login.enableVat, null, null)
-        manager.update(7, user.accountId, user.token, ObjectTypes(visitor = true))
-        WSSocketApiService.socketUri = Uri.parse(server.url.replaceFirst("http", "ws") + "prod")
-        val socket = WSSocketApiService(
-            EPApplication.epApp, delegate.dbRoom, delegate.commonSettings.appId, delegate.deviceUID,
-            delegate.commonSettings.apiUri, 7, user, AppDelegate.UserAgent, ""
-        ).start(manager)
-        // The socket connects when an activity of the app comes to the foreground.
-        Robolectric.buildActivity(Activity::class.java).setup()
-        assertTrue("socket not connected", waitFor { socket.onSocketChangeConnectState.value })
-
-        // A screen left (its timing) and an action go over the socket; the sent action and the server's answer are logged.
-        manager.sendTimingAnalytic(TimingAnalyticDestination.About)
-        manager.sendTimingAnalytic(TimingAnalyticDestination.Basket)
-        manager.sendActionAnalytic(AnalyticActionSocket.LogoutAction(ObjectType.Person, user.accountId))
-        assertTrue("socket analytics not sent and answered", waitFor {
-            io {
-                manager.repository.getLogList().map { it.kind }.containsAll(listOf(WSLog.Kind.Open, WSLog.Kind.ActionSend, WSLog.Kind.ActionReceived)) &&
-                    manager.repository.timingToSend().isEmpty() && manager.repository.actionsToSend().isEmpty()
-            }
-        })
-
-        // A sponsor banner click is queued for the REST API and sent at once by AnalyticWorker.
-        manager.saveSponsorAnalytics(AnalyticAction.Click, 5, AnalyticSponsorPlace.Exhibitor)
-        assertTrue("sponsor queue not sent", waitFor { finished("AnalyticWorker.now") })
-        assertTrue(io { manager.repository.info(false).isEmpty() && manager.repository.info(true).isEmpty() })
-
-        // The socket-state log (open, actions sent and answered) goes out with AnalyticLogWorker.
-        WorkManager.getInstance(EPApplication.epApp).enqueueUniqueWork("log", androidx.work.ExistingWorkPolicy.REPLACE,
-            OneTimeWorkRequestBuilder<AnalyticLogWorker>().build())
-        assertTrue("socket log not sent", waitFor { finished("log") })
-        assertTrue(io { manager.repository.getLogList().isEmpty() })
-        socket.stop()
+        WSSocketApiService.socketUri = Uri.parse(MainShell.server.url.replaceFirst("http", "ws") + "prod")
+        val main = MainShell.toMain("Spring Industry Fair")
+        MainShell.await("logged-in menu", found = MainShell.shown("Messages"))
+        // a tap on the participants list's sponsor banner is queued and sent by AnalyticWorker
+        MainShell.openMenu("Participants")
+        MainShell.tap(await("sponsor banner", 60) { main.findViewById<ImageView>(R.id.banner_image)?.takeIf { it.isShown && it.drawable != null } })
+        await("sponsor click received", 60) {
+            received("storeSponsor").flatMap { it.getAsJsonArray("actions") }.firstOrNull { it.asJsonObject.get("action").asString == "click" }
+        }
+        // opening Chloe closes the list's timing and tells which person is viewed, over the socket
+        MainShell.tap(views<TextView>(main.window.decorView).first { it.isShown && it.text.toString() == "Chloe Duval" })
+        await("list timing over the socket", 60) { socketData().firstOrNull { it.contains("\"delegates_list\"") } }
+        await("person view over the socket", 60) { socketData().firstOrNull { it.contains("\"objectId\":103") } }
+        // the socket-state log (opened, the view sent, the server's answers) goes out with AnalyticLogWorker's next period
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(16))
+        val entries = listOf("\"state\":\"Open\"", "\"objectId\":103", "\"status\":\"success\"")
+        await("socket-state log received", 60) { received("log").map { it.toString() }.takeIf { log -> entries.all { e -> log.any { it.contains(e) } } } }
     }
 }

@@ -83,7 +83,7 @@ class LimitManagerTest {
         val event = runBlocking { ApiSimpleRepository().eventsSingleList(delegate.commonSettings.appId, 7, "en") }.data!!.exhibitions!!.first()
         val user = User(login.accountId, login.token!!, login.enableLeadCapture, login.inactiveValue, 7, login.enableVat, null, null)
         runBlocking { delegate.setNewEvent(event, user) }
-        assertEquals(MeetingLimitState.Allowed, checkMeetingRequestTo(103))
+        assertEquals(MeetingLimitState.Allowed, checkMeetingRequestTo(102))
 
         // Anna holds 2 of her 5 meetings: three more requests reach her limit
         val meetings = ApiRequest.retrofitAuthorized.create(ApiMeetingRepository.ApiMeetings::class.java)
@@ -93,7 +93,7 @@ class LimitManagerTest {
                 emptyList(), emptyList(), emptyList(), emptyList()) }
             assertEquals(true, saved.status)
         }
-        val refused = checkMeetingRequestTo(103) as MeetingLimitState.Forbidden
+        val refused = checkMeetingRequestTo(102) as MeetingLimitState.Forbidden
         assertEquals("You have reached your meeting limit", (refused.message as AppString.Text).value)
 
         // new chats: Anna's visitor category allows one in total, counted by the chat socket

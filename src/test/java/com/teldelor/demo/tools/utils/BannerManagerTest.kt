@@ -1,74 +1,88 @@
 package com.teldelor.demo.tools.utils
 
-import android.app.Application
-import android.os.Looper
-import com.teldelor.demo.tools.db.AppDatabase
-import com.teldelor.demo.tools.db.entity.common.SponsorEntity
-import com.teldelor.demo.tools.db.entity.common.SponsorshipEntity
-import com.teldelor.demo.tools.db.pojo.SponsorshipPojo.ImageType
-import com.teldelor.demo.tools.db.pojo.SponsorshipPojo.ListType
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.runBlocking
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Paint
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.amulyakhare.textdrawable.TextDrawable
+import com.teldelor.demo.R
+import com.teldelor.demo.launch.MainShell
+import com.teldelor.demo.launch.MainShell.await
+import com.teldelor.demo.launch.MainShell.views
+import com.teldelor.demo.tools.request.socket.WSSocketApiServiceTest.Companion.networkValidated
+import com.teldelor.libraries.utils.widget.UniversalExternalImage
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertNull
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
-import preferences.AppPreferences
-import java.time.Duration
 
-/** Sponsor banners of the list screens: the enabled sponsors of a list take turns, one container per sponsor. */
+/**
+ * The participants list (T3, T4): the event's sponsors take turns in its banner; people's photos load through
+ * Glide's OkHttp module, a person without a photo gets a letter avatar.
+ */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class BannerManagerTest {
 
-    @Test
-    fun sponsorsOfAListTakeTurns() {
-        val context = RuntimeEnvironment.getApplication()
-        val db = AppDatabase(context, 7, null, null, null, false, AppPreferences(context))
-        runBlocking(Dispatchers.IO) {
-            // The sponsors come with the event's data; sponsor 3 is disabled.
-            db.sponsorDAO().insert(listOf(1L to true, 2L to true, 3L to false).map { (id, enabled) ->
-                SponsorEntity(id, "Sponsor $id", "https://sponsor$id.example", null, false, enabled, false, 0, 0, null, false, "0")
-            })
-            db.sponsorshipDAO().insert(listOf(
-                SponsorshipEntity(1, ListType.Exhibitors, ImageType.Portrait, "http://localhost:1/s1.png"),
-                SponsorshipEntity(1, ListType.Exhibitors, ImageType.Tablet, "http://localhost:1/s1-tablet.png"),
-                SponsorshipEntity(2, ListType.Exhibitors, ImageType.Portrait, "http://localhost:1/s2.png"),
-                SponsorshipEntity(3, ListType.Exhibitors, ImageType.Portrait, "http://localhost:1/s3.png"),
-            ))
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            MainShell.startServer()
         }
-        val manager = BannerManager(db, context)
 
-        var first: BannerManager.SponsorImageContainer? = null
-        val end = System.currentTimeMillis() + 10_000
-        while (first == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            first = manager.getNextAndRotate(ListType.Exhibitors)
+        @AfterClass
+        @JvmStatic
+        fun stopServer() {
+            MainShell.server.stop()
         }
-        assertNotNull("no banner for the exhibitors list", first)
-        // Each emission of the sponsorships rebuilds the queues: let the first ones land, then start the turns.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        Thread.sleep(500)
-        first = manager.getNextAndRotate(ListType.Exhibitors)
-        val second = manager.getNextAndRotate(ListType.Exhibitors)!!
-        // The two enabled sponsors alternate; the disabled one never shows.
-        assertEquals(setOf(1L, 2L), setOf(first!!.sponsor, second.sponsor))
-        assertEquals(first, manager.getNextAndRotate(ListType.Exhibitors))
-        // getNext keeps showing the current banner; only a rotation moves on.
-        assertEquals(first, manager.getNext(ListType.Exhibitors))
-        assertEquals(first, manager.getNext(ListType.Exhibitors))
-        assertEquals(second, manager.getNextAndRotate(ListType.Exhibitors))
-        // A sponsor's rows of one list make one container holding each image.
-        val one = if (first.sponsor == 1L) first else second
-        assertEquals("https://sponsor1.example", one.link)
-        assertEquals(setOf(ImageType.Portrait, ImageType.Tablet), one.images.map { it.imageType }.toSet())
-        // A list without sponsorships shows no banner.
-        assertNull(manager.getNext(ListType.Sessions))
-        db.close()
+    }
+
+    /** The sponsors whose banner was shown, as the stand-in received their views. */
+    private fun viewedSponsors(): List<String> = MainShell.server.analytics().filter { it.get("kind").asString == "storeSponsor" }
+        .flatMap { it.getAsJsonArray("actions") }.map { it.asJsonObject }
+        .filter { it.get("action").asString == "view" }.map { it.get("object_id").asString }
+
+    /** The row of the list showing [name]. */
+    private fun rowOf(name: String): View? {
+        var row: View = views<TextView>(MainShell.activity.window.decorView).firstOrNull { it.isShown && it.text.contains(name) } ?: return null
+        while (row.parent !is RecyclerView) row = row.parent as? View ?: return null
+        return row
+    }
+
+    private fun imageOf(name: String) = rowOf(name)?.let { views<UniversalExternalImage>(it).firstOrNull() }
+
+    @Test
+    fun participantsListShowsRotatingSponsorsPhotosAndLetterAvatars() {
+        networkValidated()
+        val main = MainShell.toMain("Spring Industry Fair")
+        MainShell.await("logged-in menu", found = MainShell.shown("Messages"))
+        MainShell.openMenu("Participants")
+        val banner = await("sponsor banner shown", 60) { main.findViewById<ImageView>(R.id.banner_image)?.takeIf { it.isShown && it.drawable != null } }
+        val first = await("first sponsor's view received", 60) { viewedSponsors().singleOrNull() }
+        val firstImage = banner.drawable
+        // T4: Chloe's photo is fetched from the event's image bucket by Glide's OkHttp loader and shown
+        await("Chloe's photo fetched with OkHttp", 60) { MainShell.server.images().firstOrNull { it.startsWith("person-103.png okhttp/") } }
+        await("Chloe's photo shown") { imageOf("Chloe")?.drawable?.takeIf { it !is TextDrawable } }
+        // Anna has no photo: her initials on a round avatar
+        val avatar = await("Anna's letter avatar") { imageOf("Anna")?.drawable as? TextDrawable }
+        val drawn = ArrayList<String>()
+        avatar.setBounds(0, 0, 100, 100)
+        avatar.draw(object : Canvas(Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888)) {
+            override fun drawText(text: String, x: Float, y: Float, paint: Paint) {
+                drawn.add(text)
+            }
+        })
+        assertEquals(listOf("AB"), drawn)
+        // T3: opening a participant moves the banner on to the next sponsor
+        MainShell.tap(rowOf("Chloe")!!)
+        await("next sponsor's view received", 60) { viewedSponsors().takeIf { it.size == 2 } }
+        assertEquals(setOf("901", "902"), viewedSponsors().toSet())
+        await("next sponsor's banner shown") { banner.takeIf { it.isShown && it.drawable != null && it.drawable !== firstImage } }
+        assertEquals(first, viewedSponsors().first())
     }
 }

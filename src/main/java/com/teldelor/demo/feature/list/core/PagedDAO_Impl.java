@@ -3754,21 +3754,21 @@ public final class PagedDAO_Impl extends PagedDAO {
       @Override
       @NonNull
       protected List<FloorPlanSearchDataModel> convertRows(@NonNull final Cursor cursor) {
-        final int _cursorIndexOfStandId = CursorUtil.getColumnIndex(cursor, "standId");
-        final int _cursorIndexOfStandTitle = CursorUtil.getColumnIndex(cursor, "standTitle");
-        final int _cursorIndexOfHallTitle = CursorUtil.getColumnIndex(cursor, "hallTitle");
-        final int _cursorIndexOfType = CursorUtil.getColumnIndex(cursor, "type");
+        final int _cursorIndexOfStandId = CursorUtil.getColumnIndex(cursor, "stand_id");
+        final int _cursorIndexOfStandTitle = CursorUtil.getColumnIndex(cursor, "stand_title");
+        final int _cursorIndexOfHallTitle = CursorUtil.getColumnIndex(cursor, "hall_title");
+        final int _cursorIndexOfType = CursorUtil.getColumnIndex(cursor, "field_type");
         final int _cursorIndexOfId = CursorUtil.getColumnIndex(cursor, "id");
         final int _cursorIndexOfTitle = CursorUtil.getColumnIndex(cursor, "title");
         final int _cursorIndexOfImage = CursorUtil.getColumnIndex(cursor, "image");
         final int _cursorIndexOfCity = CursorUtil.getColumnIndex(cursor, "city");
         final int _cursorIndexOfCountry = CursorUtil.getColumnIndex(cursor, "country");
-        final int _cursorIndexOfIsNew = CursorUtil.getColumnIndex(cursor, "isNew");
-        final int _cursorIndexOfSessionTimeStart = CursorUtil.getColumnIndex(cursor, "sessionTimeStart");
-        final int _cursorIndexOfSessionTimeEnd = CursorUtil.getColumnIndex(cursor, "sessionTimeEnd");
-        final int _cursorIndexOfSessionAddress = CursorUtil.getColumnIndex(cursor, "sessionAddress");
-        final int _cursorIndexOfSessionType = CursorUtil.getColumnIndex(cursor, "sessionType");
-        final int _cursorIndexOfLanguage = CursorUtil.getColumnIndex(cursor, "language");
+        final int _cursorIndexOfIsNew = CursorUtil.getColumnIndex(cursor, "is_new");
+        final int _cursorIndexOfSessionTimeStart = CursorUtil.getColumnIndex(cursor, "time_start");
+        final int _cursorIndexOfSessionTimeEnd = CursorUtil.getColumnIndex(cursor, "time_end");
+        final int _cursorIndexOfSessionAddress = CursorUtil.getColumnIndex(cursor, "address");
+        final int _cursorIndexOfSessionType = CursorUtil.getColumnIndex(cursor, "stype");
+        final int _cursorIndexOfLanguage = CursorUtil.getColumnIndex(cursor, "lang");
         final List<FloorPlanSearchDataModel> _result = new ArrayList<FloorPlanSearchDataModel>(cursor.getCount());
         while (cursor.moveToNext()) {
           final FloorPlanSearchDataModel _item;

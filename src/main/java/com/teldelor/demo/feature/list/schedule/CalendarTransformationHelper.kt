@@ -26,7 +26,6 @@ import com.teldelor.demo.models.config.schedule.ActivityType
 import com.teldelor.demo.models.config.schedule.ScheduleActivityType
 import com.teldelor.demo.models.session.SessionLocationContainer
 import com.teldelor.demo.models.session.SessionTimeContainer
-import com.teldelor.demo.tools.db.entity.helpers.AccountParticipant
 import com.teldelor.libraries.utils.extension.parseColor
 import com.teldelor.libraries.utils.extension.secondsToLocalDate
 import kotlinx.coroutines.Dispatchers
@@ -43,15 +42,6 @@ import kotlin.math.min
 object CalendarTransformationHelper {
 
     private const val TAG = "CalendarTransformationHelper"
-
-    /**
-     * A meeting participant as the member rows show it.
-     */
-    private fun AccountParticipant.toAccountLite(): AccountLiteDbModel = AccountLiteDbModel(
-        account,
-        exhibitor?.let { AccountLiteDbModel.ExhibitorHelper(it.exhibitor, it.category) },
-        rolesRelation
-    )
 
     fun calculatePendingScrollPosition(
         timeList: List<CalendarPresentModel>,
@@ -296,8 +286,8 @@ object CalendarTransformationHelper {
                                 title = model.meeting.subject,
                                 timeContainer = time,
                                 backgroundColor = parent.color,
-                                participantsYourSide = host.map { it.toAccountLite() },
-                                participantsOtherSide = guest.map { it.toAccountLite() },
+                                participantsYourSide = host,
+                                participantsOtherSide = guest,
                                 location = model.location,
                                 start = start,
                                 end = end,

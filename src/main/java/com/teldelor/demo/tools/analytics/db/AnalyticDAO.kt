@@ -16,11 +16,15 @@ interface AnalyticDAO {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insert(vararg item: AnalyticEntity)
 
-    @Query("SELECT * FROM app_analytics")
+    @Query("SELECT * FROM app_analytic")
     fun getAll(): h_2<List<AnalyticEntity>>
 
-    @Query("SELECT * FROM app_analytics WHERE sending=:sending")
-    fun getPrepared(sending: Boolean): List<AnalyticEntity>
+    /**
+     * retryIn is compared with the current time in Unix seconds, so rows are returned only once
+     * their retry time has passed.
+     */
+    @Query("SELECT * FROM app_analytic WHERE prepared = :prepared AND retryIn < strftime('%s', 'now')")
+    fun getPrepared(prepared: Boolean): List<AnalyticEntity>
 
     @Update(entity = AnalyticEntity::class)
     fun updatePrepared(update: UpdatePrepared)
@@ -31,10 +35,10 @@ interface AnalyticDAO {
     @Update(entity = AnalyticEntity::class)
     fun updatePrepared(update: List<UpdatePrepared>)
 
-    @Query("DELETE FROM app_analytics WHERE id=:id")
+    @Query("DELETE FROM app_analytic WHERE id = :id")
     fun deleteById(id: Long)
 
-    @Query("DELETE FROM app_analytics WHERE id IN (:idList)")
-    fun deleteByIdList(idList: List<Long>)
+    @Query("DELETE FROM app_analytic WHERE id IN (:id)")
+    fun deleteByIdList(id: List<Long>)
 
 }

@@ -77,13 +77,13 @@ abstract class RecomDAO {
         }
     }
 
-    @Query("DELETE FROM user_recommend WHERE kind=:kind")
+    @Query("DELETE FROM user_recomendations WHERE kind=:kind")
     abstract fun deleteList(kind: RecommendationManager.Kind)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     abstract fun insert(list: List<RecommendEntity>)
 
-    @Query("DELETE FROM user_recommend")
+    @Query("DELETE FROM user_recomendations")
     abstract fun deleteAll()
 
     /**
@@ -91,33 +91,33 @@ abstract class RecomDAO {
      * through the same query.
      */
     @Transaction
-    @Query("SELECT visitor.*, user_connection.id AS favorite, user_account_progress.id AS progress FROM visitor LEFT JOIN user_connection ON visitor.id=user_connection.id LEFT JOIN user_account_progress ON visitor.id=user_account_progress.id WHERE visitor.id IN (SELECT account FROM exhibitor WHERE id IN (SELECT id FROM user_recommend WHERE kind=:rType))")
+    @Query("SELECT visitor.*, user_connection.id AS favorite, user_account_progress.id AS progress FROM visitor LEFT JOIN user_connection ON visitor.id=user_connection.id LEFT JOIN user_account_progress ON visitor.id=user_account_progress.id WHERE visitor.id IN (SELECT account FROM exhibitor WHERE id IN (SELECT id FROM user_recomendations WHERE kind=:rType))")
     abstract fun exhibitors(rType: RecommendationManager.Kind = RecommendationManager.Kind.Exhibitor): Flow<List<Account>?>
 
     @Transaction
-    @Query("SELECT * FROM product WHERE id IN (SELECT id FROM user_recommend WHERE kind=:rType)")
+    @Query("SELECT * FROM product WHERE id IN (SELECT id FROM user_recomendations WHERE kind=:rType)")
     abstract fun products(rType: RecommendationManager.Kind = RecommendationManager.Kind.Product): Flow<List<ProductDbModel>?>
 
     @Transaction
-    @Query("SELECT * FROM session WHERE id IN (SELECT id FROM user_recommend WHERE kind=:rType) ORDER BY start")
+    @Query("SELECT * FROM session WHERE id IN (SELECT id FROM user_recomendations WHERE kind=:rType) ORDER BY start")
     abstract fun sessions(rType: RecommendationManager.Kind = RecommendationManager.Kind.Session): Flow<List<SessionDbModel>?>
 
     @Transaction
-    @Query("SELECT visitor.*, user_connection.id AS favorite, user_account_progress.id AS progress FROM visitor LEFT JOIN user_connection ON visitor.id=user_connection.id LEFT JOIN user_account_progress ON visitor.id=user_account_progress.id WHERE visitor.id IN (SELECT id FROM user_recommend WHERE kind=:rType) AND visitor.speaker=1 AND (:isEnableGDPR=0 OR visitor.gdpr=1)")
+    @Query("SELECT visitor.*, user_connection.id AS favorite, user_account_progress.id AS progress FROM visitor LEFT JOIN user_connection ON visitor.id=user_connection.id LEFT JOIN user_account_progress ON visitor.id=user_account_progress.id WHERE visitor.id IN (SELECT id FROM user_recomendations WHERE kind=:rType) AND visitor.speaker=1 AND (:isEnableGDPR=0 OR visitor.gdpr=1)")
     abstract fun speakers(
         isEnableGDPR: Int,
         rType: RecommendationManager.Kind = RecommendationManager.Kind.Speaker
     ): Flow<List<Account>?>
 
     @Transaction
-    @Query("SELECT visitor.*, user_connection.id AS favorite, user_account_progress.id AS progress FROM visitor LEFT JOIN user_connection ON visitor.id=user_connection.id LEFT JOIN user_account_progress ON visitor.id=user_account_progress.id WHERE visitor.id IN (SELECT id FROM user_recommend WHERE kind=:rType) AND (:disableBuyers=0 OR visitor.is_buyer=0) AND (:isEnableGDPR=0 OR visitor.gdpr=1)")
+    @Query("SELECT visitor.*, user_connection.id AS favorite, user_account_progress.id AS progress FROM visitor LEFT JOIN user_connection ON visitor.id=user_connection.id LEFT JOIN user_account_progress ON visitor.id=user_account_progress.id WHERE visitor.id IN (SELECT id FROM user_recomendations WHERE kind=:rType) AND (:disableBuyers=0 OR visitor.is_buyer=0) AND (:isEnableGDPR=0 OR visitor.gdpr=1)")
     abstract fun visitors(
         disableBuyers: Boolean,
         isEnableGDPR: Int,
         rType: RecommendationManager.Kind = RecommendationManager.Kind.Visitor
     ): Flow<List<Account>?>
 
-    @Query("SELECT * FROM user_recommend")
+    @Query("SELECT * FROM user_recomendations")
     abstract fun getItems(): List<RecommendEntity>
 
 }

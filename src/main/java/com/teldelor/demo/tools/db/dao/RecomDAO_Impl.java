@@ -98,7 +98,7 @@ public final class RecomDAO_Impl extends RecomDAO {
       @Override
       @NonNull
       protected String createQuery() {
-        return "INSERT OR REPLACE INTO `user_recommend` (`kind`,`id`) VALUES (?,?)";
+        return "INSERT OR REPLACE INTO `user_recomendations` (`kind`,`id`) VALUES (?,?)";
       }
 
       @Override
@@ -117,7 +117,7 @@ public final class RecomDAO_Impl extends RecomDAO {
       @Override
       @NonNull
       public String createQuery() {
-        final String _query = "DELETE FROM user_recommend WHERE kind=?";
+        final String _query = "DELETE FROM user_recomendations WHERE kind=?";
         return _query;
       }
     };
@@ -125,7 +125,7 @@ public final class RecomDAO_Impl extends RecomDAO {
       @Override
       @NonNull
       public String createQuery() {
-        final String _query = "DELETE FROM user_recommend";
+        final String _query = "DELETE FROM user_recomendations";
         return _query;
       }
     };
@@ -199,7 +199,7 @@ public final class RecomDAO_Impl extends RecomDAO {
 
   @Override
   public Flow<List<Account>> exhibitors(final RecommendationManager.Kind rType) {
-    final String _sql = "SELECT visitor.*, user_connection.id AS favorite, user_account_progress.id AS progress FROM visitor LEFT JOIN user_connection ON visitor.id=user_connection.id LEFT JOIN user_account_progress ON visitor.id=user_account_progress.id WHERE visitor.id IN (SELECT account FROM exhibitor WHERE id IN (SELECT id FROM user_recommend WHERE kind=?))";
+    final String _sql = "SELECT visitor.*, user_connection.id AS favorite, user_account_progress.id AS progress FROM visitor LEFT JOIN user_connection ON visitor.id=user_connection.id LEFT JOIN user_account_progress ON visitor.id=user_account_progress.id WHERE visitor.id IN (SELECT account FROM exhibitor WHERE id IN (SELECT id FROM user_recomendations WHERE kind=?))";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     final String _tmp = __converters.fromRecomKind(rType);
@@ -215,7 +215,7 @@ public final class RecomDAO_Impl extends RecomDAO {
         "relation_visitor_category_interest", "hall", "sector", "stand",
         "relation_exhibitor_category", "visitor_category", "relation_account_role",
         "user_connection", "user_account_progress", "visitor",
-        "user_recommend"}, new Callable<List<Account>>() {
+        "user_recomendations"}, new Callable<List<Account>>() {
       @Override
       @Nullable
       public List<Account> call() throws Exception {
@@ -697,7 +697,7 @@ public final class RecomDAO_Impl extends RecomDAO {
 
   @Override
   public Flow<List<ProductDbModel>> products(final RecommendationManager.Kind rType) {
-    final String _sql = "SELECT * FROM product WHERE id IN (SELECT id FROM user_recommend WHERE kind=?)";
+    final String _sql = "SELECT * FROM product WHERE id IN (SELECT id FROM user_recomendations WHERE kind=?)";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     final String _tmp = __converters.fromRecomKind(rType);
@@ -709,7 +709,7 @@ public final class RecomDAO_Impl extends RecomDAO {
     return CoroutinesRoom.createFlow(__db, true, new String[] {"exhibitor_category",
         "relation_exhibitor_tag", "tag", "sponsor", "user_bm", "exhibitor", "product_custom_field",
         "relation_product_category", "category", "hall", "sector", "stand", "product",
-        "user_recommend"}, new Callable<List<ProductDbModel>>() {
+        "user_recomendations"}, new Callable<List<ProductDbModel>>() {
       @Override
       @Nullable
       public List<ProductDbModel> call() throws Exception {
@@ -897,7 +897,7 @@ public final class RecomDAO_Impl extends RecomDAO {
 
   @Override
   public Flow<List<SessionDbModel>> sessions(final RecommendationManager.Kind rType) {
-    final String _sql = "SELECT * FROM session WHERE id IN (SELECT id FROM user_recommend WHERE kind=?) ORDER BY start";
+    final String _sql = "SELECT * FROM session WHERE id IN (SELECT id FROM user_recomendations WHERE kind=?) ORDER BY start";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     final String _tmp = __converters.fromRecomKind(rType);
@@ -916,7 +916,7 @@ public final class RecomDAO_Impl extends RecomDAO {
         "user_connection", "user_account_progress", "relation_session_moderator", "visitor",
         "relation_speaker_session", "relation_session_tag", "tag_session", "session_type",
         "relation_sponsor_session", "user_session_bought", "session",
-        "user_recommend"}, new Callable<List<SessionDbModel>>() {
+        "user_recomendations"}, new Callable<List<SessionDbModel>>() {
       @Override
       @Nullable
       public List<SessionDbModel> call() throws Exception {
@@ -1357,7 +1357,7 @@ public final class RecomDAO_Impl extends RecomDAO {
   @Override
   public Flow<List<Account>> speakers(final int isEnableGDPR,
       final RecommendationManager.Kind rType) {
-    final String _sql = "SELECT visitor.*, user_connection.id AS favorite, user_account_progress.id AS progress FROM visitor LEFT JOIN user_connection ON visitor.id=user_connection.id LEFT JOIN user_account_progress ON visitor.id=user_account_progress.id WHERE visitor.id IN (SELECT id FROM user_recommend WHERE kind=?) AND visitor.speaker=1 AND (?=0 OR visitor.gdpr=1)";
+    final String _sql = "SELECT visitor.*, user_connection.id AS favorite, user_account_progress.id AS progress FROM visitor LEFT JOIN user_connection ON visitor.id=user_connection.id LEFT JOIN user_account_progress ON visitor.id=user_account_progress.id WHERE visitor.id IN (SELECT id FROM user_recomendations WHERE kind=?) AND visitor.speaker=1 AND (?=0 OR visitor.gdpr=1)";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     final String _tmp = __converters.fromRecomKind(rType);
@@ -1375,7 +1375,7 @@ public final class RecomDAO_Impl extends RecomDAO {
         "relation_visitor_category_interest", "hall", "sector", "stand",
         "relation_exhibitor_category", "visitor_category", "relation_account_role",
         "user_connection", "user_account_progress", "visitor",
-        "user_recommend"}, new Callable<List<Account>>() {
+        "user_recomendations"}, new Callable<List<Account>>() {
       @Override
       @Nullable
       public List<Account> call() throws Exception {
@@ -1858,7 +1858,7 @@ public final class RecomDAO_Impl extends RecomDAO {
   @Override
   public Flow<List<Account>> visitors(final boolean disableBuyers, final int isEnableGDPR,
       final RecommendationManager.Kind rType) {
-    final String _sql = "SELECT visitor.*, user_connection.id AS favorite, user_account_progress.id AS progress FROM visitor LEFT JOIN user_connection ON visitor.id=user_connection.id LEFT JOIN user_account_progress ON visitor.id=user_account_progress.id WHERE visitor.id IN (SELECT id FROM user_recommend WHERE kind=?) AND (?=0 OR visitor.is_buyer=0) AND (?=0 OR visitor.gdpr=1)";
+    final String _sql = "SELECT visitor.*, user_connection.id AS favorite, user_account_progress.id AS progress FROM visitor LEFT JOIN user_connection ON visitor.id=user_connection.id LEFT JOIN user_account_progress ON visitor.id=user_account_progress.id WHERE visitor.id IN (SELECT id FROM user_recomendations WHERE kind=?) AND (?=0 OR visitor.is_buyer=0) AND (?=0 OR visitor.gdpr=1)";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     final String _tmp = __converters.fromRecomKind(rType);
@@ -1879,7 +1879,7 @@ public final class RecomDAO_Impl extends RecomDAO {
         "relation_visitor_category_interest", "hall", "sector", "stand",
         "relation_exhibitor_category", "visitor_category", "relation_account_role",
         "user_connection", "user_account_progress", "visitor",
-        "user_recommend"}, new Callable<List<Account>>() {
+        "user_recomendations"}, new Callable<List<Account>>() {
       @Override
       @Nullable
       public List<Account> call() throws Exception {
@@ -2361,7 +2361,7 @@ public final class RecomDAO_Impl extends RecomDAO {
 
   @Override
   public List<RecommendEntity> getItems() {
-    final String _sql = "SELECT * FROM user_recommend";
+    final String _sql = "SELECT * FROM user_recomendations";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);

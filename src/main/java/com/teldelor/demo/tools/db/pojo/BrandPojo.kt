@@ -16,6 +16,8 @@ data class BrandPojo(
     val image: String? = null,
     @SerializedName("signature")
     val signature: String? = null,
+    @SerializedName("exhibitor")
+    val exhibitor: Long? = null,
     @SerializedName("categories")
     val categories: List<Long>? = null
 )

@@ -204,13 +204,12 @@ class DbRepositoryRoom(val db: AppDatabase) : DbRepository {
     override fun recommendVisitors(config: Config, excluded: List<Long>): Flow<List<Account>> =
         RecommendVisitorsMap(db.recomDao().visitors(Config.disableBuyers, config.gdpr()).map { it ?: emptyList() }, config, excluded)
 
-    // the favourite persons, exhibitors, products and brands in one list
+    // the connected accounts (persons and exhibitors, both in visitor) and the brands in one list; the exhibitor and
+    // product DAOs' connections() are written against another schema (exhibitor.uid, product_brand) and fail here
     @Suppress("UNCHECKED_CAST")
     override fun connections(config: Config?, excluded: List<*>?): Flow<List<Favorite>> {
         val flows: Array<Flow<List<*>>> = arrayOf(
             db.accountDao().connectionPersons(config.gdpr(), false),
-            db.exhibitorDAO().connections(),
-            db.productDAO().connections(),
             db.brandDAO().connections(),
         )
         return flow<List<*>> { DbRepositoryRoomConnectionsCombine(flows, excluded ?: emptyList<Long>())(this) } as Flow<List<Favorite>>

@@ -7,18 +7,21 @@ import kotlinx.coroutines.flow.Flow
 
 @Dao
 abstract class ScanQuestionFieldDAO : BaseDAOInterface<UserScanQuestionFieldEntity>(){
-    @Query("SELECT * FROM ${UserScanQuestionFieldEntity.Table}")
+    /**
+     * Returns rows ordered by question, highest first.
+     */
+    @Query("SELECT * FROM ${UserScanQuestionFieldEntity.Table} order by question desc")
     abstract override fun getAll(): Flow<List<UserScanQuestionFieldEntity>>
-    @Query("SELECT * FROM ${UserScanQuestionFieldEntity.Table} WHERE parent_id=:scan")
+    @Query("SELECT * FROM ${UserScanQuestionFieldEntity.Table} where scan = :scan")
     abstract fun getByScan(scan: Long): List<UserScanQuestionFieldEntity>
     @Query("SELECT * FROM ${UserScanQuestionFieldEntity.Table} WHERE parent_id IN (SELECT id FROM ${ScanEntity.Table} WHERE file = :uuid)")
     abstract fun getByScanUuid(uuid: String): List<UserScanQuestionFieldEntity>
-    @Query("DELETE FROM ${UserScanQuestionFieldEntity.Table} WHERE parent_id=:id")
+    @Query("DELETE FROM ${UserScanQuestionFieldEntity.Table} where scan = :id")
     abstract fun deleteByScan(id: Long)
 
     /**
      * Each list element becomes a bind variable, and an empty list deletes nothing.
      */
-    @Query("DELETE FROM ${UserScanQuestionFieldEntity.Table} WHERE parent_id IN (:list)")
+    @Query("DELETE FROM ${UserScanQuestionFieldEntity.Table} where scan IN(:list)")
     abstract fun deleteByScan(list: List<Long>)
 }

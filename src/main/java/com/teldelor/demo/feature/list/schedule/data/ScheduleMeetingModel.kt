@@ -1,7 +1,7 @@
 package com.teldelor.demo.feature.list.schedule.data
 
 import com.teldelor.demo.models.session.SessionLocationContainer
-import com.teldelor.demo.tools.db.entity.helpers.AccountParticipant
+import com.teldelor.demo.feature.list.sessions.model.AccountLiteDbModel
 import com.teldelor.demo.tools.db.entity.user.UserMeetingEntity
 import java.time.ZonedDateTime
 
@@ -11,8 +11,8 @@ import java.time.ZonedDateTime
  */
 data class ScheduleMeetingModel(
     val meeting: UserMeetingEntity,
-    val guests: List<AccountParticipant>,
-    val hosts: List<AccountParticipant>,
+    val guests: List<AccountLiteDbModel>,
+    val hosts: List<AccountLiteDbModel>,
 ) : ScheduleModel() {
     override val id: Long = meeting.id
     override val isOnline: Boolean = meeting.online

@@ -1,5 +1,6 @@
 package com.teldelor.demo.floorplan.lannelio.searchpaged.repository
 
+import androidx.room.ColumnInfo
 import com.teldelor.demo.feature.list.core.EqualsInterface
 import com.teldelor.demo.models.config.ColorsConfig
 import com.teldelor.demo.tools.analytics.socket.types.ObjectType
@@ -18,21 +19,21 @@ import java.time.ZonedDateTime
  * those are called.
  */
 data class FloorPlanSearchDataModel(
-    val standId: Long,
-    val standTitle: String?,
-    val hallTitle: String?,
-    val type: SearchDataType,
-    val id: Long?,
-    val title: String?,
-    val image: String?,
-    val city: String?,
-    val country: String?,
-    val isNew: Boolean?,
-    val sessionTimeStart: ZonedDateTime?,
-    val sessionTimeEnd: ZonedDateTime?,
-    val sessionAddress: String?,
-    val sessionType: String?,
-    val language: String?,
+    @ColumnInfo(name = FIELD_STAND_ID) val standId: Long,
+    @ColumnInfo(name = FIELD_STAND_TITLE) val standTitle: String?,
+    @ColumnInfo(name = FIELD_HALL_TITLE) val hallTitle: String?,
+    @ColumnInfo(name = FIELD_TYPE) val type: SearchDataType,
+    @ColumnInfo(name = FIELD_ID) val id: Long?,
+    @ColumnInfo(name = FIELD_TITLE) val title: String?,
+    @ColumnInfo(name = FIELD_IMAGE) val image: String?,
+    @ColumnInfo(name = FIELD_CITY) val city: String?,
+    @ColumnInfo(name = FIELD_COUNTRY) val country: String?,
+    @ColumnInfo(name = FIELD_IS_NEW) val isNew: Boolean?,
+    @ColumnInfo(name = FIELD_SESSION_TIME_START) val sessionTimeStart: ZonedDateTime?,
+    @ColumnInfo(name = FIELD_SESSION_TIME_END) val sessionTimeEnd: ZonedDateTime?,
+    @ColumnInfo(name = FIELD_SESSION_SESSION_ADDRESS) val sessionAddress: String?,
+    @ColumnInfo(name = FIELD_SESSION_SESSION_TYPE) val sessionType: String?,
+    @ColumnInfo(name = FIELD_SESSION_SESSION_LANGUAGE) val language: String?,
 ) : EqualsInterface, AnalyticActionInfoInterface {
 
     var imageInfo: ImaginableImpl? = null

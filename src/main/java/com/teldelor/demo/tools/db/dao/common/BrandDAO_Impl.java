@@ -74,7 +74,7 @@ public final class BrandDAO_Impl extends BrandDAO {
       @Override
       @NonNull
       protected String createQuery() {
-        return "INSERT OR REPLACE INTO `brand` (`id`,`name`,`info`,`image`,`signature`) VALUES (?,?,?,?,?)";
+        return "INSERT OR REPLACE INTO `brand` (`id`,`name`,`info`,`image`,`signature`,`exhibitor`) VALUES (?,?,?,?,?,?)";
       }
 
       @Override
@@ -100,6 +100,11 @@ public final class BrandDAO_Impl extends BrandDAO {
           statement.bindNull(5);
         } else {
           statement.bindString(5, entity.getSignature());
+        }
+        if (entity.getExhibitor() == null) {
+          statement.bindNull(6);
+        } else {
+          statement.bindLong(6, entity.getExhibitor());
         }
       }
     };
@@ -107,7 +112,7 @@ public final class BrandDAO_Impl extends BrandDAO {
       @Override
       @NonNull
       protected String createQuery() {
-        return "INSERT OR IGNORE INTO `brand` (`id`,`name`,`info`,`image`,`signature`) VALUES (?,?,?,?,?)";
+        return "INSERT OR IGNORE INTO `brand` (`id`,`name`,`info`,`image`,`signature`,`exhibitor`) VALUES (?,?,?,?,?,?)";
       }
 
       @Override
@@ -133,6 +138,11 @@ public final class BrandDAO_Impl extends BrandDAO {
           statement.bindNull(5);
         } else {
           statement.bindString(5, entity.getSignature());
+        }
+        if (entity.getExhibitor() == null) {
+          statement.bindNull(6);
+        } else {
+          statement.bindLong(6, entity.getExhibitor());
         }
       }
     };
@@ -371,6 +381,7 @@ public final class BrandDAO_Impl extends BrandDAO {
           final int _cursorIndexOfInfo = CursorUtil.getColumnIndexOrThrow(_cursor, "info");
           final int _cursorIndexOfImage = CursorUtil.getColumnIndexOrThrow(_cursor, "image");
           final int _cursorIndexOfSignature = CursorUtil.getColumnIndexOrThrow(_cursor, "signature");
+          final int _cursorIndexOfExhibitor = CursorUtil.getColumnIndexOrThrow(_cursor, "exhibitor");
           final List<BrandEntity> _result = new ArrayList<BrandEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final BrandEntity _item;
@@ -400,7 +411,13 @@ public final class BrandDAO_Impl extends BrandDAO {
             } else {
               _tmpSignature = _cursor.getString(_cursorIndexOfSignature);
             }
-            _item = new BrandEntity(_tmpId,_tmpName,_tmpInfo,_tmpImage,_tmpSignature);
+            final Long _tmpExhibitor;
+            if (_cursor.isNull(_cursorIndexOfExhibitor)) {
+              _tmpExhibitor = null;
+            } else {
+              _tmpExhibitor = _cursor.getLong(_cursorIndexOfExhibitor);
+            }
+            _item = new BrandEntity(_tmpId,_tmpName,_tmpInfo,_tmpImage,_tmpSignature,_tmpExhibitor);
             _result.add(_item);
           }
           return _result;
@@ -436,6 +453,7 @@ public final class BrandDAO_Impl extends BrandDAO {
             final int _cursorIndexOfInfo = CursorUtil.getColumnIndexOrThrow(_cursor, "info");
             final int _cursorIndexOfImage = CursorUtil.getColumnIndexOrThrow(_cursor, "image");
             final int _cursorIndexOfSignature = CursorUtil.getColumnIndexOrThrow(_cursor, "signature");
+            final int _cursorIndexOfExhibitor = CursorUtil.getColumnIndexOrThrow(_cursor, "exhibitor");
             final int _cursorIndexOfFavorite = CursorUtil.getColumnIndexOrThrow(_cursor, "favorite");
             final int _cursorIndexOfProgress = CursorUtil.getColumnIndexOrThrow(_cursor, "progress");
             final LongSparseArray<ArrayList<CategoryEntity>> _collectionCategories = new LongSparseArray<ArrayList<CategoryEntity>>();
@@ -502,7 +520,13 @@ public final class BrandDAO_Impl extends BrandDAO {
               } else {
                 _tmpSignature = _cursor.getString(_cursorIndexOfSignature);
               }
-              _tmpBrand = new BrandEntity(_tmpId,_tmpName,_tmpInfo,_tmpImage,_tmpSignature);
+              final Long _tmpExhibitor;
+              if (_cursor.isNull(_cursorIndexOfExhibitor)) {
+                _tmpExhibitor = null;
+              } else {
+                _tmpExhibitor = _cursor.getLong(_cursorIndexOfExhibitor);
+              }
+              _tmpBrand = new BrandEntity(_tmpId,_tmpName,_tmpInfo,_tmpImage,_tmpSignature,_tmpExhibitor);
               final ArrayList<CategoryEntity> _tmpCategoriesCollection;
               final long _tmpKey_3;
               _tmpKey_3 = _cursor.getLong(_cursorIndexOfId);
@@ -557,6 +581,7 @@ public final class BrandDAO_Impl extends BrandDAO {
             final int _cursorIndexOfInfo = CursorUtil.getColumnIndexOrThrow(_cursor, "info");
             final int _cursorIndexOfImage = CursorUtil.getColumnIndexOrThrow(_cursor, "image");
             final int _cursorIndexOfSignature = CursorUtil.getColumnIndexOrThrow(_cursor, "signature");
+            final int _cursorIndexOfExhibitor = CursorUtil.getColumnIndexOrThrow(_cursor, "exhibitor");
             final int _cursorIndexOfFavorite = CursorUtil.getColumnIndexOrThrow(_cursor, "favorite");
             final int _cursorIndexOfProgress = CursorUtil.getColumnIndexOrThrow(_cursor, "progress");
             final LongSparseArray<ArrayList<CategoryEntity>> _collectionCategories = new LongSparseArray<ArrayList<CategoryEntity>>();
@@ -623,7 +648,13 @@ public final class BrandDAO_Impl extends BrandDAO {
               } else {
                 _tmpSignature = _cursor.getString(_cursorIndexOfSignature);
               }
-              _tmpBrand = new BrandEntity(_tmpId,_tmpName,_tmpInfo,_tmpImage,_tmpSignature);
+              final Long _tmpExhibitor;
+              if (_cursor.isNull(_cursorIndexOfExhibitor)) {
+                _tmpExhibitor = null;
+              } else {
+                _tmpExhibitor = _cursor.getLong(_cursorIndexOfExhibitor);
+              }
+              _tmpBrand = new BrandEntity(_tmpId,_tmpName,_tmpInfo,_tmpImage,_tmpSignature,_tmpExhibitor);
               final ArrayList<CategoryEntity> _tmpCategoriesCollection;
               final long _tmpKey_3;
               _tmpKey_3 = _cursor.getLong(_cursorIndexOfId);
@@ -678,6 +709,7 @@ public final class BrandDAO_Impl extends BrandDAO {
             final int _cursorIndexOfInfo = CursorUtil.getColumnIndexOrThrow(_cursor, "info");
             final int _cursorIndexOfImage = CursorUtil.getColumnIndexOrThrow(_cursor, "image");
             final int _cursorIndexOfSignature = CursorUtil.getColumnIndexOrThrow(_cursor, "signature");
+            final int _cursorIndexOfExhibitor = CursorUtil.getColumnIndexOrThrow(_cursor, "exhibitor");
             final int _cursorIndexOfFavorite = CursorUtil.getColumnIndexOrThrow(_cursor, "favorite");
             final int _cursorIndexOfProgress = CursorUtil.getColumnIndexOrThrow(_cursor, "progress");
             final LongSparseArray<ArrayList<CategoryEntity>> _collectionCategories = new LongSparseArray<ArrayList<CategoryEntity>>();
@@ -744,7 +776,13 @@ public final class BrandDAO_Impl extends BrandDAO {
               } else {
                 _tmpSignature = _cursor.getString(_cursorIndexOfSignature);
               }
-              _tmpBrand = new BrandEntity(_tmpId,_tmpName,_tmpInfo,_tmpImage,_tmpSignature);
+              final Long _tmpExhibitor;
+              if (_cursor.isNull(_cursorIndexOfExhibitor)) {
+                _tmpExhibitor = null;
+              } else {
+                _tmpExhibitor = _cursor.getLong(_cursorIndexOfExhibitor);
+              }
+              _tmpBrand = new BrandEntity(_tmpId,_tmpName,_tmpInfo,_tmpImage,_tmpSignature,_tmpExhibitor);
               final ArrayList<CategoryEntity> _tmpCategoriesCollection;
               final long _tmpKey_3;
               _tmpKey_3 = _cursor.getLong(_cursorIndexOfId);
@@ -797,6 +835,7 @@ public final class BrandDAO_Impl extends BrandDAO {
             final int _cursorIndexOfInfo = CursorUtil.getColumnIndexOrThrow(_cursor, "info");
             final int _cursorIndexOfImage = CursorUtil.getColumnIndexOrThrow(_cursor, "image");
             final int _cursorIndexOfSignature = CursorUtil.getColumnIndexOrThrow(_cursor, "signature");
+            final int _cursorIndexOfExhibitor = CursorUtil.getColumnIndexOrThrow(_cursor, "exhibitor");
             final int _cursorIndexOfFavorite = CursorUtil.getColumnIndexOrThrow(_cursor, "favorite");
             final int _cursorIndexOfProgress = CursorUtil.getColumnIndexOrThrow(_cursor, "progress");
             final LongSparseArray<ArrayList<CategoryEntity>> _collectionCategories = new LongSparseArray<ArrayList<CategoryEntity>>();
@@ -863,7 +902,13 @@ public final class BrandDAO_Impl extends BrandDAO {
               } else {
                 _tmpSignature = _cursor.getString(_cursorIndexOfSignature);
               }
-              _tmpBrand = new BrandEntity(_tmpId,_tmpName,_tmpInfo,_tmpImage,_tmpSignature);
+              final Long _tmpExhibitor;
+              if (_cursor.isNull(_cursorIndexOfExhibitor)) {
+                _tmpExhibitor = null;
+              } else {
+                _tmpExhibitor = _cursor.getLong(_cursorIndexOfExhibitor);
+              }
+              _tmpBrand = new BrandEntity(_tmpId,_tmpName,_tmpInfo,_tmpImage,_tmpSignature,_tmpExhibitor);
               final ArrayList<CategoryEntity> _tmpCategoriesCollection;
               final long _tmpKey_3;
               _tmpKey_3 = _cursor.getLong(_cursorIndexOfId);
@@ -912,6 +957,7 @@ public final class BrandDAO_Impl extends BrandDAO {
         final int _cursorIndexOfInfo = CursorUtil.getColumnIndexOrThrow(_cursor, "info");
         final int _cursorIndexOfImage = CursorUtil.getColumnIndexOrThrow(_cursor, "image");
         final int _cursorIndexOfSignature = CursorUtil.getColumnIndexOrThrow(_cursor, "signature");
+        final int _cursorIndexOfExhibitor = CursorUtil.getColumnIndexOrThrow(_cursor, "exhibitor");
         final int _cursorIndexOfFavorite = CursorUtil.getColumnIndexOrThrow(_cursor, "favorite");
         final int _cursorIndexOfProgress = CursorUtil.getColumnIndexOrThrow(_cursor, "progress");
         final LongSparseArray<ArrayList<CategoryEntity>> _collectionCategories = new LongSparseArray<ArrayList<CategoryEntity>>();
@@ -977,7 +1023,13 @@ public final class BrandDAO_Impl extends BrandDAO {
           } else {
             _tmpSignature = _cursor.getString(_cursorIndexOfSignature);
           }
-          _tmpBrand = new BrandEntity(_tmpId,_tmpName,_tmpInfo,_tmpImage,_tmpSignature);
+          final Long _tmpExhibitor;
+          if (_cursor.isNull(_cursorIndexOfExhibitor)) {
+            _tmpExhibitor = null;
+          } else {
+            _tmpExhibitor = _cursor.getLong(_cursorIndexOfExhibitor);
+          }
+          _tmpBrand = new BrandEntity(_tmpId,_tmpName,_tmpInfo,_tmpImage,_tmpSignature,_tmpExhibitor);
           final ArrayList<CategoryEntity> _tmpCategoriesCollection;
           final long _tmpKey_3;
           _tmpKey_3 = _cursor.getLong(_cursorIndexOfId);
@@ -1027,6 +1079,7 @@ public final class BrandDAO_Impl extends BrandDAO {
             final int _cursorIndexOfInfo = CursorUtil.getColumnIndexOrThrow(_cursor, "info");
             final int _cursorIndexOfImage = CursorUtil.getColumnIndexOrThrow(_cursor, "image");
             final int _cursorIndexOfSignature = CursorUtil.getColumnIndexOrThrow(_cursor, "signature");
+            final int _cursorIndexOfExhibitor = CursorUtil.getColumnIndexOrThrow(_cursor, "exhibitor");
             final int _cursorIndexOfFavorite = CursorUtil.getColumnIndexOrThrow(_cursor, "favorite");
             final int _cursorIndexOfProgress = CursorUtil.getColumnIndexOrThrow(_cursor, "progress");
             final LongSparseArray<ArrayList<CategoryEntity>> _collectionCategories = new LongSparseArray<ArrayList<CategoryEntity>>();
@@ -1092,7 +1145,13 @@ public final class BrandDAO_Impl extends BrandDAO {
               } else {
                 _tmpSignature = _cursor.getString(_cursorIndexOfSignature);
               }
-              _tmpBrand = new BrandEntity(_tmpId,_tmpName,_tmpInfo,_tmpImage,_tmpSignature);
+              final Long _tmpExhibitor;
+              if (_cursor.isNull(_cursorIndexOfExhibitor)) {
+                _tmpExhibitor = null;
+              } else {
+                _tmpExhibitor = _cursor.getLong(_cursorIndexOfExhibitor);
+              }
+              _tmpBrand = new BrandEntity(_tmpId,_tmpName,_tmpInfo,_tmpImage,_tmpSignature,_tmpExhibitor);
               final ArrayList<CategoryEntity> _tmpCategoriesCollection;
               final long _tmpKey_3;
               _tmpKey_3 = _cursor.getLong(_cursorIndexOfId);

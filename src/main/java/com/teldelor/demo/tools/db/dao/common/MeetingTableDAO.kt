@@ -22,18 +22,18 @@ abstract class MeetingTableDAO : BaseDAOInterface<MeetingTableEntity>() {
      * Ids with no table row are simply missing from the result.
      */
     @SkipQueryVerification
-    @Query(MeetingTableDBModel.RAW_QUERY + " WHERE meeting_table.id IN (:list) ORDER BY title")
+    @Query(MeetingTableDBModel.RAW_QUERY + " WHERE meeting_table.uid IN (:list) ORDER BY title")
     abstract fun getByList(list: List<Long>): List<MeetingTableDBModel>
 
     @Query("SELECT * FROM meeting_table")
     abstract override fun getAll(): h_2<List<MeetingTableEntity>>
 
     @SkipQueryVerification
-    @Query("DELETE FROM meeting_table WHERE id = :id")
+    @Query("DELETE FROM meeting_table WHERE uid = :id")
     abstract fun delete(id: Long)
 
     @SkipQueryVerification
-    @Query("DELETE FROM meeting_table WHERE id NOT IN (:list)")
+    @Query("DELETE FROM meeting_table WHERE uid NOT IN (:list)")
     abstract fun deleteById(list: List<Long>)
 
 }

@@ -53,7 +53,7 @@ public final class MeetingTableDAO_Impl extends MeetingTableDAO {
       @Override
       @NonNull
       protected String createQuery() {
-        return "INSERT OR REPLACE INTO `meeting_table` (`id`,`title`,`zone`) VALUES (?,?,?)";
+        return "INSERT OR REPLACE INTO `meeting_table` (`id`,`title`,`zone`,`uid`) VALUES (?,?,?,?)";
       }
 
       @Override
@@ -66,13 +66,14 @@ public final class MeetingTableDAO_Impl extends MeetingTableDAO {
           statement.bindString(2, entity.getTitle());
         }
         statement.bindLong(3, entity.getZone());
+        statement.bindLong(4, entity.getUid());
       }
     };
     this.__insertionAdapterOfMeetingTableEntity_1 = new EntityInsertionAdapter<MeetingTableEntity>(__db) {
       @Override
       @NonNull
       protected String createQuery() {
-        return "INSERT OR IGNORE INTO `meeting_table` (`id`,`title`,`zone`) VALUES (?,?,?)";
+        return "INSERT OR IGNORE INTO `meeting_table` (`id`,`title`,`zone`,`uid`) VALUES (?,?,?,?)";
       }
 
       @Override
@@ -85,6 +86,7 @@ public final class MeetingTableDAO_Impl extends MeetingTableDAO {
           statement.bindString(2, entity.getTitle());
         }
         statement.bindLong(3, entity.getZone());
+        statement.bindLong(4, entity.getUid());
       }
     };
     this.__deletionAdapterOfMeetingTableEntity = new EntityDeletionOrUpdateAdapter<MeetingTableEntity>(__db) {
@@ -104,7 +106,7 @@ public final class MeetingTableDAO_Impl extends MeetingTableDAO {
       @Override
       @NonNull
       protected String createQuery() {
-        return "UPDATE OR ABORT `meeting_table` SET `id` = ?,`title` = ?,`zone` = ? WHERE `id` = ?";
+        return "UPDATE OR ABORT `meeting_table` SET `id` = ?,`title` = ?,`zone` = ?,`uid` = ? WHERE `id` = ?";
       }
 
       @Override
@@ -117,14 +119,15 @@ public final class MeetingTableDAO_Impl extends MeetingTableDAO {
           statement.bindString(2, entity.getTitle());
         }
         statement.bindLong(3, entity.getZone());
-        statement.bindLong(4, entity.getId());
+        statement.bindLong(4, entity.getUid());
+        statement.bindLong(5, entity.getId());
       }
     };
     this.__preparedStmtOfDelete = new SharedSQLiteStatement(__db) {
       @Override
       @NonNull
       public String createQuery() {
-        final String _query = "DELETE FROM meeting_table WHERE id = ?";
+        final String _query = "DELETE FROM meeting_table WHERE uid = ?";
         return _query;
       }
     };
@@ -407,7 +410,7 @@ public final class MeetingTableDAO_Impl extends MeetingTableDAO {
   @Override
   public List<MeetingTableDBModel> getByList(final List<Long> list) {
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
-    _stringBuilder.append("SELECT meeting_table.* FROM meeting_table WHERE meeting_table.id IN (");
+    _stringBuilder.append("SELECT meeting_table.* FROM meeting_table WHERE meeting_table.uid IN (");
     final int _inputSize = list.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(") ORDER BY title");
@@ -482,7 +485,7 @@ public final class MeetingTableDAO_Impl extends MeetingTableDAO {
   public void deleteById(final List<Long> list) {
     __db.assertNotSuspendingTransaction();
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
-    _stringBuilder.append("DELETE FROM meeting_table WHERE id NOT IN (");
+    _stringBuilder.append("DELETE FROM meeting_table WHERE uid NOT IN (");
     final int _inputSize = list.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");

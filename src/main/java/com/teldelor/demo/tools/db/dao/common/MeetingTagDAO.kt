@@ -15,13 +15,13 @@ abstract class MeetingTagDAO : BaseDAOInterface<MeetingTagEntity>() {
 
 
     @SkipQueryVerification
-    @Query("DELETE FROM meeting_tag WHERE id = :id")
+    @Query("DELETE FROM meeting_tag WHERE uid = :id")
     abstract fun delete(id: Long)
 
     /**
-     * Keeps only the listed ids. An empty list removes every meeting tag.
+     * Keeps only the listed uids. An empty list removes every meeting tag.
      */
     @SkipQueryVerification
-    @Query("DELETE FROM meeting_tag WHERE id NOT IN (:list)")
+    @Query("DELETE FROM meeting_tag WHERE uid NOT IN (:list)")
     abstract fun deleteById(list: List<Long>)
 }

@@ -53,7 +53,7 @@ public final class MeetingTagDAO_Impl extends MeetingTagDAO {
       @Override
       @NonNull
       protected String createQuery() {
-        return "INSERT OR REPLACE INTO `meeting_tag` (`id`,`title`,`type`,`image`) VALUES (?,?,?,?)";
+        return "INSERT OR REPLACE INTO `meeting_tag` (`id`,`title`,`type`,`image`,`uid`) VALUES (?,?,?,?,?)";
       }
 
       @Override
@@ -76,13 +76,14 @@ public final class MeetingTagDAO_Impl extends MeetingTagDAO {
         } else {
           statement.bindString(4, entity.getImage());
         }
+        statement.bindLong(5, entity.getUid());
       }
     };
     this.__insertionAdapterOfMeetingTagEntity_1 = new EntityInsertionAdapter<MeetingTagEntity>(__db) {
       @Override
       @NonNull
       protected String createQuery() {
-        return "INSERT OR IGNORE INTO `meeting_tag` (`id`,`title`,`type`,`image`) VALUES (?,?,?,?)";
+        return "INSERT OR IGNORE INTO `meeting_tag` (`id`,`title`,`type`,`image`,`uid`) VALUES (?,?,?,?,?)";
       }
 
       @Override
@@ -105,6 +106,7 @@ public final class MeetingTagDAO_Impl extends MeetingTagDAO {
         } else {
           statement.bindString(4, entity.getImage());
         }
+        statement.bindLong(5, entity.getUid());
       }
     };
     this.__deletionAdapterOfMeetingTagEntity = new EntityDeletionOrUpdateAdapter<MeetingTagEntity>(__db) {
@@ -124,7 +126,7 @@ public final class MeetingTagDAO_Impl extends MeetingTagDAO {
       @Override
       @NonNull
       protected String createQuery() {
-        return "UPDATE OR ABORT `meeting_tag` SET `id` = ?,`title` = ?,`type` = ?,`image` = ? WHERE `id` = ?";
+        return "UPDATE OR ABORT `meeting_tag` SET `id` = ?,`title` = ?,`type` = ?,`image` = ?,`uid` = ? WHERE `id` = ?";
       }
 
       @Override
@@ -147,14 +149,15 @@ public final class MeetingTagDAO_Impl extends MeetingTagDAO {
         } else {
           statement.bindString(4, entity.getImage());
         }
-        statement.bindLong(5, entity.getId());
+        statement.bindLong(5, entity.getUid());
+        statement.bindLong(6, entity.getId());
       }
     };
     this.__preparedStmtOfDelete = new SharedSQLiteStatement(__db) {
       @Override
       @NonNull
       public String createQuery() {
-        final String _query = "DELETE FROM meeting_tag WHERE id = ?";
+        final String _query = "DELETE FROM meeting_tag WHERE uid = ?";
         return _query;
       }
     };
@@ -382,7 +385,7 @@ public final class MeetingTagDAO_Impl extends MeetingTagDAO {
   public void deleteById(final List<Long> list) {
     __db.assertNotSuspendingTransaction();
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
-    _stringBuilder.append("DELETE FROM meeting_tag WHERE id NOT IN (");
+    _stringBuilder.append("DELETE FROM meeting_tag WHERE uid NOT IN (");
     final int _inputSize = list.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");

@@ -21,13 +21,13 @@ abstract class MeetingZoneDAO : BaseDAOInterface<MeetingZoneEntity>() {
 
 
     @SkipQueryVerification
-    @Query("DELETE FROM meeting_zone WHERE id = :id")
+    @Query("DELETE FROM meeting_zone WHERE uid = :id")
     abstract fun delete(id: Long)
 
     /**
      * An empty list deletes every zone.
      */
     @SkipQueryVerification
-    @Query("DELETE FROM meeting_zone WHERE id NOT IN (:list)")
+    @Query("DELETE FROM meeting_zone WHERE uid NOT IN (:list)")
     abstract fun deleteById(list: List<Long>)
 }

@@ -48,7 +48,7 @@ public final class MeetingZoneDAO_Impl extends MeetingZoneDAO {
       @Override
       @NonNull
       protected String createQuery() {
-        return "INSERT OR REPLACE INTO `meeting_zone` (`id`,`title`,`location`,`capacity`,`color`) VALUES (?,?,?,?,?)";
+        return "INSERT OR REPLACE INTO `meeting_zone` (`id`,`title`,`location`,`capacity`,`color`,`uid`) VALUES (?,?,?,?,?,?)";
       }
 
       @Override
@@ -71,13 +71,14 @@ public final class MeetingZoneDAO_Impl extends MeetingZoneDAO {
         } else {
           statement.bindString(5, entity.getColor());
         }
+        statement.bindLong(6, entity.getUid());
       }
     };
     this.__insertionAdapterOfMeetingZoneEntity_1 = new EntityInsertionAdapter<MeetingZoneEntity>(__db) {
       @Override
       @NonNull
       protected String createQuery() {
-        return "INSERT OR IGNORE INTO `meeting_zone` (`id`,`title`,`location`,`capacity`,`color`) VALUES (?,?,?,?,?)";
+        return "INSERT OR IGNORE INTO `meeting_zone` (`id`,`title`,`location`,`capacity`,`color`,`uid`) VALUES (?,?,?,?,?,?)";
       }
 
       @Override
@@ -100,6 +101,7 @@ public final class MeetingZoneDAO_Impl extends MeetingZoneDAO {
         } else {
           statement.bindString(5, entity.getColor());
         }
+        statement.bindLong(6, entity.getUid());
       }
     };
     this.__deletionAdapterOfMeetingZoneEntity = new EntityDeletionOrUpdateAdapter<MeetingZoneEntity>(__db) {
@@ -119,7 +121,7 @@ public final class MeetingZoneDAO_Impl extends MeetingZoneDAO {
       @Override
       @NonNull
       protected String createQuery() {
-        return "UPDATE OR ABORT `meeting_zone` SET `id` = ?,`title` = ?,`location` = ?,`capacity` = ?,`color` = ? WHERE `id` = ?";
+        return "UPDATE OR ABORT `meeting_zone` SET `id` = ?,`title` = ?,`location` = ?,`capacity` = ?,`color` = ?,`uid` = ? WHERE `id` = ?";
       }
 
       @Override
@@ -142,14 +144,15 @@ public final class MeetingZoneDAO_Impl extends MeetingZoneDAO {
         } else {
           statement.bindString(5, entity.getColor());
         }
-        statement.bindLong(6, entity.getId());
+        statement.bindLong(6, entity.getUid());
+        statement.bindLong(7, entity.getId());
       }
     };
     this.__preparedStmtOfDelete = new SharedSQLiteStatement(__db) {
       @Override
       @NonNull
       public String createQuery() {
-        final String _query = "DELETE FROM meeting_zone WHERE id = ?";
+        final String _query = "DELETE FROM meeting_zone WHERE uid = ?";
         return _query;
       }
     };
@@ -425,7 +428,7 @@ public final class MeetingZoneDAO_Impl extends MeetingZoneDAO {
   public void deleteById(final List<Long> list) {
     __db.assertNotSuspendingTransaction();
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
-    _stringBuilder.append("DELETE FROM meeting_zone WHERE id NOT IN (");
+    _stringBuilder.append("DELETE FROM meeting_zone WHERE uid NOT IN (");
     final int _inputSize = list.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");

@@ -15,6 +15,6 @@ abstract class UserChatAccountDAO : BaseDAOInterface<UserChatAccountEntity>() {
     @Query("SELECT * FROM user_group_chat_account")
     abstract override fun getAll(): Flow<List<UserChatAccountEntity>>
 
-    @Query("DELETE FROM user_group_chat_account WHERE correspondentId = :chatId")
+    @Query("DELETE FROM user_group_chat_account WHERE correspondent_id = :chatId")
     abstract fun removeForChat(chatId: String)
 }

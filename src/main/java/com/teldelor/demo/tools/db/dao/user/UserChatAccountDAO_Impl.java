@@ -53,7 +53,7 @@ public final class UserChatAccountDAO_Impl extends UserChatAccountDAO {
       @Override
       @NonNull
       protected String createQuery() {
-        return "INSERT OR REPLACE INTO `user_group_chat_account` (`correspondentId`,`id`,`name`,`image`,`position`,`company`,`role`,`type`,`readonly`) VALUES (?,?,?,?,?,?,?,?,?)";
+        return "INSERT OR REPLACE INTO `user_group_chat_account` (`correspondent_id`,`id`,`name`,`image`,`position`,`company`,`role`,`type`,`ro`) VALUES (?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
@@ -109,7 +109,7 @@ public final class UserChatAccountDAO_Impl extends UserChatAccountDAO {
       @Override
       @NonNull
       protected String createQuery() {
-        return "INSERT OR IGNORE INTO `user_group_chat_account` (`correspondentId`,`id`,`name`,`image`,`position`,`company`,`role`,`type`,`readonly`) VALUES (?,?,?,?,?,?,?,?,?)";
+        return "INSERT OR IGNORE INTO `user_group_chat_account` (`correspondent_id`,`id`,`name`,`image`,`position`,`company`,`role`,`type`,`ro`) VALUES (?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
@@ -178,7 +178,7 @@ public final class UserChatAccountDAO_Impl extends UserChatAccountDAO {
       @Override
       @NonNull
       protected String createQuery() {
-        return "UPDATE OR ABORT `user_group_chat_account` SET `correspondentId` = ?,`id` = ?,`name` = ?,`image` = ?,`position` = ?,`company` = ?,`role` = ?,`type` = ?,`readonly` = ? WHERE `id` = ?";
+        return "UPDATE OR ABORT `user_group_chat_account` SET `correspondent_id` = ?,`id` = ?,`name` = ?,`image` = ?,`position` = ?,`company` = ?,`role` = ?,`type` = ?,`ro` = ? WHERE `id` = ?";
       }
 
       @Override
@@ -235,7 +235,7 @@ public final class UserChatAccountDAO_Impl extends UserChatAccountDAO {
       @Override
       @NonNull
       public String createQuery() {
-        final String _query = "DELETE FROM user_group_chat_account WHERE correspondentId = ?";
+        final String _query = "DELETE FROM user_group_chat_account WHERE correspondent_id = ?";
         return _query;
       }
     };
@@ -418,7 +418,7 @@ public final class UserChatAccountDAO_Impl extends UserChatAccountDAO {
       public List<UserChatAccountEntity> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfCorrespondentId = CursorUtil.getColumnIndexOrThrow(_cursor, "correspondentId");
+          final int _cursorIndexOfCorrespondentId = CursorUtil.getColumnIndexOrThrow(_cursor, "correspondent_id");
           final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
           final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
           final int _cursorIndexOfImage = CursorUtil.getColumnIndexOrThrow(_cursor, "image");
@@ -426,7 +426,7 @@ public final class UserChatAccountDAO_Impl extends UserChatAccountDAO {
           final int _cursorIndexOfCompany = CursorUtil.getColumnIndexOrThrow(_cursor, "company");
           final int _cursorIndexOfRole = CursorUtil.getColumnIndexOrThrow(_cursor, "role");
           final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
-          final int _cursorIndexOfReadonly = CursorUtil.getColumnIndexOrThrow(_cursor, "readonly");
+          final int _cursorIndexOfReadonly = CursorUtil.getColumnIndexOrThrow(_cursor, "ro");
           final List<UserChatAccountEntity> _result = new ArrayList<UserChatAccountEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final UserChatAccountEntity _item;

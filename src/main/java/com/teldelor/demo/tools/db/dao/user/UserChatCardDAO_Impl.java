@@ -2075,7 +2075,7 @@ public final class UserChatCardDAO_Impl extends UserChatCardDAO {
   }
 
   // The string-keyed lookup used for card ids. user_group_chat_account rows are appended to the
-  // list of the card whose id equals correspondentId.
+  // list of the card whose id equals correspondent_id.
   private void __fetchRelationshipuserGroupChatAccountAscomTeldelorDemoToolsDbEntityUserUserChatAccountEntity(
       @NonNull final ArrayMap<String, ArrayList<UserChatAccountEntity>> _map) {
     final Set<String> __mapKeySet = _map.keySet();
@@ -2093,7 +2093,7 @@ public final class UserChatCardDAO_Impl extends UserChatCardDAO {
       return;
     }
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
-    _stringBuilder.append("SELECT `correspondentId`,`id`,`name`,`image`,`position`,`company`,`role`,`type`,`readonly` FROM `user_group_chat_account` WHERE `correspondentId` IN (");
+    _stringBuilder.append("SELECT `correspondent_id`,`id`,`name`,`image`,`position`,`company`,`role`,`type`,`ro` FROM `user_group_chat_account` WHERE `correspondent_id` IN (");
     final int _inputSize = __mapKeySet.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
@@ -2108,7 +2108,7 @@ public final class UserChatCardDAO_Impl extends UserChatCardDAO {
     }
     final Cursor _cursor = DBUtil.query(__db, _stmt, false, null);
     try {
-      final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "correspondentId");
+      final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "correspondent_id");
       if (_itemKeyIndex == -1) {
         return;
       }

@@ -14,7 +14,8 @@ data class BrandEntity(
     val name: String?,
     val info: String?,
     val image: String?,
-    val signature: String?
+    val signature: String?,
+    val exhibitor: Long? = null
 ) : Parcelable {
 
     constructor(pojo: BrandPojo) : this(
@@ -22,7 +23,8 @@ data class BrandEntity(
         name = pojo.name,
         info = pojo.info,
         image = pojo.image,
-        signature = pojo.signature
+        signature = pojo.signature,
+        exhibitor = pojo.exhibitor
     )
     override fun describeContents(): Int = 0
 
@@ -35,6 +37,7 @@ data class BrandEntity(
         dest.writeString(info)
         dest.writeString(image)
         dest.writeString(signature)
+        dest.writeValue(exhibitor)
     }
 
     class Creator : Parcelable.Creator<BrandEntity> {
@@ -43,7 +46,8 @@ data class BrandEntity(
             name = parcel.readString(),
             info = parcel.readString(),
             image = parcel.readString(),
-            signature = parcel.readString()
+            signature = parcel.readString(),
+            exhibitor = parcel.readValue(Long::class.java.classLoader) as Long?
         )
 
         override fun newArray(size: Int): Array<BrandEntity?> = arrayOfNulls(size)

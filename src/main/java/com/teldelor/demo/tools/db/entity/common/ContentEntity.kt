@@ -2,6 +2,7 @@ package com.teldelor.demo.tools.db.entity.common
 
 import okhttp3.MediaType as FileMediaType
 import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import android.net.Uri
 import android.os.Parcel
 import android.os.Parcelable
@@ -42,7 +43,7 @@ sealed class ContentEntity : Parcelable {
                 // passed on whole.
                 _mediaType = when (this) {
                     is ContentImageEntity -> "image/$format".toMediaType()
-                    is ContentMediaEntity -> format?.let { it.toMediaType() }
+                    is ContentMediaEntity -> format?.let { it.toMediaTypeOrNull() }
                 }
             }
             return _mediaType

@@ -3,6 +3,7 @@ package com.teldelor.demo.tools.db.entity.common
 import com.teldelor.demo.tools.db.pojo.MeetingTablePojo
 import android.os.Parcelable
 import androidx.room.Entity
+import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -15,6 +16,9 @@ data class MeetingTableEntity(
     val title: String?,
     val zone: Long
 ) : Parcelable {
+    /** The server id that the sync deletes by; the same as id. */
+    @IgnoredOnParcel var uid: Long = id
+
     constructor(pojo: MeetingTablePojo) : this(
         id = pojo.id ?: 0,
         title = pojo.title,

@@ -4,6 +4,7 @@ import android.os.Parcelable
 import androidx.room.Entity
 import com.teldelor.demo.models.MeetingTagType
 import com.teldelor.demo.tools.db.pojo.MeetingTagPojo
+import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
 import kotlinx.parcelize.RawValue
 
@@ -18,5 +19,8 @@ data class MeetingTagEntity(
     val type: @RawValue MeetingTagType?,
     val image: String?
 ) : Parcelable {
+    /** The server id that the sync deletes by; the same as id. */
+    @IgnoredOnParcel var uid: Long = id
+
     constructor(pojo: MeetingTagPojo) : this(pojo.id, pojo.title, MeetingTagType.fromCode(pojo.type), pojo.image)
 }

@@ -3,6 +3,7 @@ package com.teldelor.demo.tools.db.entity.common
 import com.teldelor.demo.tools.db.pojo.MeetingZonePojo
 import android.os.Parcelable
 import androidx.room.Entity
+import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -17,6 +18,9 @@ data class MeetingZoneEntity(
     val capacity: Int,
     val color: String?
 ) : Parcelable {
+    /** The server id that the sync deletes by; the same as id. */
+    @IgnoredOnParcel var uid: Long = id
+
     constructor(pojo: MeetingZonePojo) : this(
         id = pojo.id ?: 0,
         title = pojo.title,

@@ -4,9 +4,9 @@ import androidx.room.Entity
 import com.teldelor.demo.tools.request.RecommendationManager
 
 /**
- * One recommended object of a kind (user_recommend), replaced kind by kind on each request.
+ * One recommended object of a kind (user_recomendations), replaced kind by kind on each request.
  */
-@Entity(tableName = "user_recommend", primaryKeys = ["kind", "id"])
+@Entity(tableName = "user_recomendations", primaryKeys = ["kind", "id"])
 data class RecommendEntity(
     val kind: RecommendationManager.Kind,
     val id: Long

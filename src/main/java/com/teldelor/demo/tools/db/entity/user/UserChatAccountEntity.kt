@@ -2,6 +2,7 @@ package com.teldelor.demo.tools.db.entity.user
 
 import android.os.Parcel
 import android.os.Parcelable
+import androidx.room.ColumnInfo
 import androidx.room.Entity
 import com.teldelor.demo.tools.db.ChatAccountRole
 import com.teldelor.demo.tools.db.ChatAccountType
@@ -9,7 +10,7 @@ import com.teldelor.demo.tools.db.pojo.UserChatCardPojo
 
 @Entity(tableName = "user_group_chat_account", primaryKeys = ["id"])
 data class UserChatAccountEntity(
-    val correspondentId: String,
+    @ColumnInfo(name = "correspondent_id") val correspondentId: String,
     val id: Long,
     val name: String?,
     val image: String?,
@@ -17,7 +18,7 @@ data class UserChatAccountEntity(
     val company: String?,
     val role: ChatAccountRole?,
     val type: ChatAccountType?,
-    val readonly: Boolean?
+    @ColumnInfo(name = "ro") val readonly: Boolean?
 ) : Parcelable {
     override fun describeContents(): Int = 0
 

@@ -391,7 +391,7 @@ class ExhibitoreventPagedRepositoryImpl(
                     filters = null,
                     sortType = sortType,
                     action = {
-                        it.addJoinRelation("user_recommend rc", "rc.id=$sessionTable.id AND rc.kind='Session'")
+                        it.addJoinRelation("user_recomendations rc", "rc.id=$sessionTable.id AND rc.kind='Session'")
                     },
                 )
             }
@@ -423,7 +423,7 @@ class ExhibitoreventPagedRepositoryImpl(
                     filters = null,
                     sortType = sortType,
                     action = {
-                        it.addJoinRelation("user_recommend rc", "rc.id=$sessionTable.id AND rc.kind='Session'")
+                        it.addJoinRelation("user_recomendations rc", "rc.id=$sessionTable.id AND rc.kind='Session'")
                     },
                 )
             }

@@ -354,10 +354,10 @@ class PersonPagedRepositoryImpl(
                         else -> null
                     }
                     kind?.let {
-                        // This inner join keeps only accounts listed in user_recommend for
+                        // This inner join keeps only accounts listed in user_recomendations for
                         // the matching kind. Person types with no kind get no join, so their list
                         // is not narrowed.
-                        builder.addJoinRelation("user_recommend rc", "rc.id=$accountTable.id AND rc.kind='${kind.name}'")
+                        builder.addJoinRelation("user_recomendations rc", "rc.id=$accountTable.id AND rc.kind='${kind.name}'")
                     }
                 })
         }

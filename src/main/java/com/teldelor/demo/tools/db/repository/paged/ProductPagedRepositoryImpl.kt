@@ -371,7 +371,7 @@ class ProductPagedRepositoryImpl(
                     0
                 ) {
                     addJoinRelation(
-                        "user_recommend rc",
+                        "user_recomendations rc",
                         "rc.id=$productTable.id AND rc.kind='Product'"
                     )
                 }

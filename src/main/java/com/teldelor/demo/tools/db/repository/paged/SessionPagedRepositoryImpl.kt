@@ -354,7 +354,7 @@ internal class SessionPagedRepositoryImpl(
                     null,
                     sortType
                 ) {
-                    it.addJoinRelation("user_recommend rc", "rc.id=$sessionTable.id AND rc.kind='Session'")
+                    it.addJoinRelation("user_recomendations rc", "rc.id=$sessionTable.id AND rc.kind='Session'")
                 }
             }
         }
@@ -384,7 +384,7 @@ internal class SessionPagedRepositoryImpl(
                     null,
                     sortType
                 ) {
-                    it.addJoinRelation("user_recommend rc", "rc.id=$sessionTable.id AND rc.kind='Session'")
+                    it.addJoinRelation("user_recomendations rc", "rc.id=$sessionTable.id AND rc.kind='Session'")
                 }
             }
         }

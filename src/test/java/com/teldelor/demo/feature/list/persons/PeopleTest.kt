@@ -1,0 +1,89 @@
+package com.teldelor.demo.feature.list.persons
+
+import android.app.Activity
+import android.os.Looper
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.teldelor.demo.R
+import com.teldelor.demo.launch.MainShell
+import com.teldelor.demo.launch.MainShell.await
+import com.teldelor.demo.launch.MainShell.shown
+import com.teldelor.demo.launch.MainShell.views
+import com.teldelor.demo.main.MainActivity
+import org.junit.AfterClass
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/**
+ * C4 from the main menu on the stand-in's event "Autumn Tech Days": the participants, buyers and speakers lists and a
+ * speaker's profile.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PeopleTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            MainShell.startServer()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() {
+            MainShell.server.stop()
+        }
+    }
+
+    /**
+     * Opens a menu entry and waits for its screen; a tap the menu drops while a background refresh rebuilds it is
+     * made again, as a user would.
+     */
+    private fun <T : Any> open(main: MainActivity, title: String, found: (Activity) -> T?): T {
+        MainShell.activity = main
+        for (attempt in 1..3) {
+            MainShell.openMenu(title)
+            try {
+                return await(title, if (attempt < 3) 20 else 60, found)
+            } catch (e: AssertionError) {
+                if (attempt == 3 || MainShell.crash != null) throw e
+            }
+        }
+        throw AssertionError(title)
+    }
+
+    private val people = setOf("Anna Berg", "Ben Okafor", "Chloe Duval", "Dario Conti", "Eva Lind")
+
+    /** The people the list under [title] holds, in order, read as a user scrolls it, once it holds [expected]. */
+    private fun names(title: String, expected: List<String>) = { activity: Activity ->
+        activity.findViewById<RecyclerView>(R.id.contentListView)?.takeIf { it.isShown && shown(title)(activity) != null }?.let { list ->
+            val seen = LinkedHashSet<String>()
+            for (position in 0 until (list.adapter?.itemCount ?: 0)) {
+                list.scrollToPosition(position)
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+                views<TextView>(list).map { it.text.toString() }.filterTo(seen) { it in people }
+            }
+            seen.toList().takeIf { it == expected }
+        }
+    }
+
+    @Test
+    fun peopleListsAndASpeakersProfile() {
+        val main = MainShell.toMain()
+        await("logged-in menu", 60, shown("Messages"))
+        open(main, "Participants", names("Participants", listOf("Anna Berg", "Dario Conti", "Eva Lind")))
+        open(main, "Buyers", names("Buyers", listOf("Dario Conti", "Eva Lind")))
+        open(main, "Speakers", names("Speakers", listOf("Ben Okafor", "Chloe Duval")))
+
+        // a speaker's profile with his company (whose exhibitor profile embeds the contents list, whose DAO Impls keep
+        // the first commit's empty column names)
+        val list = main.findViewById<RecyclerView>(R.id.contentListView).apply { scrollToPosition(0) }
+        MainShell.tap(await("Ben Okafor", found = { views<TextView>(list).firstOrNull { it.text.toString() == "Ben Okafor" } }))
+        await("speaker profile", 60) { shown("Sales Manager")(it)?.takeIf { _ -> it !== main } }
+        await("his company", 60, shown("Okafor Machines"))
+    }
+}
