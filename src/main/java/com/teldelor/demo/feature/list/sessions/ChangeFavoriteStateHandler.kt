@@ -1,7 +1,9 @@
 package com.teldelor.demo.feature.list.sessions
 
+import androidx.lifecycle.viewModelScope
 import com.teldelor.demo.tools.helper.FavouriteState
 import com.teldelor.libraries.utils.extension.WeakRef
+import kotlinx.coroutines.launch
 
 /**
  * Holds the view model weakly so a pending favourite change won't keep it alive; if it is gone,
@@ -15,6 +17,7 @@ internal class ChangeFavoriteStateHandler(
     private val weakSelf by weakSelfRef
 
     override fun invoke(newState: FavouriteState) {
-        weakSelf?.handleChangeFavState(newState, sessionJoin)
+        // the state may come from the request's thread: the view model's live data are set on its main scope
+        weakSelf?.let { model -> model.viewModelScope.launch { model.handleChangeFavState(newState, sessionJoin) } }
     }
 }
