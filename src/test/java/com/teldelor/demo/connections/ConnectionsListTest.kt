@@ -3,11 +3,9 @@ package com.teldelor.demo.connections
 import android.view.View
 import com.teldelor.demo.R
 import com.teldelor.demo.launch.MainShell
-import com.teldelor.demo.launch.MainShell.activity
 import com.teldelor.demo.launch.MainShell.await
 import com.teldelor.demo.launch.MainShell.shown
 import com.teldelor.demo.launch.MainShell.tap
-import com.teldelor.demo.launch.MainShell.texts
 import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.Test
@@ -34,8 +32,6 @@ class ConnectionsListTest {
         }
     }
 
-    private fun step(name: String) = println("STEP $name: ${activity.javaClass.simpleName} ${texts()}")
-
     /** The button [id] on the list row that shows [name]. */
     private fun rowButton(name: String, id: Int): View {
         var row = await("$name among my connections", found = shown(name)).parent as View
@@ -44,17 +40,15 @@ class ConnectionsListTest {
     }
 
     @Test
-    fun connectionsAreListedFilteredAndAMeetingPastTheLimitIsRefused() {
+    fun connectionsAreListedAndAMeetingPastTheLimitIsRefused() {
         MainShell.toMain("Spring Industry Fair")
         // the account menus come once the user's account is loaded
         await("menu of the logged-in user", found = shown("Messages"))
         MainShell.openMenu("Connections")
         await("Ben among my connections", seconds = 60, found = shown("Ben Okafor"))
         await("Chloe among my connections", found = shown("Chloe Duval"))
-        step("connections")
         // T2: Chloe holds as many meetings as the stand-in allows her: the request is refused with its message
         tap(rowButton("Chloe Duval", R.id.meeting_button))
         await("refusal", found = shown("This person cannot take more meetings"))
-        step("refused")
     }
 }
