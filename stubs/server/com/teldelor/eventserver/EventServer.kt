@@ -90,7 +90,11 @@ class EventServer(dataFile: File = File(System.getProperty("eventserver.data") ?
         }
         data.getAsJsonObject("visitors")?.entrySet()?.forEach { (event, ids) ->
             val items = visitors.getOrPut(event.toLong()) { LinkedHashMap() }
-            ids.asJsonArray.forEach { id -> account(id.asLong)?.let { items[id.asLong] = Item(id.asLong, publicAccount(it), clock, clock) } }
+            ids.asJsonArray.forEach { id -> account(id.asLong)?.let { items[id.asLong] = Item(id.asLong, visitorRecord(it), clock, clock) } }
+        }
+        // scans made before this run (as scanBadge stores them)
+        data.getAsJsonArray("scans")?.map { it.asJsonObject }?.forEach { s ->
+            storeScan(s.get("event_id").asLong, s.get("account_id").asLong, account(s.get("scanned_id").asLong)!!, s.get("time").asLong, JsonObject())
         }
         data.getAsJsonArray("meetings")?.forEach { element ->
             val json = element.asJsonObject
@@ -154,6 +158,10 @@ class EventServer(dataFile: File = File(System.getProperty("eventserver.data") ?
     @Synchronized
     fun meetings(): List<JsonObject> = meetings.values.map { it.json }
 
+    /** The notifications made for each user (meeting requests, changes...) with their read marks. */
+    @Synchronized
+    fun notifications(): List<JsonObject> = notifications.toList()
+
     /** The meeting ratings the app sent (rateAppointment's bodies with the rating user and event). */
     @Synchronized
     fun ratings(): List<JsonObject> = ratings.toList()
@@ -161,6 +169,10 @@ class EventServer(dataFile: File = File(System.getProperty("eventserver.data") ?
     /** The exports asked for (scans sent by mail, schedules exported to calendars). */
     @Synchronized
     fun exports(): List<JsonObject> = exports.toList()
+
+    /** The group chats as stored here: id -> {name, owner, users: [{id, role}]}. */
+    @Synchronized
+    fun groups(): Map<String, JsonObject> = groups.mapValues { it.value.deepCopy() }
 
     /** Analytics received: REST queue ("store"/"storeSponsor"), socket-state log ("log") and socket messages ("socket"). */
     fun analytics(): List<JsonObject> = synchronized(analytics) { analytics.toList() }
@@ -208,6 +220,7 @@ class EventServer(dataFile: File = File(System.getProperty("eventserver.data") ?
                 "/api/v1/profile/rateAppointment" -> front(request) { user, event -> rateAppointment(user, event, request) }
                 "/api/v1/profile/cancelRegistration" -> front(request) { user, event -> checkPassword(user, request); cancelled.add(event to user); obj("status" to true) }
                 "/api/v1/profile/deleteAccount" -> front(request) { user, _ -> checkPassword(user, request); cancelled.addAll(accountEvents(user).map { it to user }); obj("status" to true) }
+                "/oauth2/token" -> googleToken(p)
                 "/api/v1/profile/setGoogleCalendarAuthToken", "/api/v1/profile/setOutlookCalendarAuthToken" -> front(request, wrap = false) { user, _ -> calendarToken(user, request) }
                 "/api/v1/profile/exportEventsToGoogleCalendar", "/api/v1/profile/exportEventsToOutlookCalendar" -> front(request, wrap = false) { user, event -> calendarExport(user, event, request) }
                 "/api/v1/upload/file" -> front(request) { user, _ -> upload(user, request) }
@@ -296,8 +309,13 @@ class EventServer(dataFile: File = File(System.getProperty("eventserver.data") ?
     /** An account as others may see it: no password, one-time code or event list. */
     private fun publicAccount(account: JsonObject): JsonObject = account.deepCopy().apply {
         remove("password"); remove("otp"); remove("events"); remove("login"); remove("barcode"); remove("lead_capture"); remove("meeting_limit")
+        // the sample's exhibitor 0 is no exhibitor: such an account comes without one (the app takes any exhibitor id for an exhibitor's)
+        if (get("exhibitor")?.asLong == 0L) remove("exhibitor")
         addProperty("title", "${get("first_name").asString} ${get("last_name").asString}")
     }
+
+    /** A visitor as the event's synchronisation sends it: with the badge code, by which the app finds a scanned badge in its own data. */
+    private fun visitorRecord(account: JsonObject): JsonObject = publicAccount(account).apply { add("bar_code", account.get("barcode")) }
 
     // ---- events and login ------------------------------------------------------------------
 
@@ -341,7 +359,10 @@ class EventServer(dataFile: File = File(System.getProperty("eventserver.data") ?
         val token = UUID.randomUUID().toString()
         sessions[token] = id
         sessionEvents[token] = event
-        return obj("id" to id, "token" to token, "event" to event, "lc" to account.get("lead_capture").asBoolean)
+        // the steps still pending for the account (set by an activation or reset) and its badge page, as the account holds them
+        return obj("id" to id, "token" to token, "event" to event, "lc" to account.get("lead_capture").asBoolean,
+            "force_photo" to (account.get("force_photo")?.asInt ?: 0), "force_password" to (account.get("force_password")?.asInt ?: 0),
+            "bm_message" to (account.get("bm_message")?.asInt ?: 0), "external_badge_url" to account.get("external_badge_url")?.asString)
     }
 
     private fun byBarcode(p: Params): MockResponse {
@@ -420,12 +441,15 @@ class EventServer(dataFile: File = File(System.getProperty("eventserver.data") ?
         return json(obj("status" to read.isNotEmpty(), "message" to "${read.size} read"))
     }
 
-    /** A notification for [owner] about something [creator] did; it comes with the owner's next user synchronisation. */
-    private fun notify(event: Long, owner: Long, creator: Long, action: String, title: String, text: String) {
+    /**
+     * A notification for [owner] about something [creator] did; it comes with the owner's next user synchronisation. A meeting's
+     * carries its id as info, under the type the app reads it by: 2 a meeting the owner may still confirm, 3 one only to look at.
+     */
+    private fun notify(event: Long, owner: Long, creator: Long, action: String, title: String, text: String, info: Long? = null, type: Any = action) {
         if (owner == creator) return
         val now = ++clock
         notifications.add(obj("id" to notifications.size + 1, "event_id" to event, "owner" to owner, "creator" to creator, "title" to title,
-            "text" to text, "type_id" to action, "action_type" to action, "read" to false, "time" to System.currentTimeMillis() / 1000,
+            "text" to text, "type_id" to type, "action_type" to action, "info" to info?.toString(), "read" to false, "time" to System.currentTimeMillis() / 1000,
             "uuid" to UUID.randomUUID().toString(), "changed" to now))
     }
 
@@ -452,7 +476,7 @@ class EventServer(dataFile: File = File(System.getProperty("eventserver.data") ?
         p["reason"]?.let { json.addProperty("cancel_reason", it) }
         meeting.updated = ++clock
         participants(json).forEach { notify(json.get("event_id").asLong, it, user, "appointment", "Meeting $status",
-            "${who(user)} $status the meeting \"${json.get("subject")?.takeIf { s -> !s.isJsonNull }?.asString ?: ""}\"") }
+            "${who(user)} $status the meeting \"${json.get("subject")?.takeIf { s -> !s.isJsonNull }?.asString ?: ""}\"", json.get("id").asLong, 3) }
         return json(obj("status" to true))
     }
 
@@ -475,7 +499,7 @@ class EventServer(dataFile: File = File(System.getProperty("eventserver.data") ?
     }
 
     /**
-     * Half-hour slots in which none of the people asked about has a meeting: within the event's meeting times for the place
+     * Free times (runs of half hours) in which none of the people asked about has a meeting: within the event's meeting times for the place
      * asked about (its config's "meetings" times_online / times_offline), else on the event's days between 9:00 and 17:00 (UTC).
      */
     private fun availableTimes(p: Params, request: RecordedRequest): MockResponse {
@@ -488,11 +512,16 @@ class EventServer(dataFile: File = File(System.getProperty("eventserver.data") ?
         val times = JsonArray()
         for ((from, to) in windows ?: listOf(event.get("start").asLong to event.get("end").asLong)) {
             var start = from
+            var open: Long? = null
             while (start + 1800 <= to) {
                 val hour = (start % 86400) / 3600
-                if ((windows != null || hour in 9..16) && !busy(people, start, start + 1800)) times.add(obj("from" to start, "to" to start + 1800))
+                val free = (windows != null || hour in 9..16) && !busy(people, start, start + 1800)
+                if (free && open == null) open = start
+                if (!free && open != null) { times.add(obj("from" to open, "to" to start)); open = null }
                 start += 1800
             }
+            // consecutive free half hours are answered as one free time, in which a longer meeting fits too
+            open?.let { times.add(obj("from" to it, "to" to start)) }
         }
         return json(obj("status" to true, "msg" to null, "times" to times))
     }
@@ -558,7 +587,7 @@ class EventServer(dataFile: File = File(System.getProperty("eventserver.data") ?
         val now = ++clock
         if (old == null) meetings[meetingId] = Item(meetingId, json, now, now) else { old.json = json; old.updated = now }
         (hosts + guests).forEach { notify(event, it, user, "appointment", if (old == null) "Meeting request" else "Meeting changed",
-            "${who(user)}: ${p["subject"] ?: ""}") }
+            "${who(user)}: ${p["subject"] ?: ""}", meetingId, 2) }
         return json(obj("status" to true, "msg" to null, "meeting_id" to meetingId))
     }
 
@@ -567,12 +596,16 @@ class EventServer(dataFile: File = File(System.getProperty("eventserver.data") ?
     /** Stores one field of the user's own account; visitors' next synchronisation brings the change. */
     private fun updateAccount(p: Params, user: Long): MockResponse {
         val field = p["type"] ?: return status(400, "No field")
-        if (field in setOf("id", "password", "otp", "login", "events")) return status(400, "Field cannot be changed")
+        // a password only while a reset or activation asks for a new one; a pending step is done once its field is stored
+        if (field in setOf("id", "otp", "login", "events") || field == "password" && account(user)!!.get("force_password")?.asInt != 1)
+            return status(400, "Field cannot be changed")
+        account(user)!!.remove(mapOf("password" to "force_password", "bm" to "bm_message", "photo" to "force_photo")[field] ?: "")
         // an image upload (multipart) stores the file under the field and answers its address
         val url = p["file"]?.let { name -> "${this.url}uploads/${user}-$field-${++clock}/$name" }
-        account(user)!!.addProperty(field, url ?: p["data"])
+        // the business-matching message is the account's message
+        account(user)!!.addProperty(if (field == "bm") "message" else field, url ?: p["data"])
         val now = ++clock
-        visitors.values.forEach { items -> items[user]?.let { it.json = publicAccount(account(user)!!); it.updated = now } }
+        visitors.values.forEach { items -> items[user]?.let { it.json = visitorRecord(account(user)!!); it.updated = now } }
         return json(obj("status" to true, "url" to url))
     }
 
@@ -709,9 +742,9 @@ class EventServer(dataFile: File = File(System.getProperty("eventserver.data") ?
 
     private fun accountEvents(user: Long) = account(user)?.getAsJsonArray("events")?.map { it.asLong } ?: emptyList()
 
-    /** The badge layouts of the user's role for the event (sample "badges" keyed by role). */
+    /** The badge layouts of the user's role for the event (sample "badges" keyed by role; an account may name its own badge role). */
     private fun digitalBadge(p: Params, user: Long): MockResponse {
-        val role = if ((account(user)?.get("exhibitor")?.asLong ?: 0L) > 0) "exhibitor" else "visitor"
+        val role = account(user)?.get("badge_role")?.asString ?: if ((account(user)?.get("exhibitor")?.asLong ?: 0L) > 0) "exhibitor" else "visitor"
         val list = JsonArray()
         data.getAsJsonArray("badges")?.map { it.asJsonObject }?.filter { it.get("role").asString == role && registered(user, p.long("event_id")) }
             ?.forEach { list.add(it) }
@@ -756,7 +789,7 @@ class EventServer(dataFile: File = File(System.getProperty("eventserver.data") ?
         val user = sessions[token]?.takeIf { registered(it, p.long("event_id")) } ?: return status(404, "Link expired")
         val account = account(user)!!
         return json(obj("token" to token, "userId" to user, "forcePhoto" to (p["type"] == "activation" && account.get("photo") == null),
-            "forcePassword" to (p["type"] == "reset"), "forceMessage" to false))
+            "forcePassword" to (p["type"] == "reset"), "forceMessage" to (account.get("bm_message")?.asInt == 1)))
     }
 
     private fun analyticsStore(p: Params, path: String): MockResponse {
@@ -859,6 +892,13 @@ class EventServer(dataFile: File = File(System.getProperty("eventserver.data") ?
         calendarTokens[user] = token
         val list = JsonArray().apply { add(obj("id" to "primary", "summary" to account(user)?.get("login")?.asString)) }
         return obj("status" to true, "message" to null, "data" to obj("calendarsList" to list))
+    }
+
+    /** Google's token endpoint (calendar sync signs in there): a signed-in account's authorization code becomes an access token. */
+    private fun googleToken(p: Params): MockResponse {
+        if (p["grant_type"] != "authorization_code" || p["code"].isNullOrEmpty() || p["client_id"].isNullOrEmpty())
+            return MockResponse().setResponseCode(400).addHeader("Content-Type", "application/json; charset=utf-8").setBody(gson.toJson(obj("error" to "invalid_grant")))
+        return json(obj("access_token" to "ya29." + UUID.randomUUID(), "token_type" to "Bearer", "expires_in" to 3599))
     }
 
     private fun calendarExport(user: Long, event: Long, request: RecordedRequest): JsonElement {

@@ -109,6 +109,11 @@ public class DialogCreateGroupChatBindingImpl extends DialogCreateGroupChatBindi
         }
         if ((dirtyFlags & 0x1L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(chatTitleEdit(), null, null, null, chatTitleEditandroidTextAttrChanged);
+            // The confirm button creates the group (or adds the ticked people to the chat).
+            confirmButton.setOnClickListener(v -> {
+                com.teldelor.demo.messages.dialogs.create.CreateGroupChatViewModel current = mViewModel;
+                if (current != null) current.onCreateChatAction();
+            });
         }
     }
 

@@ -44,7 +44,7 @@ public abstract class FeatureFragmentRecommendationsBinding extends ViewDataBind
   public final android.widget.ProgressBar requestProgressBar;
 
   @NonNull
-  public final com.teldelor.demo.ui.views.DefiniteTextView scrollView;
+  public final androidx.core.widget.NestedScrollView scrollView;
 
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView sessionsList;
@@ -85,7 +85,7 @@ public abstract class FeatureFragmentRecommendationsBinding extends ViewDataBind
   /**
    * The views after _localFieldCount come in alphabetical order by field name.
    */
-  protected FeatureFragmentRecommendationsBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView exhibitorsList, android.widget.ProgressBar exhibitorsProgress, com.teldelor.demo.ui.views.DefiniteTextView exhibitorsTitle, android.widget.LinearLayout exhibitorsWrap, androidx.recyclerview.widget.RecyclerView productsList, android.widget.ProgressBar productsProgress, com.teldelor.demo.ui.views.DefiniteTextView productsTitle, android.widget.LinearLayout productsWrap, android.widget.ProgressBar requestProgressBar, com.teldelor.demo.ui.views.DefiniteTextView scrollView, androidx.recyclerview.widget.RecyclerView sessionsList, android.widget.ProgressBar sessionsProgress, com.teldelor.demo.ui.views.DefiniteTextView sessionsTitle, android.widget.LinearLayout sessionsWrap, androidx.recyclerview.widget.RecyclerView speakersList, android.widget.ProgressBar speakersProgress, com.teldelor.demo.ui.views.DefiniteTextView speakersTitle, android.widget.LinearLayout speakersWrap, androidx.recyclerview.widget.RecyclerView visitorsList, android.widget.ProgressBar visitorsProgress, com.teldelor.demo.ui.views.DefiniteTextView visitorsTitle, android.widget.LinearLayout visitorsWrap) {
+  protected FeatureFragmentRecommendationsBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView exhibitorsList, android.widget.ProgressBar exhibitorsProgress, com.teldelor.demo.ui.views.DefiniteTextView exhibitorsTitle, android.widget.LinearLayout exhibitorsWrap, androidx.recyclerview.widget.RecyclerView productsList, android.widget.ProgressBar productsProgress, com.teldelor.demo.ui.views.DefiniteTextView productsTitle, android.widget.LinearLayout productsWrap, android.widget.ProgressBar requestProgressBar, androidx.core.widget.NestedScrollView scrollView, androidx.recyclerview.widget.RecyclerView sessionsList, android.widget.ProgressBar sessionsProgress, com.teldelor.demo.ui.views.DefiniteTextView sessionsTitle, android.widget.LinearLayout sessionsWrap, androidx.recyclerview.widget.RecyclerView speakersList, android.widget.ProgressBar speakersProgress, com.teldelor.demo.ui.views.DefiniteTextView speakersTitle, android.widget.LinearLayout speakersWrap, androidx.recyclerview.widget.RecyclerView visitorsList, android.widget.ProgressBar visitorsProgress, com.teldelor.demo.ui.views.DefiniteTextView visitorsTitle, android.widget.LinearLayout visitorsWrap) {
     super(_bindingComponent, _root, _localFieldCount);
     this.exhibitorsList = exhibitorsList;
     this.exhibitorsProgress = exhibitorsProgress;

@@ -53,7 +53,7 @@ public class FeatureFragmentRecommendationsBindingImpl extends FeatureFragmentRe
             , (com.teldelor.demo.ui.views.DefiniteTextView) bindings[7]
             , (android.widget.LinearLayout) bindings[8]
             , (android.widget.ProgressBar) bindings[9]
-            , (com.teldelor.demo.ui.views.DefiniteTextView) bindings[10]
+            , (androidx.core.widget.NestedScrollView) bindings[10]
             , (androidx.recyclerview.widget.RecyclerView) bindings[11]
             , (android.widget.ProgressBar) bindings[12]
             , (com.teldelor.demo.ui.views.DefiniteTextView) bindings[13]

@@ -104,8 +104,19 @@ public class MeetingRatingDialogLayoutBindingImpl extends MeetingRatingDialogLay
 
     @Override
     protected void executeBindings() {
+        com.teldelor.demo.meeting.ratings.edit.MeetingRatingDialogViewModel viewModel;
         synchronized(this) {
             mDirtyFlags = 0;
+            viewModel = mViewModel;
+        }
+        // The stars set the rating, the save button sends it.
+        if (viewModel != null) {
+            this.star1MeetingRating.setOnClickListener(v -> viewModel.setStarRating(1));
+            this.star2MeetingRating.setOnClickListener(v -> viewModel.setStarRating(2));
+            this.star3MeetingRating.setOnClickListener(v -> viewModel.setStarRating(3));
+            this.star4MeetingRating.setOnClickListener(v -> viewModel.setStarRating(4));
+            this.star5MeetingRating.setOnClickListener(v -> viewModel.setStarRating(5));
+            this.meetingRatingSaveBtnWrap.setOnClickListener(v -> viewModel.saveRating());
         }
     }
 

@@ -3,16 +3,28 @@ package com.teldelor.demo.barcode
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
+import android.graphics.drawable.BitmapDrawable
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
 import com.google.zxing.BarcodeFormat
+import com.google.zxing.BinaryBitmap
+import com.google.zxing.RGBLuminanceSource
+import com.google.zxing.common.HybridBinarizer
+import com.google.zxing.qrcode.QRCodeReader
 import com.google.zxing.qrcode.QRCodeWriter
 import com.teldelor.demo.R
 import com.teldelor.demo.barcode.camera.CameraSource
 import com.teldelor.demo.barcode.editcontact.EditContactActivity
+import com.teldelor.demo.barcode.list.ScannedMeListAdapter
 import com.teldelor.demo.launch.MainShell
 import com.teldelor.demo.launch.MainShell.await
 import com.teldelor.demo.launch.MainShell.shown
 import com.teldelor.demo.launch.MainShell.tap
 import com.teldelor.demo.launch.MainShell.texts
+import com.teldelor.demo.launch.MainShell.views
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -21,12 +33,14 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
 /**
- * B1, B4 from the main menu: the camera (its stand-in sees an image file) reads badge QR codes; a code the event's data
+ * B1, B4, B2, B5 from the main menu: the camera (its stand-in sees an image file) reads badge QR codes; a code the event's data
  * lacks is named by the stand-in and the person's card opens, a code naming nobody gives the app's message, a scan made
- * while the back end is down is kept on the device and sent by the scan store's worker.
+ * while the back end is down is kept on the device and sent by the scan store's worker; my scans are listed and sorted,
+ * the people who scanned me have their own page; my badge shows my badge code as a QR code.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -68,37 +82,63 @@ class ScanBadgeTest {
     private fun annasScans() = MainShell.server.scans().filter { it.get("account_id").asLong == 101L }
 
     @Test
-    fun scannedBadgesIdentifyPeopleAndKeptScansAreSent() {
+    fun scannedBadgesListedAndMyBadgeShown() {
         val main = MainShell.toMain("Spring Industry Fair")
         await("logged-in menu", seconds = 60, found = shown("Messages"))
         MainShell.openMenu("Scanned badges")
 
-        // B1: Ben's badge code is not among the event's stored data: the stand-in names him and his card opens
+        // B1: Ben's badge code is in the event's own data and his card opens; Dario, registered for another event, is not:
+        // the stand-in names him and his card opens
         scan(main, "B-102")
-        val card = await("Ben's card", seconds = 60) { it.takeIf { it is EditContactActivity && texts().any { text -> "Okafor" in text } } }
-        val first = annasScans().single()
-        assertEquals(101L, first.get("account_id").asLong)
-        assertEquals(102L, first.get("scanned_id").asLong)
-        card.finish()
+        await("Ben's card", seconds = 60) { it.takeIf { it is EditContactActivity && texts().any { text -> "Okafor" in text } } }.finish()
+        scan(main, "B-106")
+        await("Dario's card", seconds = 60) { it.takeIf { it is EditContactActivity && texts().any { text -> "Conti" in text } } }.finish()
+        assertEquals(listOf(102L, 106L), annasScans().map { it.get("scanned_id").asLong })
 
         // a code that names nobody gives the app's message and reaches no one
         scan(main, "NOPE-7")
         await("no match", seconds = 60, found = shown(main.getString(R.string.scan_msg_error_account_not_found))).let { MainShell.activity.finish() }
-        assertEquals(1, annasScans().size)
+        assertEquals(2, annasScans().size)
 
         // B4: scanned while the back end is down, the scan is kept on the device
         MainShell.server.down = true
-        scan(main, "B-103")
-        await("scan kept on the device", seconds = 60) { it.takeIf { it !== main && it.findViewById<android.view.View>(R.id.errorContainer)?.isShown == true } }
+        scan(main, "B-107")
+        await("scan kept on the device", seconds = 60) { it.takeIf { it !== main && it.findViewById<View>(R.id.errorContainer)?.isShown == true } }
         MainShell.activity.finish()
         MainShell.server.down = false
-        assertEquals(1, annasScans().size)
+        assertEquals(2, annasScans().size)
         // WorkManager has known no battery state since the app started (no battery broadcast yet), so the scan store's
         // worker waits; the device reports its battery okay and the worker's run sends the kept scan
         RuntimeEnvironment.getApplication().sendBroadcast(Intent(Intent.ACTION_BATTERY_OKAY))
-        await("scan sent by the worker", seconds = 60) { annasScans().getOrNull(1) }.let { kept ->
+        await("scan sent by the worker", seconds = 60) { annasScans().getOrNull(2) }.let { kept ->
             assertEquals(101L, kept.get("account_id").asLong)
-            assertEquals(103L, kept.get("scanned_id").asLong)
+            assertEquals(107L, kept.get("scanned_id").asLong)
         }
+
+        // B2: my scans, newest first (Eva); the sort dialog's first name puts Ben first
+        MainShell.activity = main
+        val list = await("my scans", seconds = 60) { views<RecyclerView>(main.window.decorView).firstOrNull { it.isShown && it.adapter is ScannedListAdapter } }
+        fun top() = list.run { scrollToPosition(0); findViewHolderForAdapterPosition(0)?.itemView?.findViewById<TextView>(R.id.title)?.text?.toString() }
+        await("newest scan on top", seconds = 60) { top()?.takeIf { "Lind" in it } }
+        tap(main.findViewById(R.id.sortBtn))
+        val sheet = await("sort dialog") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
+        tap(views<TextView>(sheet.window!!.decorView).first { it.text.toString() == main.getString(R.string.nested_dialog_sort_by_first_name) })
+        await("sorted by first name") { top()?.takeIf { "Okafor" in it } }
+
+        // the "scanned me" page: Ben scanned Anna's badge at the fair (the stand-in's sample scan); he is listed without a
+        // consent to be listed because Anna scanned his badge too
+        val tabs = views<TabLayout>(main.window.decorView).first { it.isShown }
+        assertEquals(listOf(main.getString(R.string.scanned_visitors), main.getString(R.string.scanned_title)),
+            (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
+        tabs.getTabAt(1)!!.select()
+        await("Ben on my scanned-me page", seconds = 60) {
+            views<RecyclerView>(main.window.decorView).firstOrNull { it.isShown && it.adapter is ScannedMeListAdapter }?.let { page -> views<TextView>(page).firstOrNull { "Okafor" in it.text } }
+        }
+
+        // B5: my badge from the menu shows my badge code as a QR code a reader decodes
+        MainShell.openMenu("My badge")
+        val qr = await("my badge QR", seconds = 60) { (it.findViewById<ImageView>(R.id.qr_code)?.drawable as? BitmapDrawable)?.bitmap }
+        val pixels = IntArray(qr.width * qr.height).also { qr.getPixels(it, 0, qr.width, 0, 0, qr.width, qr.height) }
+        assertEquals("B-101", QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(qr.width, qr.height, pixels)))).text)
     }
 }

@@ -2,6 +2,7 @@ package com.teldelor.demo.launch
 
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.ActivityInfo
 import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Looper
@@ -21,6 +22,7 @@ import com.teldelor.eventserver.EventServer
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import java.io.File
 import java.net.URI
 import java.security.Security
@@ -33,6 +35,9 @@ import java.time.Duration
 object MainShell {
     lateinit var server: EventServer
     lateinit var activity: Activity
+
+    /** The activities built so far, oldest first: the task that CLEAR_TOP and single-top launches look into. */
+    private val task = mutableListOf<ActivityController<out Activity>>()
 
     /** What the app let fall uncaught (on a device the platform's handler ends the app; here the test fails with it). */
     @Volatile
@@ -57,7 +62,8 @@ object MainShell {
         val service = Intent(app, SynchroBoundedService::class.java)
         shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(service, service.component,
             Robolectric.buildService(SynchroBoundedService::class.java, service).create().get().onBind(service))
-        activity = Robolectric.buildActivity(LaunchActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
+        task.clear()
+        activity = start(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
         return activity
     }
 
@@ -80,13 +86,30 @@ object MainShell {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
             Thread.sleep(20)
             crash?.let { throw AssertionError("the app crashed on the way to $what", it) }
-            shadowOf(app).nextStartedActivity?.takeIf { it.component != null }?.let { intent ->
-                @Suppress("UNCHECKED_CAST")
-                activity = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
-            }
+            shadowOf(app).nextStartedActivity?.takeIf { it.component != null }?.let { intent -> activity = start(intent) }
             found(activity)?.let { return it }
         }
         throw AssertionError("$what not reached; ${activity.javaClass.simpleName} shows " + texts())
+    }
+
+    /**
+     * Starts [intent] as Android does: CLEAR_TOP (or a singleTask activity) finishes what stands above a running instance of
+     * its class; SINGLE_TOP or the manifest's launch mode hands that instance the intent (onNewIntent), else a new one is built.
+     */
+    private fun start(intent: Intent): Activity {
+        val app = RuntimeEnvironment.getApplication()
+        val mode = app.packageManager.getActivityInfo(intent.component!!, 0).launchMode
+        task.removeAll { it.get().isFinishing }
+        val running = task.lastOrNull { it.get().javaClass.name == intent.component!!.className }
+        if (running != null && (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TOP != 0 || mode == ActivityInfo.LAUNCH_SINGLE_TASK)) {
+            task.subList(task.indexOf(running) + 1, task.size).onEach { it.get().finish() }.clear()
+        }
+        if (running != null && running == task.last() && (intent.flags and Intent.FLAG_ACTIVITY_SINGLE_TOP != 0 || mode != ActivityInfo.LAUNCH_MULTIPLE)) {
+            return running.newIntent(intent).get()
+        }
+        if (running != null && intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TOP != 0) running.get().finish().also { task.remove(running) }
+        @Suppress("UNCHECKED_CAST")
+        return Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().also { task += it }.get()
     }
 
     fun all(view: View): List<View> =

@@ -1,22 +1,30 @@
 package com.teldelor.demo.profile
 
+import android.net.Uri
 import android.os.Looper
+import android.view.View
+import android.webkit.WebView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.teldelor.demo.R
+import com.teldelor.demo.fragments.EditHashJS
 import com.teldelor.demo.launch.MainShell
 import com.teldelor.demo.launch.MainShell.await
+import com.teldelor.demo.launch.MainShell.server
 import com.teldelor.demo.launch.MainShell.shown
 import com.teldelor.demo.launch.MainShell.views
+import com.teldelor.demo.participant.EditUserProfileWebActivity
 import org.junit.AfterClass
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.net.URL
 import java.time.Duration
 
-/** C10: my user profile and my badge from the main menu, with the logged-in user's data. */
+/** C10: my user profile, its edit page (web) and my badge from the main menu, with the logged-in user's data. */
 @RunWith(RobolectricTestRunner::class)
 class MyProfileTest {
 
@@ -56,6 +64,16 @@ class MyProfileTest {
         await("my profile", found = showing("Anna Berg"))
         await("position", found = showing("Buyer"))
         await("company", found = showing("Nordlicht Tools"))
+        // edit profile: the server's page, opened with the user's own sign-in link; the page's save closes it
+        MainShell.tap(await("edit button") { it.findViewById<View>(R.id.edit_button)?.takeIf { v -> v.isShown } })
+        val web = await("edit page") { (it as? EditUserProfileWebActivity)?.let { page -> views<WebView>(page.window.decorView).firstOrNull { w -> shadowOf(w).lastLoadedUrl?.contains("/oauth/loginSSO") == true } } }
+        val link = Uri.parse(shadowOf(web).lastLoadedUrl)
+        assertTrue(link.toString(), link.getQueryParameter("accountid") == "101" && link.getQueryParameter("event_id") == "8")
+        // the link's hash is the user's token as the server issued it
+        assertTrue(URL(server.url + "api/v2/account/checkToken?id=101&event_id=8&token=" + link.getQueryParameter("hash")).readText().contains("\"valid\":true"))
+        val page = MainShell.activity
+        (shadowOf(web).getJavascriptInterface("editJS") as EditHashJS).doStuff("#profile_saved")
+        await("edit page closed after the save") { page.isFinishing.takeIf { finished -> finished } }
         MainShell.activity = main
         openDrawerEntry("My badge")
         // the digital badge of the user's role, with the user's name, position and company

@@ -5,10 +5,17 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import com.teldelor.demo.R
 import com.teldelor.demo.databinding.FeatureActivitySessionProfileBinding
+import com.teldelor.demo.databinding.FeatureSessionRateDialogLayoutBinding
+import com.teldelor.demo.feature.list.sessions.OnDemandPagedFragment
+import com.teldelor.demo.feature.profile.session.OnDemandSessionProfileActivity
 import com.teldelor.demo.feature.profile.session.SessionProfileActivity
+import com.teldelor.demo.feature.profile.session.dialogs.SessionRateDialogFragment
 import com.teldelor.demo.launch.MainShell
 import com.teldelor.demo.launch.MainShell.activity
 import com.teldelor.demo.launch.MainShell.await
@@ -24,7 +31,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** C5: the sessions pager from the main menu, its list by day, a session into my schedule and a paid one into the basket from their profiles. */
+/**
+ * C5: the sessions pager from the main menu, its list by day, a session into my schedule and a paid one into the basket
+ * from their profiles, a past session rated, the on-demand tab and an on-demand profile.
+ */
 @RunWith(RobolectricTestRunner::class)
 class SessionsTest {
 
@@ -55,6 +65,12 @@ class SessionsTest {
         return row
     }
 
+    private fun fragments(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
+
+    private inline fun <reified T : Fragment> fragment(it: Activity) = fragments((it as FragmentActivity).supportFragmentManager).filterIsInstance<T>().firstOrNull()
+
+    private fun day(text: String) = { it: Activity -> views<TextView>(it.window.decorView).firstOrNull { v -> v.id == R.id.day_text_view && v.text == text } }
+
     @Test
     fun sessionsByDayIntoScheduleAndBasket() {
         val main = MainShell.toMain()
@@ -64,7 +80,7 @@ class SessionsTest {
         await("sessions list", seconds = 60, found = shown("Robotics panel"))
         assertFalse(texts().contains("Drone demo"))
         // the later day: a free session, scheduled from its profile
-        tap(await("later day", found = { it: Activity -> views<TextView>(it.window.decorView).firstOrNull { v -> v.id == R.id.day_text_view && v.text == "01" } }))
+        tap(await("later day", found = day("01")))
         tap(await("later day's list", found = shown("Drone demo")))
         await("session profile") { (it as? SessionProfileActivity)?.takeIf { shown("Drone demo")(it) != null } }
         tap(await("schedule button", found = view(R.id.schedule_button)))
@@ -78,5 +94,23 @@ class SessionsTest {
         await("basket sent") { server.userList(8, 101, "basket_event").takeIf { ids -> 813L in ids } }
         back(main)
         await("in the basket on its row") { row("Cloud workshop").findViewById<View>(R.id.inBasketBtn)?.takeIf { it.isShown } }
+        // a past session rated from its profile: four stars, sent to the server
+        // (a tap the day strip drops right after the previous one is made again, as a user would)
+        tap(await("past session") { shown("Robotics panel")(it) ?: null.also { _ -> day("29")(it)?.let { d -> tap(d) } } })
+        await("past session profile") { (it as? SessionProfileActivity)?.takeIf { shown("Robotics panel")(it) != null } }
+        tap(await("rate button", found = view(R.id.rateSessionBtn)))
+        val rating = await("rating dialog") { fragment<SessionRateDialogFragment>(it)?.view?.let { v -> DataBindingUtil.getBinding<FeatureSessionRateDialogLayoutBinding>(v) } }
+        tap(rating.starRate4)
+        await("four stars lit") { rating.starRate4.takeIf { it.isActivated && !rating.starRate5.isActivated } }
+        tap(rating.rateBtnWrap)
+        await("rating dialog closed") { (fragment<SessionRateDialogFragment>(it) == null).takeIf { gone -> gone } }
+        await("rating sent") { server.ratings().firstOrNull { r -> r.get("kind").asString == "session_rating" && r.get("item_id").asLong == 812L && r.get("rate").asString == "4" } }
+        back(main)
+        // the on-demand tab lists the recordings available now; one opens its own profile
+        tap(await("on-demand tab", found = shown(main.getString(R.string.title_on_demand_sessions))))
+        tap(await("on-demand list") { fragments((it as FragmentActivity).supportFragmentManager).filterIsInstance<OnDemandPagedFragment>()
+            .mapNotNull { f -> f.view }.flatMap { v -> views<TextView>(v) }.firstOrNull { t -> t.isShown && t.text.toString() == "Recorded keynote" } })
+        await("on-demand profile") { (it as? OnDemandSessionProfileActivity)?.takeIf { shown("Recorded keynote")(it) != null } }
+        back(main)
     }
 }

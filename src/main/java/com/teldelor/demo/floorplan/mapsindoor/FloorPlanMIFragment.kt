@@ -68,6 +68,8 @@ class FloorPlanMIFragment : Fragment(R.layout.fragment_maps_indoor), FloorPlanMI
             setOnLocationSelectedListener { location -> onLocationSelected(location) }
             setOnFloorUpdateListener { floor -> viewModel.updateFloorName(floor) }
         }
+        binding.origin.setOnClickListener { viewModel.setWaitedPointType(FloorPlanMIViewModel.RouteMode.SelectOriginPoint) }
+        binding.destination.setOnClickListener { viewModel.setWaitedPointType(FloorPlanMIViewModel.RouteMode.SelectDestinationPoint) }
         view.requireViewById<View>(R.id.route_start).setOnClickListener { viewModel.startRouting() }
         view.requireViewById<View>(R.id.route_cancel).setOnClickListener { viewModel.clearTargets() }
         view.requireViewById<View>(R.id.search_exhibitor).setOnClickListener {

@@ -156,12 +156,14 @@ internal class FloorPlanMIViewModel(
         initializeQuadaRix()
 
         viewModelScope.launch {
-            getRepository()?.floorPlanStands()
-                ?.flowOn(Dispatchers.IO)
-                ?.collectLatest { stands ->
-                    standsList = stands
-                    updateLocations()
-                }
+            viewModelScope.launch {
+                getRepository()?.floorPlanStands()
+                    ?.flowOn(Dispatchers.IO)
+                    ?.collectLatest { stands ->
+                        standsList = stands
+                        updateLocations()
+                    }
+            }
 
             mpManager.quadaRixInitStatus.onEach { initState ->
                 onChangeInitMapState(initState)

@@ -72,7 +72,7 @@ class SyncToCalendarViewModel : BaseStateViewModel<SyncCalendarsStates>() {
                 val request: Request = Request
                     .Builder()
                     .run {
-                        url("https://oauth2.googleapis.com/token")
+                        url(googleTokenUrl)
                         post(formBody)
                         build()
                     }
@@ -330,5 +330,11 @@ class SyncToCalendarViewModel : BaseStateViewModel<SyncCalendarsStates>() {
     companion object {
         private const val TAG = "SyncToCalendarViewModel"
         private const val CLIENT_KEY = "YOUR_GOOGLE_CLIENT_SECRET"
+
+        /**
+         * Google's token endpoint, where the server auth code is exchanged. A run on this machine sets it to the
+         * event-server stand-in.
+         */
+        var googleTokenUrl = "https://oauth2.googleapis.com/token"
     }
 }

@@ -41,6 +41,7 @@ import com.teldelor.demo.feature.list.schedule.data.FilterItem
 import com.teldelor.demo.feature.list.schedule.days.ScheduleDaysAdapter
 import com.teldelor.demo.feature.list.schedule.filters.ScheduleFiltersFragment
 import com.teldelor.demo.fragments.sliding.SlidingFragment
+import com.teldelor.demo.meeting.ratings.edit.MeetingRatingDialogFragment
 import com.teldelor.demo.schedule.calendar.SyncToCalendarActivity
 import com.teldelor.demo.tools.ColorManager
 import com.teldelor.demo.tools.analytics.models.TimingAnalyticDestination
@@ -246,6 +247,10 @@ class CalendarPagerFragment : SlidingFragment(),
             it?.infoOrNull?.let { meetingUid ->
                 FlagMeetingProfile.showById(activity, meetingUid)
             }
+        }
+
+        slidingViewModel.notificationMeetingRating.observe(viewLifecycleOwner) {
+            it?.infoOrNull?.let { meeting -> MeetingRatingDialogFragment.newInstance(meeting).show(childFragmentManager, TAG_MEETING_RATING_DIALOG) }
         }
 
         lifecycleScope.launch {

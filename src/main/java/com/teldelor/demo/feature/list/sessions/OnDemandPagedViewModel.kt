@@ -154,7 +154,7 @@ class OnDemandPagedViewModel(
         data.map { it as PagedPresentModel }
 
     override val countParameters: PagingSourceParameters
-        get() = PagingSourceParameters.Session(userCategory, null, null, SessionListPresentType.OnDemandOnly)
+        get() = PagingSourceParameters.Session(userCategory, null, System.currentTimeMillis() / 1000, SessionListPresentType.OnDemandOnly)
 
     /**
      * A PagingSource cannot be reused after invalidate(), so a new one is built when needed.
@@ -168,7 +168,8 @@ class OnDemandPagedViewModel(
                     SessionListPresentType.OnDemandOnly,
                     currentSearchTextFlow.value,
                     checkedFiltersFlow.value ?: mapOf(),
-                    null,
+                    // the recordings available now (the repository builds no query without a moment)
+                    (System.currentTimeMillis() / 1000).let { now -> now to now },
                     emptyList(),
                     SortGroup.Sessions.SessionsSortType.StartTime
                 )

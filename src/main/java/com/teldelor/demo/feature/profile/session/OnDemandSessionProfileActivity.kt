@@ -276,7 +276,7 @@ class OnDemandSessionProfileActivity : BaseProfileActivity<SessionSealedDbModel>
                     maxItems = 3,
                     personRole = PersonType.ExhibitorEventContact,
                 )
-                transaction.replace(R.id.contactsProgressBar, fragment, TAG_FRAGMENT_CONTACTS)
+                transaction.replace(R.id.sessionContactsContent, fragment, TAG_FRAGMENT_CONTACTS)
                 transaction.commit()
             }
         }

@@ -36,6 +36,7 @@ import com.teldelor.demo.feature.list.sessions.model.AccountLiteDbModel
 import com.teldelor.demo.feature.list.sponsors.SponsorPagedLiteFragment
 import com.teldelor.demo.feature.profile.session.dialogs.SessionBasketDialogFragment
 import com.teldelor.demo.feature.profile.session.dialogs.SessionBasketHandler
+import com.teldelor.demo.feature.profile.session.dialogs.SessionRateDialogFragment
 import com.teldelor.demo.feature.profile.session.dialogs.SessionRatingNoteDialogFragment
 import com.teldelor.demo.feature.profile.session.interfaces.SessionProfileClickHandler
 import com.teldelor.demo.feature.profile.session.viewmodel.SessionProfileViewModel
@@ -64,6 +65,7 @@ import com.teldelor.demo.tools.db.entity.helpers.ExhibitoreventDbModel
 import com.teldelor.demo.tools.db.entity.helpers.SessionDbModel
 import com.teldelor.demo.tools.db.entity.helpers.SessionSealedDbModel
 import com.teldelor.demo.tools.db.entity.helpers.UserAccount
+import com.teldelor.demo.tools.db.entity.user.UserSessionRatingEntity
 import com.teldelor.demo.tools.extension.isNotNullOrEmpty
 import com.teldelor.demo.tools.extension.setHtml
 import com.teldelor.demo.tools.extension.setHtmlExtended
@@ -175,6 +177,13 @@ class SessionProfileActivity : BaseProfileActivity<SessionSealedDbModel>(),
     }
 
     private fun initRatingBlock() {
+        val session = viewModel.favoriteObject.value
+        // A logged-in user rates a session once it is over; the dialog stores and sends the rating.
+        binding.rateSessionBtn.isVisible = viewModel.appDelegate.user != null && ZonedDateTime.now() > session.end
+        binding.rateSessionBtn.setOnSingleClickListener {
+            SessionRateDialogFragment.newInstance(session.rating ?: UserSessionRatingEntity(session.id))
+                .show(supportFragmentManager, TAG_FRAGMENT_RATING)
+        }
     }
 
     /**
@@ -1381,6 +1390,7 @@ class SessionProfileActivity : BaseProfileActivity<SessionSealedDbModel>(),
 
         private const val TAG = "SessionProfileActivity"
         private const val TAG_FRAGMENT_BASKET_CONFIRM = "$TAG.dialog.confirm_basket"
+        private const val TAG_FRAGMENT_RATING = "$TAG.dialog.rating"
         const val KEY_SESSION = "$TAG.session"
         const val KEY_SPEAKER = "$TAG.speaker"
         const val KEY_SHOW_HYBRID = "$TAG.hybrid"

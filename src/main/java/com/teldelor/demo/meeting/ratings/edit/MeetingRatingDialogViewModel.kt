@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 
+import com.teldelor.demo.R
 import com.teldelor.demo.app.AppDelegate
 import com.teldelor.demo.models.livedata.ObservableViewModel
 import com.teldelor.demo.models.livedata.SingleEventInfo
@@ -15,6 +16,7 @@ import com.teldelor.demo.tools.db.entity.user.UserMeetingEntity
 import com.teldelor.demo.tools.db.entity.user.UserMeetingRatingEntity
 import com.teldelor.demo.tools.db.repository.DbRepository
 import com.teldelor.demo.tools.db.repository.RepositoryUpdate
+import com.teldelor.demo.tools.request.frontapi.MeetingRateRequestModel
 import com.teldelor.libraries.utils.extension.getLongOptional
 import com.teldelor.libraries.utils.extension.weak
 
@@ -188,6 +190,14 @@ class MeetingRatingDialogViewModel(private val meetingId: Long) : ObservableView
             )?.let { v ->
                 _progress.value = true
                 val weakSelf by weak(this)
+                // the rating as the edit form sends it, without its custom fields; the callback comes off the main thread
+                updateRepository?.saveMeetingRate(AppDelegate.instance.userToken, AppDelegate.UserAgent, v,
+                    MeetingRateRequestModel(meetingId, it.id, v.rate, v.like, if (notConfirmed.value == true) "N" else "Y", v.notes, emptyMap())
+                ) { reason ->
+                    weakSelf?._progress?.value = false
+                    if (reason == null) weakSelf?._finish?.postValue(SingleEventInfo(true))
+                    else weakSelf?._commonErrorMessage?.postValue(SingleEventInfo(reason to R.string.common_error_message))
+                }
             }
         }
     }
