@@ -866,7 +866,7 @@ class EventServer(dataFile: File = File(System.getProperty("eventserver.data") ?
             "ecats" to group(event, "category", "Category", 1, "exhibitor_category_relation", "category", "exhibitor"))
         "products" -> obj("ecats" to group(event, "category", "Category", 0, "product_category_relation", "category_id", "product_id"))
         "brands" -> obj("ecats" to group(event, "category", "Category", 0, "exhibitor_category_relation", "category", "exhibitor"))
-        "sessions", "ondemand" -> obj("ecats" to group(event, "event_category", "Category", 0, "event", "event_category_id"))
+        "sessions", "ondemand" -> obj("category" to group(event, "event_category", "Category", 0, "event", "event_category_id"))
         else -> JsonObject()
     }
 

@@ -20,7 +20,7 @@ public abstract class DialogChangeBmMessageLayoutBinding extends ViewDataBinding
   public final android.widget.LinearLayout sendButtonWrap;
 
   @NonNull
-  public final com.teldelor.demo.ui.views.DefiniteTextView userProfileMessage;
+  public final com.teldelor.demo.ui.views.CustomTextInputEditText userProfileMessage;
 
   @NonNull
   public final android.widget.ProgressBar userProfileMessageProgress;
@@ -34,7 +34,7 @@ public abstract class DialogChangeBmMessageLayoutBinding extends ViewDataBinding
   /**
    * The views after _localFieldCount come in alphabetical order by field name.
    */
-  protected DialogChangeBmMessageLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout sendButtonWrap, com.teldelor.demo.ui.views.DefiniteTextView userProfileMessage, android.widget.ProgressBar userProfileMessageProgress) {
+  protected DialogChangeBmMessageLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout sendButtonWrap, com.teldelor.demo.ui.views.CustomTextInputEditText userProfileMessage, android.widget.ProgressBar userProfileMessageProgress) {
     super(_bindingComponent, _root, _localFieldCount);
     this.sendButtonWrap = sendButtonWrap;
     this.userProfileMessage = userProfileMessage;

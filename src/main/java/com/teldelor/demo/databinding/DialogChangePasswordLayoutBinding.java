@@ -20,7 +20,13 @@ public abstract class DialogChangePasswordLayoutBinding extends ViewDataBinding 
   public final android.widget.LinearLayout changeButtonWrap;
 
   @NonNull
+  public final com.teldelor.demo.ui.views.CredentialTextInputEditText userProfilePasswordFirst;
+
+  @NonNull
   public final android.widget.ProgressBar userProfilePasswordProgress;
+
+  @NonNull
+  public final com.teldelor.demo.ui.views.CredentialTextInputEditText userProfilePasswordSecond;
 
   @Bindable
   protected com.teldelor.demo.launch.login.LoginClickInteraction mHandler;
@@ -34,10 +40,12 @@ public abstract class DialogChangePasswordLayoutBinding extends ViewDataBinding 
   /**
    * The views after _localFieldCount come in alphabetical order by field name.
    */
-  protected DialogChangePasswordLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout changeButtonWrap, android.widget.ProgressBar userProfilePasswordProgress) {
+  protected DialogChangePasswordLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout changeButtonWrap, com.teldelor.demo.ui.views.CredentialTextInputEditText userProfilePasswordFirst, android.widget.ProgressBar userProfilePasswordProgress, com.teldelor.demo.ui.views.CredentialTextInputEditText userProfilePasswordSecond) {
     super(_bindingComponent, _root, _localFieldCount);
     this.changeButtonWrap = changeButtonWrap;
+    this.userProfilePasswordFirst = userProfilePasswordFirst;
     this.userProfilePasswordProgress = userProfilePasswordProgress;
+    this.userProfilePasswordSecond = userProfilePasswordSecond;
   }
 
   public abstract void setHandler(@Nullable com.teldelor.demo.launch.login.LoginClickInteraction handler);

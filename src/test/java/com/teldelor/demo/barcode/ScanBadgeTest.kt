@@ -5,8 +5,11 @@ import android.graphics.Bitmap
 import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
 import android.view.View
+import android.widget.ImageButton
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.appcompat.view.menu.ActionMenuItemView
+import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.google.zxing.BarcodeFormat
@@ -18,7 +21,9 @@ import com.google.zxing.qrcode.QRCodeWriter
 import com.teldelor.demo.R
 import com.teldelor.demo.barcode.camera.CameraSource
 import com.teldelor.demo.barcode.editcontact.EditContactActivity
+import com.teldelor.demo.barcode.help.ScanHelpActivity
 import com.teldelor.demo.barcode.list.ScannedMeListAdapter
+import com.teldelor.demo.feature.core.FeatureToggleCoordinator
 import com.teldelor.demo.launch.MainShell
 import com.teldelor.demo.launch.MainShell.await
 import com.teldelor.demo.launch.MainShell.shown
@@ -27,6 +32,7 @@ import com.teldelor.demo.launch.MainShell.texts
 import com.teldelor.demo.launch.MainShell.views
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -40,7 +46,8 @@ import java.io.File
  * B1, B4, B2, B5 from the main menu: the camera (its stand-in sees an image file) reads badge QR codes; a code the event's data
  * lacks is named by the stand-in and the person's card opens, a code naming nobody gives the app's message, a scan made
  * while the back end is down is kept on the device and sent by the scan store's worker; my scans are listed and sorted,
- * the people who scanned me have their own page; my badge shows my badge code as a QR code.
+ * the people who scanned me have their own page; the remote template turns on "Re-sync scans", which opens the scan help;
+ * my badge shows my badge code as a QR code.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -51,6 +58,11 @@ class ScanBadgeTest {
         @JvmStatic
         fun startServer() {
             MainShell.startServer()
+            // the remote template the app's feature switches are fetched from when it starts: re-sync of scans is on
+            System.setProperty(FeatureToggleCoordinator.TEMPLATE_SETTING, File.createTempFile("template", ".json").apply {
+                deleteOnExit()
+                writeText("""{"android_resync_scans": true}""")
+            }.path)
         }
 
         @AfterClass
@@ -134,6 +146,16 @@ class ScanBadgeTest {
         await("Ben on my scanned-me page", seconds = 60) {
             views<RecyclerView>(main.window.decorView).firstOrNull { it.isShown && it.adapter is ScannedMeListAdapter }?.let { page -> views<TextView>(page).firstOrNull { "Okafor" in it.text } }
         }
+
+        // B2: the remote template turned "Re-sync scans" on; it opens the scan help, whose up button leads back to my scans
+        val resync = main.getString(R.string.menu_scans_resync)
+        tap(await("re-sync menu item", seconds = 60) { views<ActionMenuItemView>(it.window.decorView).firstOrNull { item -> item.itemData.title == resync } })
+        val help = await("scan help", seconds = 60) { screen ->
+            screen.takeIf { it is ScanHelpActivity && listOf(R.string.scan_help_title, R.string.scan_help_resync).all { text -> shown(it.getString(text))(it) != null } }
+        }
+        tap(views<ImageButton>(help.findViewById<Toolbar>(R.id.toolbar)).single())
+        assertTrue(help.isFinishing)
+        MainShell.activity = main
 
         // B5: my badge from the menu shows my badge code as a QR code a reader decodes
         MainShell.openMenu("My badge")

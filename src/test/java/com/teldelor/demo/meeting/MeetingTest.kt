@@ -4,8 +4,13 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.view.View
+import android.widget.AutoCompleteTextView
+import android.widget.EditText
 import android.widget.RadioButton
 import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
 import com.teldelor.demo.R
 import com.teldelor.demo.activities.ComplexWebActivity
 import com.teldelor.demo.activities.WebActivity
@@ -16,8 +21,11 @@ import com.teldelor.demo.launch.MainShell.await
 import com.teldelor.demo.launch.MainShell.shown
 import com.teldelor.demo.launch.MainShell.tap
 import com.teldelor.demo.launch.MainShell.views
+import com.teldelor.demo.main.MainActivity
 import com.teldelor.demo.meeting.profile.MeetingProfileActivity
 import com.teldelor.demo.meeting.ratings.edit.MeetingRatingActivity
+import com.teldelor.demo.meeting.ratings.edit.MeetingRatingDialogFragment
+import com.teldelor.demo.meeting.wizard.MeetingWizardActivity
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -25,12 +33,14 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * M2 and M3 on the event-server stand-in: a started meeting of my schedule checked in with the scanned code, an online one's
- * room opened, a past one rated with the form the stand-in gives.
+ * M1-M3 on the event-server stand-in: a started meeting of my schedule checked in with the scanned code, an online one's room
+ * opened, a past one rated with the form the stand-in gives and another in the quick dialog the rating notification opens, then a
+ * meeting booked with Farah from the matchmaking through the wizard.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h2000dp") // a screen tall enough to lay out every drawer entry
@@ -59,10 +69,16 @@ class MeetingTest {
         }
     }
 
+    /** The first free start time the schedule step shows (its card's time; the grid's flow gives the cards ids of their own). */
+    private fun freeTime(wizard: Activity): View =
+        await("free times") { views<TextView>(wizard.window.decorView).firstOrNull { time -> time.id == R.id.time_event && time.isShown && time.isEnabled } }
+
+    private fun FragmentManager.all(): List<Fragment> = fragments.flatMap { listOf(it) + it.childFragmentManager.all() }
+
     private fun meeting(subject: String) = MainShell.server.meetings().firstOrNull { it.get("subject")?.takeIf { s -> !s.isJsonNull }?.asString == subject }
 
     @Test
-    fun meetingsAreCheckedInOpenedAndRated() {
+    fun meetingsAreCheckedInOpenedRatedAndBooked() {
         val main = MainShell.toMain("Spring Industry Fair")
         await("menu of the logged-in user", found = shown("Messages"))
 
@@ -105,5 +121,51 @@ class MeetingTest {
         await("rating on the stand-in") { MainShell.server.ratings().firstOrNull { it.get("meeting_id")?.asLong == 1202L } }
         rating.finish()
         MainShell.activity = main
+
+        // M3 quick rating: the rating worker's intent (the main screen up) opens my schedule, whose page opens the dialog for Ben's meeting
+        val app = RuntimeEnvironment.getApplication()
+        // its spinners select as Android's do (Robolectric's own shadow hands an empty spinner's position -1 to the listener)
+        System.setProperty("robolectric.useRealSpinnerSelection", "true")
+        app.startActivity(MainActivity.intentFromNotification(app, 31, meetingIdRating = 1201L).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+        val quick = await("quick rating dialog", seconds = 60) { screen -> (screen as? MainActivity)?.supportFragmentManager?.all()
+            ?.firstNotNullOfOrNull { it as? MeetingRatingDialogFragment }?.takeIf { dialog -> dialog.view?.findViewById<TextView>(R.id.subject_text)?.text?.toString() == "Lathe demo" } }
+        assertTrue(main === MainShell.activity)
+        tap(quick.requireView().findViewById(R.id.star4_meeting_rating))
+        tap(quick.requireView().findViewById(R.id.meeting_rating_save_btn_wrap))
+        val quickRating = await("quick rating on the stand-in") { MainShell.server.ratings().firstOrNull { it.get("meeting_id")?.asLong == 1201L } }
+        assertEquals(listOf(101L, 4L), listOf(quickRating.get("account_id").asLong, quickRating.get("hot").asLong))
+        await("dialog closed") { quick.isAdded.not().takeIf { it } }
+        System.clearProperty("robolectric.useRealSpinnerSelection")
+
+        // M1: in the matchmaking Anna passes on Ben's and Chloe's cards; Farah's meeting button checks the limits with the stand-in, then the wizard opens
+        MainShell.openMenu("Matchmaking")
+        for (name in listOf("Ben Okafor", "Chloe Duval")) {
+            await("$name's card", found = shown(name))
+            tap(await("reject button") { it.findViewById<View>(R.id.tinder_reject_button)?.takeIf { button -> button.isShown && button.isEnabled } })
+        }
+        await("Farah's card", found = shown("Farah Nasser"))
+        tap(await("meeting button") { it.findViewById<View>(R.id.tinder_meeting_button)?.takeIf { button -> button.isShown && button.isEnabled } })
+        val wizard = await("meeting wizard") { it as? MeetingWizardActivity }
+        await("request info") { wizard.findViewById<TextView>(R.id.request_info).text.takeIf { text -> "Farah Nasser" in text } }
+        // info step: subject, message and the place, picked from the location list
+        await("info step") { views<EditText>(wizard.window.decorView).firstOrNull { edit -> edit.id == R.id.subject_edit && edit.isShown } }.setText("Lathe follow-up")
+        wizard.findViewById<EditText>(R.id.message_edit).setText("The L-200 in detail.")
+        val location = await("locations") { wizard.findViewById<AutoCompleteTextView>(R.id.location_edit).takeIf { edit -> (edit.adapter?.count ?: 0) > 0 } }
+        val places = (0 until location.adapter.count).map { location.adapter.getItem(it).toString() }
+        location.onItemClickListener.onItemClick(null, location, places.indexOf("Online"), 0)
+        tap(wizard.findViewById(R.id.next_button))
+        // schedule step: the first day, then its first free time from the stand-in
+        val day = await("days") { views<RecyclerView>(wizard.window.decorView).firstOrNull { list -> list.id == R.id.days_grid_view && list.isShown && list.childCount > 0 } }
+        tap(day.getChildAt(0))
+        tap(freeTime(wizard))
+        tap(wizard.findViewById(R.id.next_button))
+        // the stand-in holds the request, Anna asking Farah; the wizard closes and my schedule shows it
+        val saved = await("meeting on the stand-in") { meeting("Lathe follow-up")?.deepCopy() }
+        assertEquals(listOf(101L, 108L), listOf(saved.getAsJsonArray("hosts")[0].asLong, saved.getAsJsonArray("guests")[0].asLong))
+        await("wizard closed") { wizard.isFinishing.takeIf { it } }
+        // the main screen opens my schedule on the new meeting's day
+        tap(await("meeting in my schedule", seconds = 60) { (it as? MainActivity)?.let(shown("Lathe follow-up")) })
+        // its profile opens from there
+        await("meeting profile") { it as? MeetingProfileActivity }
     }
 }

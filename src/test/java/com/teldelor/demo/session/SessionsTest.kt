@@ -16,6 +16,7 @@ import com.teldelor.demo.feature.list.sessions.OnDemandPagedFragment
 import com.teldelor.demo.feature.profile.session.OnDemandSessionProfileActivity
 import com.teldelor.demo.feature.profile.session.SessionProfileActivity
 import com.teldelor.demo.feature.profile.session.dialogs.SessionRateDialogFragment
+import com.teldelor.demo.filterable.filterselection.FiltersBottomDialog
 import com.teldelor.demo.launch.MainShell
 import com.teldelor.demo.launch.MainShell.activity
 import com.teldelor.demo.launch.MainShell.await
@@ -33,7 +34,7 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * C5: the sessions pager from the main menu, its list by day, a session into my schedule and a paid one into the basket
- * from their profiles, a past session rated, the on-demand tab and an on-demand profile.
+ * from their profiles, a past session rated, the on-demand tab and an on-demand profile; C9: the sessions list's filter sheet.
  */
 @RunWith(RobolectricTestRunner::class)
 class SessionsTest {
@@ -112,5 +113,15 @@ class SessionsTest {
             .mapNotNull { f -> f.view }.flatMap { v -> views<TextView>(v) }.firstOrNull { t -> t.isShown && t.text.toString() == "Recorded keynote" } })
         await("on-demand profile") { (it as? OnDemandSessionProfileActivity)?.takeIf { shown("Recorded keynote")(it) != null } }
         back(main)
+        // C9: the sessions list's filter sheet: only the checked category's sessions stay
+        tap(await("sessions tab", found = shown(main.getString(R.string.title_sesiones))))
+        val list = { it: Activity -> views<RecyclerView>(it.window.decorView).firstOrNull { v -> v.id == R.id.contentListView && v.isShown && (v.adapter?.itemCount ?: 0) > 0 } }
+        await("sessions list again", seconds = 60, found = list)
+        tap(await("filter button") { it.findViewById<View>(R.id.filterButton)?.takeIf { v -> v.isShown } })
+        val sheet = await("filter sheet") { fragment<FiltersBottomDialog>(it)?.dialog?.window?.decorView }
+        tap(await("category group in the sheet") { views<TextView>(sheet).firstOrNull { v -> v.isShown && v.text.toString() == "Category" } })
+        tap(await("category in the sheet") { views<TextView>(sheet).firstOrNull { v -> v.isShown && v.text.toString() == "Talks" } })
+        tap(views<TextView>(sheet).first { it.id == R.id.apply_btn })
+        await("filtered list") { list(it)?.let { l -> views<TextView>(l).map { v -> v.text.toString() } }?.takeIf { t -> "Robotics panel" in t && "Welcome" !in t } }
     }
 }

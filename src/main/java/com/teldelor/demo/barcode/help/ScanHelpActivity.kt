@@ -2,6 +2,7 @@ package com.teldelor.demo.barcode.help
 
 import android.os.Bundle
 import android.view.MenuItem
+import androidx.appcompat.widget.Toolbar
 import com.teldelor.demo.R
 import com.teldelor.demo.activities.BaseCheckAuthActivity
 
@@ -14,6 +15,7 @@ class ScanHelpActivity : BaseCheckAuthActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_scan_help)
+        setSupportActionBar(findViewById<Toolbar>(R.id.toolbar))
         setTitle(R.string.scan_help_title)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
     }

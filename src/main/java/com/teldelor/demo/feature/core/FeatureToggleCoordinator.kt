@@ -6,12 +6,16 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.launch
+import org.json.JSONObject
+import java.io.File
 import java.util.concurrent.ConcurrentHashMap
 
 /**
- * Holds the app's feature switches. Firebase Remote Config is not on the class path, so a fetch
- * activates the in-app defaults (DEFAULT_INITIAL_VALUE) on the background executor and reports the
- * outcome to FetchResultCallback; an exception goes to FetchFeaturesConfigExceptionHandler.
+ * Holds the app's feature switches. Stand-in for Firebase Remote Config (a remote service not on the
+ * class path): a fetch activates the in-app defaults (DEFAULT_INITIAL_VALUE) and then the remote
+ * template's values, read from the JSON object in the file named by the system property
+ * `remoteconfig.template` (without it, the defaults alone), on the background executor, and reports
+ * the outcome to FetchResultCallback; an exception goes to FetchFeaturesConfigExceptionHandler.
  */
 class FeatureToggleCoordinator private constructor() {
 
@@ -25,6 +29,8 @@ class FeatureToggleCoordinator private constructor() {
     fun fetchFeaturesConfig() {
         scope.launch {
             activeValues.putAll(DEFAULT_INITIAL_VALUE)
+            System.getProperty(TEMPLATE_SETTING)?.let(::File)?.takeIf { it.isFile }?.let { JSONObject(it.readText()) }
+                ?.let { template -> template.keys().forEach { key -> activeValues[key] = template.get(key) } }
             FetchResultCallback(true)
         }
     }
@@ -33,6 +39,7 @@ class FeatureToggleCoordinator private constructor() {
 
     companion object {
         const val TAG = "FeatureToggleCoordinator"
+        const val TEMPLATE_SETTING = "remoteconfig.template"
 
         @Volatile
         private var instance: FeatureToggleCoordinator? = null

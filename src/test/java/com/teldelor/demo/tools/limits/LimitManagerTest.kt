@@ -85,10 +85,10 @@ class LimitManagerTest {
         runBlocking { delegate.setNewEvent(event, user) }
         assertEquals(MeetingLimitState.Allowed, checkMeetingRequestTo(102))
 
-        // Anna holds 3 of her 5 meetings: two more requests reach her limit
+        // Anna holds 3 of her 5 meetings: two more requests (at free times) reach her limit
         val meetings = ApiRequest.retrofitAuthorized.create(ApiMeetingRepository.ApiMeetings::class.java)
         repeat(2) { i ->
-            val start = 1_790_000_000L + i * 3600
+            val start = 1_770_000_000L + i * 3600
             val saved = runBlocking { meetings.add(listOf(101), listOf(102), "Demo $i", null, null, null, start, start + 1800, false, null, null,
                 emptyList(), emptyList(), emptyList(), emptyList()) }
             assertEquals(true, saved.status)

@@ -142,6 +142,7 @@ class MeetingRatingDialogViewModel(private val meetingId: Long) : ObservableView
             // LiveData values are assigned on the main thread here rather than posted from
             // Default.
             withContext(Dispatchers.Main) {
+                _meeting.value = meeting.meeting
                 _teamPersons.value = teamPersons ?: emptyList()
                 // The team list must be set before setSelectedPerson, which reads it to choose
                 // between list mode and single-person mode.

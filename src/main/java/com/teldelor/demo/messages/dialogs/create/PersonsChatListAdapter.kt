@@ -14,7 +14,8 @@ import com.teldelor.libraries.utils.AsyncDiffUtil
 import com.teldelor.libraries.utils.widget.UniversalExternalImage
 
 /**
- * Persons of the group-chat picker with a check box each. A tap calls onCheck with the row.
+ * Persons of the group-chat picker with a check box each, showing the checked state the view model
+ * publishes after it stored the tap. A tap calls onCheck with the row.
  */
 class PersonsChatListAdapter(
     private val showPlaceholders: Boolean,
@@ -54,10 +55,7 @@ class PersonsChatListAdapter(
         holder.check.isChecked = item.checked
         holder.itemView.setOnClickListener {
             val index = holder.bindingAdapterPosition
-            if (index != RecyclerView.NO_POSITION) {
-                holder.check.isChecked = !holder.check.isChecked
-                onCheck(items.current[index])
-            }
+            if (index != RecyclerView.NO_POSITION) onCheck(items.current[index])
         }
     }
 }
