@@ -4,7 +4,8 @@
  * event data file (stubs/server/sample-event.json) and from what the app posted: logins are checked
  * against its accounts; favourites, basket, read marks, ratings, meetings, chat messages and scans
  * are kept in memory and come back on the next synchronisation. The chat socket is served on the
- * same port (any path upgraded to a WebSocket, e.g. /prod).
+ * same port (any path upgraded to a WebSocket, e.g. /prod). A photo the app uploads is served back
+ * under uploads/, and an account's external badge page under badge/<account id>.
  *
  * Run it alone: `EventServer.main([port])` (port also from EVENT_SERVER_PORT, default 8480); the
  * app's config.json points api_url at http://localhost:8480/. Tests start it on a free port and set
@@ -71,6 +72,9 @@ class EventServer(dataFile: File = File(System.getProperty("eventserver.data") ?
     private val imageRequests = java.util.Collections.synchronizedList(ArrayList<String>())
     private val exports = ArrayList<JsonObject>()
     private val uploads = LinkedHashMap<String, JsonObject>()
+    /** Files of the request being answered (part name -> bytes) and the account images stored from them (path -> bytes). */
+    private val requestFiles = HashMap<String, ByteArray>()
+    private val storedFiles = HashMap<String, ByteArray>()
     private val formAnswers = ArrayList<JsonObject>()
     private val calendarTokens = HashMap<Long, String>()
     private val cancelled = HashSet<Pair<Long, Long>>()
@@ -188,6 +192,7 @@ class EventServer(dataFile: File = File(System.getProperty("eventserver.data") ?
     override fun dispatch(request: RecordedRequest): MockResponse {
         if (down) return status(503, "Service unavailable")
         val url = request.requestUrl ?: return status(400, "no url")
+        requestFiles.clear()
         val form = formOf(request)
         val p = Params(url, form)
         if (request.getHeader("Upgrade").equals("websocket", ignoreCase = true)) return socket(p)
@@ -256,7 +261,12 @@ class EventServer(dataFile: File = File(System.getProperty("eventserver.data") ?
                 "/app/synchro/common" -> synchroCommon(p)
                 "/app/synchro/visitors" -> synchroVisitors(p)
                 "/app/synchro/user" -> user(p) { id -> synchroUser(p, id) }
-                else -> if (path.startsWith("/images/")) image(path, request) else status(404, "Not found: $path")
+                else -> when {
+                    path.startsWith("/images/") -> image(path, request)
+                    path.startsWith("/uploads/") -> storedFile(path, request)
+                    path.startsWith("/badge/") -> externalBadge(path.removePrefix("/badge/").toLongOrNull() ?: 0L)
+                    else -> status(404, "Not found: $path")
+                }
             }
         } catch (e: Exception) {
             status(400, e.message ?: e.javaClass.simpleName)
@@ -274,7 +284,7 @@ class EventServer(dataFile: File = File(System.getProperty("eventserver.data") ?
     private fun formOf(request: RecordedRequest): List<Pair<String, String>> {
         val type = request.getHeader("Content-Type") ?: return emptyList()
         if (type.startsWith("multipart/form-data")) {
-            // text parts become fields; a file part is kept as "file" -> its name (the bytes are counted in bodySize)
+            // text parts become fields; a file part is kept as "file" -> its name, its bytes in requestFiles
             val fields = ArrayList<Pair<String, String>>()
             okhttp3.MultipartReader(request.body.clone(), type.substringAfter("boundary=").trim('"')).use { reader ->
                 while (true) {
@@ -282,7 +292,7 @@ class EventServer(dataFile: File = File(System.getProperty("eventserver.data") ?
                     val disposition = part.headers["Content-Disposition"] ?: continue
                     val name = Regex("name=\"([^\"]*)\"").find(disposition)?.groupValues?.get(1) ?: continue
                     val file = Regex("filename=\"([^\"]*)\"").find(disposition)?.groupValues?.get(1)
-                    fields += if (file != null) { part.body.readByteArray(); name to file } else name to part.body.readUtf8()
+                    fields += if (file != null) { requestFiles[name] = part.body.readByteArray(); "file" to file } else name to part.body.readUtf8()
                 }
             }
             return fields
@@ -602,6 +612,7 @@ class EventServer(dataFile: File = File(System.getProperty("eventserver.data") ?
         account(user)!!.remove(mapOf("password" to "force_password", "bm" to "bm_message", "photo" to "force_photo")[field] ?: "")
         // an image upload (multipart) stores the file under the field and answers its address
         val url = p["file"]?.let { name -> "${this.url}uploads/${user}-$field-${++clock}/$name" }
+        url?.let { requestFiles.values.firstOrNull()?.let { bytes -> storedFiles[url.removePrefix(this.url)] = bytes } }
         // the business-matching message is the account's message
         account(user)!!.addProperty(if (field == "bm") "message" else field, url ?: p["data"])
         val now = ++clock
@@ -810,6 +821,21 @@ class EventServer(dataFile: File = File(System.getProperty("eventserver.data") ?
         val file = File(File(DEFAULT_DATA).parentFile, "images/$name").takeIf { it.isFile } ?: return status(404, "Not found: $path")
         imageRequests.add("$name ${request.getHeader("User-Agent")}")
         return MockResponse().setHeader("Content-Type", "image/png").setBody(okio.Buffer().write(file.readBytes()))
+    }
+
+    /** An image the app uploaded (updateAccount), served back as the account's photo. */
+    private fun storedFile(path: String, request: RecordedRequest): MockResponse {
+        val name = path.removePrefix("/")
+        val bytes = storedFiles[name] ?: return status(404, "Not found: $path")
+        imageRequests.add("$name ${request.getHeader("User-Agent")}")
+        return MockResponse().setHeader("Content-Type", "application/octet-stream").setBody(okio.Buffer().write(bytes))
+    }
+
+    /** The external badge page an account's external_badge_url may point at: the holder's name and badge code. */
+    private fun externalBadge(user: Long): MockResponse {
+        val account = account(user) ?: return status(404, "No such badge")
+        return MockResponse().setHeader("Content-Type", "text/html; charset=utf-8").setBody("<html><body><h1>" +
+            "${account.get("first_name").asString} ${account.get("last_name").asString}</h1><p>${account.get("barcode").asString}</p></body></html>")
     }
 
     /** Short filter links stored in the sample ("short_links": hash -> list of filter/value). */

@@ -206,6 +206,9 @@ class Synchronization(
                     AppDelegate.instance.activationAction
                 )
                 if (!SynchroniseUserDataStep(this, handler, timestampRef(dataRoom.userLastTimestamp), language)()) return false
+                handler.externalBadgeUrl?.let { AppDelegate.instance.setExternalBadgeUrl(it) }
+                handler.externalScannerUrl?.let { AppDelegate.instance.setExternalScannerUrl(it) }
+                AppDelegate.hideRescheduleButton = handler.hideRescheduleButton
                 RepositoryUpdateStep(this)()
             } else {
                 SynchronizationNoopStep()()

@@ -15,6 +15,7 @@ import com.teldelor.demo.R
 import com.teldelor.demo.activities.ComplexWebActivity
 import com.teldelor.demo.activities.WebActivity
 import com.teldelor.demo.barcode.capture.BarcodeCaptureActivity
+import com.teldelor.demo.dialogs.InputTextDialogFragment
 import com.teldelor.demo.launch.MainShell
 import com.teldelor.demo.launch.MainShell.activity
 import com.teldelor.demo.launch.MainShell.await
@@ -40,7 +41,7 @@ import org.robolectric.annotation.Config
 /**
  * M1-M3 on the event-server stand-in: a started meeting of my schedule checked in with the scanned code, an online one's room
  * opened, a past one rated with the form the stand-in gives and another in the quick dialog the rating notification opens, then a
- * meeting booked with Farah from the matchmaking through the wizard.
+ * meeting booked with Farah from the matchmaking through the wizard and cancelled with a reason.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h2000dp") // a screen tall enough to lay out every drawer entry
@@ -166,6 +167,15 @@ class MeetingTest {
         // the main screen opens my schedule on the new meeting's day
         tap(await("meeting in my schedule", seconds = 60) { (it as? MainActivity)?.let(shown("Lathe follow-up")) })
         // its profile opens from there
-        await("meeting profile") { it as? MeetingProfileActivity }
+        val booked = await("meeting profile") { it as? MeetingProfileActivity }
+
+        // M2 cancel: the request is cancelled with a reason, which the stand-in keeps
+        tap(await("cancel button") { booked.findViewById<View>(R.id.meeting_cancel_button).takeIf { button -> button.isShown } })
+        val reason = await("reason dialog") { booked.supportFragmentManager.fragments.firstNotNullOfOrNull { it as? InputTextDialogFragment }?.view }
+        reason.findViewById<EditText>(R.id.textEdit).setText("Lathe sold")
+        tap(reason.findViewById(R.id.confirmButton))
+        val cancelled = await("cancel on the stand-in") { meeting("Lathe follow-up")?.takeIf { it.get("status").asString == "canceled" } }
+        assertEquals("Lathe sold", cancelled.get("cancel_reason").asString)
+        await("cancelled on screen") { booked.findViewById<TextView>(R.id.meeting_status_text).takeIf { it.text.toString() == booked.getString(R.string.meeting_status_cancelled) } }
     }
 }

@@ -18,7 +18,8 @@ import com.teldelor.demo.tools.db.entity.helpers.NotificationContainer
 
 /**
  * The notification list of the main menu: notifications grouped by day, newest first. Tapping one
- * marks it read; its menu offers "mark as read"; the toolbar offers "mark all as read".
+ * marks it read; its menu offers what the notification offers (mark read, confirm a meeting); the
+ * toolbar offers "mark all as read".
  */
 class NotificationListFragment : Fragment(R.layout.fragment_notification_list) {
 
@@ -46,9 +47,16 @@ class NotificationListFragment : Fragment(R.layout.fragment_notification_list) {
 
     private fun showItemMenu(anchor: View, item: NotificationContainer) {
         PopupMenu(anchor.context, anchor).apply {
-            menu.add(R.string.notifications_mark_read)
-            setOnMenuItemClickListener {
-                markRead(item)
+            item.menu().filterNot { it.isDivider }.forEach { menu.add(it.groupId, it.id, Menu.NONE, it.title) }
+            setOnMenuItemClickListener { menuItem ->
+                when (menuItem.itemId) {
+                    R.id.item_mark_read, R.id.mi_mark_as_read -> markRead(item)
+                    R.id.item_confirm -> {
+                        viewModel.updateActionItem(item)
+                        viewModel.confirmMeeting()
+                    }
+                    else -> return@setOnMenuItemClickListener false
+                }
                 true
             }
         }.show()

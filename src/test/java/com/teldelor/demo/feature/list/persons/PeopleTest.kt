@@ -11,16 +11,18 @@ import com.teldelor.demo.launch.MainShell.shown
 import com.teldelor.demo.launch.MainShell.views
 import com.teldelor.demo.main.MainActivity
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
 /**
  * C4 from the main menu on the stand-in's event "Autumn Tech Days": the participants, buyers and speakers lists and a
- * speaker's profile.
+ * speaker's profile; C9: the participants list sorted from its sort sheet.
  */
 @RunWith(RobolectricTestRunner::class)
 class PeopleTest {
@@ -76,6 +78,19 @@ class PeopleTest {
         val main = MainShell.toMain()
         await("logged-in menu", 60, shown("Messages"))
         open(main, "Participants", names("Participants", listOf("Anna Berg", "Dario Conti", "Eva Lind")))
+
+        // C9: the sort sheet's position orders the participants by position (Buyer, Plant engineer, Purchasing lead); the
+        // same option again turns the order round; the sort button names the chosen option
+        val sortButton = main.findViewById<TextView>(R.id.sortingButton)
+        assertEquals(main.getString(R.string.sort_option_first_name), sortButton.text.toString())
+        for (expected in listOf(listOf("Anna Berg", "Eva Lind", "Dario Conti"), listOf("Dario Conti", "Eva Lind", "Anna Berg"))) {
+            MainShell.tap(sortButton)
+            val sheet = await("sort sheet") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
+            MainShell.tap(views<TextView>(sheet.window!!.decorView).first { it.text.toString() == main.getString(R.string.sort_option_position) })
+            await("sheet closed") { sheet.takeUnless { it.isShowing } }
+            await("sorted by position", 60, names("Participants", expected))
+            assertEquals(main.getString(R.string.sort_option_position), sortButton.text.toString())
+        }
         open(main, "Buyers", names("Buyers", listOf("Dario Conti", "Eva Lind")))
         open(main, "Speakers", names("Speakers", listOf("Ben Okafor", "Chloe Duval")))
 
