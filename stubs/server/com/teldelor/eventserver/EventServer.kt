@@ -3,7 +3,8 @@
  * Dispatcher. It answers only the endpoints the app calls and computes every answer from the sample
  * event data file (stubs/server/sample-event.json) and from what the app posted: logins are checked
  * against its accounts; favourites, basket, read marks, ratings, meetings, chat messages and scans
- * are kept in memory and come back on the next synchronisation. The chat socket is served on the
+ * are kept in memory and come back on the next synchronisation (with the sample's blocked times of
+ * the user, as their creator or member). The chat socket is served on the
  * same port (any path upgraded to a WebSocket, e.g. /prod). A photo the app uploads is served back
  * under uploads/, and an account's external badge page under badge/<account id>.
  *
@@ -61,6 +62,8 @@ class EventServer(dataFile: File = File(System.getProperty("eventserver.data") ?
     /** (event, account) -> list name -> id -> mark */
     private val userLists = HashMap<Pair<Long, Long>, MutableMap<String, MutableMap<Long, Mark>>>()
     private val meetings = LinkedHashMap<Long, Item>()
+    /** Time slots users blocked in their schedule (the sample's), sent to their creator and members. */
+    private val blockedTimes = LinkedHashMap<Long, Item>()
     private val scans = ArrayList<JsonObject>()
     private val ratings = ArrayList<JsonObject>()
     /** Notifications of each user (UserNotificationPojo plus event_id and the logical time of the last change). */
@@ -103,6 +106,10 @@ class EventServer(dataFile: File = File(System.getProperty("eventserver.data") ?
         data.getAsJsonArray("meetings")?.forEach { element ->
             val json = element.asJsonObject
             meetings[json.get("id").asLong] = Item(json.get("id").asLong, json, clock, clock)
+        }
+        data.getAsJsonArray("blocked_times")?.forEach { element ->
+            val json = element.asJsonObject
+            blockedTimes[json.get("id").asLong] = Item(json.get("id").asLong, json, clock, clock)
         }
         // chat messages sent before this run (as newMessage stores them)
         data.getAsJsonArray("chat_messages")?.forEach { messages.add(it.asJsonObject) }
@@ -714,6 +721,10 @@ class EventServer(dataFile: File = File(System.getProperty("eventserver.data") ?
         meetings.values.filter { it.updated > since && it.json.get("event_id").asLong == event &&
             user in participants(it.json) }.forEach { mine.add(meetingFor(it.json, user)) }
         if (mine.size() > 0) created.add("meetings", mine)
+        val blocked = JsonArray()
+        blockedTimes.values.filter { it.updated > since && it.json.get("event_id").asLong == event &&
+            (it.json.get("created").asLong == user || it.json.getAsJsonArray("account").any { a -> a.asLong == user }) }.forEach { blocked.add(it.json) }
+        if (blocked.size() > 0) created.add("blocked_times", blocked)
         val notes = JsonArray()
         notifications.filter { it.get("owner").asLong == user && it.get("event_id").asLong == event && it.get("changed").asLong > since }
             .forEach { notes.add(it.deepCopy().apply { remove("changed"); remove("event_id") }) }

@@ -11,15 +11,21 @@ import com.teldelor.demo.launch.MainShell.server
 import com.teldelor.demo.launch.MainShell.shown
 import com.teldelor.demo.launch.MainShell.tap
 import com.teldelor.demo.launch.MainShell.views
+import com.teldelor.demo.feature.profile.schedule.blockedTime.BlockedTimeProfileActivity
 import org.junit.AfterClass
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
-/** C7: a session put in my schedule from the sessions list shows in my schedule on its day. */
+/**
+ * C7: a session put in my schedule from the sessions list shows in my schedule on its day, beside the time the user
+ * blocked (from the stand-in's user sync); the blocked time opens its profile, and the filters hide the sessions.
+ */
 @RunWith(RobolectricTestRunner::class)
 class MyScheduleTest {
 
@@ -48,6 +54,18 @@ class MyScheduleTest {
         MainShell.openMenu(title)
     }
 
+    /** An item of the day my schedule shows, or null: the user scrolls the day's list through to find it. */
+    private fun scheduleItem(title: String): TextView? {
+        val list = views<RecyclerView>(MainShell.activity.window.decorView)
+            .firstOrNull { it.isShown && it.layoutManager?.javaClass?.simpleName == "ScheduleLayoutManager" } ?: return null
+        for (position in 0 until list.adapter!!.itemCount) {
+            list.scrollToPosition(position)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            views<TextView>(list).firstOrNull { it.isShown && it.text.toString() == title }?.let { return it }
+        }
+        return null
+    }
+
     @Test
     fun scheduledSessionShowsInMySchedule() {
         val main = MainShell.toMain()
@@ -62,5 +80,29 @@ class MyScheduleTest {
         MainShell.activity = main
         openDrawerEntry("My schedule")
         await("my schedule", found = shown("Robotics panel"))
+        // the blocked time of that day opens its profile with its title and time (16:00-17:00 Paris)
+        tap(await("blocked time in my schedule") { scheduleItem("Stand duty") })
+        val profile = await("blocked time profile") { it as? BlockedTimeProfileActivity }
+        await("its title", found = shown("Stand duty"))
+        val time = profile.findViewById<TextView>(R.id.time_title).text.toString()
+        assertTrue(time, time.contains("4:00") || time.contains("16:00"))
+        profile.finish()
+        MainShell.activity = main
+        // filters: the user unticks the optional sessions and applies; the blocked time stays
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        // the filter button's dot shows only while a filter is applied
+        val dot = { (main.findViewById<View>(R.id.filterBtn).parent as View).findViewById<View>(R.id.marker) }
+        assertTrue(!dot().isShown)
+        tap(main.findViewById(R.id.filterBtn))
+        val sheet = await("filters") { ShadowDialog.getLatestDialog()?.takeIf { d -> d.isShowing }?.window?.decorView }
+        val filters = sheet.findViewById<RecyclerView>(R.id.list_view)
+        tap(await("the sessions' filter") {
+            filters.scrollToPosition(filters.adapter!!.itemCount - 1)
+            views<TextView>(sheet).firstOrNull { v -> v.isShown && v.text.toString() == "Optional Sessions" }
+        })
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        tap(sheet.findViewById(R.id.button_apply))
+        await("sessions hidden") { scheduleItem("Stand duty")?.takeIf { scheduleItem("Robotics panel") == null } }
+        assertTrue(dot().isShown)
     }
 }

@@ -472,7 +472,7 @@ class CalendarPagerViewModel(
     internal fun updateItemsRequestJobs(date: LocalDate, filters: List<FilterItem>) {
         itemsFlowListJob?.cancel()
         itemsFlowListJob = viewModelScope.launch {
-            _isFiltersChecked.value = filters.any { it.isChecked }
+            _isFiltersChecked.value = filters.any { !it.isChecked }
             // A date is only filled in when none is selected, so a day chosen by the user or from
             // a notification wins.
             if (_selectedDay.value == null) {
