@@ -1,19 +1,25 @@
 package com.teldelor.demo.connections
 
+import android.app.Activity
+import android.os.Looper
 import android.view.View
 import com.teldelor.demo.R
+import com.teldelor.demo.filterable.filterselection.FilterPresentActivity
 import com.teldelor.demo.launch.MainShell
 import com.teldelor.demo.launch.MainShell.await
 import com.teldelor.demo.launch.MainShell.shown
 import com.teldelor.demo.launch.MainShell.tap
+import com.teldelor.demo.launch.MainShell.texts
 import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.time.Duration
 
-/** M5: my connections, as the stand-in keeps them, listed from the drawer; T2: a meeting with one past her limit is refused. */
+/** M5: my connections, as the stand-in keeps them, listed from the drawer and narrowed by kind; T2: a meeting with one past her limit is refused. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h2000dp") // a screen tall enough to lay out every drawer entry
 class ConnectionsListTest {
@@ -39,9 +45,21 @@ class ConnectionsListTest {
         return row.findViewById(id)
     }
 
+    /** Opens the list's filter screen, lets [choose] pick there, confirms and hands the choice back to [main]. */
+    private fun filter(main: Activity, choose: (Activity) -> Unit) {
+        tap(await("filter button") { it.findViewById<View>(R.id.filter_by_button)?.takeIf { v -> v.isShown && v.isEnabled } })
+        val filter = await("filter screen") { it as? FilterPresentActivity }
+        choose(filter)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        tap(filter.findViewById(R.id.confirm_view))
+        await("filter applied") { filter.isFinishing.takeIf { finished -> finished } }
+        shadowOf(main).receiveResult(filter.intent, shadowOf(filter).resultCode, shadowOf(filter).resultIntent)
+        MainShell.activity = main
+    }
+
     @Test
     fun connectionsAreListedAndAMeetingPastTheLimitIsRefused() {
-        MainShell.toMain("Spring Industry Fair")
+        val main = MainShell.toMain("Spring Industry Fair")
         // the account menus come once the user's account is loaded
         await("menu of the logged-in user", found = shown("Messages"))
         MainShell.openMenu("Connections")
@@ -50,5 +68,14 @@ class ConnectionsListTest {
         // T2: Chloe holds as many meetings as the stand-in allows her: the request is refused with its message
         tap(rowButton("Chloe Duval", R.id.meeting_button))
         await("refusal", found = shown("This person cannot take more meetings"))
+        // M5: the list's filters: the brand kind leaves the brands only; cleared, everyone again
+        filter(main) {
+            tap(await("kinds", found = shown(it.getString(R.string.additional_filter_kind))))
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            tap(await("brand kind", found = shown(it.getString(R.string.Brand))))
+        }
+        await("brands only") { texts().takeIf { t -> "Okafor" in t && "Ben Okafor" !in t && "Chloe Duval" !in t } }
+        filter(main) { tap(await("clear selection", found = shown(it.getString(R.string.filterable_collapse)))) }
+        await("everyone again") { texts().takeIf { t -> "Okafor" in t && "Ben Okafor" in t && "Chloe Duval" in t } }
     }
 }
