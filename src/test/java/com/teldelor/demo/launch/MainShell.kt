@@ -4,6 +4,8 @@ import android.app.Activity
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.PackageManager
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.net.Uri
 import android.os.Looper
 import android.view.View
@@ -116,6 +118,14 @@ object MainShell {
         listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { all(group.getChildAt(it)) } } ?: emptyList())
 
     inline fun <reified T : View> views(view: View): List<T> = all(view).filterIsInstance<T>()
+
+    /** Draws the current screen as a device does (AppStart's way) and saves it as a PNG; under @GraphicsMode(NATIVE) it is a real picture. */
+    fun screenshot(file: String): File {
+        val decor = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(decor.width.coerceAtLeast(1), decor.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        decor.draw(Canvas(bitmap))
+        return File(file).apply { parentFile?.mkdirs(); outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) } }
+    }
 
     /** The texts shown on the current screen. */
     fun texts(): List<String> = views<TextView>(activity.window.decorView).filter { it.isShown }.map { it.text.toString() }
