@@ -114,7 +114,7 @@ class SessionsTest {
         await("on-demand profile") { (it as? OnDemandSessionProfileActivity)?.takeIf { shown("Recorded keynote")(it) != null } }
         back(main)
         // C9: the sessions list's filter sheet: only the checked category's sessions stay
-        tap(await("sessions tab", found = shown(main.getString(R.string.title_sesiones))))
+        tap(await("sessions tab") { it.findViewById<View>(R.id.slidingTabs)?.let { tabs -> views<TextView>(tabs).firstOrNull { v -> v.isShown && v.text.toString() == main.getString(R.string.title_sesiones) } } })
         val list = { it: Activity -> views<RecyclerView>(it.window.decorView).firstOrNull { v -> v.id == R.id.contentListView && v.isShown && (v.adapter?.itemCount ?: 0) > 0 } }
         await("sessions list again", seconds = 60, found = list)
         tap(await("filter button") { it.findViewById<View>(R.id.filterButton)?.takeIf { v -> v.isShown } })
