@@ -75,7 +75,7 @@ class ConnectionsListTest {
             tap(await("brand kind", found = shown(it.getString(R.string.Brand))))
         }
         await("brands only") { texts().takeIf { t -> "Okafor" in t && "Ben Okafor" !in t && "Chloe Duval" !in t } }
-        filter(main) { tap(await("clear selection", found = shown(it.getString(R.string.filterable_collapse)))) }
+        filter(main) { tap(await("clear selection", found = shown(it.getString(R.string.filter_clear_selection)))) }
         await("everyone again") { texts().takeIf { t -> "Okafor" in t && "Ben Okafor" in t && "Chloe Duval" in t } }
     }
 }
