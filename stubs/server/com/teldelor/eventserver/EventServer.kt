@@ -2,7 +2,9 @@
  * Stand-in for the app's event back end (test scope), built on OkHttp's MockWebServer with a
  * Dispatcher. It answers only the endpoints the app calls and computes every answer from the sample
  * event data file (stubs/server/sample-event.json) and from what the app posted: logins are checked
- * against its accounts; favourites, basket, read marks, ratings, meetings, chat messages and scans
+ * against its accounts (an event in one-time-code mode mails a code it then checks, see [mails]; its
+ * registration and external login pages add and sign in accounts as a front end's would);
+ * favourites, basket, read marks, ratings, meetings, chat messages and scans
  * are kept in memory and come back on the next synchronisation (with the sample's blocked times of
  * the user, as their creator or member). The chat socket is served on the
  * same port (any path upgraded to a WebSocket, e.g. /prod). A photo the app uploads is served back
@@ -48,7 +50,11 @@ class EventServer(dataFile: File = File(System.getProperty("eventserver.data") ?
     /** Logical clock: every change made here takes the next value; time stamps sent to the app are read from it. */
     private var clock = 1L
 
-    private val accounts = data.getAsJsonArray("accounts").map { it.asJsonObject }
+    private val accounts = data.getAsJsonArray("accounts").map { it.asJsonObject }.toMutableList()
+
+    /** (login, event) -> the one-time code mailed for it and when it expires (epoch seconds). */
+    private val otpCodes = HashMap<Pair<String, Long>, Pair<String, Long>>()
+    private val mails = ArrayList<JsonObject>()
     private val tables = HashMap<Long, LinkedHashMap<String, LinkedHashMap<Long, Item>>>()
     private val deletions = HashMap<Long, MutableMap<String, MutableMap<Long, Long>>>()
     private val visitors = HashMap<Long, LinkedHashMap<Long, Item>>()
@@ -185,6 +191,10 @@ class EventServer(dataFile: File = File(System.getProperty("eventserver.data") ?
     @Synchronized
     fun groups(): Map<String, JsonObject> = groups.mapValues { it.value.deepCopy() }
 
+    /** The mails sent (one-time codes): {to, subject, text}, oldest first. */
+    @Synchronized
+    fun mails(): List<JsonObject> = mails.toList()
+
     /** Analytics received: REST queue ("store"/"storeSponsor"), socket-state log ("log") and socket messages ("socket"). */
     fun analytics(): List<JsonObject> = synchronized(analytics) { analytics.toList() }
 
@@ -237,6 +247,8 @@ class EventServer(dataFile: File = File(System.getProperty("eventserver.data") ?
                 "/api/v1/profile/exportEventsToGoogleCalendar", "/api/v1/profile/exportEventsToOutlookCalendar" -> front(request, wrap = false) { user, event -> calendarExport(user, event, request) }
                 "/api/v1/upload/file" -> front(request) { user, _ -> upload(user, request) }
                 "/oauth/authorize" -> login(p)
+                "/external/login" -> externalLogin(p, request)
+                "/index/loginAppDone" -> page("Signed in", "<p>You are signed in; the app takes over.</p>")
                 "/oauth/loginBadge" -> loginBadge(p)
                 "/api/account/check" -> json(obj("status" to (account(p.long("id")) != null && registered(p.long("id"), p.long("event_id")))))
                 "/api/v2/account/checkToken" -> json(obj("data" to obj("valid" to (sessions[p["token"]] == p.long("id") && registered(p.long("id"), p.long("event_id"))))))
@@ -272,6 +284,8 @@ class EventServer(dataFile: File = File(System.getProperty("eventserver.data") ?
                     path.startsWith("/images/") -> image(path, request)
                     path.startsWith("/uploads/") -> storedFile(path, request)
                     path.startsWith("/badge/") -> externalBadge(path.removePrefix("/badge/").toLongOrNull() ?: 0L)
+                    // the front end's registration pages (/<language>/registration...)
+                    path.matches(Regex("/[a-z]{2}/(registration|doRegistration|registrationThanks)")) -> registration(p, path.substringAfterLast('/'))
                     else -> status(404, "Not found: $path")
                 }
             }
@@ -343,6 +357,8 @@ class EventServer(dataFile: File = File(System.getProperty("eventserver.data") ?
             .filter { p["event_id"] == null || it.get("id").asLong == p.long("event_id") }
             .forEach { event ->
                 list.add(event.deepCopy().apply {
+                    // the external login page is the stand-in's own: its address is given relative to it
+                    getAsJsonObject("app")?.get("external_login_url")?.asString?.let { getAsJsonObject("app").addProperty("external_login_url", server.url(it).toString()) }
                     addProperty("backend", url)
                     addProperty("frontend", url)
                     addProperty("image_bucket", "${url}images/")
@@ -354,15 +370,80 @@ class EventServer(dataFile: File = File(System.getProperty("eventserver.data") ?
     private fun login(p: Params): MockResponse {
         val account = accounts.firstOrNull { it.get("login").asString.equals(p["username"]?.trim(), true) }
         val event = p.long("eid")
+        // an event in one-time-code mode: a login without a secret asks for a code by mail
+        if (p["password"] == null && p["otp_code"] == null && eventApp(event)?.get("is_otp_mode_enabled")?.asBoolean == true) return sendCode(account, event)
+        val now = System.currentTimeMillis() / 1000
         val secretOk = when {
             p["password"] != null -> account?.get("password")?.asString == p["password"]
-            p["otp_code"] != null -> account?.get("otp")?.asString == p["otp_code"]
+            p["otp_code"] != null -> account != null && otpCodes[account.get("login").asString to event]?.takeIf { it.second > now }?.first == p["otp_code"]
             else -> false
         }
-        if (account == null || !secretOk) return status(401, "Wrong login or password")
+        if (account == null || !secretOk) return status(401, if (p["otp_code"] != null) "Wrong or expired code" else "Wrong login or password")
         if (!registered(account.get("id").asLong, event)) return status(401, "Not registered for this event")
+        otpCodes.remove(account.get("login").asString to event)
         return json(userJson(account, event))
     }
+
+    private fun eventJson(id: Long): JsonObject? = data.getAsJsonArray("events").map { it.asJsonObject }.firstOrNull { it.get("id").asLong == id }
+
+    private fun eventApp(id: Long): JsonObject? = eventJson(id)?.getAsJsonObject("app")
+
+    /** A new one-time code for the account, mailed to its login and valid for five minutes (LoginOTPErrorCode: 1 sent, 2 no such address). */
+    private fun sendCode(account: JsonObject?, event: Long): MockResponse {
+        if (account == null || !registered(account.get("id").asLong, event)) return json(obj("errorCode" to "2", "message" to "No account with this address"))
+        val login = account.get("login").asString
+        val code = "%06d".format(java.security.SecureRandom().nextInt(1_000_000))
+        val expires = System.currentTimeMillis() / 1000 + 300
+        otpCodes[login to event] = code to expires
+        mails.add(obj("to" to login, "subject" to "Your login code", "text" to "Your code for ${eventJson(event)?.get("title")?.asString}: $code"))
+        return json(obj("errorCode" to "1", "message" to "We sent a code to $login", "expires" to expires))
+    }
+
+    /** The front end's registration: its form, a new account and participant of the event from the form sent (every field needed, a new address), then its thanks page. */
+    private fun registration(p: Params, step: String): MockResponse {
+        val event = p.long("event")
+        fun form(error: String?) = page("Registration", (error?.let { "<p class=\"error\">$it</p>" } ?: "") +
+            "<form method=\"post\" action=\"doRegistration?event=$event\">" +
+            listOf("first_name", "last_name", "email", "password").joinToString("") { "<input name=\"$it\">" } + "<button>Register</button></form>")
+        return when (step) {
+            "registration" -> form(null)
+            "registrationThanks" -> page("Thank you", "<p>Your registration is complete: log in with your address.</p>")
+            else -> {
+                val fields = listOf("first_name", "last_name", "email", "password").map { p[it]?.trim().orEmpty() }
+                when {
+                    fields.any { it.isEmpty() } -> form("Fill in every field")
+                    accounts.any { it.get("login").asString.equals(fields[2], true) } -> form("This address is registered already")
+                    else -> {
+                        val id = accounts.maxOf { it.get("id").asLong } + 1
+                        val account = obj("id" to id, "category" to 1, "lead_capture" to false, "login" to fields[2], "password" to fields[3],
+                            "barcode" to "B-$id", "events" to JsonArray().apply { add(event) }, "first_name" to fields[0], "last_name" to fields[1],
+                            "exhibitor" to 0, "speaker" to false, "status" to 1)
+                        accounts.add(account)
+                        // the event's participants list it from the next synchronisation
+                        visitors.getOrPut(event) { LinkedHashMap() }[id] = Item(id, visitorRecord(account), ++clock, clock)
+                        MockResponse().setResponseCode(302).addHeader("Location", "registrationThanks?event=$event")
+                    }
+                }
+            }
+        }
+    }
+
+    /** The external login page: its form, then for a known account of the event a redirect to the front end's login-done address with a new session token. */
+    private fun externalLogin(p: Params, request: RecordedRequest): MockResponse {
+        val event = p.long("event")
+        fun form(error: String?) = page("Sign in", (error?.let { "<p class=\"error\">$it</p>" } ?: "") +
+            "<form method=\"post\" action=\"login?event=$event\"><input name=\"username\"><input name=\"password\" type=\"password\"><button>Sign in</button></form>")
+        if (request.method != "POST") return form(null)
+        val account = accounts.firstOrNull { it.get("login").asString.equals(p["username"]?.trim(), true) }
+        if (account == null || account.get("password").asString != p["password"] || !registered(account.get("id").asLong, event)) return form("Wrong login or password")
+        val user = userJson(account, event)
+        return MockResponse().setResponseCode(302)
+            .addHeader("Location", "${url}index/loginAppDone?user_id=${user.get("id").asLong}&access_token=${user.get("token").asString}")
+    }
+
+    private fun page(title: String, body: String): MockResponse =
+        MockResponse().setResponseCode(200).addHeader("Content-Type", "text/html; charset=utf-8")
+            .setBody("<!DOCTYPE html><html><head><title>$title</title></head><body><h1>$title</h1>$body</body></html>")
 
     private fun loginBadge(p: Params): MockResponse {
         val account = accounts.firstOrNull { it.get("barcode").asString == p["barcode"] }

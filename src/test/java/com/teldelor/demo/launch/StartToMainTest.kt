@@ -44,9 +44,9 @@ class StartToMainTest {
     @Test
     fun startReachesMainMenus() {
         MainShell.launch()
-        // S1: both events of the stand-in are listed; choosing one opens its login
+        // S1: the stand-in's four events are listed; choosing one opens its login
         val title = await("event list", found = shown("Autumn Tech Days"))
-        assertEquals(2, views<RecyclerView>(activity.window.decorView).single().adapter!!.itemCount)
+        assertEquals(4, views<RecyclerView>(activity.window.decorView).single().adapter!!.itemCount)
         (title.parent.parent as View).performClick()
         await("login screen") { views<TextInputLayout>(it.window.decorView).takeIf { fields -> fields.size == 2 && fields[0].isShown } }
         // S2: a wrong password is refused with the server's message; the right one is taken

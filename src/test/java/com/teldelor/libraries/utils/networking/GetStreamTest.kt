@@ -32,7 +32,7 @@ class GetStreamTest {
     fun downloadsTheEventListFromTheStandIn() {
         val stream = GetStream("").doRequest(server.url + "app/getexhibitions?app_id=1&lang=en")!!
         val events = JsonParser.parseString(stream.bufferedReader().readText()).asJsonObject.getAsJsonArray("exhibitions")
-        assertEquals(listOf("Spring Industry Fair", "Autumn Tech Days"), events.map { it.asJsonObject.get("title").asString })
+        assertEquals(listOf("Spring Industry Fair", "Autumn Tech Days", "Winter Health Expo", "Open Design Week"), events.map { it.asJsonObject.get("title").asString })
         assertEquals(server.url, events[0].asJsonObject.get("backend").asString)
     }
 }
