@@ -21,7 +21,7 @@ class LoginActivityViewModel : ViewModel() {
 
     internal fun checkLogin(json: User.UserJson) {
         viewModelScope.launch {
-            // The launched coroutine does no work.
+            loginSuccessFromJson(json)
         }
     }
 
