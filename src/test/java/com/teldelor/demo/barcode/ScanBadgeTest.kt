@@ -4,9 +4,11 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
+import android.os.Looper
 import android.view.View
 import android.widget.ImageButton
 import android.widget.ImageView
+import android.widget.RadioButton
 import android.widget.TextView
 import androidx.appcompat.view.menu.ActionMenuItemView
 import androidx.appcompat.widget.Toolbar
@@ -38,13 +40,15 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
+import java.time.Duration
 
 /**
- * B1, B4, B2, B5 from the main menu: the camera (its stand-in sees an image file) reads badge QR codes; a code the event's data
- * lacks is named by the stand-in and the person's card opens, a code naming nobody gives the app's message, a scan made
+ * B1, B3, B4, B2, B5 from the main menu: the camera (its stand-in sees an image file) reads badge QR codes; a code the event's data
+ * lacks is named by the stand-in and the person's card opens (the lead form's category picker and field show one list), a code naming nobody gives the app's message, a scan made
  * while the back end is down is kept on the device and sent by the scan store's worker; my scans are listed and sorted,
  * the people who scanned me have their own page; the remote template turns on "Re-sync scans", which opens the scan help;
  * my badge shows my badge code as a QR code.
@@ -83,6 +87,9 @@ class ScanBadgeTest {
         }
     }
 
+    /** A user's pause before the next tap (taps closer than 750 ms apart are dropped). */
+    private fun pause() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+
     /** Points the camera at [code] and taps "Scan new" on the scanned list of [main]. */
     private fun scan(main: android.app.Activity, code: String) {
         MainShell.activity = main
@@ -102,7 +109,23 @@ class ScanBadgeTest {
         // B1: Ben's badge code is in the event's own data and his card opens; Dario, registered for another event, is not:
         // the stand-in names him and his card opens
         scan(main, "B-102")
-        await("Ben's card", seconds = 60) { it.takeIf { it is EditContactActivity && texts().any { text -> "Okafor" in text } } }.finish()
+        val card = await("Ben's card", seconds = 60) { it.takeIf { it is EditContactActivity && texts().any { text -> "Okafor" in text } } } as EditContactActivity
+        // B3: the lead form's category picker offers the labels the form's field shows, and a pick shows as the field's
+        // text (the form opens from an exhibitor's scan, whose card stops on the given ProductDAO SQL: Ben's card is turned
+        // to it as its preview's edit button does)
+        card.viewModel.goToEditMode()
+        val category = await("lead form", seconds = 60) { it.findViewById<TextView>(R.id.category)?.takeIf { field -> field.isShown } }
+        val labels = card.resources.getStringArray(R.array.categories_array).toList()
+        pause()
+        tap(category)
+        val picker = await("category picker") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
+        val choices = views<RadioButton>(picker.window!!.decorView)
+        assertEquals(labels, choices.map { it.text.toString() })
+        tap(choices.last())
+        pause()
+        tap(picker.findViewById(R.id.okButton))
+        assertEquals(labels.last(), category.text.toString())
+        card.finish()
         scan(main, "B-106")
         await("Dario's card", seconds = 60) { it.takeIf { it is EditContactActivity && texts().any { text -> "Conti" in text } } }.finish()
         assertEquals(listOf(102L, 106L), annasScans().map { it.get("scanned_id").asLong })
