@@ -3,6 +3,7 @@ package com.teldelor.demo.barcode
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
+import android.graphics.Rect
 import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
 import android.view.View
@@ -180,10 +181,16 @@ class ScanBadgeTest {
         assertTrue(help.isFinishing)
         MainShell.activity = main
 
-        // B5: my badge from the menu shows my badge code as a QR code a reader decodes
+        // B5: my badge from the menu shows my badge code as a QR code a reader decodes, my name and the badge's title whole
+        // on the screen
         MainShell.openMenu("My badge")
         val qr = await("my badge QR", seconds = 60) { (it.findViewById<ImageView>(R.id.qr_code)?.drawable as? BitmapDrawable)?.bitmap }
         val pixels = IntArray(qr.width * qr.height).also { qr.getPixels(it, 0, qr.width, 0, 0, qr.width, qr.height) }
         assertEquals("B-101", QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(qr.width, qr.height, pixels)))).text)
+        for ((id, text) in listOf(R.id.tv_badge_title to "Anna Berg", R.id.tv_role_title to "Visitor badge")) {
+            val view = main.findViewById<TextView>(id)
+            val onScreen = Rect()
+            assertTrue("${view.text} on screen at $onScreen", view.text.startsWith(text) && view.getGlobalVisibleRect(onScreen) && onScreen.height() == view.height)
+        }
     }
 }

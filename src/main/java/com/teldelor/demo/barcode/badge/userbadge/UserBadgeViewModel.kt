@@ -49,7 +49,7 @@ class UserBadgeViewModel(
     val selectedBadgeId: Int? get() = selectedId.value
 
     val badgeCategories: LiveData<List<BadgeCategory>> = badgeList.map { list ->
-        list.orEmpty().map { BadgeCategory(it.categoryId, it.options.category?.categoryName ?: it.name) }
+        list.orEmpty().map { BadgeCategory(it.categoryId, it.options.category?.categoryName?.ifEmpty { null } ?: it.name) }
     }.asLiveData()
 
     val selectedBadge: Flow<BadgeDescription?> = combine(badgeList, selectedId) { list, id ->
@@ -76,7 +76,7 @@ class UserBadgeViewModel(
         }
         views.add(BadgeView.Codes(qr = qrCode(badge), bar = barCode(badge)))
         return BadgeDescription(
-            title = badge.options.category?.categoryName ?: badge.name,
+            title = badge.options.category?.categoryName?.ifEmpty { null } ?: badge.name,
             role = badge.role,
             enableShowName = badge.showBadge,
             titleBg = badge.color,
