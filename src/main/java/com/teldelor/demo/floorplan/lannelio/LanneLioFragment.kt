@@ -57,6 +57,7 @@ class LanneLioFragment : Fragment(R.layout.fragment_lannelio_select_route), Menu
 
     internal var enableSearch = false
     internal var enableSearchCallback = false
+    private var searchText = ""
 
     private var fplanView: FplanView? = null
     private var routePanel: View? = null
@@ -125,7 +126,16 @@ class LanneLioFragment : Fragment(R.layout.fragment_lannelio_select_route), Menu
 
     override fun onCreateMenu(menu: Menu, menuInflater: MenuInflater) {
         if (!enableSearch) return
-        val searchView = SearchView(requireContext())
+        // The menu is rebuilt as the search page comes and goes (it adds its own menu), which collapses the field and
+        // clears it: that clearing is no query (it would cancel the text typed, still waiting its 500 ms, or reopen a
+        // closed search), and while the search page stays open the rebuilt field opens again with the text.
+        val searchView = object : SearchView(requireContext()) {
+            override fun onActionViewCollapsed() {
+                setOnQueryTextListener(null)
+                searchText = query.toString()
+                super.onActionViewCollapsed()
+            }
+        }
         searchView.setOnQueryTextListener(SearchQueryListener(this))
         menu.add(Menu.NONE, R.id.action_search, Menu.NONE, R.string.lannelio_find).apply {
             setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS or MenuItem.SHOW_AS_ACTION_COLLAPSE_ACTION_VIEW)
@@ -143,6 +153,10 @@ class LanneLioFragment : Fragment(R.layout.fragment_lannelio_select_route), Menu
                     return true
                 }
             })
+            if (enableSearchCallback && childFragmentManager.findFragmentByTag(SEARCH_TAG) != null) {
+                expandActionView()
+                searchView.setQuery(searchText, false)
+            }
         }
     }
 

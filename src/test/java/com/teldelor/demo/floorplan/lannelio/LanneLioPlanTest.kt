@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * F4: the floor-plan SDK's plan (the event's config names the plan's event): the plan page loads and its search finds
- * exhibitors with the booth they stand at.
+ * exhibitors with the booth they stand at from the first text typed.
  */
 @RunWith(RobolectricTestRunner::class)
 class LanneLioPlanTest {
@@ -61,5 +61,7 @@ class LanneLioPlanTest {
         (item.actionView as SearchView).setQuery("Nord", false)
         await("search result", found = shown("Nordlicht Tools"))
         await("its booth", found = shown("Main hall / East"))
+        // the first text typed narrows the list (the menu, rebuilt as the search page opens, clears its field: no query)
+        await("the list narrowed") { it.takeIf { shown("Okafor Machines")(it) == null && shown("Nordlicht Tools")(it) != null } }
     }
 }
