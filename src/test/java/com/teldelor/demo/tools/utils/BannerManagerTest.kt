@@ -68,11 +68,10 @@ class BannerManagerTest {
         // T4: Chloe's photo is fetched from the event's image bucket by Glide's OkHttp loader and shown
         await("Chloe's photo fetched with OkHttp", 60) { MainShell.server.images().firstOrNull { it.startsWith("person-103.png okhttp/") } }
         await("Chloe's photo shown") { imageOf("Chloe")?.drawable?.takeIf { it !is TextDrawable } }
-        // Anna has no photo: her initials on a round avatar
-        val avatar = await("Anna's letter avatar") { imageOf("Anna")?.drawable as? TextDrawable }
+        // Anna has no photo: her initials on a round avatar, which her row's image draws
+        val avatar = await("Anna's letter avatar") { imageOf("Anna")?.takeIf { it.drawable is TextDrawable } }
         val drawn = ArrayList<String>()
-        avatar.setBounds(0, 0, 100, 100)
-        avatar.draw(object : Canvas(Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888)) {
+        avatar.draw(object : Canvas(Bitmap.createBitmap(avatar.width, avatar.height, Bitmap.Config.ARGB_8888)) {
             override fun drawText(text: String, x: Float, y: Float, paint: Paint) {
                 drawn.add(text)
             }
