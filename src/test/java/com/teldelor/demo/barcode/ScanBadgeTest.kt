@@ -48,11 +48,11 @@ import java.io.File
 import java.time.Duration
 
 /**
- * B1, B3, B4, B2, B5 from the main menu: the camera (its stand-in sees an image file) reads badge QR codes; a code the event's data
- * lacks is named by the stand-in and the person's card opens (the lead form's category picker and field show one list), a code naming nobody gives the app's message, a scan made
- * while the back end is down is kept on the device and sent by the scan store's worker; my scans are listed and sorted,
- * the people who scanned me have their own page; the remote template turns on "Re-sync scans", which opens the scan help;
- * my badge shows my badge code as a QR code.
+ * B1, B3, B4, B2, B5 from the main menu: the camera (its stand-in sees an image file) reads badge QR codes; a code the event's
+ * data lacks is named by the stand-in and the person's card opens (the lead form's category picker and field show one list), a
+ * code naming nobody gives the app's message, a scan made while the back end is down is kept on the device and sent by the
+ * scan store's worker; my scans are listed and sorted, the people who scanned me have their own page; the remote template turns
+ * on "Re-sync scans", which opens the scan help; my badge shows my badge code as a QR code, my name and the badge's title.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
