@@ -11,8 +11,10 @@ import com.teldelor.demo.launch.MainShell.await
 import com.teldelor.demo.launch.MainShell.shown
 import com.teldelor.demo.launch.MainShell.views
 import com.teldelor.demo.main.MainActivity
+import com.teldelor.demo.ui.widget.StarProgressGroup
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,7 +24,8 @@ import java.time.Duration
 
 /**
  * C2 and C3 from the main menu on the stand-in's event "Autumn Tech Days", as the exhibitor member Ben: all products
- * in title order, one favourited (kept by the stand-in) and the favourites list; the brands list. (His company's
+ * in title order, one favourited (kept by the stand-in, its star lit) and the favourites list, where its star
+ * removes it again; the brands list. (His company's
  * profile embeds the contents list, whose DAO Impls keep the first commit's empty column names.)
  */
 @RunWith(RobolectricTestRunner::class)
@@ -87,6 +90,8 @@ class ExhibitorsTest {
         throw AssertionError("no row $title")
     }
 
+    private fun starred(title: String) = row(title).findViewById<StarProgressGroup>(R.id.starButtonGroup).starButton!!.isStarred
+
     @Test
     fun productsFavouritesAndBrands() {
         val main = MainShell.toMain(login = "ben@example.com", password = "ben-pass")
@@ -96,7 +101,12 @@ class ExhibitorsTest {
         // the star marks the product as a favourite on the server; the favourites list then holds it alone
         MainShell.tap(row("Torque Wrench TW-5").findViewById(R.id.favorite_star))
         await("favourite stored") { MainShell.server.userList(8, 102, "favorite_products").takeIf { 502L in it } }
+        await("its star lit") { starred("Torque Wrench TW-5").takeIf { it } }
         open(main, "Favourite products", products(listOf("Torque Wrench TW-5")))
+        // its lit star tapped again in the favourites list: the server drops it
+        assertTrue(starred("Torque Wrench TW-5"))
+        MainShell.tap(row("Torque Wrench TW-5").findViewById(R.id.favorite_star))
+        await("favourite removed") { MainShell.server.userList(8, 102, "favorite_products").takeIf { 502L !in it } }
 
         // the brands list (a brand's profile embeds the exhibitors list, whose SQL the code keeps hidden)
         open(main, "Brands") { activity -> shown("Nordlicht")(activity)?.let { shown("Okafor")(activity) } }

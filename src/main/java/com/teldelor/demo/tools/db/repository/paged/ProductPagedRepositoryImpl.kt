@@ -34,6 +34,8 @@ class ProductPagedRepositoryImpl(
         private const val exhibitorTable = "e"
         private const val sponsorTable = "sp"
         private const val relationBrandProductTable = "rbp"
+        private const val productFavorite = "upf"
+        private const val productProgress = "upp"
 
         /**
          * Both select lists use the same aliases in the same order, so plain and sponsored queries
@@ -190,6 +192,10 @@ class ProductPagedRepositoryImpl(
             }
         }
         .addLeftJoinRelation("exhibitor $exhibitorTable", "$productTable.exhibitor=$exhibitorTable.id")
+        // the row's favourite and progress marks (ProductPagedDataModel.favorite/progress), as the sessions' lists read theirs
+        .addSelectParameters("$productFavorite.id AS favorite, $productProgress.id AS progress")
+        .addLeftJoinRelation("user_product $productFavorite", "$productTable.id=$productFavorite.id")
+        .addLeftJoinRelation("user_product_progress $productProgress", "$productTable.id=$productProgress.id")
         .apply {
             if (exhibitorId != null) {
                 addAndCondition("$productTable.exhibitor=?", exhibitorId)
