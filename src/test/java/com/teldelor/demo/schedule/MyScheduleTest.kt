@@ -1,5 +1,6 @@
 package com.teldelor.demo.schedule
 
+import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -66,12 +67,23 @@ class MyScheduleTest {
         return null
     }
 
+    /** A row's text in a shown list, scrolled into view as a user would, or null. */
+    private fun listed(text: String) = { it: Activity ->
+        shown(text)(it) ?: views<RecyclerView>(it.window.decorView).filter { list -> list.id == R.id.contentListView && list.isShown }.firstNotNullOfOrNull { list ->
+            (0 until (list.adapter?.itemCount ?: 0)).firstNotNullOfOrNull { position ->
+                list.scrollToPosition(position)
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+                shown(text)(it)
+            }
+        }
+    }
+
     @Test
     fun scheduledSessionShowsInMySchedule() {
         val main = MainShell.toMain()
         await("menu of the logged-in user", found = shown("Messages"))
         MainShell.openMenu("Sessions")
-        val title = await("sessions list", found = shown("Robotics panel"))
+        val title = await("sessions list", found = listed("Robotics panel"))
         // the row's own schedule button
         var row: View = title
         while (row.parent !is RecyclerView) row = row.parent as View

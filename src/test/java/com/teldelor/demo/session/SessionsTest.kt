@@ -1,6 +1,7 @@
 package com.teldelor.demo.session
 
 import android.app.Activity
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -31,6 +32,8 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /**
  * C5: the sessions pager from the main menu, its list by day, a session into my schedule and a paid one into the basket
@@ -61,9 +64,20 @@ class SessionsTest {
     private fun view(id: Int) = { it: Activity -> views<TextView>(it.window.decorView).firstOrNull { view -> view.id == id && view.isShown } }
 
     private fun row(title: String): View {
-        var row: View = await("row of $title", found = shown(title))
+        var row: View = await("row of $title", found = listed(title))
         while (row.parent !is RecyclerView) row = row.parent as View
         return row
+    }
+
+    /** A row's text in a shown list, scrolled into view as a user would, or null. */
+    private fun listed(text: String) = { it: Activity ->
+        shown(text)(it) ?: views<RecyclerView>(it.window.decorView).filter { list -> list.id == R.id.contentListView && list.isShown }.firstNotNullOfOrNull { list ->
+            (0 until (list.adapter?.itemCount ?: 0)).firstNotNullOfOrNull { position ->
+                list.scrollToPosition(position)
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+                shown(text)(it)
+            }
+        }
     }
 
     private fun fragments(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
@@ -78,17 +92,17 @@ class SessionsTest {
         await("menu of the logged-in user", found = shown("Messages"))
         MainShell.openMenu("Sessions")
         // the first day's sessions, not the later day's
-        await("sessions list", seconds = 60, found = shown("Robotics panel"))
+        await("sessions list", seconds = 60, found = listed("Robotics panel"))
         assertFalse(texts().contains("Drone demo"))
         // the later day: a free session, scheduled from its profile
         tap(await("later day", found = day("01")))
-        tap(await("later day's list", found = shown("Drone demo")))
+        tap(await("later day's list", found = listed("Drone demo")))
         await("session profile") { (it as? SessionProfileActivity)?.takeIf { shown("Drone demo")(it) != null } }
         tap(await("schedule button", found = view(R.id.schedule_button)))
         await("favourite sent") { server.userList(8, 101, "favorite_event").takeIf { ids -> 816L in ids } }
         back(main)
         // the paid session: into the basket from its profile; its row then shows it in the basket
-        tap(await("paid session", found = shown("Cloud workshop")))
+        tap(await("paid session", found = listed("Cloud workshop")))
         await("paid session profile") { (it as? SessionProfileActivity)?.takeIf { shown("Cloud workshop")(it) != null } }
         // the screen's book button (its view has no id of its own: the screen's binding holds it)
         tap(await("book button") { DataBindingUtil.getBinding<FeatureActivitySessionProfileBinding>(it.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))?.btnBookSession?.takeIf { b -> b.isShown } })
@@ -97,7 +111,7 @@ class SessionsTest {
         await("in the basket on its row") { row("Cloud workshop").findViewById<View>(R.id.inBasketBtn)?.takeIf { it.isShown } }
         // a past session rated from its profile: four stars, sent to the server
         // (a tap the day strip drops right after the previous one is made again, as a user would)
-        tap(await("past session") { shown("Robotics panel")(it) ?: null.also { _ -> day("29")(it)?.let { d -> tap(d) } } })
+        tap(await("past session") { listed("Robotics panel")(it) ?: null.also { _ -> day("29")(it)?.let { d -> tap(d) } } })
         await("past session profile") { (it as? SessionProfileActivity)?.takeIf { shown("Robotics panel")(it) != null } }
         tap(await("rate button", found = view(R.id.rateSessionBtn)))
         val rating = await("rating dialog") { fragment<SessionRateDialogFragment>(it)?.view?.let { v -> DataBindingUtil.getBinding<FeatureSessionRateDialogLayoutBinding>(v) } }
