@@ -8,12 +8,14 @@ import android.widget.AutoCompleteTextView
 import android.widget.EditText
 import android.widget.RadioButton
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import com.teldelor.demo.R
 import com.teldelor.demo.activities.ComplexWebActivity
 import com.teldelor.demo.activities.WebActivity
+import com.teldelor.demo.app.AppDelegate
 import com.teldelor.demo.barcode.capture.BarcodeCaptureActivity
 import com.teldelor.demo.dialogs.InputTextDialogFragment
 import com.teldelor.demo.launch.MainShell
@@ -29,6 +31,7 @@ import com.teldelor.demo.meeting.ratings.edit.MeetingRatingDialogFragment
 import com.teldelor.demo.meeting.wizard.MeetingWizardActivity
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -39,9 +42,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * M1-M3 on the event-server stand-in: a started meeting of my schedule checked in with the scanned code, an online one's room
- * opened, a past one rated with the form the stand-in gives and another in the quick dialog the rating notification opens, then a
- * meeting booked with Farah from the matchmaking through the wizard and cancelled with a reason.
+ * M1-M3 on the event-server stand-in: a started meeting of my schedule checked in with the scanned code (another meeting's code
+ * refused first), an online one's room opened, a past one rated with the form the stand-in gives and another in the quick dialog
+ * the rating notification opens, then a meeting booked with Farah from the matchmaking through the wizard and cancelled with a reason.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h2000dp") // a screen tall enough to lay out every drawer entry
@@ -87,10 +90,23 @@ class MeetingTest {
         MainShell.openMenu("My schedule")
         tap(await("Chloe's meeting in my schedule", seconds = 60, found = shown("Talk follow-up")))
         val started = await("meeting profile") { it as? MeetingProfileActivity }
-        tap(await("check-in button") { started.findViewById<View>(R.id.meeting_checkin_button).takeIf { button -> button.isShown && button.isEnabled } })
-        val scan = shadowOf(started).nextStartedActivityForResult
-        assertEquals(BarcodeCaptureActivity::class.java.name, scan.intent.component?.className)
-        shadowOf(started).receiveResult(scan.intent, Activity.RESULT_OK, Intent().putExtra(BarcodeCaptureActivity.BarcodeObject, "4712"))
+        fun scan(code: String) {
+            tap(await("check-in button") { started.findViewById<View>(R.id.meeting_checkin_button).takeIf { button -> button.isShown && button.isEnabled } })
+            val scan = shadowOf(started).nextStartedActivityForResult
+            assertEquals(BarcodeCaptureActivity::class.java.name, scan.intent.component?.className)
+            shadowOf(started).receiveResult(scan.intent, Activity.RESULT_OK, Intent().putExtra(BarcodeCaptureActivity.BarcodeObject, code))
+        }
+        fun checkins() = AppDelegate.instance.dbRoom.openHelper.readableDatabase
+            .query("SELECT account FROM user_meeting_checkin WHERE meeting = ?", arrayOf<Any>(1202L)).use { it.count }
+        // another meeting's code: the stand-in's refusal shows, no confirmation, and no check-in is stored here
+        val before = checkins()
+        scan("4711")
+        val refusal = await("refusal") { started.supportFragmentManager.findFragmentByTag("MeetingProfileActivity.error_dialog") as? DialogFragment }
+        assertTrue(views<TextView>(refusal.view ?: refusal.requireDialog().window!!.decorView).any { it.text.toString() == "Wrong check-in code" })
+        assertNull(shown(started.getString(R.string.meeting_was_confirmed))(started))
+        assertEquals(before, checkins())
+        refusal.dismiss()
+        scan("4712")
         await("checked in on the stand-in") { meeting("Talk follow-up")!!.getAsJsonArray("checked_in")?.takeIf { ids -> ids.any { id -> id.asLong == 101L } } }
         // the scanned person's name, then the confirmation, in a snackbar
         await("check-in on screen") { views<TextView>(started.window.decorView).firstOrNull { text -> text.isShown &&
