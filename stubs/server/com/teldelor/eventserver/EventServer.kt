@@ -185,6 +185,10 @@ class EventServer(dataFile: File = File(System.getProperty("eventserver.data") ?
     @Synchronized
     fun groups(): Map<String, JsonObject> = groups.mapValues { it.value.deepCopy() }
 
+    /** The chat messages as stored here: {uuid, event_id, from, to (a person's id or a group's), message, timestamp, read, removed_by}. */
+    @Synchronized
+    fun chatMessages(): List<JsonObject> = messages.map { it.deepCopy() }
+
     /** Analytics received: REST queue ("store"/"storeSponsor"), socket-state log ("log") and socket messages ("socket"). */
     fun analytics(): List<JsonObject> = synchronized(analytics) { analytics.toList() }
 

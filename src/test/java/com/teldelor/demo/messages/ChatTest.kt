@@ -1,6 +1,7 @@
 package com.teldelor.demo.messages
 
 import android.view.View
+import android.view.inputmethod.EditorInfo
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
@@ -16,6 +17,7 @@ import com.teldelor.demo.launch.MainShell.await
 import com.teldelor.demo.launch.MainShell.shown
 import com.teldelor.demo.launch.MainShell.tap
 import com.teldelor.demo.launch.MainShell.views
+import com.teldelor.demo.messages.list.MessagesListActivity
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -24,12 +26,15 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /**
- * M4: a group chat created from the chat list over the stand-in's WebSocket, then left from its card's menu.
- * (No conversation opens here: UserMessageDAO_Impl reads the message rows by an empty column name.)
+ * M4: a group chat created from the chat list over the stand-in's WebSocket, then left from its card's menu; then a message
+ * written to Greta from her profile, which the stand-in holds addressed to her. (The conversation lists no messages here:
+ * UserMessageDAO_Impl reads the message rows by an empty column name.)
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h2000dp") // a screen tall enough to lay out the participants down to Greta
 class ChatTest {
 
     companion object {
@@ -54,7 +59,7 @@ class ChatTest {
     }
 
     @Test
-    fun groupChatIsCreatedAndLeft() {
+    fun groupChatIsCreatedAndLeftAndAMessageSent() {
         MainShell.toMain("Spring Industry Fair")
         await("chat socket") { AppDelegate.instance.socketService?.onSocketChangeConnectState?.value?.takeIf { it } }
         MainShell.openMenu(await("menu of the logged-in user", found = shown("Messages")).text.toString())
@@ -79,5 +84,13 @@ class ChatTest {
         tap(await("leave dialog") { dialogView()?.findViewById<View>(R.id.confirm_button) })
         await("left on the stand-in") { MainShell.server.groups()[id]?.takeIf { g -> g.getAsJsonArray("users").none { u -> u.asJsonObject.get("id").asLong == 101L } } }
         await("card gone") { it.takeIf { a -> shown("Booth crew")(a) == null } }
+        // a message to Greta from her profile in the participants list: it goes to her (the chat), not back to me
+        MainShell.openMenu("Participants")
+        tap(await("Greta among the participants", seconds = 60, found = shown("Greta Holm")))
+        tap(await("message button") { it.findViewById<View>(R.id.button_message)?.takeIf { button -> button.isShown } })
+        val chat = await("conversation with Greta") { it as? MessagesListActivity }
+        chat.findViewById<EditText>(R.id.message_text_edit).apply { setText("Hello Greta") }.onEditorAction(EditorInfo.IME_ACTION_SEND)
+        val sent = await("message on the stand-in") { MainShell.server.chatMessages().firstOrNull { m -> m.get("message").asString == "Hello Greta" } }
+        assertEquals(listOf("101", "109"), listOf(sent.get("from").asString, sent.get("to").asString))
     }
 }

@@ -38,7 +38,8 @@ data class SendMessageRequest(
                 WsActionResponse.NewMessage,
                 mapOf(
                     "uuid" to message.uuid,
-                    "to" to message.correspondent,
+                    // the chat the message is in: an outgoing message's correspondent is its sender
+                    "to" to message.chatId,
                     "message" to message.message,
                     "isGroup" to isGroup,
                     "chatName" to chatName
@@ -46,7 +47,7 @@ data class SendMessageRequest(
             )
 
         fun messageSetRead(message: UserChatMessageEntity) =
-            SendMessageRequest(WsActionResponse.ReadMessage, mapOf("uuid" to message.uuid, "to" to message.correspondent))
+            SendMessageRequest(WsActionResponse.ReadMessage, mapOf("uuid" to message.uuid, "to" to message.chatId))
 
         fun messageSetAllRead(uuid: String, account: Long, isGroup: Boolean) =
             SendMessageRequest(WsActionResponse.ReadAllMessages, mapOf("uuid" to uuid, "to" to account.toString(), "isGroup" to isGroup))
