@@ -40,6 +40,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.io.File
 
 /**
  * M1-M3 on the event-server stand-in: a started meeting of my schedule checked in with the scanned code (another meeting's code
@@ -132,6 +133,8 @@ class MeetingTest {
         tap(rowView("Talk follow-up", R.id.icons_wrap, seconds = 60))
         val rating = await("rating screen") { it as? MeetingRatingActivity }
         await("rating form", found = shown("Meet again?"))
+        // drawn as a device draws each frame (the like slider's value within its range)
+        MainShell.screenshot(File.createTempFile("rating", ".png").path).delete()
         tap(rating.findViewById(R.id.star_icon4))
         tap(views<RadioButton>(rating.window.decorView).first { it.text.toString() == "Yes" })
         tap(rating.findViewById(R.id.next_button))
