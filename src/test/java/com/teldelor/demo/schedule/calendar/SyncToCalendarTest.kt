@@ -21,7 +21,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** M8: my schedule exported to a Google and then an Outlook calendar through the sign-in stand-ins and the stand-in's export endpoints. */
+/**
+ * M8: my schedule exported to a Google and then an Outlook calendar through the sign-in stand-ins and the stand-in's export
+ * endpoints; a cancelled sign-in reported on the result screen.
+ */
 @RunWith(RobolectricTestRunner::class)
 class SyncToCalendarTest {
 
@@ -77,5 +80,12 @@ class SyncToCalendarTest {
         exportTo(R.string.sync_calendar_go_to_outlook)
         val outlook = await("Outlook export on the stand-in") { MainShell.server.exports().filter { e -> e.get("type").asString == "calendar" }.getOrNull(1) }
         assertEquals("anna@example.com", outlook.getAsJsonObject("to").get("calendarIdName").asString)
+        // a cancelled Google sign-in: the result screen says the schedule was not synced and offers to try again
+        tap(activity.findViewById<View>(R.id.syncSuccess).findViewById(R.id.backToScheduleBtn))
+        openSync(main)
+        tap(await("Google button") { it.findViewById<View>(R.id.google_sync_btn)?.takeIf { button -> button.isShown } })
+        shadowOf(activity).receiveResult(Intent(GoogleSignIn.ACTION_SIGN_IN), Activity.RESULT_CANCELED, Intent())
+        await("not synced", found = shown(activity.getString(R.string.sync_calendar_failed_title)))
+        await("try again", found = shown(activity.getString(R.string.button_try_again)))
     }
 }
