@@ -109,8 +109,8 @@ class LimitManagerTest {
         Robolectric.buildActivity(Activity::class.java).setup()
         assertTrue("socket not connected", waitFor { socket.onSocketChangeConnectState.value })
         assertEquals(MessageLimitState.Allowed, checkNewChatWith(103))
-        runBlocking { socket.sendMessageRequest(UserChatMessageEntity(UUID.randomUUID().toString(), null, ChatMessageDirection.Out, "Hello",
-            false, ZonedDateTime.now(), "102", null, null, false, SystemType.Undefined, null, null, null, true, false), false, null) }
+        runBlocking { socket.sendMessageRequest(UserChatMessageEntity(UUID.randomUUID().toString(), "102", ChatMessageDirection.Out, "Hello",
+            false, ZonedDateTime.now(), "101", null, null, false, SystemType.Undefined, null, null, null, true, false), false, null) }
         val refusal = (checkNewChatWith(103) as MessageLimitState.Forbidden).message as AppString.Resources
         assertEquals("You have reached your limit of 1 new conversations.", EPApplication.epApp.getString(refusal.resId, *refusal.arguments))
     }

@@ -110,8 +110,8 @@ class WSSocketApiServiceTest {
         Robolectric.buildActivity(Activity::class.java).setup()
         assertTrue("socket not connected", waitFor { socket.onSocketChangeConnectState.value })
 
-        val message = UserChatMessageEntity(UUID.randomUUID().toString(), null, ChatMessageDirection.Out, "Hello", false,
-            ZonedDateTime.now(), "102", null, null, false, SystemType.Undefined, null, null, null, true, false)
+        val message = UserChatMessageEntity(UUID.randomUUID().toString(), "102", ChatMessageDirection.Out, "Hello", false,
+            ZonedDateTime.now(), "101", null, null, false, SystemType.Undefined, null, null, null, true, false)
         runBlocking { socket.sendMessageRequest(message, false, null) }
         var answer: Pair<ChatLimitsData?, Boolean>? = null
         socket.checkMessageLimits("102") { limits, success -> answer = limits to success }
