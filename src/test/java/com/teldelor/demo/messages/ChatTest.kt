@@ -81,7 +81,11 @@ class ChatTest {
         tap(row.findViewById(R.id.menu_button))
         val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
         tap(await("leave entry") { views<TextView>(popup).firstOrNull { t -> t.text.toString() == it.getString(R.string.chat_menu_item_leave) } })
-        tap(await("leave dialog") { dialogView()?.findViewById<View>(R.id.confirm_button) })
+        // the dialog asks in words, its buttons say what they do
+        val leave = await("leave dialog") { dialogView()?.takeIf { d -> d.findViewById<View>(R.id.confirm_button) != null } }
+        assertEquals(listOf(R.string.chat_leave_title, R.string.chat_menu_item_leave, R.string.button_cancel, R.string.button_close).map { activity.getString(it) },
+            listOf(R.id.title, R.id.confirm_button, R.id.cancel_button, R.id.close_button).map { leave.findViewById<TextView>(it).text.toString() })
+        tap(leave.findViewById(R.id.confirm_button))
         await("left on the stand-in") { MainShell.server.groups()[id]?.takeIf { g -> g.getAsJsonArray("users").none { u -> u.asJsonObject.get("id").asLong == 101L } } }
         await("card gone") { it.takeIf { a -> shown("Booth crew")(a) == null } }
         // a message to Greta from her profile in the participants list: it goes to her (the chat), not back to me
