@@ -858,7 +858,7 @@ class EventServer(dataFile: File = File(System.getProperty("eventserver.data") ?
         return json(list)
     }
 
-    /** Matchmaking list: the event's other visitors and exhibitors, ranked by shared company words and left out once judged. */
+    /** Matchmaking list: the event's other visitors and exhibitors, ranked in percent by shared company words and left out once judged. */
     private fun bmList(p: Params, user: Long): MockResponse {
         val event = p.long("event_id")
         val judged = userList(event, user, "bm_relevant") + userList(event, user, "bm_irrelevant")
@@ -866,9 +866,9 @@ class EventServer(dataFile: File = File(System.getProperty("eventserver.data") ?
         val list = JsonArray()
         visitors[event]?.keys?.filter { it != user && it !in judged }?.forEach { id ->
             val words = account(id)?.get("companyname")?.asString?.lowercase()?.split(' ')?.toSet() ?: emptySet()
-            list.add(obj("id" to id, "rank" to (1 + (words intersect mine).size).toFloat() / (1 + mine.size), "type" to "account"))
+            list.add(obj("id" to id, "rank" to 100f * (1 + (words intersect mine).size) / (1 + mine.size), "type" to "account"))
         }
-        tables[event]?.get("exhibitor")?.keys?.filter { it !in judged }?.forEach { list.add(obj("id" to it, "rank" to 0.5f, "type" to "exhibitor")) }
+        tables[event]?.get("exhibitor")?.keys?.filter { it !in judged }?.forEach { list.add(obj("id" to it, "rank" to 50f, "type" to "exhibitor")) }
         return json(obj("status" to true, "msg" to null, "list" to list))
     }
 

@@ -42,7 +42,10 @@ class TinderSwipeTest {
         // the account menus come once the user's account is loaded
         await("menu of the logged-in user", found = shown("Messages"))
         MainShell.openMenu("Matchmaking")
-        await("Ben's card on top", found = shown("Ben Okafor"))
+        // his card's rank, in percent as the stand-in sends it (no company word shared with Anna: 1 of 3)
+        var card = await("Ben's card on top", found = shown("Ben Okafor")).parent as View
+        while (card.findViewById<View>(R.id.proposed_progress_text) == null) card = card.parent as View
+        assertEquals("33%", card.findViewById<android.widget.TextView>(R.id.proposed_progress_text).text.toString())
         tap(await("confirm button") { it.findViewById<android.view.View>(R.id.tinder_confirm_button)?.takeIf { button -> button.isShown && button.isEnabled } })
         // the stand-in holds Ben as relevant for Anna; his card is gone and Chloe's is next
         await("relevant on the stand-in") { MainShell.server.userList(7, 101, "bm_relevant").takeIf { it.isNotEmpty() } }
