@@ -68,7 +68,7 @@ class MeetingTableTest {
         tap(await("free times") { views<TextView>(wizard.window.decorView).firstOrNull { time -> time.id == R.id.time_event && time.isShown && time.isEnabled } })
         tap(wizard.findViewById(R.id.next_button))
         // tables step: the zone's free tables from the stand-in
-        tap(await("tables", found = shown("Table 2")))
+        tap(await("tables") { views<TextView>(wizard.window.decorView).firstOrNull { table -> table.id == R.id.table_title && table.isShown && table.text.toString() == "2" } })
         tap(wizard.findViewById(R.id.next_button))
         val saved = await("meeting on the stand-in") { MainShell.server.meetings().firstOrNull { it.get("subject")?.takeIf { s -> !s.isJsonNull }?.asString == "Table talk" }?.deepCopy() }
         assertEquals(listOf(111L, 112L, 1102L), listOf(saved.getAsJsonArray("hosts")[0].asLong, saved.getAsJsonArray("guests")[0].asLong, saved.get("table").asLong))

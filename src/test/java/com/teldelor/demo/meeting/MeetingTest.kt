@@ -91,6 +91,8 @@ class MeetingTest {
         MainShell.openMenu("My schedule")
         tap(await("Chloe's meeting in my schedule", seconds = 60, found = shown("Talk follow-up")))
         val started = await("meeting profile") { it as? MeetingProfileActivity }
+        // its place: the table's name in the table format, then its zone
+        await("meeting place") { started.findViewById<TextView>(R.id.meeting_place_text).takeIf { it.text.toString() == "Table 3, Quiet corner" } }
         fun scan(code: String) {
             tap(await("check-in button") { started.findViewById<View>(R.id.meeting_checkin_button).takeIf { button -> button.isShown && button.isEnabled } })
             val scan = shadowOf(started).nextStartedActivityForResult
