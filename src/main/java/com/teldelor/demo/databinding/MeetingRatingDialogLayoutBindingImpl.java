@@ -34,12 +34,18 @@ public class MeetingRatingDialogLayoutBindingImpl extends MeetingRatingDialogLay
         sViewsWithIds.put(R.id.subject_text, 17);
         sViewsWithIds.put(R.id.team_members_spinner, 18);
     }
+    // the "did not take place" row (tagged binding_19)
+    @androidx.annotation.NonNull
+    private final android.widget.LinearLayout mboundView19;
+    // the feedback field (tagged binding_20): shows viewModel.note and writes the user's text back with setNote
+    @androidx.annotation.NonNull
+    private final com.google.android.material.textfield.TextInputEditText mboundView20;
 
     public MeetingRatingDialogLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
     }
     private MeetingRatingDialogLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (android.widget.FrameLayout) bindings[1]
             , (android.widget.LinearLayout) bindings[2]
             , (android.widget.FrameLayout) bindings[3]
@@ -59,6 +65,22 @@ public class MeetingRatingDialogLayoutBindingImpl extends MeetingRatingDialogLay
             , (android.widget.TextView) bindings[17]
             , (android.widget.Spinner) bindings[18]
             );
+        this.mboundView19 = (android.widget.LinearLayout) bindings[19];
+        this.mboundView20 = (com.google.android.material.textfield.TextInputEditText) bindings[20];
+        this.mboundView20.addTextChangedListener(new android.text.TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(android.text.Editable s) {
+                if (mViewModel != null) mViewModel.setNote(s.toString());
+            }
+        });
         setRootTag(root);
         invalidateAll();
     }
@@ -92,13 +114,24 @@ public class MeetingRatingDialogLayoutBindingImpl extends MeetingRatingDialogLay
 
     @Override
     public void setViewModel(@androidx.annotation.Nullable com.teldelor.demo.meeting.ratings.edit.MeetingRatingDialogViewModel viewModel) {
+        // watched as local field 0: its note changes (BR.note, 10) rebind the feedback field
+        updateRegistration(0, viewModel);
         this.mViewModel = viewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
         notifyPropertyChanged(31);
         super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId == 0 && (fieldId == com.teldelor.demo.BR._all || fieldId == com.teldelor.demo.BR.note)) {
+            synchronized(this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -109,14 +142,17 @@ public class MeetingRatingDialogLayoutBindingImpl extends MeetingRatingDialogLay
             mDirtyFlags = 0;
             viewModel = mViewModel;
         }
-        // The stars set the rating, the save button sends it.
+        // The stars set the rating, the "did not take place" row toggles it, the save button sends it.
         if (viewModel != null) {
             this.star1MeetingRating.setOnClickListener(v -> viewModel.setStarRating(1));
             this.star2MeetingRating.setOnClickListener(v -> viewModel.setStarRating(2));
             this.star3MeetingRating.setOnClickListener(v -> viewModel.setStarRating(3));
             this.star4MeetingRating.setOnClickListener(v -> viewModel.setStarRating(4));
             this.star5MeetingRating.setOnClickListener(v -> viewModel.setStarRating(5));
+            this.mboundView19.setOnClickListener(v -> viewModel.toggleConfirmedStatus());
             this.meetingRatingSaveBtnWrap.setOnClickListener(v -> viewModel.saveRating());
+            // unchanged text is left as is, so the field's own edits do not loop back
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView20, viewModel.getNote());
         }
     }
 

@@ -45,7 +45,8 @@ import java.io.File
 /**
  * M1-M3 on the event-server stand-in: a started meeting of my schedule checked in with the scanned code (another meeting's code
  * refused first), an online one's room opened, a past one rated with the form the stand-in gives and another in the quick dialog
- * the rating notification opens, then a meeting booked with Farah from the matchmaking through the wizard and cancelled with a reason.
+ * the rating notification opens (marked as not held, with a note), then a meeting booked with Farah from the matchmaking
+ * through the wizard and cancelled with a reason.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h2000dp") // a screen tall enough to lay out every drawer entry
@@ -152,10 +153,14 @@ class MeetingTest {
         val quick = await("quick rating dialog", seconds = 60) { screen -> (screen as? MainActivity)?.supportFragmentManager?.all()
             ?.firstNotNullOfOrNull { it as? MeetingRatingDialogFragment }?.takeIf { dialog -> dialog.view?.findViewById<TextView>(R.id.subject_text)?.text?.toString() == "Lathe demo" } }
         assertTrue(main === MainShell.activity)
+        // a star, a note, then "did not take place": the rating goes out as not held, without stars
         tap(quick.requireView().findViewById(R.id.star4_meeting_rating))
+        views<EditText>(quick.requireView()).single().setText("The lathe was not delivered")
+        tap(views<TextView>(quick.requireView()).first { it.text.toString() == quick.getString(R.string.meeting_rating_not_take_place) })
         tap(quick.requireView().findViewById(R.id.meeting_rating_save_btn_wrap))
         val quickRating = await("quick rating on the stand-in") { MainShell.server.ratings().firstOrNull { it.get("meeting_id")?.asLong == 1201L } }
-        assertEquals(listOf(101L, 4L), listOf(quickRating.get("account_id").asLong, quickRating.get("hot").asLong))
+        assertEquals(listOf("101", "0", "N", "The lathe was not delivered"),
+            listOf("account_id", "hot", "took_place", "note").map { quickRating.get(it).asString })
         await("dialog closed") { quick.isAdded.not().takeIf { it } }
         System.clearProperty("robolectric.useRealSpinnerSelection")
 
