@@ -25,7 +25,7 @@ import java.time.Duration
 /**
  * C2 and C3 from the main menu on the stand-in's event "Autumn Tech Days", as the exhibitor member Ben: all products
  * in title order, one favourited (kept by the stand-in, its star lit) and the favourites list, where its star
- * removes it again; the brands list. (His company's
+ * removes it again; the brands list, a brand starred. (His company's
  * profile embeds the contents list, whose DAO Impls keep the first commit's empty column names.)
  */
 @RunWith(RobolectricTestRunner::class)
@@ -90,7 +90,8 @@ class ExhibitorsTest {
         throw AssertionError("no row $title")
     }
 
-    private fun starred(title: String) = row(title).findViewById<StarProgressGroup>(R.id.starButtonGroup).starButton!!.isStarred
+    /** Whether the row's star shows lit: its button reports the selected state its icon draws filled. */
+    private fun starred(title: String) = android.R.attr.state_selected in row(title).findViewById<StarProgressGroup>(R.id.starButtonGroup).starButton!!.drawableState
 
     @Test
     fun productsFavouritesAndBrands() {
@@ -108,7 +109,11 @@ class ExhibitorsTest {
         MainShell.tap(row("Torque Wrench TW-5").findViewById(R.id.favorite_star))
         await("favourite removed") { MainShell.server.userList(8, 102, "favorite_products").takeIf { 502L !in it } }
 
-        // the brands list (a brand's profile embeds the exhibitors list, whose SQL the code keeps hidden)
+        // the brands list (a brand's profile embeds the exhibitors list, whose SQL the code keeps hidden); a brand's star
+        // makes it a favourite on the stand-in and shows lit
         open(main, "Brands") { activity -> shown("Nordlicht")(activity)?.let { shown("Okafor")(activity) } }
+        MainShell.tap(row("Nordlicht").findViewById(R.id.favorite_star))
+        await("brand favourite stored") { MainShell.server.userList(8, 102, "favorite_brands").takeIf { 602L in it } }
+        await("its star lit") { starred("Nordlicht").takeIf { it } }
     }
 }

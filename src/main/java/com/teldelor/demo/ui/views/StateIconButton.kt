@@ -8,6 +8,7 @@ import com.google.android.material.button.MaterialButton
 /**
  * Material button with an extra "starred" drawable state, so its tints can tell a starred
  * (favourite, booked) item from the others through a ColorStateList with starredState.
+ * A starred button is also selected, the framework state its icon's drawable selector reads.
  */
 class StateIconButton
 @JvmOverloads
@@ -19,6 +20,7 @@ constructor(
         set(value) {
             if (field != value) {
                 field = value
+                isSelected = value
                 refreshDrawableState()
             }
         }

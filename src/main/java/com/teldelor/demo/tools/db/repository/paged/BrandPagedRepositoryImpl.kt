@@ -37,6 +37,8 @@ class BrandPagedRepositoryImpl(
         private const val exhRelationTable = "er"
         private const val exhibitorTable = "e"
         private const val productRelationTable = "pr"
+        private const val brandFavorite = "ubf"
+        private const val brandProgress = "ubp"
 
         // The aliases are the column names each row is read by, so b.name arrives as title and
         // b.image as logo.
@@ -172,6 +174,10 @@ class BrandPagedRepositoryImpl(
     ): SqlBuilder {
         val builder = SqlBuilder("brand b")
             .addSelectParameters(select)
+            // the row's favourite and progress marks (BrandPagedDataModel.favorite/progress), as the products' list reads theirs
+            .addSelectParameters("$brandFavorite.id AS favorite, $brandProgress.id AS progress")
+            .addLeftJoinRelation("user_brand $brandFavorite", "b.id=$brandFavorite.id")
+            .addLeftJoinRelation("user_brand_progress $brandProgress", "b.id=$brandProgress.id")
         // Always joined, because the hall, category, tag and field conditions refer to
         // er.exhibitor.
         builder.addLeftJoinRelation("relation_brand_exhibitor er", "er.brand=b.id")
