@@ -17,7 +17,7 @@ import com.teldelor.demo.R;
  */
 public abstract class PersonListItemBinding extends ViewDataBinding {
   @NonNull
-  public final com.teldelor.demo.ui.views.DefiniteTextView buttonsWrapView;
+  public final android.widget.LinearLayout buttonsWrapView;
 
   @NonNull
   public final com.teldelor.libraries.utils.widget.UniversalExternalImage image;
@@ -55,7 +55,7 @@ public abstract class PersonListItemBinding extends ViewDataBinding {
   /**
    * The views after _localFieldCount come in alphabetical order by field name.
    */
-  protected PersonListItemBinding(Object _bindingComponent, View _root, int _localFieldCount, com.teldelor.demo.ui.views.DefiniteTextView buttonsWrapView, com.teldelor.libraries.utils.widget.UniversalExternalImage image, android.widget.LinearLayout imageWrap, com.google.android.material.card.MaterialCardView logoContainer, com.teldelor.demo.ui.views.DefiniteTextView microphoneIcon, com.teldelor.demo.ui.views.DefiniteTextView name, com.teldelor.demo.ui.views.DefiniteTextView personCheckedIcon, com.teldelor.demo.ui.views.DefiniteTextView secondField, com.teldelor.demo.ui.views.DefiniteTextView standsFlexBoxView, com.teldelor.demo.ui.views.DefiniteTextView thirdField, ThreeIconsBinding threeButtonsIncluded, com.google.android.material.card.MaterialCardView wrapper) {
+  protected PersonListItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout buttonsWrapView, com.teldelor.libraries.utils.widget.UniversalExternalImage image, android.widget.LinearLayout imageWrap, com.google.android.material.card.MaterialCardView logoContainer, com.teldelor.demo.ui.views.DefiniteTextView microphoneIcon, com.teldelor.demo.ui.views.DefiniteTextView name, com.teldelor.demo.ui.views.DefiniteTextView personCheckedIcon, com.teldelor.demo.ui.views.DefiniteTextView secondField, com.teldelor.demo.ui.views.DefiniteTextView standsFlexBoxView, com.teldelor.demo.ui.views.DefiniteTextView thirdField, ThreeIconsBinding threeButtonsIncluded, com.google.android.material.card.MaterialCardView wrapper) {
     super(_bindingComponent, _root, _localFieldCount);
     this.buttonsWrapView = buttonsWrapView;
     this.image = image;

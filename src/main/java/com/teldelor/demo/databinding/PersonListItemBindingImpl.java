@@ -34,7 +34,7 @@ public class PersonListItemBindingImpl extends PersonListItemBinding  {
     }
     private PersonListItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.teldelor.demo.ui.views.DefiniteTextView) bindings[1]
+            , (android.widget.LinearLayout) bindings[1]
             , (com.teldelor.libraries.utils.widget.UniversalExternalImage) bindings[2]
             , (android.widget.LinearLayout) bindings[3]
             , (com.google.android.material.card.MaterialCardView) bindings[4]

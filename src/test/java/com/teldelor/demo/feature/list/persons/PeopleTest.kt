@@ -2,6 +2,7 @@ package com.teldelor.demo.feature.list.persons
 
 import android.app.Activity
 import android.os.Looper
+import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.teldelor.demo.R
@@ -22,7 +23,7 @@ import java.time.Duration
 
 /**
  * C4 from the main menu on the stand-in's event "Autumn Tech Days": the participants, buyers and speakers lists and a
- * speaker's profile; C9: the participants list sorted from its sort sheet.
+ * speaker's profile, a participant starred (a connection on the stand-in); C9: the participants list sorted from its sort sheet.
  */
 @RunWith(RobolectricTestRunner::class)
 class PeopleTest {
@@ -73,6 +74,18 @@ class PeopleTest {
         }
     }
 
+    /** The list's row showing [name], scrolled into view as a user would, or null. */
+    private fun row(name: String): View? {
+        val list = MainShell.activity.findViewById<RecyclerView>(R.id.contentListView)
+        for (position in 0 until (list.adapter?.itemCount ?: 0)) {
+            list.scrollToPosition(position)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            views<TextView>(list).firstOrNull { it.isShown && it.text.toString() == name }
+                ?.let { text -> return generateSequence(text as View) { it.parent as? View }.first { it.parent is RecyclerView } }
+        }
+        return null
+    }
+
     @Test
     fun peopleListsAndASpeakersProfile() {
         val main = MainShell.toMain()
@@ -91,6 +104,10 @@ class PeopleTest {
             await("sorted by position", 60, names("Participants", expected))
             assertEquals(main.getString(R.string.sort_option_position), sortButton.text.toString())
         }
+        // C4: a participant's star makes her one of Anna's connections on the stand-in, and it shows lit
+        MainShell.tap(await("Eva's row") { row("Eva Lind") }.findViewById(R.id.favorite_star))
+        await("connection stored") { MainShell.server.userList(8, 101, "connection").takeIf { 107L in it } }
+        await("her star lit") { row("Eva Lind")?.findViewById<View>(R.id.starButton)?.takeIf { b -> android.R.attr.state_selected in b.drawableState } }
         open(main, "Buyers", names("Buyers", listOf("Dario Conti", "Eva Lind")))
         open(main, "Speakers", names("Speakers", listOf("Ben Okafor", "Chloe Duval")))
 

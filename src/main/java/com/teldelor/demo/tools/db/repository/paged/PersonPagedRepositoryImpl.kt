@@ -35,6 +35,8 @@ class PersonPagedRepositoryImpl(
         private const val accountTable = "v"
         private const val exhibitorTable = "em"
         private const val excludeAccountTable = "vexcl"
+        private const val personFavorite = "ucf"
+        private const val personProgress = "uap"
 
         /**
          * Each column is aliased to its own name. The outer "SELECT COUNT(id) FROM (…)" resolves
@@ -370,6 +372,11 @@ class PersonPagedRepositoryImpl(
         val logHeader = "#$personType#"
 
         val builder = SqlBuilder("visitor $accountTable").addSelectParameters(select)
+        // the row's favourite (a connection) and progress marks (PersonPagedModel.favorite/progress), as the products' and
+        // sessions' lists read theirs
+        builder.addSelectParameters("$personFavorite.id AS favorite, $personProgress.id AS progress")
+        builder.addLeftJoinRelation("user_connection $personFavorite", "$accountTable.id=$personFavorite.id")
+        builder.addLeftJoinRelation("user_account_progress $personProgress", "$accountTable.id=$personProgress.id")
 
         // This is a LEFT JOIN so that non-members are kept. Filtering on exhibitorId then drops
         // every row without a matching em.
