@@ -23,7 +23,7 @@ public abstract class FragmentFilterPresenterBinding extends ViewDataBinding {
   public final com.google.android.material.card.MaterialCardView confirmView;
 
   @NonNull
-  public final com.teldelor.demo.ui.views.DefiniteTextView confirmWrapView;
+  public final android.widget.FrameLayout confirmWrapView;
 
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView listView;
@@ -37,7 +37,7 @@ public abstract class FragmentFilterPresenterBinding extends ViewDataBinding {
   /**
    * The views after _localFieldCount come in alphabetical order by field name.
    */
-  protected FragmentFilterPresenterBinding(Object _bindingComponent, View _root, int _localFieldCount, com.teldelor.demo.ui.views.DefiniteTextView confirmIcon, com.google.android.material.card.MaterialCardView confirmView, com.teldelor.demo.ui.views.DefiniteTextView confirmWrapView, androidx.recyclerview.widget.RecyclerView listView, android.widget.ProgressBar progress) {
+  protected FragmentFilterPresenterBinding(Object _bindingComponent, View _root, int _localFieldCount, com.teldelor.demo.ui.views.DefiniteTextView confirmIcon, com.google.android.material.card.MaterialCardView confirmView, android.widget.FrameLayout confirmWrapView, androidx.recyclerview.widget.RecyclerView listView, android.widget.ProgressBar progress) {
     super(_bindingComponent, _root, _localFieldCount);
     this.confirmIcon = confirmIcon;
     this.confirmView = confirmView;

@@ -30,7 +30,7 @@ public class FragmentFilterPresenterBindingImpl extends FragmentFilterPresenterB
         super(bindingComponent, root, 0
             , (com.teldelor.demo.ui.views.DefiniteTextView) bindings[1]
             , (com.google.android.material.card.MaterialCardView) bindings[2]
-            , (com.teldelor.demo.ui.views.DefiniteTextView) bindings[3]
+            , (android.widget.FrameLayout) bindings[3]
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]
             , (android.widget.ProgressBar) bindings[5]
             );

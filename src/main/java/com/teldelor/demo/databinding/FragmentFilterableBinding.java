@@ -53,7 +53,7 @@ public abstract class FragmentFilterableBinding extends ViewDataBinding {
   public final android.widget.ProgressBar progressIndicator;
 
   @NonNull
-  public final com.teldelor.demo.ui.views.DefiniteTextView recommendationContainerView;
+  public final android.widget.LinearLayout recommendationContainerView;
 
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView recommendationListView;
@@ -76,7 +76,7 @@ public abstract class FragmentFilterableBinding extends ViewDataBinding {
   /**
    * The views after _localFieldCount come in alphabetical order by field name.
    */
-  protected FragmentFilterableBinding(Object _bindingComponent, View _root, int _localFieldCount, com.google.android.material.button.MaterialButton additionalButton, android.widget.LinearLayout additionalButtonWrap, android.widget.LinearLayout buttonsWrap, androidx.recyclerview.widget.RecyclerView contentListView, android.widget.ProgressBar contentProgressBar, androidx.coordinatorlayout.widget.CoordinatorLayout coordinatorLayoutView, android.view.View disableActionView, android.widget.LinearLayout emptyListContainer, com.teldelor.demo.ui.views.DefiniteTextView expandBtn, com.teldelor.demo.ui.views.DefiniteTextView filterByButton, android.widget.LinearLayout filterableRootLayout, android.widget.ProgressBar progressIndicator, com.teldelor.demo.ui.views.DefiniteTextView recommendationContainerView, androidx.recyclerview.widget.RecyclerView recommendationListView, com.teldelor.demo.ui.views.DefiniteTextView recommendationTitle, com.google.android.material.button.MaterialButton sortingButton, com.google.android.material.appbar.AppBarLayout supplementAppBar, androidx.appcompat.widget.Toolbar supplementToolbar, android.widget.LinearLayout topViewWrap) {
+  protected FragmentFilterableBinding(Object _bindingComponent, View _root, int _localFieldCount, com.google.android.material.button.MaterialButton additionalButton, android.widget.LinearLayout additionalButtonWrap, android.widget.LinearLayout buttonsWrap, androidx.recyclerview.widget.RecyclerView contentListView, android.widget.ProgressBar contentProgressBar, androidx.coordinatorlayout.widget.CoordinatorLayout coordinatorLayoutView, android.view.View disableActionView, android.widget.LinearLayout emptyListContainer, com.teldelor.demo.ui.views.DefiniteTextView expandBtn, com.teldelor.demo.ui.views.DefiniteTextView filterByButton, android.widget.LinearLayout filterableRootLayout, android.widget.ProgressBar progressIndicator, android.widget.LinearLayout recommendationContainerView, androidx.recyclerview.widget.RecyclerView recommendationListView, com.teldelor.demo.ui.views.DefiniteTextView recommendationTitle, com.google.android.material.button.MaterialButton sortingButton, com.google.android.material.appbar.AppBarLayout supplementAppBar, androidx.appcompat.widget.Toolbar supplementToolbar, android.widget.LinearLayout topViewWrap) {
     super(_bindingComponent, _root, _localFieldCount);
     this.additionalButton = additionalButton;
     this.additionalButtonWrap = additionalButtonWrap;

@@ -53,7 +53,7 @@ public class FragmentFilterableBindingImpl extends FragmentFilterableBinding  {
             , (com.teldelor.demo.ui.views.DefiniteTextView) bindings[8]
             , (android.widget.LinearLayout) bindings[9]
             , (android.widget.ProgressBar) bindings[10]
-            , (com.teldelor.demo.ui.views.DefiniteTextView) bindings[11]
+            , (android.widget.LinearLayout) bindings[11]
             , (androidx.recyclerview.widget.RecyclerView) bindings[12]
             , (com.teldelor.demo.ui.views.DefiniteTextView) bindings[13]
             , (com.google.android.material.button.MaterialButton) bindings[14]
