@@ -297,7 +297,7 @@ class OnDemandSessionProfileActivity : BaseProfileActivity<SessionSealedDbModel>
                         personRole = PersonType.Moderator,
                     )
                 }
-                transaction.replace(R.id.moderatorsContainer, fragment, TAG_FRAGMENT_MODERATORS)
+                transaction.replace(R.id.moderatorsContent, fragment, TAG_FRAGMENT_MODERATORS)
                 transaction.commit()
             }
         }
@@ -337,7 +337,7 @@ class OnDemandSessionProfileActivity : BaseProfileActivity<SessionSealedDbModel>
                         limit = 3,
                     )
                 }
-                transaction.replace(R.id.sponsorsContainer, fragment, TAG_FRAGMENT_SPONSORS)
+                transaction.replace(R.id.sponsorsContent, fragment, TAG_FRAGMENT_SPONSORS)
                 transaction.commit()
             }
         }
