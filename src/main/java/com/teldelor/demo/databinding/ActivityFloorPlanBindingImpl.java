@@ -8,9 +8,10 @@ import androidx.databinding.ViewDataBinding;
 import com.teldelor.demo.R;
 
 /**
- * Binding of R.layout.activity_floor_plan. It stores its variables; the views are found by id.
+ * Binding of R.layout.activity_floor_plan: the previous/next hall buttons' clicks to the handler's onPrevious/onNext; the
+ * views are found by id.
  */
-public class ActivityFloorPlanBindingImpl extends ActivityFloorPlanBinding  {
+public class ActivityFloorPlanBindingImpl extends ActivityFloorPlanBinding implements com.teldelor.demo.generated.callback.OnClickListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -23,6 +24,9 @@ public class ActivityFloorPlanBindingImpl extends ActivityFloorPlanBinding  {
         sViewsWithIds.put(R.id.toolbar, 6);
         sViewsWithIds.put(R.id.view_pager, 7);
     }
+
+    private final View.OnClickListener mCallbackPrevious = new com.teldelor.demo.generated.callback.OnClickListener(this, 1);
+    private final View.OnClickListener mCallbackNext = new com.teldelor.demo.generated.callback.OnClickListener(this, 2);
 
     public ActivityFloorPlanBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
@@ -82,9 +86,23 @@ public class ActivityFloorPlanBindingImpl extends ActivityFloorPlanBinding  {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        if ((dirtyFlags & 0x1L) != 0) {
+            this.previousPage.setOnClickListener(mCallbackPrevious);
+            this.nextPage.setOnClickListener(mCallbackNext);
+        }
+    }
+
+    @Override
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+        com.teldelor.demo.floorplan.HallPlanHandler handler = mHandler;
+        if (handler == null) return;
+        if (sourceId == 1) handler.onPrevious(callbackArg_0);
+        else handler.onNext(callbackArg_0);
     }
 
     // dirty flag

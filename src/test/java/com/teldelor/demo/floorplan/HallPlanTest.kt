@@ -26,9 +26,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * F2: the local hall plan. The all-halls overview opens a hall; its page gets the hall's stands, the filter screen
- * highlights the sectors of the chosen exhibitors (by country), and a tap on a stand shows its exhibitor's card. F6: the
- * plan page is the bundled one, brought to the plan folder at start.
+ * F2: the local hall plan. The all-halls overview opens a hall; its page gets the hall's stands, its name shows above
+ * the plan and the previous/next buttons switch halls, the filter screen highlights the sectors of the chosen exhibitors
+ * (by country), and a tap on a stand shows its exhibitor's card. F6: the plan page is the bundled one, brought to the plan
+ * folder at start.
  */
 @RunWith(RobolectricTestRunner::class)
 class HallPlanTest {
@@ -67,12 +68,20 @@ class HallPlanTest {
         page(overview).tapByHall("hall_21")
         val hallPlan = await("hall plan") { it as? HallPlanActivity }
         // the hall's page, once loaded, gets the hall with its sectors and stands
-        val hall = await("hall page") { views<WebView>(it.window.decorView).singleOrNull() }
+        val hall = await("hall page") { views<WebView>(it.window.decorView).firstOrNull() }
         page(hall).onPageLoaded()
         await("hall data") { shadowOf(hall).lastLoadedUrl?.takeIf { url -> url.endsWith(", 21)") } }
         assertTrue(shadowOf(hall).lastLoadedUrl, "\"stand_312\":{\"id\":312,\"name\":\"C2\",\"exhibitor\":202" in shadowOf(hall).lastLoadedUrl)
         page(hall).onFinishLoadInfo("21")
         await("nothing highlighted") { shadowOf(hall).lastLoadedUrl.takeIf { it == "javascript:FloorPlan.standsHighlight([])" } }
+        // the hall's name above its plan; the next hall by its button, and back
+        await("hall name", found = shown("Main hall"))
+        pause()
+        tap(hallPlan.findViewById(R.id.next_page))
+        await("next hall's name", found = shown("North hall"))
+        pause()
+        tap(hallPlan.findViewById(R.id.previous_page))
+        await("hall name again", found = shown("Main hall"))
 
         // the filter screen: exhibitors from Nigeria
         tap(views<MaterialIconTextView>(hallPlan.window.decorView).single())
