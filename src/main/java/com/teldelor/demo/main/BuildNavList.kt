@@ -6,7 +6,7 @@ import com.teldelor.demo.models.menu.ApplicationMenuItemBase
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 
-private fun CoroutineScope.buildNavList(list: Pair<List<ApplicationMenuInterface>, List<ApplicationMenuInterface>>, colorTime: Long, menuToSelect: Ref.ObjectRef<ApplicationMenuItemBase?>, cachedMenu: ApplicationMenuItemBase?, model: MainViewModel): List<MenuItemContainer> {
+internal fun CoroutineScope.buildNavList(list: Pair<List<ApplicationMenuInterface>, List<ApplicationMenuInterface>>, colorTime: Long, menuToSelect: Ref.ObjectRef<ApplicationMenuItemBase?>, cachedMenu: ApplicationMenuItemBase?, model: MainViewModel): List<MenuItemContainer> {
     // Only ApplicationMenuItemBase entries of the second list are kept, ordered by
     // bottomNavigationOrder; sortedBy is stable, so equal orders keep their list order.
     return list.second.filterIsInstance<ApplicationMenuItemBase>().sortedBy { it.bottomNavigationOrder }.map { data ->

@@ -6,7 +6,7 @@ import com.teldelor.demo.models.menu.ApplicationMenuItemBase
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 
-private fun CoroutineScope.colorMenuList(list: Pair<List<ApplicationMenuInterface>, List<ApplicationMenuInterface>>, menuToSelect: Ref.ObjectRef<ApplicationMenuItemBase?>, cachedMenu: ApplicationMenuItemBase?, menuSelectedInBaseList: Ref.BooleanRef, colorTime: Long, model: MainViewModel): List<MenuItemContainer> {
+internal fun CoroutineScope.colorMenuList(list: Pair<List<ApplicationMenuInterface>, List<ApplicationMenuInterface>>, menuToSelect: Ref.ObjectRef<ApplicationMenuItemBase?>, cachedMenu: ApplicationMenuItemBase?, menuSelectedInBaseList: Ref.BooleanRef, colorTime: Long, model: MainViewModel): List<MenuItemContainer> {
     return list.first.map { data ->
         val base = data as? ApplicationMenuItemBase
         // An explicit menuToSelect overrides cachedMenu when deciding which entry is selected.

@@ -50,6 +50,7 @@ import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.util.HashMap
+import kotlin.jvm.internal.Ref
 
 class MainViewModel(
 	private var notificationId: Int,
@@ -122,13 +123,15 @@ class MainViewModel(
 					// real open a page
 					when (value.menu.menuType) {
 						ApplicationMenuType.Logout -> {
-							// The screen stays blocked until logout reports back. Only a weak
+							// The screen stays blocked until logout reports back, then the logout
+							// is shown (the login, where the event asks for one). Only a weak
 							// reference is captured, so a late callback after the model is gone
 							// does nothing.
 							_blockScreen.value = true
-							val weakSelf by weak(this@MainViewModel)
+							val weakSelfDelegate = weak(this@MainViewModel)
+							val weakSelf by weakSelfDelegate
 							appDelegate.userLogOut {
-								weakSelf?._blockScreen?.value = false
+								weakSelf?.launchSelectedMenuItemUpdate(weakSelfDelegate, value, cachedSelectedMenuItem)
 							}
 						}
 						else -> {
@@ -233,9 +236,7 @@ class MainViewModel(
 			// Both sources must emit before the first build, and the menu calculated from them
 			// rebuilds it. The latest values are cached for rebuilds triggered elsewhere.
 			combine(appDelegate.configLiveData, appDelegate.userAccountState, Config.menu) { config, userAccount, _ ->
-				this@MainViewModel.config = config
-				this@MainViewModel.userAccount = userAccount
-				updateMenu(config, userAccount)
+				handleLaunchInitConfig(config, userAccount)
 			}.launchIn(this)
 
 			enableStartNotificationsCounting.mapLatest {
@@ -362,6 +363,8 @@ class MainViewModel(
 
 			_navBarMenuItems.value = menuContainer.navList
 			_menuItems.value = menuContainer.menuList
+			// The drawer scrolls to this index, so it follows the list just built.
+			indexSelectedMenu = selectedIndex(selectedMenuItem).takeIf { it >= 0 }
 
 			// A pending link from a notification takes priority over menu selection on the first
 			// update and is consumed once. An empty link is dropped without an event or a read
@@ -440,11 +443,12 @@ class MainViewModel(
 		// Argument precedence: explicit arguments, then the item's own bundle, then an empty
 		// bundle.
 		var menuArguments = arguments ?: actionItem?.bundle ?: Bundle()
-		// The callback is only asked for a menu when nothing else resolved to a target.
+		// When nothing else resolved to a target, the callback is asked, then the first page of the
+		// bottom bar or the drawer is taken.
 		if (actionItem == null) {
 
 			(withContext(contextDefault) {
-				callback?.let { it(menuConcat) }
+				selectMenuContainer(callback, menuConcat, menuPair, Ref.ObjectRef())
 			})?.let { action ->
 				menuArguments.putAll(action.navData.bundle)
 				actionItem = action.menu
@@ -498,17 +502,16 @@ class MainViewModel(
 		// entry is coloured on the side menu's count. For example, 3 nav items and 8 side items
 		// give the nav items a count of 3 and the hamburger a count of 8.
 		var maxColorCount = 0
+		// The page shown (or kept) is the entry marked selected in both lists.
+		val menuToSelect = Ref.ObjectRef<ApplicationMenuItemBase?>().apply { element = actionItem }
 		val menuItemsList = withContext(contextDefault) {
 			maxColorCount = menuPair.first.size
-			menuPair.first.map {
-				MenuItemContainer(menu = it, colorSignature = currentColorSignature, mainColorCount = maxColorCount)
-			}
+			colorMenuList(menuPair, menuToSelect, cachedMenu, Ref.BooleanRef(), currentColorSignature, this@MainViewModel)
+				.map { it.copy(mainColorCount = maxColorCount) }
 		}
 		val navBarItemsList = withContext(Dispatchers.Default) {
-			menuPair.second.map {
-				MenuItemContainer(menu = it, colorSignature = currentColorSignature,
-					mainColorCount = menuPair.second.size)
-			}.toMutableList()
+			buildNavList(menuPair, currentColorSignature, menuToSelect, cachedMenu, this@MainViewModel)
+				.map { it.copy(mainColorCount = menuPair.second.size) }.toMutableList()
 		}
 			.apply {
 				// The hamburger entry is always the last nav bar item.

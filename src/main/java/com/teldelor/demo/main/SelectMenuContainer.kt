@@ -7,7 +7,7 @@ import com.teldelor.demo.models.menu.ApplicationMenuType
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 
-private suspend fun CoroutineScope.selectMenuContainer(callback: (suspend (List<ApplicationMenuInterface>) -> MenuActionContainer?)?, unionList: List<ApplicationMenuInterface>, list: Pair<List<ApplicationMenuInterface>, List<ApplicationMenuInterface>>, menuToSelect: Ref.ObjectRef<ApplicationMenuItemBase?>): MenuActionContainer? {
+internal suspend fun CoroutineScope.selectMenuContainer(callback: (suspend (List<ApplicationMenuInterface>) -> MenuActionContainer?)?, unionList: List<ApplicationMenuInterface>, list: Pair<List<ApplicationMenuInterface>, List<ApplicationMenuInterface>>, menuToSelect: Ref.ObjectRef<ApplicationMenuItemBase?>): MenuActionContainer? {
     // A non-null callback result wins over every fallback below.
     var menuContainer = callback?.invoke(unionList)
     // WebView entries are skipped, so the fallback default is the first item of the second list

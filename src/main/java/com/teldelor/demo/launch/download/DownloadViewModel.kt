@@ -425,8 +425,8 @@ class DownloadViewModel(
                                 }
 
                                 user?.account?.account?.let {
-                                    AppDelegate.instance.dbRepository
-                                        ?.updateAccountIfNeed(it)
+                                    // Room refuses the main thread
+                                    withContext(Dispatchers.IO) { AppDelegate.instance.dbRepository?.updateAccountIfNeed(it) }
                                 }
                             }
                             _currentState.value = state
