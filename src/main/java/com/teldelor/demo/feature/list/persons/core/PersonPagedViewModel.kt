@@ -39,7 +39,8 @@ import com.teldelor.libraries.utils.extension.getLongOptional
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.merge
 
 @Suppress("MemberVisibilityCanBePrivate")
@@ -232,9 +233,9 @@ class PersonPagedViewModel(
             // the next pagingSource read rebuilds it with the new values.
             listOf(appConfigFlow, _sortTypeFlow, currentSearchTextFlow, checkedFiltersFlow)
                 .merge()
-                .collectLatest {
+                .onEach {
                     invalidateSource()
-                }
+                }.launchIn(this)
             personFromNotificationId?.let { it ->
                 val account = withContext(Dispatchers.IO) { repository?.account(it) }
                 account?.let { _personAccount.value = SingleEventInfo(it) }
