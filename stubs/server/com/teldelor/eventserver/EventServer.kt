@@ -191,6 +191,10 @@ class EventServer(dataFile: File = File(System.getProperty("eventserver.data") ?
     /** Images served, as "name User-Agent". */
     fun images(): List<String> = synchronized(imageRequests) { imageRequests.toList() }
 
+    /** The oldest app version the back end accepts (app/settings), the sample's unless a test publishes a newer one. */
+    @Volatile
+    var requiredAndroidVersion: String? = data.get("required_android_version")?.asString
+
     /** While set the back end is down for maintenance: every request is answered 503, as its gateway would. */
     @Volatile
     var down = false
@@ -207,7 +211,7 @@ class EventServer(dataFile: File = File(System.getProperty("eventserver.data") ?
         return try {
             when (path) {
                 "/app/getexhibitions" -> events(p)
-                "/app/settings" -> json(obj("required" to obj("android" to data.get("required_android_version"))))
+                "/app/settings" -> json(obj("required" to obj("android" to requiredAndroidVersion)))
                 "/app/database" -> if (request.method == "POST") user(p) { id -> databaseExport(p, id, request) } else json(JsonArray())
                 "" -> json(com.google.gson.JsonPrimitive("event-server stand-in, ${data.getAsJsonArray("events").size()} events"))
                 "/app/inVisualJson" -> json(data.getAsJsonObject("invisual") ?: JsonObject())
