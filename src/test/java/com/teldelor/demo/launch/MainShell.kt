@@ -1,6 +1,8 @@
 package com.teldelor.demo.launch
 
 import android.app.Activity
+import android.app.Application
+import android.content.ContentProvider
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.PackageManager
@@ -11,6 +13,8 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.textfield.TextInputLayout
 import com.google.gson.JsonParser
@@ -41,6 +45,9 @@ object MainShell {
     /** The activities built so far, oldest first: the task that CLEAR_TOP and single-top launches look into. */
     private val task = mutableListOf<ActivityController<out Activity>>()
 
+    /** Every activity built and not yet destroyed, finished ones among them until the next screen shows. */
+    private val built = mutableListOf<ActivityController<out Activity>>()
+
     /** What the app let fall uncaught (on a device the platform's handler ends the app; here the test fails with it). */
     @Volatile
     var crash: Throwable? = null
@@ -54,9 +61,23 @@ object MainShell {
         return server
     }
 
-    /** Grants the manifest's permissions, points the chat socket at the stand-in, binds the sync service as Android would, and starts LaunchActivity. */
+    /** The Application whose manifest providers were created (once a process, as Android does). */
+    private var providersOf: Application? = null
+
+    /**
+     * Creates the manifest's content providers as Android does when the process starts (androidx.startup's starts the
+     * process lifecycle), grants the manifest's permissions, points the chat socket at the stand-in, binds the sync
+     * service as Android would, and starts LaunchActivity.
+     */
     fun launch(): Activity {
         val app = RuntimeEnvironment.getApplication()
+        if (providersOf !== app) {
+            app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers.orEmpty().forEach {
+                @Suppress("UNCHECKED_CAST")
+                Robolectric.buildContentProvider(Class.forName(it.name) as Class<ContentProvider>).create(it)
+            }
+            providersOf = app
+        }
         shadowOf(app).grantPermissions(*app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PERMISSIONS).requestedPermissions.orEmpty())
         // the chat socket goes to the stand-in too (its host is fixed in the code); the network is up and validated
         WSSocketApiService.socketUri = Uri.parse(server.url.replaceFirst("http", "ws") + "prod")
@@ -65,6 +86,7 @@ object MainShell {
         shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(service, service.component,
             Robolectric.buildService(SynchroBoundedService::class.java, service).create().get().onBind(service))
         task.clear()
+        built.clear()
         activity = start(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
         return activity
     }
@@ -97,21 +119,59 @@ object MainShell {
     /**
      * Starts [intent] as Android does: CLEAR_TOP (or a singleTask activity) finishes what stands above a running instance of
      * its class; SINGLE_TOP or the manifest's launch mode hands that instance the intent (onNewIntent), else a new one is built.
+     * A screen that finished pauses before the next one shows, then stops and is destroyed (its view models end with it).
      */
     private fun start(intent: Intent): Activity {
+        built.filter { it.get().isFinishing }.forEach { it.pauseIfResumed() }
+        return open(intent).also { endFinished() }
+    }
+
+    private fun open(intent: Intent): Activity {
         val app = RuntimeEnvironment.getApplication()
         val mode = app.packageManager.getActivityInfo(intent.component!!, 0).launchMode
+        // a new task cleared (a notification tapped, another event chosen): the screens of the old one end
+        if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) task.onEach { it.get().finish(); it.pauseIfResumed() }.clear()
         task.removeAll { it.get().isFinishing }
         val running = task.lastOrNull { it.get().javaClass.name == intent.component!!.className }
         if (running != null && (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TOP != 0 || mode == ActivityInfo.LAUNCH_SINGLE_TASK)) {
-            task.subList(task.indexOf(running) + 1, task.size).onEach { it.get().finish() }.clear()
+            task.subList(task.indexOf(running) + 1, task.size).onEach { it.get().finish(); it.pauseIfResumed() }.clear()
         }
         if (running != null && running == task.last() && (intent.flags and Intent.FLAG_ACTIVITY_SINGLE_TOP != 0 || mode != ActivityInfo.LAUNCH_MULTIPLE)) {
-            return running.newIntent(intent).get()
+            // Android pauses an activity before handing it a new intent and resumes it after
+            return running.pauseIfResumed().newIntent(intent).resume().get()
         }
-        if (running != null && intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TOP != 0) running.get().finish().also { task.remove(running) }
+        if (running != null && intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TOP != 0) running.get().finish().also { running.pauseIfResumed(); task.remove(running) }
         @Suppress("UNCHECKED_CAST")
-        return Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().also { task += it }.get()
+        return Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().also { task += it; built += it }.get()
+    }
+
+    private val ActivityController<out Activity>.state get() = (get() as LifecycleOwner).lifecycle.currentState
+
+    private fun ActivityController<out Activity>.pauseIfResumed() = apply { if (state.isAtLeast(Lifecycle.State.RESUMED)) pause() }
+
+    private fun ActivityController<out Activity>.stopIfStarted() = apply { pauseIfResumed(); if (state.isAtLeast(Lifecycle.State.STARTED)) stop() }
+
+    private fun endFinished() {
+        built.filter { it.get().isFinishing }.forEach { it.stopIfStarted().destroy() }
+        built.removeAll { it.get().isDestroyed }
+    }
+
+    /** The user leaves the app (Home) and comes back to it: every started screen stops, a second later the current one starts again. */
+    fun leaveAndReturn() {
+        built.forEach { it.stopIfStarted() }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        task.last { it.get() === activity }.restart().resume()
+    }
+
+    /** The user leaves the current screen (Back on a profile): it finishes and the screen below it shows again. */
+    fun back(): Activity {
+        activity.finish()
+        task.removeAll { it.get().isFinishing }
+        built.filter { it.get().isFinishing }.forEach { it.pauseIfResumed() }
+        // the screen below was paused while covered, and resumes
+        activity = task.last().pauseIfResumed().resume().get()
+        endFinished()
+        return activity
     }
 
     fun all(view: View): List<View> =

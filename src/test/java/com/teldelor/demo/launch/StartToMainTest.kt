@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.textfield.TextInputLayout
 import com.teldelor.demo.R
+import com.teldelor.demo.fragments.BasePagerFragment
 import com.teldelor.demo.launch.MainShell.activity
 import com.teldelor.demo.launch.MainShell.await
 import com.teldelor.demo.launch.MainShell.logIn
@@ -22,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * The start chain on the event-server stand-in, through LaunchActivity as the launcher starts it:
- * the event list, one event chosen, its login, the first download, then MainActivity's menus.
+ * the event list, one event chosen, its login, the first download, then MainActivity's menus and first page.
  */
 @RunWith(RobolectricTestRunner::class)
 class StartToMainTest {
@@ -63,5 +64,10 @@ class StartToMainTest {
             views<TextView>(activity.findViewById(R.id.container_menu_bottom)).filter { it.isShown && it.text.length > 1 }.map { it.text.toString() })
         val drawer = views<TextView>(activity.findViewById(R.id.container_menu)).map { it.text.toString() }
         assertTrue(drawer.toString(), drawer.containsAll(listOf("Products", "Recommendations")) && "Exhibitors" !in drawer)
+        // S4: the first page of the bottom bar opens with it, its entry selected and its title under the app's
+        val main = activity as MainActivity
+        await("first page") { main.supportFragmentManager.findFragmentById(R.id.fl_fragment) as? BasePagerFragment }
+        assertEquals("About the event", main.supportActionBar?.subtitle?.toString())
+        assertEquals(listOf("About the event"), views<TextView>(main.findViewById(R.id.container_menu_bottom)).filter { it.isShown && it.isActivated }.map { it.text.toString() })
     }
 }
