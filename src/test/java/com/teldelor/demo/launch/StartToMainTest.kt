@@ -60,7 +60,7 @@ class StartToMainTest {
         await("main activity") { it as? MainActivity }
         // the items the config marks for the bottom bar are there, then the drawer entry; the drawer holds the others
         await("bottom bar of the logged-in user", found = shown("Messages"))
-        assertEquals(listOf("About the event", "Exhibitors", "Sessions", "Messages"),
+        assertEquals(listOf("About the event", "Exhibitors", "Sessions", "Messages", "Menu"),
             views<TextView>(activity.findViewById(R.id.container_menu_bottom)).filter { it.isShown && it.text.length > 1 }.map { it.text.toString() })
         val drawer = views<TextView>(activity.findViewById(R.id.container_menu)).map { it.text.toString() }
         assertTrue(drawer.toString(), drawer.containsAll(listOf("Products", "Recommendations")) && "Exhibitors" !in drawer)

@@ -4,8 +4,10 @@ import android.content.res.ColorStateList
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import com.teldelor.demo.R
 import com.teldelor.demo.databinding.MenuBarItemBinding
 import com.teldelor.demo.models.menu.ApplicationMenuItemBase
+import com.teldelor.demo.models.menu.ApplicationMenuSystemHamburger
 import com.teldelor.demo.tools.ColorManager
 import com.teldelor.demo.ui.setOnSingleClickListener
 import com.teldelor.libraries.utils.extension.fromHtml
@@ -53,7 +55,9 @@ class MenuBarAdapter(
             binding.root.setBackgroundColor(ColorManager.menuBackground)
             binding.titleMenu.setTextColor(textStates)
             binding.iconMenu.imageTintList = textStates
+            // the hamburger cell (it opens the drawer) has no title nor icon of its own: it gets a word
             binding.titleMenu.text = item.menu.title?.fromHtml()
+                ?: binding.root.context.getString(R.string.menu_bar_hamburger).takeIf { item.menu === ApplicationMenuSystemHamburger }
             (item.menu as? ApplicationMenuItemBase)?.getIconResourceId(binding.root.context)?.let { icon ->
                 binding.iconMenu.setImageResource(icon)
             }
