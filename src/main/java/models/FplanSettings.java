@@ -20,7 +20,8 @@ public class FplanSettings {
     private ConfigureListener configureListener;
     private BoothClickListener boothClickListener;
     private RouteBuildListener routeBuildListener;
-    private OfflineData offlineData;
+    // none by default: FplanView's offline open reads its fields when the page has not started in time
+    private OfflineData offlineData = new OfflineData(null, null, null);
     private long initTimeout = 15000;
     private boolean focusOnFirstLocation;
     private boolean focusOnLocation;
