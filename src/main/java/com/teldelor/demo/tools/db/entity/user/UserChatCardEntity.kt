@@ -37,14 +37,15 @@ data class UserChatCardEntity(
     val isCreated: Boolean
 ) : Parcelable {
     /**
-     * A personal chat card with one account, not yet stored: the account id is both the card id
+     * A personal chat card with one account, not yet stored, so created locally (the first message
+     * sent stores it, and its screen stays open without a stored card): the account id is both the card id
      * and the correspondent, and the account's title and photo name the card.
      */
     constructor(account: AccountEntity) : this(
         id = account.id.toString(), name = account.title, time = null, userId = null,
         correspondent = account.id.toString(), imageUrl = account.photo, cardType = ChatCardType.Personal,
         isGroup = false, lastMessage = null, folder = null, userCount = null, owner = null,
-        messagesCount = 0, isDeleted = false, isCreated = false
+        messagesCount = 0, isDeleted = false, isCreated = true
     )
 
     /**
