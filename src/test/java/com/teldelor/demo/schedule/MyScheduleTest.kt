@@ -91,7 +91,7 @@ class MyScheduleTest {
         await("favourite sent") { server.userList(8, 101, "favorite_event").takeIf { ids -> 812L in ids } }
         MainShell.activity = main
         openDrawerEntry("My schedule")
-        await("my schedule", found = shown("Robotics panel"))
+        await("my schedule") { scheduleItem("Robotics panel") }
         // the blocked time of that day opens its profile with its title and time (16:00-17:00 Paris)
         tap(await("blocked time in my schedule") { scheduleItem("Stand duty") })
         val profile = await("blocked time profile") { it as? BlockedTimeProfileActivity }
