@@ -5,6 +5,6 @@ import com.teldelor.demo.profile.TagsExpandState
 /**
  * Applies the expand state to interest categories only, never own categories.
  */
-private fun PersonProfileInfoFragment.handleInterestExpandState(expandState: TagsExpandState) {
+internal fun PersonProfileInfoFragment.handleInterestExpandState(expandState: TagsExpandState) {
     binding.interestCategories.categoriesContainer.handleExpandedState(expandState)
 }

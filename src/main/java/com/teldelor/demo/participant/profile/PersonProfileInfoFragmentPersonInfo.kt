@@ -9,14 +9,14 @@ import kotlinx.coroutines.flow.onEach
 
 /** Binds every person info flow of the view model to the layout, collected in [scope]. */
 suspend fun PersonProfileInfoFragment.collectPersonProfileInfo(scope: CoroutineScope) {
-    viewModel.socialLinksPersonInfo.onEach{}.launchIn(scope)
+    viewModel.socialLinksPersonInfo.onEach { updateSocialLinks(it) }.launchIn(scope)
 
 
-    viewModel.webPersonInfo.onEach {}.launchIn(scope)
-    viewModel.messagePersonInfo.onEach {}.launchIn(scope)
-    viewModel.ownCategoriesPersonInfo.onEach {}.launchIn(scope)
-    viewModel.interestCategoriesPersonInfo.onEach {}.launchIn(scope)
-    viewModel.interestCategoriesExpandedState.onEach {}.launchIn(scope)
+    viewModel.webPersonInfo.onEach { setWebInfo(it) }.launchIn(scope)
+    viewModel.messagePersonInfo.onEach { setAboutInfo(it) }.launchIn(scope)
+    viewModel.ownCategoriesPersonInfo.onEach { updateOwnCategories(it) }.launchIn(scope)
+    viewModel.interestCategoriesPersonInfo.onEach { updateInterestCategories(it) }.launchIn(scope)
+    viewModel.interestCategoriesExpandedState.onEach { handleInterestExpandState(it) }.launchIn(scope)
     viewModel.ownCategoriesExpandedState.onEach {
         binding.ownCategories.categoriesContainer.handleExpandedState(it)
     }.launchIn(scope)

@@ -4,7 +4,7 @@ import androidx.core.view.isVisible
 import com.teldelor.demo.R
 import com.teldelor.demo.tools.extension.setHtml
 
-private fun PersonProfileInfoFragment.setAboutInfo(aboutText: String?) {
+internal fun PersonProfileInfoFragment.setAboutInfo(aboutText: String?) {
     val about = binding.about
     about.container.isVisible = aboutText != null
     // The title is set by role even when the section is hidden. Speakers and moderators get their

@@ -5,7 +5,7 @@ import androidx.core.view.isVisible
 import com.teldelor.demo.tools.ColorManager
 import com.teldelor.demo.tools.db.entity.common.CategoryEntity
 
-private fun PersonProfileInfoFragment.updateInterestCategories(
+internal fun PersonProfileInfoFragment.updateInterestCategories(
     categories: List<CategoryEntity>?,
 ) {
     // Null or empty hides the section without clearing earlier categories.

@@ -5,7 +5,7 @@ import androidx.core.view.isVisible
 import com.teldelor.demo.tools.ColorManager
 import com.teldelor.demo.tools.db.entity.common.CategoryEntity
 
-private fun PersonProfileInfoFragment.updateOwnCategories(
+internal fun PersonProfileInfoFragment.updateOwnCategories(
     categories: List<CategoryEntity>?
 ) {
     // Null and empty both hide the section and skip updateCategories, so earlier content stays in
