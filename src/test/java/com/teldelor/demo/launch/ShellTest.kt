@@ -96,6 +96,7 @@ class ShellTest {
         // S6: a visitor link opens the person's profile, a meeting link the meeting; neither stays pending
         openLink("index/qr?id=103&event_id=7&target=visitor&source=link")
         screenShowing<EditContactActivity>("Chloe Duval")
+        screenShowing<EditContactActivity>("Tool care") // her sessions list on the card
         assertNull(AppDelegate.instance.deepLink)
         MainShell.back()
         openLink("goto?action=meeting&eid=7&show=1202&a=101")

@@ -65,5 +65,6 @@ suspend fun PersonProfileInfoFragment.collectPersonProfileInfo(scope: CoroutineS
     }.launchIn(scope)
     viewModel.showSessionsList.onEach {
         binding.sessionsList.isVisible = it
+        showSessionsList(it)
     }.launchIn(scope)
 }

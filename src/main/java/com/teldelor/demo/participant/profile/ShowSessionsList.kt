@@ -10,7 +10,7 @@ import com.teldelor.demo.feature.list.sessions.lite.SessionsPagedLiteFragment
  * Only one sessions list is kept: show adds it if none is found by the tag, and hide removes the
  * found one.
  */
-private fun PersonProfileInfoFragment.showSessionsList(show: Boolean) {
+internal fun PersonProfileInfoFragment.showSessionsList(show: Boolean) {
     "showSessionsList# $show"
     val fragment = childFragmentManager.findFragmentByTag("PersonProfileInfoFragment.sessions.list")
     "showSessionsList# fragment: $fragment"
@@ -23,8 +23,9 @@ private fun PersonProfileInfoFragment.showSessionsList(show: Boolean) {
             "showSessionsList# accountId: $accountId"
             childFragmentManager.commit {
                 replace(
-                    R.id.sessionsContainer,
-                    SessionsPagedLiteFragment.create(accountId)
+                    R.id.sessions_list,
+                    SessionsPagedLiteFragment.create(accountId),
+                    "PersonProfileInfoFragment.sessions.list"
                 )
             }
         }
