@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import java.time.Duration
 import org.robolectric.Shadows.shadowOf
 
-/** F1: a floor-plan config naming no provider: the Floor plan menu shows the web floor-plan widget. */
+/** F1: a floor-plan config naming no provider (Spring Industry Fair's): the Floor plan menu shows the web floor-plan widget. */
 @RunWith(RobolectricTestRunner::class)
 class WidgetFloorPlanTest {
 
@@ -22,7 +22,7 @@ class WidgetFloorPlanTest {
         @BeforeClass
         @JvmStatic
         fun startServer() {
-            startServerWithFloorPlan("{}")
+            MainShell.startServer()
         }
 
         @AfterClass
@@ -34,7 +34,7 @@ class WidgetFloorPlanTest {
 
     @Test
     fun widgetPageOpensFromMenu() {
-        MainShell.toMain()
+        MainShell.toMain("Spring Industry Fair")
         // a user's pause before the next tap (taps closer than 750 ms apart are dropped)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         MainShell.openMenu("Floor plan")

@@ -6,7 +6,6 @@ import android.webkit.WebView
 import androidx.appcompat.widget.SearchView
 import androidx.appcompat.widget.Toolbar
 import com.teldelor.demo.R
-import com.teldelor.demo.floorplan.startServerWithFloorPlan
 import com.teldelor.demo.launch.MainShell
 import com.teldelor.demo.launch.MainShell.await
 import com.teldelor.demo.launch.MainShell.shown
@@ -31,7 +30,7 @@ class LanneLioPlanTest {
         @BeforeClass
         @JvmStatic
         fun startServer() {
-            startServerWithFloorPlan("""{"lannelio": {"enable": true, "event_id": 8, "event": "autumn.plan.example"}}""")
+            MainShell.startServer()
         }
 
         @AfterClass
