@@ -295,12 +295,11 @@ class LaunchViewModel(
 
 		viewModelScope.launch {
 			// Only an event not yet validated is requested again. Re-assigning the validated event
-			// goes straight to startFlow.
+			// checks the user on a switch to another event, then goes on to startFlow.
 			if (value != null && validatedEvent?.id != value.id) {
 				validateEvent(value.id)
 			} else {
-				progress--
-				startFlow()
+				onEventAssignedCoroutine(value, deeplinkMessage)
 			}
 		}
 	}

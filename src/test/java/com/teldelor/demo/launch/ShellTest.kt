@@ -118,8 +118,15 @@ class ShellTest {
         await("the other event's visitors", seconds = 60, found = shown("Dario Conti"))
         assertFalse("Farah Nasser" in MainShell.texts())
 
-        // S7: back on the login, the user leaves the app; when they come back the back end requires a newer version
-        val login = logOut()
+        // choose event where the event doesn't know the user: Eva (Autumn only) gets the other event's login
+        logOut()
+        MainShell.logIn("eva@example.com", "eva-pass")
+        await("Eva's main menu") { (it as? MainActivity)?.let(shown("Messages")) }
+        MainShell.openMenu("Choose event")
+        tap(await("event list", found = shown("Spring Industry Fair")))
+        val login = await("the other event's login screen") { (it as? LaunchActivity)?.takeIf { views<TextInputLayout>(it.window.decorView).count { field -> field.isShown } == 2 } }
+
+        // S7: on the login, the user leaves the app; when they come back the back end requires a newer version
         MainShell.server.requiredAndroidVersion = "1.37"
         MainShell.leaveAndReturn()
         val dialog = await("update dialog") { login.supportFragmentManager.fragments.firstNotNullOfOrNull { f -> (f as? AlertDialogFragment)?.dialog } }
