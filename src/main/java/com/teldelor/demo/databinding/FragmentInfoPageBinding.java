@@ -26,7 +26,7 @@ public abstract class FragmentInfoPageBinding extends ViewDataBinding {
   public final android.widget.ProgressBar infoPageProgress;
 
   @NonNull
-  public final android.widget.LinearLayout scrollContainer;
+  public final android.widget.FrameLayout scrollContainer;
 
   @NonNull
   public final android.widget.ScrollView scrollView;
@@ -34,7 +34,7 @@ public abstract class FragmentInfoPageBinding extends ViewDataBinding {
   /**
    * The views after _localFieldCount come in alphabetical order by field name.
    */
-  protected FragmentInfoPageBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView backgroundImage, android.widget.TextView infoPageEmptyText, android.widget.ProgressBar infoPageProgress, android.widget.LinearLayout scrollContainer, android.widget.ScrollView scrollView) {
+  protected FragmentInfoPageBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView backgroundImage, android.widget.TextView infoPageEmptyText, android.widget.ProgressBar infoPageProgress, android.widget.FrameLayout scrollContainer, android.widget.ScrollView scrollView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.backgroundImage = backgroundImage;
     this.infoPageEmptyText = infoPageEmptyText;

@@ -30,7 +30,7 @@ public class FragmentInfoPageBindingImpl extends FragmentInfoPageBinding  {
             , (android.widget.ImageView) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (android.widget.ProgressBar) bindings[3]
-            , (android.widget.LinearLayout) bindings[4]
+            , (android.widget.FrameLayout) bindings[4]
             , (android.widget.ScrollView) bindings[5]
             );
         setRootTag(root);

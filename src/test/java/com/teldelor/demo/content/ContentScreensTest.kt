@@ -1,12 +1,15 @@
 package com.teldelor.demo.content
 
+import android.app.Activity
 import android.os.Looper
+import android.webkit.WebView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.teldelor.demo.R
 import com.teldelor.demo.launch.MainShell
 import com.teldelor.demo.launch.MainShell.await
 import com.teldelor.demo.launch.MainShell.shown
+import com.teldelor.demo.launch.MainShell.tap
 import com.teldelor.demo.launch.MainShell.views
 import org.junit.AfterClass
 import org.junit.BeforeClass
@@ -16,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** C8: benefits and custom documents from the main menu (one start: the app keeps its login between starts). */
+/** S4: the event's custom page as the first screen; C8: benefits and custom documents from the main menu (one start: the app keeps its login between starts). */
 @RunWith(RobolectricTestRunner::class)
 class ContentScreensTest {
 
@@ -45,10 +48,18 @@ class ContentScreensTest {
         MainShell.openMenu(title)
     }
 
+    /** The HTML a shown page of a custom block loaded into its web view. */
+    private fun customPage(text: String) = { it: Activity ->
+        views<WebView>(it.window.decorView).firstOrNull { view -> view.isShown && shadowOf(view).lastLoadDataWithBaseURL?.data?.contains(text) == true } }
+
     @Test
-    fun benefitsAndCustomDocuments() {
+    fun customPageBenefitsAndCustomDocuments() {
         val main = MainShell.toMain()
         await("menu of the logged-in user", found = shown("Messages"))
+        // S4: "About the event" is a custom block of two pages; the first shows its title and text, a tap on the second's tab opens it
+        await("first custom page", found = customPage("<h1>Welcome to Autumn Tech Days</h1><p>Two days of robotics"))
+        tap(await("second page's tab", found = shown("Getting there")))
+        await("second custom page", found = customPage("<h1>Getting there</h1><p>The Main hall opens at 9:00"))
         openDrawerEntry("Benefits")
         await("benefits", found = shown("Free coffee"))
         await("second benefit", found = shown("Workshop discount"))
