@@ -8,7 +8,8 @@
  * are kept in memory and come back on the next synchronisation (with the sample's blocked times of
  * the user, as their creator or member). The chat socket is served on the
  * same port (any path upgraded to a WebSocket, e.g. /prod). A photo the app uploads is served back
- * under uploads/, and an account's external badge page under badge/<account id>.
+ * under uploads/, and an account's external badge page under badge/<account id>; the app's single sign-on link
+ * (oauth/loginSSO) opens the front end's page of the user's starred exhibitor events.
  *
  * Run it alone: `EventServer.main([port])` (port also from EVENT_SERVER_PORT, default 8480); the
  * app's config.json points api_url at http://localhost:8480/. Tests start it on a free port and set
@@ -258,6 +259,7 @@ class EventServer(dataFile: File = File(System.getProperty("eventserver.data") ?
                 "/external/login" -> externalLogin(p, request)
                 "/index/loginAppDone" -> page("Signed in", "<p>You are signed in; the app takes over.</p>")
                 "/oauth/loginBadge" -> loginBadge(p)
+                "/oauth/loginSSO" -> singleSignOn(p)
                 "/api/account/check" -> json(obj("status" to (account(p.long("id")) != null && registered(p.long("id"), p.long("event_id")))))
                 "/api/v2/account/checkToken" -> json(obj("data" to obj("valid" to (sessions[p["token"]] == p.long("id") && registered(p.long("id"), p.long("event_id"))))))
                 "/api/account/restore" -> json(obj("status" to accounts.any { it.get("login").asString.equals(p["email"], true) }))
@@ -449,6 +451,18 @@ class EventServer(dataFile: File = File(System.getProperty("eventserver.data") ?
             .addHeader("Location", "${url}index/loginAppDone?user_id=${user.get("id").asLong}&access_token=${user.get("token").asString}")
     }
 
+    /** The app's link into the front end (OAuthLinkBuilder): the account signed in by its token, then the page the redirect names (the user's starred exhibitor events). */
+    private fun singleSignOn(p: Params): MockResponse {
+        val user = p.long("accountid")
+        val event = p.long("event_id")
+        if (p["hash"]?.let { sessions[it] } != user) return page("Sign in", "<p class=\"error\">Invalid token</p>")
+        return when (p["redirect"]) {
+            "myexevents" -> page("My exhibitor events", userList(event, user, "favorite_exhibitor_event")
+                .mapNotNull { item(event, "exhibitor_event", it)?.get("title")?.asString }.joinToString("") { "<p>$it</p>" })
+            else -> status(404, "Not found: ${p["redirect"]}")
+        }
+    }
+
     private fun page(title: String, body: String): MockResponse =
         MockResponse().setResponseCode(200).addHeader("Content-Type", "text/html; charset=utf-8")
             .setBody("<!DOCTYPE html><html><head><title>$title</title></head><body><h1>$title</h1>$body</body></html>")
@@ -498,6 +512,8 @@ class EventServer(dataFile: File = File(System.getProperty("eventserver.data") ?
     private fun profile(p: Params, user: Long): MockResponse {
         val event = p.long("event_id")
         fun flag(name: String) = p[name] == "true"
+        // the app stars a session and an exhibitor's event through the same call: the id tells them apart
+        fun starred(id: Long) = if (exists(event, "exhibitor_event", id)) "favorite_exhibitor_event" else "favorite_event"
         when {
             p["getlc"] != null -> return json(JsonParser.parseString(
                 (account(user)?.get("exhibitor")?.asLong == p.long("exhibitor_id") && account(user)?.get("lead_capture")?.asBoolean == true).toString()))
@@ -507,8 +523,8 @@ class EventServer(dataFile: File = File(System.getProperty("eventserver.data") ?
             flag("add_to_favorite_product") -> mark(event, user, "favorite_products", p.long("product_id").also { require(exists(event, "product", it)) { "No such product" } }, true)
             flag("del_from_favorite_product") -> mark(event, user, "favorite_products", p.long("product_id"), false)
             p["favorite_brand"] != null -> mark(event, user, "favorite_brands", p.long("brand_id"), flag("favorite_brand"))
-            flag("add_account_event") -> mark(event, user, "favorite_event", p.long("offline_event_id").also { require(exists(event, "event", it)) { "No such session" } }, true)
-            flag("delete_account_event") -> mark(event, user, "favorite_event", p.long("offline_event_id"), false)
+            flag("add_account_event") -> p.long("offline_event_id").let { id -> mark(event, user, starred(id), id.also { require(exists(event, "event", it) || exists(event, "exhibitor_event", it)) { "No such session" } }, true) }
+            flag("delete_account_event") -> p.long("offline_event_id").let { id -> mark(event, user, starred(id), id, false) }
             flag("add_briefcase") -> mark(event, user, "briefcase_${p["file_type"]}", p.long("file_id"), true)
             flag("del_from_briefcase") -> mark(event, user, "briefcase_${p["file_type"]}", p.long("file_id"), false)
             else -> return status(400, "Unknown profile action")

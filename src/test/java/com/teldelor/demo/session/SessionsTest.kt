@@ -1,6 +1,7 @@
 package com.teldelor.demo.session
 
 import android.app.Activity
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -26,18 +27,23 @@ import com.teldelor.demo.launch.MainShell.shown
 import com.teldelor.demo.launch.MainShell.tap
 import com.teldelor.demo.launch.MainShell.texts
 import com.teldelor.demo.launch.MainShell.views
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import org.junit.AfterClass
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /**
  * C5: the sessions pager from the main menu, its list by day, a session into my schedule and a paid one into the basket
- * from their profiles, a past session rated, the on-demand tab and an on-demand profile; C9: the sessions list's filter sheet.
+ * from their profiles, a past session rated, the on-demand tab and an on-demand profile, exhibitors' events listed and one starred;
+ * C9: the sessions list's filter sheet.
  */
 @RunWith(RobolectricTestRunner::class)
 class SessionsTest {
@@ -137,5 +143,16 @@ class SessionsTest {
         tap(await("category in the sheet") { views<TextView>(sheet).firstOrNull { v -> v.isShown && v.text.toString() == "Talks" } })
         tap(views<TextView>(sheet).first { it.id == R.id.apply_btn })
         await("filtered list") { list(it)?.let { l -> views<TextView>(l).map { v -> v.text.toString() } }?.takeIf { t -> "Robotics panel" in t && "Welcome" !in t } }
+        // the exhibitors' events: one starred goes to the back end; "My exhibitor events" is the front end's page, which the app
+        // opens by its sign-on link (a custom tab), and it lists the starred one
+        MainShell.openMenu("Exhibitor events")
+        await("exhibitor events", seconds = 60, found = listed("Wrench calibration clinic"))
+        tap(row("Lathe open bench").findViewById(R.id.schedule_button))
+        await("star sent") { server.userList(8, 101, "favorite_exhibitor_event").takeIf { ids -> ids == setOf(851L) } }
+        MainShell.openMenu("My exhibitor events")
+        val link = (0 until 150).firstNotNullOf { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+            Thread.sleep(20).let { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity()?.takeIf { i -> i.action == Intent.ACTION_VIEW }?.data } }
+        val page = OkHttpClient().newCall(Request.Builder().url(link.toString()).build()).execute().use { it.body!!.string() }
+        assertTrue(page, "Lathe open bench" in page && "Wrench calibration clinic" !in page)
     }
 }

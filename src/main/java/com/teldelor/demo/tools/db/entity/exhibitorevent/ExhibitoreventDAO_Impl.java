@@ -111,7 +111,7 @@ public final class ExhibitoreventDAO_Impl extends ExhibitoreventDAO {
       @Override
       @NonNull
       protected String createQuery() {
-        return "INSERT OR REPLACE INTO `exhibitor_event` (`id`,`uid`,`start`,`end`,`title`,`description`,`category`,`exhibitor`,`location`,`hall`,`price`,`maxTickets`,`maxSchedule`,`roundTable`,`online`,`online_type`,`online_external`,`language_id`,`language`,`type_id`,`visible_all`,`slug`,`active`,`sector`,`isHybrid`,`logo`,`is_diary`,`address`,`external_id`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+        return "INSERT OR REPLACE INTO `exhibitor_event` (`id`,`uid`,`start`,`end`,`title`,`description`,`category`,`exhibitor`,`location`,`hall`,`price`,`maxTickets`,`maxSchedule`,`roundTable`,`online`,`online_type`,`online_external`,`language_id`,`language`,`type_id`,`visible_all`,`slug`,`active`,`sector`,`isHybrid`,`logo`,`is_diary`,`address`,`external_id`,`basket_progress`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
@@ -243,13 +243,15 @@ public final class ExhibitoreventDAO_Impl extends ExhibitoreventDAO {
         } else {
           statement.bindString(29, entity.getExternalId());
         }
+        final int _tmp_9 = entity.getAddToBasketInProgress() ? 1 : 0;
+        statement.bindLong(30, _tmp_9);
       }
     };
     this.__insertionAdapterOfExhibitoreventEntity_1 = new EntityInsertionAdapter<ExhibitoreventEntity>(__db) {
       @Override
       @NonNull
       protected String createQuery() {
-        return "INSERT OR IGNORE INTO `exhibitor_event` (`id`,`uid`,`start`,`end`,`title`,`description`,`category`,`exhibitor`,`location`,`hall`,`price`,`maxTickets`,`maxSchedule`,`roundTable`,`online`,`online_type`,`online_external`,`language_id`,`language`,`type_id`,`visible_all`,`slug`,`active`,`sector`,`isHybrid`,`logo`,`is_diary`,`address`,`external_id`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+        return "INSERT OR IGNORE INTO `exhibitor_event` (`id`,`uid`,`start`,`end`,`title`,`description`,`category`,`exhibitor`,`location`,`hall`,`price`,`maxTickets`,`maxSchedule`,`roundTable`,`online`,`online_type`,`online_external`,`language_id`,`language`,`type_id`,`visible_all`,`slug`,`active`,`sector`,`isHybrid`,`logo`,`is_diary`,`address`,`external_id`,`basket_progress`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
@@ -381,6 +383,8 @@ public final class ExhibitoreventDAO_Impl extends ExhibitoreventDAO {
         } else {
           statement.bindString(29, entity.getExternalId());
         }
+        final int _tmp_9 = entity.getAddToBasketInProgress() ? 1 : 0;
+        statement.bindLong(30, _tmp_9);
       }
     };
     this.__insertionAdapterOfRelationExhibitoreventModeratorEntity = new EntityInsertionAdapter<RelationExhibitoreventModeratorEntity>(__db) {
@@ -539,7 +543,7 @@ public final class ExhibitoreventDAO_Impl extends ExhibitoreventDAO {
       @Override
       @NonNull
       protected String createQuery() {
-        return "UPDATE OR ABORT `exhibitor_event` SET `id` = ?,`uid` = ?,`start` = ?,`end` = ?,`title` = ?,`description` = ?,`category` = ?,`exhibitor` = ?,`location` = ?,`hall` = ?,`price` = ?,`maxTickets` = ?,`maxSchedule` = ?,`roundTable` = ?,`online` = ?,`online_type` = ?,`online_external` = ?,`language_id` = ?,`language` = ?,`type_id` = ?,`visible_all` = ?,`slug` = ?,`active` = ?,`sector` = ?,`isHybrid` = ?,`logo` = ?,`is_diary` = ?,`address` = ?,`external_id` = ? WHERE `id` = ?";
+        return "UPDATE OR ABORT `exhibitor_event` SET `id` = ?,`uid` = ?,`start` = ?,`end` = ?,`title` = ?,`description` = ?,`category` = ?,`exhibitor` = ?,`location` = ?,`hall` = ?,`price` = ?,`maxTickets` = ?,`maxSchedule` = ?,`roundTable` = ?,`online` = ?,`online_type` = ?,`online_external` = ?,`language_id` = ?,`language` = ?,`type_id` = ?,`visible_all` = ?,`slug` = ?,`active` = ?,`sector` = ?,`isHybrid` = ?,`logo` = ?,`is_diary` = ?,`address` = ?,`external_id` = ?,`basket_progress` = ? WHERE `id` = ?";
       }
 
       @Override
@@ -671,7 +675,9 @@ public final class ExhibitoreventDAO_Impl extends ExhibitoreventDAO {
         } else {
           statement.bindString(29, entity.getExternalId());
         }
-        statement.bindLong(30, entity.getId());
+        final int _tmp_9 = entity.getAddToBasketInProgress() ? 1 : 0;
+        statement.bindLong(30, _tmp_9);
+        statement.bindLong(31, entity.getId());
       }
     };
   }

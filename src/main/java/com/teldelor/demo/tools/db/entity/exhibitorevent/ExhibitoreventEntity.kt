@@ -88,7 +88,7 @@ data class ExhibitoreventEntity(
      * Declared outside the constructor, so it is left out of equals, hashCode, copy and the
      * parcel; an instance recreated from a Parcel always starts with false.
      */
-    @Transient
+    @Transient @ColumnInfo(name = "basket_progress")
     var addToBasketInProgress: Boolean = false
 
     /**
