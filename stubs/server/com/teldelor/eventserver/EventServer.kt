@@ -9,7 +9,7 @@
  * the user, as their creator or member). The chat socket is served on the
  * same port (any path upgraded to a WebSocket, e.g. /prod). A photo the app uploads is served back
  * under uploads/, and an account's external badge page under badge/<account id>; the app's single sign-on link
- * (oauth/loginSSO) opens the front end's page of the user's starred exhibitor events.
+ * (oauth/loginSSO) opens the front end's page of the user's starred exhibitor events or the floor plan's halls and stands.
  *
  * Run it alone: `EventServer.main([port])` (port also from EVENT_SERVER_PORT, default 8480); the
  * app's config.json points api_url at http://localhost:8480/. Tests start it on a free port and set
@@ -451,7 +451,7 @@ class EventServer(dataFile: File = File(System.getProperty("eventserver.data") ?
             .addHeader("Location", "${url}index/loginAppDone?user_id=${user.get("id").asLong}&access_token=${user.get("token").asString}")
     }
 
-    /** The app's link into the front end (OAuthLinkBuilder): the account signed in by its token, then the page the redirect names (the user's starred exhibitor events). */
+    /** The app's link into the front end (OAuthLinkBuilder): the account signed in by its token, then the page the redirect names (the user's starred exhibitor events, the floor plan). */
     private fun singleSignOn(p: Params): MockResponse {
         val user = p.long("accountid")
         val event = p.long("event_id")
@@ -459,6 +459,9 @@ class EventServer(dataFile: File = File(System.getProperty("eventserver.data") ?
         return when (p["redirect"]) {
             "myexevents" -> page("My exhibitor events", userList(event, user, "favorite_exhibitor_event")
                 .mapNotNull { item(event, "exhibitor_event", it)?.get("title")?.asString }.joinToString("") { "<p>$it</p>" })
+            "floorplan" -> page("Floor plan", tables[event]?.get("hall")?.values.orEmpty().joinToString("") { hall ->
+                val stands = tables[event]?.get("stand")?.values.orEmpty().filter { it.json.get("hall")?.asLong == hall.json.get("id").asLong }
+                "<h2>${hall.json.get("title").asString}</h2><p>" + stands.joinToString(", ") { it.json.get("title").asString } + "</p>" })
             else -> status(404, "Not found: ${p["redirect"]}")
         }
     }
