@@ -962,10 +962,15 @@ class EventServer(dataFile: File = File(System.getProperty("eventserver.data") ?
         return try {
             val event = request.requestUrl?.queryParameter("event_id")?.toLongOrNull() ?: sessionEvents[token] ?: 0L
             if (wrap) json(obj("data" to block(user ?: 0L, event))) else json(block(user ?: 0L, event))
+        } catch (e: Refused) {
+            status(400, e.message ?: "")
         } catch (e: IllegalArgumentException) {
             json(obj("errors" to JsonArray().apply { add(obj("code" to 400, "message" to e.message)) }))
         }
     }
+
+    /** A call refused with an HTTP error whose body's "error" the app shows (cancel registration, delete account: their answer is Unit). */
+    private class Refused(message: String) : Exception(message)
 
     private fun countries(): JsonElement {
         val names = (accounts.mapNotNull { it.get("country")?.asString } + data.getAsJsonArray("events").map { it.asJsonObject.get("country").asString } +
@@ -1010,7 +1015,7 @@ class EventServer(dataFile: File = File(System.getProperty("eventserver.data") ?
     }
 
     private fun checkPassword(user: Long, request: RecordedRequest) {
-        require(bodyJson(request)?.asJsonObject?.get("password")?.asString == account(user)?.get("password")?.asString) { "Wrong password" }
+        if (bodyJson(request)?.asJsonObject?.get("password")?.asString != account(user)?.get("password")?.asString) throw Refused("Wrong password")
     }
 
     private fun calendarToken(user: Long, request: RecordedRequest): JsonElement {
