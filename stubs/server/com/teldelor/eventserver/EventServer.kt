@@ -345,7 +345,7 @@ class EventServer(dataFile: File = File(System.getProperty("eventserver.data") ?
     private fun account(id: Long): JsonObject? = accounts.firstOrNull { it.get("id").asLong == id }
 
     private fun registered(id: Long, event: Long): Boolean =
-        account(id)?.getAsJsonArray("events")?.any { it.asLong == event } == true
+        account(id)?.getAsJsonArray("events")?.any { it.asLong == event } == true && (event to id) !in cancelled
 
     /** An account as others may see it: no password, one-time code or event list. */
     private fun publicAccount(account: JsonObject): JsonObject = account.deepCopy().apply {
