@@ -973,6 +973,7 @@ public final class ExhibitoreventDAO_Impl extends ExhibitoreventDAO {
           final int _cursorIndexOfIsDiary = CursorUtil.getColumnIndexOrThrow(_cursor, "is_diary");
           final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
           final int _cursorIndexOfExternalId = CursorUtil.getColumnIndexOrThrow(_cursor, "external_id");
+          final int _cursorIndexOfAddToBasketInProgress = CursorUtil.getColumnIndexOrThrow(_cursor, "basket_progress");
           final List<ExhibitoreventEntity> _result = new ArrayList<ExhibitoreventEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final ExhibitoreventEntity _item;
@@ -1141,6 +1142,11 @@ public final class ExhibitoreventDAO_Impl extends ExhibitoreventDAO {
               _tmpExternalId = _cursor.getString(_cursorIndexOfExternalId);
             }
             _item = new ExhibitoreventEntity(_tmpId,_tmpUid,_tmpStart,_tmpEnd,_tmpTitle,_tmpDescription,_tmpCategory,_tmpExhibitor,_tmpLocation,_tmpHall,_tmpPrice,_tmpMaxTickets,_tmpMaxSchedule,_tmpRoundTable,_tmpIsOnline,_tmpOnlineType,_tmpOnlineExternal,_tmpLanguageId,_tmpLanguage,_tmpTypeId,_tmpVisibleAll,_tmpSlug,_tmpIsActive,_tmpSector,_tmpIsHybrid,_tmpLogo,_tmpIsDiary,_tmpAddress,_tmpExternalId);
+            final boolean _tmpAddToBasketInProgress;
+            final int _tmp_9;
+            _tmp_9 = _cursor.getInt(_cursorIndexOfAddToBasketInProgress);
+            _tmpAddToBasketInProgress = _tmp_9 != 0;
+            _item.setAddToBasketInProgress(_tmpAddToBasketInProgress);
             _result.add(_item);
           }
           return _result;
@@ -1327,6 +1333,7 @@ public final class ExhibitoreventDAO_Impl extends ExhibitoreventDAO {
             final int _cursorIndexOfIsDiary = CursorUtil.getColumnIndexOrThrow(_cursor, "is_diary");
             final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
             final int _cursorIndexOfExternalId = CursorUtil.getColumnIndexOrThrow(_cursor, "external_id");
+            final int _cursorIndexOfAddToBasketInProgress = CursorUtil.getColumnIndexOrThrow(_cursor, "basket_progress");
             final LongSparseArray<HallEntity> _collectionHall = new LongSparseArray<HallEntity>();
             final LongSparseArray<AccountLiteDbModel> _collectionExhibitor = new LongSparseArray<AccountLiteDbModel>();
             final LongSparseArray<ArrayList<AccountLiteDbModel>> _collectionSpeakers = new LongSparseArray<ArrayList<AccountLiteDbModel>>();
@@ -1554,6 +1561,11 @@ public final class ExhibitoreventDAO_Impl extends ExhibitoreventDAO {
                 _tmpExternalId = _cursor.getString(_cursorIndexOfExternalId);
               }
               _tmpEvent = new ExhibitoreventEntity(_tmpId,_tmpUid,_tmpStart,_tmpEnd,_tmpTitle,_tmpDescription,_tmpCategory,_tmpExhibitor,_tmpLocation,_tmpHall,_tmpPrice,_tmpMaxTickets,_tmpMaxSchedule,_tmpRoundTable,_tmpIsOnline,_tmpOnlineType,_tmpOnlineExternal,_tmpLanguageId,_tmpLanguage,_tmpTypeId,_tmpVisibleAll,_tmpSlug,_tmpIsActive,_tmpSector,_tmpIsHybrid,_tmpLogo,_tmpIsDiary,_tmpAddress,_tmpExternalId);
+              final boolean _tmpAddToBasketInProgress;
+              final int _tmp_9;
+              _tmp_9 = _cursor.getInt(_cursorIndexOfAddToBasketInProgress);
+              _tmpAddToBasketInProgress = _tmp_9 != 0;
+              _tmpEvent.setAddToBasketInProgress(_tmpAddToBasketInProgress);
               final HallEntity _tmpHall_1;
               final Long _tmpKey_7;
               if (_cursor.isNull(_cursorIndexOfHall)) {
@@ -1672,6 +1684,7 @@ public final class ExhibitoreventDAO_Impl extends ExhibitoreventDAO {
             final int _cursorIndexOfIsDiary = CursorUtil.getColumnIndexOrThrow(_cursor, "is_diary");
             final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
             final int _cursorIndexOfExternalId = CursorUtil.getColumnIndexOrThrow(_cursor, "external_id");
+            final int _cursorIndexOfAddToBasketInProgress = CursorUtil.getColumnIndexOrThrow(_cursor, "basket_progress");
             final LongSparseArray<HallEntity> _collectionHall = new LongSparseArray<HallEntity>();
             final LongSparseArray<AccountLiteDbModel> _collectionExhibitor = new LongSparseArray<AccountLiteDbModel>();
             final LongSparseArray<ArrayList<AccountLiteDbModel>> _collectionSpeakers = new LongSparseArray<ArrayList<AccountLiteDbModel>>();
@@ -1899,6 +1912,11 @@ public final class ExhibitoreventDAO_Impl extends ExhibitoreventDAO {
                 _tmpExternalId = _cursor.getString(_cursorIndexOfExternalId);
               }
               _tmpEvent = new ExhibitoreventEntity(_tmpId,_tmpUid,_tmpStart,_tmpEnd,_tmpTitle,_tmpDescription,_tmpCategory,_tmpExhibitor,_tmpLocation,_tmpHall,_tmpPrice,_tmpMaxTickets,_tmpMaxSchedule,_tmpRoundTable,_tmpIsOnline,_tmpOnlineType,_tmpOnlineExternal,_tmpLanguageId,_tmpLanguage,_tmpTypeId,_tmpVisibleAll,_tmpSlug,_tmpIsActive,_tmpSector,_tmpIsHybrid,_tmpLogo,_tmpIsDiary,_tmpAddress,_tmpExternalId);
+              final boolean _tmpAddToBasketInProgress;
+              final int _tmp_9;
+              _tmp_9 = _cursor.getInt(_cursorIndexOfAddToBasketInProgress);
+              _tmpAddToBasketInProgress = _tmp_9 != 0;
+              _tmpEvent.setAddToBasketInProgress(_tmpAddToBasketInProgress);
               final HallEntity _tmpHall_1;
               final Long _tmpKey_7;
               if (_cursor.isNull(_cursorIndexOfHall)) {
@@ -2017,6 +2035,7 @@ public final class ExhibitoreventDAO_Impl extends ExhibitoreventDAO {
             final int _cursorIndexOfIsDiary = CursorUtil.getColumnIndexOrThrow(_cursor, "is_diary");
             final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
             final int _cursorIndexOfExternalId = CursorUtil.getColumnIndexOrThrow(_cursor, "external_id");
+            final int _cursorIndexOfAddToBasketInProgress = CursorUtil.getColumnIndexOrThrow(_cursor, "basket_progress");
             final LongSparseArray<HallEntity> _collectionHall = new LongSparseArray<HallEntity>();
             final LongSparseArray<AccountLiteDbModel> _collectionExhibitor = new LongSparseArray<AccountLiteDbModel>();
             final LongSparseArray<ArrayList<AccountLiteDbModel>> _collectionSpeakers = new LongSparseArray<ArrayList<AccountLiteDbModel>>();
@@ -2244,6 +2263,11 @@ public final class ExhibitoreventDAO_Impl extends ExhibitoreventDAO {
                 _tmpExternalId = _cursor.getString(_cursorIndexOfExternalId);
               }
               _tmpEvent = new ExhibitoreventEntity(_tmpId,_tmpUid,_tmpStart,_tmpEnd,_tmpTitle,_tmpDescription,_tmpCategory,_tmpExhibitor,_tmpLocation,_tmpHall,_tmpPrice,_tmpMaxTickets,_tmpMaxSchedule,_tmpRoundTable,_tmpIsOnline,_tmpOnlineType,_tmpOnlineExternal,_tmpLanguageId,_tmpLanguage,_tmpTypeId,_tmpVisibleAll,_tmpSlug,_tmpIsActive,_tmpSector,_tmpIsHybrid,_tmpLogo,_tmpIsDiary,_tmpAddress,_tmpExternalId);
+              final boolean _tmpAddToBasketInProgress;
+              final int _tmp_9;
+              _tmp_9 = _cursor.getInt(_cursorIndexOfAddToBasketInProgress);
+              _tmpAddToBasketInProgress = _tmp_9 != 0;
+              _tmpEvent.setAddToBasketInProgress(_tmpAddToBasketInProgress);
               final HallEntity _tmpHall_1;
               final Long _tmpKey_7;
               if (_cursor.isNull(_cursorIndexOfHall)) {
@@ -2362,6 +2386,7 @@ public final class ExhibitoreventDAO_Impl extends ExhibitoreventDAO {
             final int _cursorIndexOfIsDiary = CursorUtil.getColumnIndexOrThrow(_cursor, "is_diary");
             final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
             final int _cursorIndexOfExternalId = CursorUtil.getColumnIndexOrThrow(_cursor, "external_id");
+            final int _cursorIndexOfAddToBasketInProgress = CursorUtil.getColumnIndexOrThrow(_cursor, "basket_progress");
             final LongSparseArray<SessionCategoryEntity> _collectionCategory = new LongSparseArray<SessionCategoryEntity>();
             final LongSparseArray<UserSessionBasketEntity> _collectionInBasket = new LongSparseArray<UserSessionBasketEntity>();
             final LongSparseArray<UserSessionRatingEntity> _collectionRating = new LongSparseArray<UserSessionRatingEntity>();
@@ -2653,6 +2678,11 @@ public final class ExhibitoreventDAO_Impl extends ExhibitoreventDAO {
                 _tmpExternalId = _cursor.getString(_cursorIndexOfExternalId);
               }
               _tmpSession = new ExhibitoreventEntity(_tmpId,_tmpUid,_tmpStart,_tmpEnd,_tmpTitle,_tmpDescription,_tmpCategory,_tmpExhibitor,_tmpLocation,_tmpHall,_tmpPrice,_tmpMaxTickets,_tmpMaxSchedule,_tmpRoundTable,_tmpIsOnline,_tmpOnlineType,_tmpOnlineExternal,_tmpLanguageId,_tmpLanguage,_tmpTypeId,_tmpVisibleAll,_tmpSlug,_tmpIsActive,_tmpSector,_tmpIsHybrid,_tmpLogo,_tmpIsDiary,_tmpAddress,_tmpExternalId);
+              final boolean _tmpAddToBasketInProgress;
+              final int _tmp_9;
+              _tmp_9 = _cursor.getInt(_cursorIndexOfAddToBasketInProgress);
+              _tmpAddToBasketInProgress = _tmp_9 != 0;
+              _tmpSession.setAddToBasketInProgress(_tmpAddToBasketInProgress);
               final SessionCategoryEntity _tmpCategory_1;
               final Long _tmpKey_16;
               if (_cursor.isNull(_cursorIndexOfCategory)) {
@@ -2818,6 +2848,7 @@ public final class ExhibitoreventDAO_Impl extends ExhibitoreventDAO {
         final int _cursorIndexOfIsDiary = CursorUtil.getColumnIndexOrThrow(_cursor, "is_diary");
         final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
         final int _cursorIndexOfExternalId = CursorUtil.getColumnIndexOrThrow(_cursor, "external_id");
+        final int _cursorIndexOfAddToBasketInProgress = CursorUtil.getColumnIndexOrThrow(_cursor, "basket_progress");
         final LongSparseArray<SessionCategoryEntity> _collectionCategory = new LongSparseArray<SessionCategoryEntity>();
         final LongSparseArray<UserSessionBasketEntity> _collectionInBasket = new LongSparseArray<UserSessionBasketEntity>();
         final LongSparseArray<UserSessionRatingEntity> _collectionRating = new LongSparseArray<UserSessionRatingEntity>();
@@ -3109,6 +3140,11 @@ public final class ExhibitoreventDAO_Impl extends ExhibitoreventDAO {
             _tmpExternalId = _cursor.getString(_cursorIndexOfExternalId);
           }
           _tmpSession = new ExhibitoreventEntity(_tmpId,_tmpUid,_tmpStart,_tmpEnd,_tmpTitle,_tmpDescription,_tmpCategory,_tmpExhibitor,_tmpLocation,_tmpHall,_tmpPrice,_tmpMaxTickets,_tmpMaxSchedule,_tmpRoundTable,_tmpIsOnline,_tmpOnlineType,_tmpOnlineExternal,_tmpLanguageId,_tmpLanguage,_tmpTypeId,_tmpVisibleAll,_tmpSlug,_tmpIsActive,_tmpSector,_tmpIsHybrid,_tmpLogo,_tmpIsDiary,_tmpAddress,_tmpExternalId);
+          final boolean _tmpAddToBasketInProgress;
+          final int _tmp_9;
+          _tmp_9 = _cursor.getInt(_cursorIndexOfAddToBasketInProgress);
+          _tmpAddToBasketInProgress = _tmp_9 != 0;
+          _tmpSession.setAddToBasketInProgress(_tmpAddToBasketInProgress);
           final SessionCategoryEntity _tmpCategory_1;
           final Long _tmpKey_16;
           if (_cursor.isNull(_cursorIndexOfCategory)) {
@@ -3272,6 +3308,7 @@ public final class ExhibitoreventDAO_Impl extends ExhibitoreventDAO {
         final int _cursorIndexOfIsDiary = CursorUtil.getColumnIndexOrThrow(_cursor, "is_diary");
         final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
         final int _cursorIndexOfExternalId = CursorUtil.getColumnIndexOrThrow(_cursor, "external_id");
+        final int _cursorIndexOfAddToBasketInProgress = CursorUtil.getColumnIndexOrThrow(_cursor, "basket_progress");
         final LongSparseArray<SessionTypeEntity> _collectionType = new LongSparseArray<SessionTypeEntity>();
         final LongSparseArray<SectorEntity> _collectionSector = new LongSparseArray<SectorEntity>();
         final LongSparseArray<HallEntity> _collectionHall = new LongSparseArray<HallEntity>();
@@ -3477,6 +3514,11 @@ public final class ExhibitoreventDAO_Impl extends ExhibitoreventDAO {
             _tmpExternalId = _cursor.getString(_cursorIndexOfExternalId);
           }
           _tmpEvent = new ExhibitoreventEntity(_tmpId,_tmpUid,_tmpStart,_tmpEnd,_tmpTitle,_tmpDescription,_tmpCategory,_tmpExhibitor,_tmpLocation,_tmpHall,_tmpPrice,_tmpMaxTickets,_tmpMaxSchedule,_tmpRoundTable,_tmpIsOnline,_tmpOnlineType,_tmpOnlineExternal,_tmpLanguageId,_tmpLanguage,_tmpTypeId,_tmpVisibleAll,_tmpSlug,_tmpIsActive,_tmpSector,_tmpIsHybrid,_tmpLogo,_tmpIsDiary,_tmpAddress,_tmpExternalId);
+          final boolean _tmpAddToBasketInProgress;
+          final int _tmp_9;
+          _tmp_9 = _cursor.getInt(_cursorIndexOfAddToBasketInProgress);
+          _tmpAddToBasketInProgress = _tmp_9 != 0;
+          _tmpEvent.setAddToBasketInProgress(_tmpAddToBasketInProgress);
           final SessionTypeEntity _tmpType;
           final Long _tmpKey_3;
           if (_cursor.isNull(_cursorIndexOfTypeId)) {
