@@ -192,7 +192,7 @@ class EventServer(dataFile: File = File(System.getProperty("eventserver.data") ?
     @Synchronized
     fun groups(): Map<String, JsonObject> = groups.mapValues { it.value.deepCopy() }
 
-    /** The mails sent (one-time codes): {to, subject, text}, oldest first. */
+    /** The mails sent (one-time codes, password resets): {to, subject, text}, oldest first. */
     @Synchronized
     fun mails(): List<JsonObject> = mails.toList()
 
@@ -262,7 +262,7 @@ class EventServer(dataFile: File = File(System.getProperty("eventserver.data") ?
                 "/oauth/loginSSO" -> singleSignOn(p)
                 "/api/account/check" -> json(obj("status" to (account(p.long("id")) != null && registered(p.long("id"), p.long("event_id")))))
                 "/api/v2/account/checkToken" -> json(obj("data" to obj("valid" to (sessions[p["token"]] == p.long("id") && registered(p.long("id"), p.long("event_id"))))))
-                "/api/account/restore" -> json(obj("status" to accounts.any { it.get("login").asString.equals(p["email"], true) }))
+                "/api/account/restore" -> restore(p)
                 "/api/getAccountObject" -> user(p) { id -> json(publicAccount(account(id)!!).apply { add("bar_code", account(id)!!.get("barcode")) }) } // the user's own badge code
                 "/api/account/getByBarcode" -> user(p) { byBarcode(p) }
                 "/api/account/getBatchByIds" -> user(p) { batch(request) }
@@ -407,6 +407,14 @@ class EventServer(dataFile: File = File(System.getProperty("eventserver.data") ?
         otpCodes[login to event] = code to expires
         mails.add(obj("to" to login, "subject" to "Your login code", "text" to "Your code for ${eventJson(event)?.get("title")?.asString}: $code"))
         return json(obj("errorCode" to "1", "message" to "We sent a code to $login", "expires" to expires))
+    }
+
+    /** A password reset: the account registered for the event gets a mail to set a new one; another address is refused. */
+    private fun restore(p: Params): MockResponse {
+        val account = accounts.firstOrNull { it.get("login").asString.equals(p["email"]?.trim(), true) }
+        if (account == null || !registered(account.get("id").asLong, p.long("event_id"))) return status(404, "No account with this address")
+        mails.add(obj("to" to account.get("login").asString, "subject" to "Reset your password", "text" to "How to set a new password for ${eventJson(p.long("event_id"))?.get("title")?.asString}"))
+        return json(obj("status" to true))
     }
 
     /** The front end's registration: its form, a new account and participant of the event from the form sent (every field needed, a new address), then its thanks page. */
