@@ -355,8 +355,12 @@ class EventServer(dataFile: File = File(System.getProperty("eventserver.data") ?
         addProperty("title", "${get("first_name").asString} ${get("last_name").asString}")
     }
 
-    /** A visitor as the event's synchronisation sends it: with the badge code, by which the app finds a scanned badge in its own data. */
-    private fun visitorRecord(account: JsonObject): JsonObject = publicAccount(account).apply { add("bar_code", account.get("barcode")) }
+    /**
+     * A visitor as the event's synchronisation sends it: with the badge code, by which the app finds a scanned badge in its own data,
+     * and the id of the country in the countries dictionary, by which the people lists' country filter finds them.
+     */
+    private fun visitorRecord(account: JsonObject): JsonObject = publicAccount(account).apply { add("bar_code", account.get("barcode"))
+        countries().asJsonObject.getAsJsonArray("list").firstOrNull { it.asJsonObject.get("name") == account.get("country") }?.let { add("country_id", it.asJsonObject.get("id")) } }
 
     // ---- events and login ------------------------------------------------------------------
 
@@ -1017,11 +1021,43 @@ class EventServer(dataFile: File = File(System.getProperty("eventserver.data") ?
         "products" -> obj("ecats" to group(event, "category", "Category", 0, "product_category_relation", "category_id", "product_id"))
         "brands" -> obj("ecats" to group(event, "category", "Category", 0, "exhibitor_category_relation", "category", "exhibitor"))
         "sessions", "ondemand" -> obj("category" to group(event, "event_category", "Category", 0, "event", "event_category_id"))
+        "exhibitor_events", "exhibitor_events_ondemand" -> obj("category" to group(event, "event_category", "Category", 0, "exhibitor_event", "event_category_id"))
+        "delegates" -> peopleFilters(event, "pcat") { true }
+        "speakers" -> peopleFilters(event, "pcat") { it.get("speaker")?.asBoolean == true }
+        "buyers" -> peopleFilters(event, "bcat") { it.get("buyer")?.asBoolean == true }
         else -> JsonObject()
     }
 
+    /**
+     * A people list's filters from the event's participants (exhibitors' own accounts aside) that [listed] keeps: their countries (ids of the countries
+     * dictionary, as their records carry them), the visitor categories (under [categoryKey]) with how many of them each holds,
+     * and the event's profile fields used in filters (cfilters: the field's type under the app's name for it, its options).
+     */
+    private fun peopleFilters(event: Long, categoryKey: String, listed: (JsonObject) -> Boolean): JsonObject {
+        val companies = tables[event]?.get("exhibitor")?.values?.mapNotNull { it.json.get("account")?.asLong }.orEmpty()
+        val people = visitors[event]?.values?.map { it.json }?.filter { it.get("id").asLong !in companies && listed(it) }.orEmpty()
+        val countries = JsonArray().apply {
+            people.mapNotNull { it.get("country_id")?.asLong?.let { id -> id to it.get("country").asString } }.distinct().sortedBy { it.second }
+                .forEachIndexed { index, (id, name) -> add(obj("id" to id, "title" to name, "order" to index)) }
+        }
+        val categories = JsonArray().apply {
+            tables[event]?.get("visitor_categories")?.values?.forEachIndexed { index, c -> add(obj("id" to c.id, "title" to c.json.get("title").asString,
+                "order" to index, "parent" to null, "count" to people.count { it.get("category")?.asLong == c.id })) }
+        }
+        val fields = JsonArray().apply {
+            eventApp(event)?.getAsJsonArray("profile_fields")?.map { it.asJsonObject }?.filter { it.get("use_in_filters")?.asBoolean == true }
+                ?.forEachIndexed { index, f -> add(obj("title" to f.get("label").asString, "order" to 2 + index, "name" to f.get("name").asString,
+                    "type" to f.get("type").asString.split('_').joinToString("") { it.replaceFirstChar(Char::uppercaseChar) },
+                    "options" to JsonArray().apply { f.getAsJsonArray("options")?.forEachIndexed { i, o -> add(obj("id" to i + 1, "title" to o.asJsonObject.get("name").asString,
+                        "value" to o.asJsonObject.get("value").asString, "order" to i)) } })) }
+        }
+        return obj("country" to obj("title" to "Country", "order" to 0, "list" to countries),
+            categoryKey to obj("id" to 1L, "title" to "Category", "order" to 1, "list" to categories), "cfilters" to fields)
+    }
+
     private fun allFilters(event: Long): JsonElement = obj("exhibitors" to filters(event, "exhibitors"), "products" to filters(event, "products"),
-        "brands" to filters(event, "brands"), "sessions" to filters(event, "sessions"))
+        "brands" to filters(event, "brands"), "sessions" to filters(event, "sessions"), "delegates" to filters(event, "delegates"),
+        "speakers" to filters(event, "speakers"), "buyers" to filters(event, "buyers"), "events" to filters(event, "exhibitor_events"))
 
     private fun rateAppointment(user: Long, event: Long, request: RecordedRequest): JsonElement {
         val body = bodyJson(request)?.asJsonObject ?: throw IllegalArgumentException("No rating")
