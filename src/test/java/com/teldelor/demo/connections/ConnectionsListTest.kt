@@ -45,16 +45,15 @@ class ConnectionsListTest {
         return row.findViewById(id)
     }
 
-    /** Opens the list's filter screen, lets [choose] pick there, confirms and hands the choice back to [main]. */
+    /** Opens the list's filter screen, lets [choose] pick there, confirms; the choice goes back to [main]. */
     private fun filter(main: Activity, choose: (Activity) -> Unit) {
         tap(await("filter button") { it.findViewById<View>(R.id.filter_by_button)?.takeIf { v -> v.isShown && v.isEnabled } })
         val filter = await("filter screen") { it as? FilterPresentActivity }
         choose(filter)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         tap(filter.findViewById(R.id.confirm_view))
-        await("filter applied") { filter.isFinishing.takeIf { finished -> finished } }
-        shadowOf(main).receiveResult(filter.intent, shadowOf(filter).resultCode, shadowOf(filter).resultIntent)
-        MainShell.activity = main
+        // the filter screen closes and hands its choice back to the screen that opened it
+        await("filter applied") { it.takeIf { screen -> screen === main } }
     }
 
     @Test

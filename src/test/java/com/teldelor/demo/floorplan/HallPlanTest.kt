@@ -91,9 +91,8 @@ class HallPlanTest {
         tap(await("Nigeria", found = shown("Nigeria")))
         pause()
         tap(filter.findViewById(R.id.confirm_view))
-        await("filter applied") { filter.isFinishing.takeIf { finished -> finished } }
-        shadowOf(hallPlan).receiveResult(filter.intent, shadowOf(filter).resultCode, shadowOf(filter).resultIntent)
-        MainShell.activity = hallPlan
+        // the filter screen closes and hands its choice back to the screen that opened it
+        await("filter applied") { it.takeIf { screen -> screen === hallPlan } }
         await("sector 23 highlighted") { shadowOf(hall).lastLoadedUrl.takeIf { it == "javascript:FloorPlan.standsHighlight([23])" } }
 
         // a tap on the stand of sector 23: its exhibitor's card

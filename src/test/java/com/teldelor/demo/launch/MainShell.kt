@@ -48,6 +48,9 @@ object MainShell {
     /** Every activity built and not yet destroyed, finished ones among them until the next screen shows. */
     private val built = mutableListOf<ActivityController<out Activity>>()
 
+    /** The screens started for a result (a request code), each with the screen that asked and the intent it asked with. */
+    private val requests = HashMap<Activity, Pair<Activity, Intent>>()
+
     /** What the app let fall uncaught (on a device the platform's handler ends the app; here the test fails with it). */
     @Volatile
     var crash: Throwable? = null
@@ -87,6 +90,7 @@ object MainShell {
             Robolectric.buildService(SynchroBoundedService::class.java, service).create().get().onBind(service))
         task.clear()
         built.clear()
+        requests.clear()
         activity = start(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
         return activity
     }
@@ -110,7 +114,17 @@ object MainShell {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
             Thread.sleep(20)
             crash?.let { throw AssertionError("the app crashed on the way to $what", it) }
-            shadowOf(app).nextStartedActivity?.takeIf { it.component != null }?.let { intent -> activity = start(intent) }
+            shadowOf(app).nextStartedActivity?.let { intent ->
+                val asker = activity
+                // a request code asks for a result, unless the asker is finishing or the screen opens in a new task (Android
+                // cancels that request at once)
+                val forResult = shadowOf(asker).nextStartedActivityForResult?.takeIf {
+                    it.intent === intent && it.requestCode >= 0 && !asker.isFinishing && intent.flags and Intent.FLAG_ACTIVITY_NEW_TASK == 0
+                }
+                if (intent.component != null) activity = start(intent).also { if (forResult != null) requests[it] = asker to intent }
+            }
+            // a screen started for a result finished itself: as on Back, the screen that asked gets its result and shows again
+            if (activity.isFinishing && activity in requests) back()
             found(activity)?.let { return it }
         }
         throw AssertionError("$what not reached; ${activity.javaClass.simpleName} shows " + texts())
@@ -165,11 +179,14 @@ object MainShell {
 
     /** The user leaves the current screen (Back on a profile): it finishes and the screen below it shows again. */
     fun back(): Activity {
-        activity.finish()
+        val done = activity
+        done.finish()
         task.removeAll { it.get().isFinishing }
         built.filter { it.get().isFinishing }.forEach { it.pauseIfResumed() }
-        // the screen below was paused while covered, and resumes
-        activity = task.last().pauseIfResumed().resume().get()
+        // the screen below was paused while covered, gets the result it asked the finished screen for, and resumes
+        val below = task.last().pauseIfResumed()
+        requests.remove(done)?.let { (asker, intent) -> shadowOf(asker).receiveResult(intent, shadowOf(done).resultCode, shadowOf(done).resultIntent) }
+        activity = below.resume().get()
         endFinished()
         return activity
     }
