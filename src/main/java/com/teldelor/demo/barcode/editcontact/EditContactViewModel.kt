@@ -308,6 +308,10 @@ class EditContactViewModel(
       AppDelegate.instance.configLiveData
         .onEach { fillContactDetails(_person.value) }
         .launchIn(this)
+      // The config's profile fields are the rows the Matchmaking block shows.
+      AppDelegate.instance.configLiveData
+        .onEach { onConfigLoaded(it) }
+        .launchIn(this)
 
       customBlockManager.customFields
         .onEach { _matchMakingPersonInfo.value = it }

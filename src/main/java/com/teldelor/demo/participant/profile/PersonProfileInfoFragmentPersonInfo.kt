@@ -57,12 +57,10 @@ suspend fun PersonProfileInfoFragment.collectPersonProfileInfo(scope: CoroutineS
             container.isVisible = !it.isNullOrEmpty()
             container.titleView?.setText(R.string.matchMaking)
         }
+        updateMatchmakingFields(it)
     }.launchIn(scope)
-    // The emitted flag itself is unused. Each change re-pushes the current matchmaking list to the
-    // block.
-    viewModel.customBlockManager.isMatchmakingExpanded.onEach {
-        updateMatchmakingFields(viewModel.matchMakingPersonInfo.value)
-    }.launchIn(scope)
+    // The expand and close controls follow the state; the list itself comes with matchMakingPersonInfo.
+    viewModel.customBlockManager.isMatchmakingExpanded.onEach { updateTagsExpandState(it) }.launchIn(scope)
     viewModel.showSessionsList.onEach {
         binding.sessionsList.isVisible = it
         showSessionsList(it)
