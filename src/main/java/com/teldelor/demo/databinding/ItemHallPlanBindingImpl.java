@@ -15,17 +15,16 @@ public class ItemHallPlanBindingImpl extends ItemHallPlanBinding  {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(R.id.container, 1);
-        sViewsWithIds.put(R.id.progress_bar, 2);
+        sViewsWithIds.put(R.id.progress_bar, 1);
     }
 
     public ItemHallPlanBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ItemHallPlanBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.FrameLayout) bindings[1]
-            , (android.widget.ProgressBar) bindings[2]
+            , (android.widget.FrameLayout) bindings[0]
+            , (android.widget.ProgressBar) bindings[1]
             );
         setRootTag(root);
         invalidateAll();

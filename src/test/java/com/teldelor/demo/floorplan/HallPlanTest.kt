@@ -100,5 +100,11 @@ class HallPlanTest {
         val card = await("exhibitor card") { hallPlan.supportFragmentManager.fragments.filterIsInstance<ExhibitorProfileShortFragment>().firstOrNull()?.dialog }
         val named = runCatching { await("card texts") { views<TextView>(card.window!!.decorView).firstOrNull { it.text.toString() == "Okafor Machines" } } }
         assertTrue("the card shows " + views<TextView>(card.window!!.decorView).map { it.text }, named.isSuccess)
+
+        // Back closes the card, Back again leaves the plan: the app goes on and the overview shows again
+        card.onBackPressed()
+        pause()
+        assertTrue(MainShell.back() === main)
+        await("overview again") { overview.takeIf { it.isShown } }
     }
 }
