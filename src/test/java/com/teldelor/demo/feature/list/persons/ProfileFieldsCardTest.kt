@@ -10,6 +10,7 @@ import com.teldelor.demo.launch.MainShell
 import com.teldelor.demo.launch.MainShell.await
 import com.teldelor.demo.launch.MainShell.shown
 import com.teldelor.demo.launch.MainShell.views
+import com.teldelor.demo.ui.views.InfoConstraintLayout
 import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.Test
@@ -20,7 +21,7 @@ import java.time.Duration
 
 /**
  * C4/C10 on "Autumn Tech Days": a participant's card opened from Participants shows her answers to the event's profile
- * fields, the first three folded, all five once expanded, three again once closed.
+ * fields under the block's heading "Matchmaking", the first three folded, all five once expanded, three again once closed.
  */
 @RunWith(RobolectricTestRunner::class)
 class ProfileFieldsCardTest {
@@ -71,6 +72,8 @@ class ProfileFieldsCardTest {
         MainShell.tap(await("Eva in the list", 60) { it.findViewById<RecyclerView>(R.id.contentListView)?.let { list -> eva(list) } })
         await("Eva's card", 60) { it.takeIf { card -> card !== main } }
         await("the first three answers", 60, answers(labels.take(3)))
+        await("the heading above her answers") { it.findViewById<RecyclerView>(R.id.custom_fields_list)?.let { list ->
+            (list.parent as? InfoConstraintLayout)?.titleView?.takeIf { v -> v.isShown && v.text.toString() == "Matchmaking" && v.bottom <= list.top } } }
         await("her interests", found = shown("Hiring, Learning, Networking, Partnerships, Sourcing"))
         MainShell.tap(await("expand", found = control(R.id.expand_text)))
         await("all five answers", found = answers(labels))
