@@ -38,17 +38,19 @@ final class FpJsBridge {
                     webView.post(() -> settings.getLocationProvider().start(false));
                 }
                 if (settings != null && settings.getConfigureListener() != null) {
-                    settings.getConfigureListener().onFpConfigured();
+                    webView.post(() -> settings.getConfigureListener().onFpConfigured());
                 }
                 break;
             case "booth":
                 if (settings != null && settings.getBoothClickListener() != null) {
-                    settings.getBoothClickListener().onBoothClick(json.optString("name"));
+                    String name = json.optString("name");
+                    webView.post(() -> settings.getBoothClickListener().onBoothClick(name));
                 }
                 break;
             case "route":
                 if (settings != null && settings.getRouteBuildListener() != null) {
-                    settings.getRouteBuildListener().onRouteBuild(parseRoute(json));
+                    RouteInfo route = parseRoute(json);
+                    webView.post(() -> settings.getRouteBuildListener().onRouteBuild(route));
                 }
                 break;
             default:
