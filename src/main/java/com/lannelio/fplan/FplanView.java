@@ -14,6 +14,7 @@ import android.os.Looper;
 import android.util.AttributeSet;
 import android.webkit.GeolocationPermissions;
 import android.webkit.WebChromeClient;
+import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.FrameLayout;
 
@@ -56,7 +57,7 @@ public class FplanView extends FrameLayout implements FpController {
         this.webView.getSettings().setAllowUniversalAccessFromFileURLs(true);
         this.webView.getSettings().setGeolocationEnabled(true);
         this.webView.getSettings().setAllowContentAccess(true);
-        this.webView.getSettings().setMixedContentMode(0);
+        this.webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         this.webView.getSettings().setUserAgentString("AndroidWebView");
         this.webView.setWebViewClient(new FplanWebViewClient(this.webView, this, context));
         this.webView.setWebChromeClient(new WebChromeClient() {
@@ -118,6 +119,7 @@ public class FplanView extends FrameLayout implements FpController {
             loadRemoteUrl(url, fplanSettings);
         } catch (Exception e) {
             e.printStackTrace();
+            checkInitTimeout();
         }
         this.loadThread = null;
     }
@@ -139,7 +141,9 @@ public class FplanView extends FrameLayout implements FpController {
     }
 
     private void openOfflineContent(FplanSettings fplanSettings, File downloadedZip, String query, final String url) {
-        if (fplanSettings.getOfflineData().getZipUrl() != null && !fplanSettings.getOfflineData().getZipUrl().isEmpty() && downloadedZip != null && downloadedZip.exists()) {
+        if (fplanSettings.getOfflineData() == null) {
+            this.webView.post(() -> loadUrlCacheOnly(url));
+        } else if (fplanSettings.getOfflineData().getZipUrl() != null && !fplanSettings.getOfflineData().getZipUrl().isEmpty() && downloadedZip != null && downloadedZip.exists()) {
             new StringBuilder("[Offline mode] Open downloaded zip file: ").append(downloadedZip.getAbsolutePath()).append(", loaded from: ").append(fplanSettings.getOfflineData().getZipUrl());
             loadZipFile(downloadedZip, query, fplanSettings);
         } else if (fplanSettings.getOfflineData().getZipAssetPath() != null && !fplanSettings.getOfflineData().getZipAssetPath().isEmpty()) {
@@ -273,7 +277,7 @@ public class FplanView extends FrameLayout implements FpController {
             mergedSettings = FplanSettings.merge(fplanSettings, ConfigLoader.loadLocal(fplanSettings.getOfflineData(), configFile));
             this.settings = mergedSettings;
         }
-        if (!url.startsWith("https://")) {
+        if (!url.startsWith("https://") && !url.startsWith("http://")) {
             url = "https://" + url;
         }
         String fullUrl = url + FplanUtils.formatRemoteParams(url, mergedSettings);
@@ -308,7 +312,7 @@ public class FplanView extends FrameLayout implements FpController {
         File archivesDir = new File(fplanDir, "archives");
         try {
             if (archivesDir.exists()) {
-                archivesDir.delete();
+                deleteRecursively(archivesDir);
             }
             FplanUtils.unzip(file, archivesDir);
             if (archivesDir.list() != null && archivesDir.list().length > 0) {
@@ -319,6 +323,16 @@ public class FplanView extends FrameLayout implements FpController {
         } catch (IOException e) {
             e.printStackTrace();
         }
+    }
+
+    private static void deleteRecursively(File file) {
+        File[] children = file.listFiles();
+        if (children != null) {
+            for (File child : children) {
+                deleteRecursively(child);
+            }
+        }
+        file.delete();
     }
 
     private void markErrorAndReport() {
