@@ -19,7 +19,12 @@ class LocationUpdateDispatcher {
     }
 
     private void notifyListener(List<MPLocation> locations){
-        listener.willUpdateLocationsOnMap(locations);
+        OnWillUpdateLocationsOnMap current = listener;
+        if (current == null) {
+            queuePending(locations);
+            return;
+        }
+        current.willUpdateLocationsOnMap(locations);
     }
 
     void queuePending(List<MPLocation> locations) {
