@@ -202,11 +202,11 @@ open class BaseActivity : AppCompatActivity(), UpdateToolbarInterface, EPUpdateL
             //wait for icon images to load before tinting them
             viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
                 override fun onGlobalLayout() {
-                    // Runs on every layout pass until the toolbar has at least one ImageView and
-                    // all of them have drawables. Only then is the tint applied and the listener
+                    // Runs on every layout pass until all of the toolbar's ImageViews, if any,
+                    // have drawables. Only then is the tint applied and the listener
                     // removed.
                     val icons = (0 until childCount).map { getChildAt(it) }.filterIsInstance<ImageView>()
-                    if (icons.isNotEmpty() && icons.all { it.drawable != null }) {
+                    if (icons.all { it.drawable != null }) {
                         icons.forEach { it.imageTintList = color }
                         viewTreeObserver.removeOnGlobalLayoutListener(this)
                     }
