@@ -125,6 +125,7 @@ abstract class ComplexWebActivity : BaseCheckAuthActivity(), MessageDialogFragme
 
         // Answer the pending web request once no permission is left to ask for
         if (checkPermissionsGranted(viewModel.permissionsList.toTypedArray())) {
+            viewModel.grantedPermissionsList.addAll(viewModel.permissionsList)
             if (viewModel.grantedPermissionsList.isNotEmpty()) {
                 permissionRequest?.grant(viewModel.grantedPermissionsList.toTypedArray())
                 viewModel.grantedPermissionsList.clear()
@@ -187,7 +188,7 @@ abstract class ComplexWebActivity : BaseCheckAuthActivity(), MessageDialogFragme
             settings.allowContentAccess = true
             settings.supportZoom()
             settings.domStorageEnabled = true
-            settings.mixedContentMode = 0
+            settings.mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
             settings.builtInZoomControls = false
             settings.mediaPlaybackRequiresUserGesture = false
             settings.userAgentString = getString(
@@ -251,7 +252,7 @@ abstract class ComplexWebActivity : BaseCheckAuthActivity(), MessageDialogFragme
                 ) {
                     Log.e(TAG, "onReceivedError->" + error?.description)
                     error?.let {
-                        val exception = IllegalStateException("web resource error: $it.url")
+                        val exception = IllegalStateException("web resource error: ${request?.url}")
                         Log.e(TAG, "error", exception)
                         Crashlytics.recordException(exception)
                     }
@@ -373,7 +374,7 @@ abstract class ComplexWebActivity : BaseCheckAuthActivity(), MessageDialogFragme
         cookieManager.setAcceptThirdPartyCookies(webView, true)
         cookieManager.removeAllCookies(null)
         viewModel.lastCookies?.let {
-            cookieManager.setCookie(viewModel.lastUrl, it)
+            it.split(";").forEach { cookie -> cookieManager.setCookie(viewModel.lastUrl, cookie.trim()) }
             cookieManager.flush()
         }
 
