@@ -31,8 +31,10 @@ class SystemNotificationActivity : AppCompatActivity(), AlertDialogFragment.Aler
             val accountId = intent.getLongExtra(ARG_NOTIFICATION_RECEIVER, -1)
             if(accountId >= 0) {
                 val user = AppDelegate.instance.user
-                if (user?.accountId != accountId)
+                if (user?.accountId != accountId) {
                     finish()
+                    return
+                }
             }
 
             val event = AppDelegate.instance.event
