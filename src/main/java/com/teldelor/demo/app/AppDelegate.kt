@@ -187,6 +187,8 @@ class AppDelegate : FirebaseExceptionListener, ExceptionListener {
                 }
             }
 
+            activationAction?.let { activationAction = it }
+
             scannedListManager?.restartScannedJob(value?.id, user?.accountId)
 
             // The host is lowercased with Locale.ROOT, so checkHost compares it the same way under
@@ -1002,6 +1004,7 @@ class AppDelegate : FirebaseExceptionListener, ExceptionListener {
         bannerManager = BannerManager(dbRoom, EPApplication.epApp)
 
         linkHashRepository = this.event?.webUrl?.let { LinkHashRepository(dbRoom, it) }
+        linkHashRepository?.parseCustomBlockMenu(config?.menu, EPApplication.epApp, commonSettings.titleUppercase)
     }
 
     fun finishActivities(doFinish: FinishActivitiesState = FinishActivitiesState.None) {
@@ -1470,11 +1473,13 @@ class AppDelegate : FirebaseExceptionListener, ExceptionListener {
             val status = withContext(Dispatchers.IO + exceptionHandler) {
                 updateEventInfoStatus(locale.language)
             }
+            val done = Job()
             when (status) {
-                UpdateEventInfoStatus.FullResetDb -> fullResetDatabase(this)
-                UpdateEventInfoStatus.ClearDb -> clearDatabase(this)
-                else -> {}
+                UpdateEventInfoStatus.FullResetDb -> fullResetDatabase(this) { done.complete() }
+                UpdateEventInfoStatus.ClearDb -> clearDatabase(this) { done.complete() }
+                else -> done.complete()
             }
+            done.join()
         }
     }
 
