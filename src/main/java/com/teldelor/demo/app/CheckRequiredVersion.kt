@@ -45,26 +45,30 @@ class CheckRequiredVersion(
         }
     }
 
-    // True when no required version is known or every numeric part of it is covered by the current version
+    // True when no required version is known or the current version is not lower than it
     internal suspend fun checkActualVersion(currentVersion: String, lastVersion: String?): Boolean =
         withContext(Dispatchers.Default) {
             val regex = "[^\\d.]".toRegex()
             lastVersion.isNullOrEmpty() || run {
                 val currentSubVersions = currentVersion.replace(regex, "").split(".")
                     .map { it.toIntOrNull() }
-                // Parts are compared by position, and once one fails the result stays false.
+                // Parts are compared in order, and the first part that differs decides the result.
                 // Example: "1.2.0-beta" becomes "1.2.0" and fails against "1.3" because 2 < 3.
                 // Empty parts of the required version are skipped. A required part with no current
                 // counterpart fails.
                 lastVersion.replace(regex, "").split(".")
                     .map { it.toIntOrNull() }
-                    .foldIndexed(true) { index, first, lastSubVersion ->
-                        if (first && lastSubVersion != null) {
-                            currentSubVersions.getOrNull(index)?.let { currSubVersion ->
-                                currSubVersion >= lastSubVersion
-                            } ?: false
+                    .foldIndexed(null as Boolean?) { index, first, lastSubVersion ->
+                        if (first == null && lastSubVersion != null) {
+                            currentSubVersions.getOrNull(index).let { currSubVersion ->
+                                when {
+                                    currSubVersion == null -> false
+                                    currSubVersion == lastSubVersion -> null
+                                    else -> currSubVersion > lastSubVersion
+                                }
+                            }
                         } else first
-                    }
+                    } ?: true
             }
         }
 
