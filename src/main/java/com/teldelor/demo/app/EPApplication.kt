@@ -131,7 +131,7 @@ class EPApplication : MultiDexApplication(), Configuration.Provider {
                     val loader = EPApplication::class.java.classLoader ?: return null
                     val stream = loader.getResourceAsStream("assets/app.properties")
                     if (stream != null) {
-                        load(stream)
+                        stream.use { load(it) }
                     }
                 }
             properties.getProperty(key)
