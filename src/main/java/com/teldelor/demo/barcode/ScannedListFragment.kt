@@ -364,7 +364,7 @@ class ScannedListFragment : FilterableListFragment<ScanAccountDbModel>(),
                             item.parent,
                             deepLink = item.item,
                             analyticInfo = AnalyticActionSocket.ViewAction(
-                                ObjectType.Content,
+                                ObjectType.Product,
                                 item.parent.id,
                                 seenObjects
                             )
