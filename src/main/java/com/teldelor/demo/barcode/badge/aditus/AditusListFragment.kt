@@ -99,10 +99,10 @@ class AditusListFragment : BaseColorableFragment(R.layout.fragment_aditus_list) 
         }
         (activity as? AppCompatActivity)?.supportActionBar?.setHomeAsUpIndicator(drawable)
 
-        // The callback is created enabled and never disabled. While the view exists, every back
-        // press is consumed here and turned into showTicket(null) instead of reaching the
+        // The callback is enabled only while a ticket is open. Then a back press is consumed here
+        // and turned into showTicket(null) instead of reaching the
         // activity.
-        onBackPressedCallback = object : OnBackPressedCallback(enabled = true) {
+        onBackPressedCallback = object : OnBackPressedCallback(enabled = false) {
             override fun handleOnBackPressed() = viewModel.showTicket(null)
         }.also {
             // Binding the callback to viewLifecycleOwner drops it with the view, so a recreated
@@ -151,7 +151,7 @@ class AditusListFragment : BaseColorableFragment(R.layout.fragment_aditus_list) 
             settings.isAlgorithmicDarkeningAllowed = true
         }
         settings.javaScriptEnabled = true
-        settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+        settings.mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
         settings.useWideViewPort = true
         // The formatter receives the default user agent, the app name and a fixed version string,
         // in that order.
@@ -170,7 +170,7 @@ class AditusListFragment : BaseColorableFragment(R.layout.fragment_aditus_list) 
             }
             override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean {
                 request?.url?.openInBrowser(requireActivity())
-                return false
+                return true
             }
         }
         // This restores the history written by saveState in onSaveInstanceState.
@@ -237,6 +237,7 @@ class AditusListFragment : BaseColorableFragment(R.layout.fragment_aditus_list) 
         // Refresh is offered only on the list; the up arrow is shown only while a ticket is open.
         setRefreshMenuVisible(ticket == null)
         (activity as? AppCompatActivity)?.supportActionBar?.setDisplayHomeAsUpEnabled(ticket != null)
+        onBackPressedCallback?.isEnabled = ticket != null
         binding.run {
             webViewContainer.isVisible = ticket != null
             if (ticket?.url != null) {
