@@ -26,6 +26,7 @@ internal class AditusListViewModel(private val requestRepository: AditusRequestR
     val state: StateFlow<State> = _state.asStateFlow()
 
     private val items = MutableStateFlow<List<AditusModel.Ticket>?>(null)
+    private val refresh = MutableStateFlow(0)
     /**
      * Starts with the current config colours or the defaults, so the combine has a colour value at
      * once.
@@ -49,7 +50,7 @@ internal class AditusListViewModel(private val requestRepository: AditusRequestR
             // colour update rebuilds the list and replaces whatever state is current, including
             // ShowTicket. A null list means no successful fetch yet; it is dropped below, so the
             // state stays Downloading.
-            combine(_colorsState, items) { colors, items ->
+            combine(_colorsState, items, refresh) { colors, items, _ ->
                 if (items == null) return@combine null
                 // An empty ticket list is shown as a request error, not as an empty Tickets state.
                 if (items.isEmpty()) {
@@ -109,7 +110,8 @@ internal class AditusListViewModel(private val requestRepository: AditusRequestR
                             _state.value = State.RequestError
                         } else {
                             // The state is not set here; the combine turns the new list into
-                            // Tickets. An equal list assigned again does not re-emit.
+                            // Tickets. An equal list does not re-emit, so refresh is bumped instead.
+                            if (items.value == tickets) refresh.value++
                             items.value = tickets
                         }
                     }
