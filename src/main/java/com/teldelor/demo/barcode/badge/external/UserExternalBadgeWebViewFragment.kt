@@ -81,7 +81,7 @@ class UserExternalBadgeWebViewFragment : Fragment(R.layout.fragment_web_swipe), 
                 cacheMode = WebSettings.LOAD_NO_CACHE
                 useWideViewPort = true
                 supportZoom()
-                mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+                mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
                 setBuiltInZoomControls(false)
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) safeBrowsingEnabled = false
 
@@ -109,12 +109,12 @@ class UserExternalBadgeWebViewFragment : Fragment(R.layout.fragment_web_swipe), 
                     EspressoIdlingResource.increment()
                     // The progress bar is hidden during pull-to-refresh, so only the swipe spinner
                     // shows.
-                    binding.infoPageProgress.setHidden(!binding.swipeContainer.isRefreshing)
+                    binding.infoPageProgress.setHidden(binding.swipeContainer.isRefreshing)
                 }
 
                 override fun onReceivedSslError(view: WebView?, handler: SslErrorHandler?, error: SslError?) {
                     error?.let {
-                        val sslException = IllegalStateException("SSL error: $error.url")
+                        val sslException = IllegalStateException("SSL error: ${it.url}")
                         Log.e(TAG, "SSL Error", sslException)
                         Crashlytics.recordException(sslException)
                     }
@@ -134,7 +134,7 @@ class UserExternalBadgeWebViewFragment : Fragment(R.layout.fragment_web_swipe), 
             setAcceptThirdPartyCookies(webView, true)
 
             viewModel.lastCookies?.let { cs ->
-                setCookie(viewModel.lastUrl, cs)
+                cs.split(";").forEach { setCookie(viewModel.lastUrl, it.trim()) }
                 flush()
             }
         }
@@ -152,6 +152,11 @@ class UserExternalBadgeWebViewFragment : Fragment(R.layout.fragment_web_swipe), 
         super.onStart()
         // The listener is created in onViewCreated, which runs before onStart.
         binding.swipeContainer.viewTreeObserver.addOnScrollChangedListener(onScrollChangeListener)
+    }
+
+    override fun onStop() {
+        binding.swipeContainer.viewTreeObserver.removeOnScrollChangedListener(onScrollChangeListener)
+        super.onStop()
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
