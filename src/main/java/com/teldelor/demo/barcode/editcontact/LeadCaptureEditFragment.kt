@@ -42,7 +42,8 @@ class LeadCaptureEditFragment: BaseColorableFragment(), SelectCategoryDialog.Int
 
         // Define the checked state
         private val checkedStates = arrayOf(
-            intArrayOf(android.R.attr.state_enabled, android.R.attr.state_checked)
+            intArrayOf(android.R.attr.state_enabled, android.R.attr.state_checked),
+            intArrayOf()
         )
     }
 
@@ -135,6 +136,7 @@ class LeadCaptureEditFragment: BaseColorableFragment(), SelectCategoryDialog.Int
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 // The value is a child index into the question list. If that child is absent or
                 // the activity cannot scroll, validate() runs instead.
+                viewModel.leadViewPosition.removeObservers(viewLifecycleOwner)
                 viewModel.leadViewPosition.observe(viewLifecycleOwner) { data ->
                     val id = data?.infoOrNull
                     if (id != null) {
