@@ -77,8 +77,8 @@ class ProductsLeadAdapter(
             }
             payload.imageInfo?.let {
                 // The tag is set only in the load callback, to the drawable's hash or null. While
-                // it is null, the wrap's visibility follows showPlaceholder. Once a drawable has
-                // loaded, the wrap is kept visible.
+                // it is null, the wrap's visibility follows showPlaceholder. Once a load ends, a
+                // drawable shows the wrap and no drawable leaves it to showPlaceholder.
                 if (binding.image.tag == null) {
                     binding.imageWrap.setHidden(!it.showPlaceholder)
                 }
@@ -90,6 +90,8 @@ class ProductsLeadAdapter(
                     binding.image.tag = drawable?.hashCode()
                     if (drawable != null) {
                         binding.imageWrap.visible()
+                    } else {
+                        binding.imageWrap.setHidden(!it.showPlaceholder)
                     }
                 }
             }
@@ -119,6 +121,7 @@ class ProductsLeadAdapter(
                     && oldItem.item.product.description == newItem.item.product.description
                     && oldItem.item.checked == newItem.item.checked
                     && oldItem.item.signature == newItem.item.signature
+                    && oldItem.showPlaceholder == newItem.showPlaceholder
                     && oldItem.colorLastTime == newItem.colorLastTime
         }
 
