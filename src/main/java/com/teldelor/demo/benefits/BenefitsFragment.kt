@@ -54,7 +54,7 @@ class BenefitsFragment : BaseColorableFragment(R.layout.fragment_benefits), Anal
                         arguments = BenefitsTabThirdFragment.argumentBundle(ArrayList(benefits))
                     },
                     TAG_BENEFITS
-                ).commit()
+                ).commitAllowingStateLoss()
         }
     }
 
