@@ -341,7 +341,7 @@ class ConnectionsViewModel : FilterableViewModel<Favorite>(ConnectionsListFragme
                                 ByFilterModel.Moderator.code -> (it.item as? Account)?.isModerator == true
                                 ByFilterModel.Exhibitor.code -> (it.item as? Account)?.isPerson == false
                                 ByFilterModel.Visitor.code -> (it.item as? Account)?.isPerson == true
-                                ByFilterModel.Product.code -> it.item is ProductDbModel
+                                ByFilterModel.Product.code -> it.item is ProductDbModel || it.item is ProductProfileModel
                                 ByFilterModel.Brand.code -> it.item is BrandDbModel
                                 else -> true
                             }
