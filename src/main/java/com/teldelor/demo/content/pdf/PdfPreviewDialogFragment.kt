@@ -221,6 +221,7 @@ class PdfPreviewDialogFragment: DialogFragment(), PdfPreviewDialogViewHandler {
                                 }
                             }
                         } else {
+                            getListAdapter()?.updateSelected(newPage)
                             // The first jump is posted so it runs after the list and pager have
                             // laid out their new adapters.
                             binding.previewList.post {
