@@ -109,6 +109,9 @@ class CheckboxGroupViewHolder(
         form = (item.item as? CustomForm.CheckBoxGroup)
         textTitle = form?.label
         handleRequired(form?.required ?: false)
+        binding.groupContainer.removeAllViews()
+        valueMap.clear()
+        updateColorViewList.clear()
         form?.options?.forEach { item ->
             // options with the "undefined" head are checkboxes, any other head is a section caption
             when (item.placeholderHead) {
