@@ -44,6 +44,7 @@ class CheckboxViewHolder(
         handleRequired(form?.required ?: false)
 
         with(binding) {
+            checkbox.setOnCheckedChangeListener(null)
             checkbox.isChecked = form?.value ?: false
             // Attached after the state is restored, so the assignment above is not reported
             // through this listener.
