@@ -148,11 +148,11 @@ class CustomFormAdapter(
     }
 
     /**
-     * An empty payload list means a full rebind. Otherwise each Payload is applied in order, and
-     * entries of any other type are ignored.
+     * An empty payload list, or a Payload with every field null, means a full rebind. Otherwise each
+     * Payload is applied in order, and entries of any other type are ignored.
      */
     override fun onBindViewHolder(holder: CustomFormViewHolder, position: Int, payloads: List<Any>) {
-        if (payloads.isEmpty())
+        if (payloads.isEmpty() || payloads.any { it is Payload && it.updateColor == null && it.hasValidationError == null && it.updateValue == null })
             onBindViewHolder(holder, position)
         else {
             payloads.forEach {
