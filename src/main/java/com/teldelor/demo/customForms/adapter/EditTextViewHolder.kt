@@ -27,6 +27,7 @@ internal class EditTextViewHolder(
     }
 
     override var textTitle: String? = null
+    private var textWatcher: TextWatcher? = null
     override val markedTitle: DefiniteTextView
         get() = binding.titleText
 
@@ -37,10 +38,11 @@ internal class EditTextViewHolder(
         handleRequired(form?.required ?: false)
         // The text is set before this bind adds its watcher, so this setText is not reported
         // through that watcher.
-        form?.value?.let { binding.textEdit.setText(it.fromHtml()) }
-        form?.hint?.let { binding.textEdit.hint = it }
+        textWatcher?.let { binding.textEdit.removeTextChangedListener(it) }
+        binding.textEdit.setText(form?.value?.fromHtml())
+        binding.textEdit.hint = form?.hint
 
-        binding.textEdit.addTextChangedListener(object : TextWatcher {
+        val watcher = object : TextWatcher {
             override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) = Unit
             override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) = Unit
             override fun afterTextChanged(s: Editable?) {
@@ -65,7 +67,9 @@ internal class EditTextViewHolder(
                     }
                 }
             }
-        })
+        }
+        textWatcher = watcher
+        binding.textEdit.addTextChangedListener(watcher)
 
         updateColors()
         // The error state is taken from the form so a recycled view shows this item's state, not
