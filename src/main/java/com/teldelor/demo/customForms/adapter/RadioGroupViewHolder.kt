@@ -77,6 +77,15 @@ class RadioGroupViewHolder(
 
         handleRequired(form?.required ?: false)
 
+        // A recycled holder starts from an empty group with no listener from an earlier bind.
+        binding.groupContainer.setOnCheckedChangeListener(null)
+        binding.groupContainer.removeAllViews()
+        binding.groupContainer.clearCheck()
+        valueMap.clear()
+        otherFieldBoxViewId = null
+        otherFieldTextEdit = null
+        otherFieldGroupView = null
+
         form?.options?.forEach { model ->
             // options with a placeholder head are shown as plain section labels
             if (model.placeholderHead != "undefined") {
