@@ -1,5 +1,6 @@
 package com.teldelor.demo.customForms.adapter
 
+import android.text.TextWatcher
 import androidx.core.view.isVisible
 import androidx.core.widget.doAfterTextChanged
 import com.teldelor.demo.customForms.model.CustomForm
@@ -19,6 +20,8 @@ internal class TextAreaViewHolder(
     private val onValueChanged: (position: Int) -> Unit,
 ) : CustomFormViewHolder(binding.root) {
 
+    private var textWatcher: TextWatcher? = null
+
     override var textTitle: String? = null
     override val markedTitle: DefiniteTextView
         get() = binding.titleText
@@ -28,10 +31,11 @@ internal class TextAreaViewHolder(
 
         textTitle = form?.label
         handleRequired(form?.required ?: false)
-        form?.value?.let { binding.textEdit.setText(it.fromHtml()) }
-        form?.hint?.let { binding.textEdit.hint = it }
+        textWatcher?.let { binding.textEdit.removeTextChangedListener(it) }
+        binding.textEdit.setText(form?.value?.fromHtml())
+        binding.textEdit.hint = form?.hint
 
-        binding.textEdit.doAfterTextChanged { text ->
+        textWatcher = binding.textEdit.doAfterTextChanged { text ->
             form?.clearError()
             form?.value = text?.toString()
             onValueChanged(absoluteAdapterPosition)
