@@ -89,6 +89,9 @@ public class ActivityListMessagesBindingImpl extends ActivityListMessagesBinding
     @Override
     public void setOnEditorActionSend(@androidx.annotation.Nullable com.teldelor.demo.tools.utils.OnEditorEnterAction onEditorActionSend) {
         this.mOnEditorActionSend = onEditorActionSend;
+        synchronized(this) {
+            mDirtyFlags |= 0x8L;
+        }
         notifyPropertyChanged(12);
         super.requestRebind();
     }
@@ -103,6 +106,9 @@ public class ActivityListMessagesBindingImpl extends ActivityListMessagesBinding
     @Override
     public void setViewModel(@androidx.annotation.Nullable com.teldelor.demo.messages.list.MessagesListViewModel viewModel) {
         this.mViewModel = viewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
         notifyPropertyChanged(31);
         super.requestRebind();
     }
