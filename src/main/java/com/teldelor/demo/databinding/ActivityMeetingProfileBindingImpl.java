@@ -195,6 +195,9 @@ public class ActivityMeetingProfileBindingImpl extends ActivityMeetingProfileBin
     @Override
     public void setHandler(@androidx.annotation.Nullable com.teldelor.demo.meeting.profile.MeetingActivityInteraction handler) {
         this.mHandler = handler;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
         notifyPropertyChanged(5);
         super.requestRebind();
     }
@@ -218,6 +221,12 @@ public class ActivityMeetingProfileBindingImpl extends ActivityMeetingProfileBin
             this.meetingCheckinButton.setOnClickListener(handler::onCheckin);
             this.joinRoomButton.setOnClickListener(handler::onOpenRoom);
             this.joinRoomDemoContainer.setOnClickListener(handler::onOpenDemoRoom);
+        } else {
+            this.meetingCancelButton.setOnClickListener(null);
+            this.meetingRescheduleButton.setOnClickListener(null);
+            this.meetingCheckinButton.setOnClickListener(null);
+            this.joinRoomButton.setOnClickListener(null);
+            this.joinRoomDemoContainer.setOnClickListener(null);
         }
     }
 
