@@ -77,6 +77,9 @@ public class DialogCreateGroupChatBindingImpl extends DialogCreateGroupChatBindi
     @Override
     public void setViewModel(@androidx.annotation.Nullable com.teldelor.demo.messages.dialogs.create.CreateGroupChatViewModel viewModel) {
         this.mViewModel = viewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
         notifyPropertyChanged(31);
         super.requestRebind();
     }
