@@ -68,6 +68,9 @@ public class FragmentFilterPresenterBindingImpl extends FragmentFilterPresenterB
     @Override
     public void setHandler(@androidx.annotation.Nullable com.teldelor.demo.filterable.filterselection.FilterPresentInteraction handler) {
         this.mHandler = handler;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
         notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
