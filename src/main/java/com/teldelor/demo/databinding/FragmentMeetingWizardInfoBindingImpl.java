@@ -173,6 +173,9 @@ public class FragmentMeetingWizardInfoBindingImpl extends FragmentMeetingWizardI
     @Override
     public void setViewModel(@androidx.annotation.Nullable com.teldelor.demo.meeting.wizard.MeetingWizardViewModel viewModel) {
         this.mViewModel = viewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
         notifyPropertyChanged(31);
         super.requestRebind();
     }
