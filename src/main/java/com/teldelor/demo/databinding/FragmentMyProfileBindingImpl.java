@@ -83,6 +83,9 @@ public class FragmentMyProfileBindingImpl extends FragmentMyProfileBinding  {
     @Override
     public void setHandler(@androidx.annotation.Nullable com.teldelor.demo.participant.UserProfileSwipeHandler handler) {
         this.mHandler = handler;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
         notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
