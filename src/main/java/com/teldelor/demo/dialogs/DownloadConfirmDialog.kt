@@ -127,9 +127,9 @@ class DownloadConfirmDialog: DialogFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         with(binding) {
-            // Split the title at the first dot into name and format
+            // Split the title at the last dot into name and format
             val (name, format) = contentDetail?.content?.title?.let { title ->
-                val index = title.indexOf(".")
+                val index = title.lastIndexOf(".")
                 if (index == -1) {
                     title to null
                 } else {
