@@ -158,9 +158,10 @@ class ListDialogFragment: FixedDialogFragment(R.layout.meeting_list_dialog_layou
                     if (item !is Payload) return@forEach
                     item.isEnable?.let { binding.checkWrap.isEnabled = it }
                     item.isChecked?.let {
-                        binding.checkIcon.setHidden(!it)
+                        val shown = it && binding.root.isEnabled
+                        binding.checkIcon.setHidden(!shown)
                         binding.checkWrap.setCardBackgroundColor(
-                            if (it)
+                            if (shown)
                                 setProperColor2()
                             else
                                 ContextCompat.getColor(binding.root.context, R.color.check_uncheck)
@@ -228,9 +229,11 @@ class ListDialogFragment: FixedDialogFragment(R.layout.meeting_list_dialog_layou
             position: Int,
             payloads: MutableList<Any>,
         ) {
-            // No payloads means a full bind. Otherwise only the fields the diff reported as
-            // changed are applied to the holder.
-            if (payloads.isEmpty()) onBindViewHolder(holder, position) else holder.updatePayloads(payloads)
+            // No payloads, or a change of the enabled flag, means a full bind. Otherwise only the
+            // fields the diff reported as changed are applied to the holder.
+            if (payloads.isEmpty() || payloads.any { (it as? Payload)?.isEnable != null })
+                onBindViewHolder(holder, position)
+            else holder.updatePayloads(payloads)
         }
 
         private fun spanText(title: String, position: String?): SpannableString =
