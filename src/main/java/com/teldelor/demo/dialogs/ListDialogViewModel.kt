@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -16,8 +17,8 @@ class ListDialogViewModel(persons: List<ListDialogItemCheckable>, private val si
 
     fun check(item: ListDialogItemCheckable) {
         viewModelScope.launch {
-            _items.value = withContext(Dispatchers.Default) {
-                val currentItems = _items.value
+            withContext(Dispatchers.Default) {
+                _items.update { currentItems ->
                 synchronized(this@ListDialogViewModel) {
                     currentItems.map {
                         // Single-select checks the tapped item and clears all others; multi-select
@@ -31,6 +32,7 @@ class ListDialogViewModel(persons: List<ListDialogItemCheckable>, private val si
 
                         it.copy(isChecked = isChecked)
                     }
+                }
                 }
             }
         }
