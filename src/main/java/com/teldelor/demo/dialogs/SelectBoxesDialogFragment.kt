@@ -280,8 +280,8 @@ class SelectBoxesDialogFragment : FixedDialogFragment(R.layout.dialog_checkbox_g
             }
         } else {
             RadioGroup(context).apply {
-                // The listener is attached before the buttons are added, so the preselected radio
-                // button is also routed through onCheckedChanged.
+                // The listener is attached before the buttons are added. The group reports a
+                // preselected button before attaching it, so it is reported again once all are in.
                 setOnCheckedChangeListener(this@SelectBoxesDialogFragment)
             }
         }
@@ -294,6 +294,7 @@ class SelectBoxesDialogFragment : FixedDialogFragment(R.layout.dialog_checkbox_g
             viewGroup.addView(it, -1, -2)
         }
         (viewGroup as? RadioGroup)?.check(radioSelectIndex)
+        (viewGroup as? RadioGroup)?.let { onCheckedChanged(it, it.checkedRadioButtonId) }
         // The title always shows in multi-select. Single-select shows it only when isTitleShow is
         // set.
         if (isMultiSelect || isTitleShow) {
@@ -332,7 +333,7 @@ class SelectBoxesDialogFragment : FixedDialogFragment(R.layout.dialog_checkbox_g
         // Choosing any button other than "other" hides its text field and empties the text.
         if (otherFieldBoxViewId == null || checkedId != otherFieldBoxViewId) {
             otherFieldGroupView?.gone()
-            otherFieldTextEdit?.setText("")
+            if (!otherFieldTextEdit?.text.isNullOrEmpty()) otherFieldTextEdit?.setText("")
         } else {
             otherFieldGroupView?.run {
                 isEnabled = true
