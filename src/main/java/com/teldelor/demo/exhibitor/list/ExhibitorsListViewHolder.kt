@@ -92,7 +92,10 @@ class ExhibitorsListViewHolder(
                     ContextCompat.getColor(binding.root.context, R.color.element_level_1),
                     ContextCompat.getColor(binding.root.context, R.color.element_level_3)
                 ) { hall, sector ->
-                    onStandSelect(absoluteAdapterPosition, hall, sector)
+                    val pos = absoluteAdapterPosition
+                    if (pos != RecyclerView.NO_POSITION) {
+                        onStandSelect(pos, hall, sector)
+                    }
                 }
             }
             // An empty tag list still goes through inflation and then hides the flexbox, while
@@ -188,7 +191,10 @@ class ExhibitorsListViewHolder(
                 ContextCompat.getColor(binding.root.context, R.color.element_level_1),
                 ContextCompat.getColor(binding.root.context, R.color.element_level_3)
             ) { hall, sector ->
-                onStandSelect(absoluteAdapterPosition, hall, sector)
+                val pos = absoluteAdapterPosition
+                if (pos != RecyclerView.NO_POSITION) {
+                    onStandSelect(pos, hall, sector)
+                }
             }
 
             if (f.exhibitor?.tags?.isNotEmpty() == true) {
