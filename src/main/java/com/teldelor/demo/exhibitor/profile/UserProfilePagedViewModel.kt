@@ -87,6 +87,7 @@ class UserProfilePagedViewModel : ViewModel() {
             AppDelegate.instance.userAccountState.onEach { account ->
                 account?.let { acc ->
                     _person.value = acc
+                    preparePerson(acc)
                 }
             }.launchIn(this)
             AppDelegate.instance.configLiveData.onEach { cfg ->
