@@ -59,10 +59,10 @@ class BrandsPagedFragment : PagedExtendedFragment<BrandPagedDataModel, SortGroup
     override val counterFormat: String by lazy { getString(R.string.counter_brands_format) }
 
     private fun initObservers() {
-        // Only events that carry info rotate the banner. Events without info do nothing.
+        // Only events that carry info open the brand profile. Events without info do nothing.
         viewModel.showBrandProfile.observe(viewLifecycleOwner) {
-            it.infoOrNull?.let {
-                rotateBannerImage()
+            it.infoOrNull?.let { brand ->
+                onItemDetail(brand.id, brand)
             }
         }
     }
