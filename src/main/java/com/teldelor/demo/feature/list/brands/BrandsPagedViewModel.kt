@@ -102,8 +102,10 @@ internal class BrandsPagedViewModel(
             filterRepository?.getBrandFilters { onFiltersReceived(preFiltersList, it) }
 
             // reload the list whenever config, sort, search text or filters change
-            listOf(appConfigFlow, _sortTypeFlow, currentSearchTextFlow, checkedFiltersFlow).merge().collectLatest {
-                invalidateSource()
+            launch {
+                listOf(appConfigFlow, _sortTypeFlow, currentSearchTextFlow, checkedFiltersFlow).merge().collectLatest {
+                    invalidateSource()
+                }
             }
 
             showBrandProfileId?.also { id ->
