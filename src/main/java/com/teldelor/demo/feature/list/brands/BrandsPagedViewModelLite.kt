@@ -41,10 +41,12 @@ class BrandsPagedViewModelLite(
 
     init {
         viewModelScope.launch {
-            appConfigFlow.collectLatest {
-                // Each config emission invalidates the source, so the paging getter builds a fresh
-                // source and mapping re-reads the new config.
-                invalidateSource()
+            launch {
+                appConfigFlow.collectLatest {
+                    // Each config emission invalidates the source, so the paging getter builds a fresh
+                    // source and mapping re-reads the new config.
+                    invalidateSource()
+                }
             }
             onAfterInit()
         }
