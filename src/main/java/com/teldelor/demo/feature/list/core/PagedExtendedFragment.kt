@@ -163,7 +163,7 @@ abstract class PagedExtendedFragment<T, ST>() : BaseColorableFragment(R.layout.f
             // the adapter holds no items. While loading, after an error, or when more pages
             // remain, displayEmpty stays false. The progress bar is hidden on every emission,
             // including the first Loading one.
-            displayEmpty = refresh is LoadState.NotLoading && refresh.endOfPaginationReached && adapter.itemCount == 0
+            displayEmpty = refresh is LoadState.NotLoading && loadStates.append.endOfPaginationReached && adapter.itemCount == 0
             showEmptyListInfo(displayEmpty, viewModel.isEmptySearch())
         }.launchIn(scope)
     }
@@ -260,7 +260,7 @@ abstract class PagedExtendedFragment<T, ST>() : BaseColorableFragment(R.layout.f
         }
         // Each call starts a collection that restarts whenever the view reaches STARTED and stops
         // below it.
-        lifecycleScope.launch {
+        presentJobData = lifecycleScope.launch {
             // individually collect inside viewLifecycleOwner, so collection is
             // automatically cancelled when view goes to the backstack
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {

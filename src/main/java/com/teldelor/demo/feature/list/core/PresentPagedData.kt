@@ -11,10 +11,9 @@ internal fun <T : EqualsInterface, ST> PagedExtendedFragment<T, ST>.presentPaged
     adapter: PagedListAdapter,
     scope: CoroutineScope
 ) where ST : Enum<ST>, ST : SortTypeInterface {
-    // Each PagingData emission goes to the adapter; the job ends with scope or when presentJobData
-    // is cancelled.
-    presentJobData =
-        viewModel.pagingDataFlow.onEach { adapter.submitData(it) }.launchIn(scope)
+    // Each PagingData emission goes to the adapter; the job ends with scope, which presentJobData
+    // (set by configListView) cancels.
+    viewModel.pagingDataFlow.onEach { adapter.submitData(it) }.launchIn(scope)
 
     // Empty-list handling runs as a separate job in the same scope.
     presentJobState = handleEmptyList(scope)
