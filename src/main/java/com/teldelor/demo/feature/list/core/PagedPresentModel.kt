@@ -40,7 +40,7 @@ sealed class PagedPresentModel: EqualsInterface {
                 colors = this.colors,
                 favoritePermission = this.favoritePermission
             )
-            val itemPayload = item.payloadBy(o)
+            val itemPayload = item.payloadBy(o.item)
             val colorsPayload = if (colors != o.colors) colors else null
             // Example: changed colors with an unchanged permission give colors set and
             // favoritePermission null.
