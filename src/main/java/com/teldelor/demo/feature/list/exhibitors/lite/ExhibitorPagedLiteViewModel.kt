@@ -34,9 +34,11 @@ class ExhibitorPagedLiteViewModel(
     init {
         viewModelScope.launch {
             // Rebuild the paging source whenever the app config changes
-            appConfigFlow.collectLatest {
-                // collectLatest cancels handling of an older config if a newer one arrives first.
-                invalidateSource()
+            launch {
+                appConfigFlow.collectLatest {
+                    // collectLatest cancels handling of an older config if a newer one arrives first.
+                    invalidateSource()
+                }
             }
             onAfterInit()
         }
