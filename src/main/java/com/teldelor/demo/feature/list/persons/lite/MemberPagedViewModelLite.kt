@@ -36,7 +36,7 @@ class MemberPagedViewModelLite(
         viewModelScope.launch {
             // Each config emission invalidates the current source so the list reloads with the new
             // config; collectLatest drops unfinished work when a newer config arrives.
-            appConfigFlow.collectLatest { invalidateSource() }
+            launch { appConfigFlow.collectLatest { invalidateSource() } }
             onAfterInit()
         }
     }
