@@ -187,9 +187,9 @@ class ProductsPagedViewModel(
 
             // Any change in config, sort, search, filters, recommendations or supplement
             // visibility invalidates the current source, so the getters build fresh ones.
-            merge(appConfigFlow, _sortTypeFlow, currentSearchTextFlow, checkedFiltersFlow, recommendListFlow, supplementIsVisible).collect {
+            merge(appConfigFlow, _sortTypeFlow, currentSearchTextFlow, checkedFiltersFlow, recommendListFlow, supplementIsVisible).onEach {
                 invalidateSource()
-            }
+            }.launchIn(this)
 
             showProfileInfo?.let { info ->
                 val prod = withContext(Dispatchers.IO) {
