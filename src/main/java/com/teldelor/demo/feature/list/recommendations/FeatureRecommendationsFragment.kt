@@ -452,11 +452,11 @@ class FeatureRecommendationsFragment : BaseColorableFragment(R.layout.feature_fr
                 binding.scrollView.setHidden(false)
             }
         }
-        // Each emission opens the confirmation dialog again.
-        viewModel.successBasketSession.observe(viewLifecycleOwner) {
-            showSuccessBasketDialog()
+        // Each new basket addition opens the confirmation dialog once; a redelivered event does not.
+        viewModel.successBasketSession.observe(viewLifecycleOwner) { event ->
+            event?.infoOrNull?.let { showSuccessBasketDialog() }
         }
-        viewModel.login.observe(requireActivity()) { event ->
+        viewModel.login.observe(viewLifecycleOwner) { event ->
             event?.infoOrNull?.let { loginRequestActivityAction.launch(Unit) }
         }
         viewModel.errorMessageStringRes.observe(viewLifecycleOwner) { event ->
@@ -485,6 +485,7 @@ class FeatureRecommendationsFragment : BaseColorableFragment(R.layout.feature_fr
         binding.requestProgressBar.indeterminateDrawable.setColorFilter(PorterDuffColorFilter(colors.textPrimary, PorterDuff.Mode.SRC_ATOP))
         binding.exhibitorsProgress.indeterminateDrawable.setColorFilter(PorterDuffColorFilter(colors.textPrimary, PorterDuff.Mode.SRC_ATOP))
         binding.productsProgress.indeterminateDrawable.setColorFilter(PorterDuffColorFilter(colors.textPrimary, PorterDuff.Mode.SRC_ATOP))
+        binding.visitorsProgress.indeterminateDrawable.setColorFilter(PorterDuffColorFilter(colors.textPrimary, PorterDuff.Mode.SRC_ATOP))
         binding.speakersProgress.indeterminateDrawable.setColorFilter(PorterDuffColorFilter(colors.textPrimary, PorterDuff.Mode.SRC_ATOP))
         binding.sessionsProgress.indeterminateDrawable.setColorFilter(PorterDuffColorFilter(colors.textPrimary, PorterDuff.Mode.SRC_ATOP))
     }
