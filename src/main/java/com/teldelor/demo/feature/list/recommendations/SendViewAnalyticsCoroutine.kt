@@ -21,9 +21,9 @@ internal class SendViewAnalyticsCoroutine(
         seenObjects.forEach {
             val items = mutableListOf<Long>()
 
-            // Only the id is compared, so a matching id is dropped under every type.
+            // Both type and id are compared, so only the viewed item itself is dropped.
             it.ids.forEach { id ->
-                if(id != item.objectId) {
+                if(it.type != item.objectType || id != item.objectId) {
                     items.add(id)
                 }
             }
