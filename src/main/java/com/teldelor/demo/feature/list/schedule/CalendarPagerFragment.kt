@@ -362,7 +362,7 @@ class CalendarPagerFragment : SlidingFragment(),
                             showPopupWindow(menuItem.actionView)
                             true
                         }
-                        else -> true
+                        else -> false
                     }
 
                 override fun onPrepareMenu(menu: Menu) {
