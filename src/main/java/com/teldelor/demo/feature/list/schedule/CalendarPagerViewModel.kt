@@ -287,10 +287,10 @@ class CalendarPagerViewModel(
     val daysPresentList = _daysPresentList.asStateFlow()
 
     /**
-     * The meeting day takes priority. A session date is cut to its date in its own zone, while
-     * pendingMeetingScrollTime converts it to the event zone first.
+     * The meeting day takes priority. A session date is converted to the event zone before it is
+     * cut to its date, as pendingMeetingScrollTime does.
      */
-    internal val _selectedDay = MutableStateFlow<LocalDate?>(pendingScrollDay ?: pendingScrollSessionDate?.toLocalDate())
+    internal val _selectedDay = MutableStateFlow<LocalDate?>(pendingScrollDay ?: pendingScrollSessionDate?.withZoneSameInstant(eventZoneId)?.toLocalDate())
     val selectedDay = _selectedDay.asStateFlow()
 
     internal val _isFiltersChecked = MutableStateFlow<Boolean>(false)
@@ -488,7 +488,7 @@ class CalendarPagerViewModel(
 
     fun onDownloadSchedule() {
         viewModelScope.launch {
-            _downloadScheduleResult.value = SingleEventInfo(false)
+            _downloadScheduleResult.value = null
             val weakRef = weak(this@CalendarPagerViewModel)
             val weakSelf by weakRef
             CoroutineScope(SupervisorJob()).launch {
