@@ -52,10 +52,10 @@ internal class PresentAllMerger(
             viewModel.pendingScrollIndexAll = SingleEventInfo(scrollPos)
         }
 
-        // If either list is null, both are dropped from the result. The scroll position still
-        // counted the non-null one.
-        return if (sessionsItemsList != null && meetingsList != null) {
-            presentList + sessionsItemsList + meetingsList + currentTime
+        // A null list adds nothing to the result, matching the list the scroll position
+        // counted.
+        return if (sessionsItemsList != null || meetingsList != null) {
+            presentList + sessionsItemsList.orEmpty() + meetingsList.orEmpty() + currentTime
         } else {
             presentList + currentTime
         }
