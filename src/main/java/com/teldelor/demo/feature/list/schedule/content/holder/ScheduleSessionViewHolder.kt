@@ -57,6 +57,7 @@ class ScheduleSessionViewHolder(
                 // Only exhibitor payloads fill the exhibitor block. Any other session payload
                 // hides the whole exhibitor container.
                 if (this@apply is ScheduleExhibitorEventPayload) {
+                    exhibitorContainer.isVisible = true
                     exhibitorTitle?.let {
                         exhibitorTitleTv.text = it
                         // Null keeps the previous text, while an empty string hides the view.
