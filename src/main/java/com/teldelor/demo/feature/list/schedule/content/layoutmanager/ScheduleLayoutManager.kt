@@ -156,9 +156,9 @@ internal class ScheduleLayoutManager(
                 ): Int {
                     if (!canScrollVertically()) return 0
                     val targetPos = getPosition(view)
-                    // Returns the target's absolute clamped offset.
+                    // Returns the distance from the current offset to the target's clamped offset.
                     val offset = getOffsetForPosition(targetPos)
-                    return offset
+                    return offset - verticalScrollOffset
                 }
 
                 override fun calculateDxToMakeVisible(view: View?, snapPreference: Int): Int = 0
@@ -168,9 +168,9 @@ internal class ScheduleLayoutManager(
     }
 
     override fun computeScrollVectorForPosition(targetPosition: Int): PointF? {
-        // Built from the absolute clamped offset of the target, not its distance from the current
-        // position.
-        val direction: Int = -getOffsetForPosition(targetPosition)
+        // Built from the distance between the current offset and the clamped offset of the
+        // target.
+        val direction: Int = verticalScrollOffset - getOffsetForPosition(targetPosition)
         return PointF(0F, direction.toFloat())
     }
 
