@@ -49,7 +49,7 @@ internal data class BlockedTimePresentModel(
     override fun payloadBy(other: EqualsInterface?): ScheduleBlockedTimePayload {
         (other as? BlockedTimePresentModel)?.let { model->
             return ScheduleBlockedTimePayload(
-                title = (this.title ?: "").takeIf { it != model.title },
+                title = (this.title ?: "").takeIf { it != (model.title ?: "") },
                 timeContainer = timeContainer.takeIf { it != model.timeContainer },
                 teamMembers = teamMembers.takeIf { it != model.teamMembers },
                 backgroundColor = backgroundColor.takeIf { it != model.backgroundColor },
