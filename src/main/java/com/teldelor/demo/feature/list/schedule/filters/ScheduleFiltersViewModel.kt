@@ -196,7 +196,7 @@ class ScheduleFiltersViewModel(
                     colors = colors
                 )
             )
-            if (expandedList.value.contains(0)) {
+            if (expand.contains(0)) {
                 list.addAll(requiredGroup)
             }
             list.add(
@@ -216,7 +216,7 @@ class ScheduleFiltersViewModel(
                     colors = colors
                 )
             )
-            if (expandedList.value.contains(1)) {
+            if (expand.contains(1)) {
                 list.addAll(optionalGroup)
             }
         }
