@@ -157,7 +157,7 @@ open class OnDemandPagedFragment : PagedExtendedFragment<SessionPaged, SortGroup
 
     private fun initObservers() {
         viewModel.let { vm ->
-            vm.login.observe(requireActivity()) { event ->
+            vm.login.observe(viewLifecycleOwner) { event ->
                 if (event?.infoOrNull != null) {
                     loginRequestActivityAction.launch()
                 }
@@ -173,8 +173,8 @@ open class OnDemandPagedFragment : PagedExtendedFragment<SessionPaged, SortGroup
                 }
             }
 
-            vm.successBasketSession.observe(viewLifecycleOwner) {
-                showSuccessBasketDialog()
+            vm.successBasketSession.observe(viewLifecycleOwner) { event ->
+                event?.infoOrNull?.also { showSuccessBasketDialog() }
             }
 
             vm.errorMessage.observe(viewLifecycleOwner) { event ->
