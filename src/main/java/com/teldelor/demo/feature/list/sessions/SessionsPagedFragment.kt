@@ -218,7 +218,7 @@ class SessionsPagedFragment : PagedExtendedFragment<SessionPaged, SortGroup.Sess
             // progress stays visible until the days are loaded
             daysBinding?.daysProgressBar?.visibility = if (days == null) View.VISIBLE else View.GONE
         }
-        viewModel.login.observe(requireActivity()) { info ->
+        viewModel.login.observe(viewLifecycleOwner) { info ->
             info?.infoOrNull?.let {
                 loginRequestActivityAction.launch()
             }
@@ -234,7 +234,7 @@ class SessionsPagedFragment : PagedExtendedFragment<SessionPaged, SortGroup.Sess
             }
         }
         viewModel.successBasketSession.observe(viewLifecycleOwner) { info ->
-            showSuccessBasketDialog()
+            info?.infoOrNull?.let { showSuccessBasketDialog() }
         }
         viewModel.errorMessage.observe(viewLifecycleOwner) { info ->
             info?.infoOrNull?.let { message ->
@@ -462,6 +462,7 @@ class SessionsPagedFragment : PagedExtendedFragment<SessionPaged, SortGroup.Sess
             .onEach { isEmpty ->
                 binding.topCustomView.visibility = if (isEmpty) View.GONE else View.VISIBLE
                 if (isEmpty) {
+                    binding.emptyListContainer.removeAllViews()
                     if (viewModel.isEmptySearch()) {
                         binding.emptyListContainer.addView(prepareEmptySearchList())
                     } else {
