@@ -216,7 +216,7 @@ class SessionsPagedViewModel(
 
             // A change to filters, search, user kinds or presentation type clears the days and
             // restarts both the days job and the data-source job.
-            listOf(
+            launch { listOf(
                 checkedFiltersFlow,
                 currentSearchTextFlow,
                 userKinds,
@@ -239,7 +239,7 @@ class SessionsPagedViewModel(
                 }.launchIn(this)
                 sessionDataSourceJob?.cancel()
                 startSessionDataSource()
-            }
+            } }
             onAfterInit()
         }
     }
