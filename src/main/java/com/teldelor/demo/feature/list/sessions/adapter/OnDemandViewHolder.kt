@@ -94,9 +94,10 @@ class OnDemandViewHolder(
             val layoutInflater = LayoutInflater.from(container)
             if (item is ExhibitorEventPayload) {
                 val showExhibitor = item.showExhibitor
-                // Only an explicit true fills the exhibitor fields. Null or false hides the whole
-                // container, and nothing in this method shows it again.
+                // Only an explicit true shows the container and fills the exhibitor fields. Null or
+                // false hides the whole container.
                 if (showExhibitor == true) {
+                    binding.exhibitorContainer.isVisible = true
                     item.exhibitorTitle?.let {
                         binding.exhibitorTitle.text = it
                         binding.exhibitorTitle.isVisible = it.isNotEmpty()
