@@ -3,6 +3,7 @@ package com.teldelor.demo.feature.list.sessions.adapter
 import android.annotation.SuppressLint
 import android.content.res.ColorStateList
 import android.os.CountDownTimer
+import android.view.View
 import android.view.animation.AnimationUtils
 import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
@@ -45,6 +46,7 @@ class RecommendedSessionViewHolder(
 
     private var startCountDownTimer: CountDownTimer? = null
     private var endCountDownTimer: CountDownTimer? = null
+    private var boundTimeContainer: SessionTimeContainer? = null
     /**
      * Loaded once per holder and reused by both the "already live" and "becomes live" paths.
      */
@@ -72,6 +74,16 @@ class RecommendedSessionViewHolder(
     }
 
     init {
+        binding.root.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {
+                boundTimeContainer?.let { handleDataTime(it) }
+            }
+
+            override fun onViewDetachedFromWindow(v: View) {
+                startCountDownTimer?.cancel()
+                endCountDownTimer?.cancel()
+            }
+        })
         binding.basketButton.setOnSingleClickListener {
             // The holder may be detached or its item removed while the click is handled;
             // NO_POSITION clicks are dropped.
@@ -110,6 +122,7 @@ class RecommendedSessionViewHolder(
 
     @SuppressLint("SetTextI18n")
     private fun handleDataTime(timeContainer: SessionTimeContainer) {
+        boundTimeContainer = timeContainer
         binding.apply {
             val date = formatter.formatDate(
                 context = root.context,
@@ -125,14 +138,14 @@ class RecommendedSessionViewHolder(
             dateText.text = date
             val now = ZonedDateTime.now()
 
+            // Cancel any timer left from the previous item before scheduling new ones for this
+            // item.
+            startCountDownTimer?.cancel()
+            endCountDownTimer?.cancel()
             // Past sessions get no timers and no badge.
             if (now > timeContainer.end) {
                 liveCard.gone()
             } else {
-                // Cancel any timer left from the previous item before scheduling new ones for this
-                // item.
-                startCountDownTimer?.cancel()
-                endCountDownTimer?.cancel()
                 if (now < timeContainer.start) {
                     liveCard.gone()
                     // The delay is measured from the moment the timer is scheduled; for a start 90
@@ -295,6 +308,8 @@ class RecommendedSessionViewHolder(
             data.favoriteState?.let { state ->
                 if (state.isDisableRemoveSchedule && state.isFavorite) {
                     binding.scheduleGroup.scheduleButtonGroup.gone()
+                } else {
+                    binding.scheduleGroup.scheduleButtonGroup.visible()
                 }
                 scheduleGroup.scheduleButtonGroup.changeState(
                     state.isFavorite,
