@@ -243,6 +243,7 @@ internal class SessionViewHolder(
             if (holderPayload is ExhibitorEventPayload) {
                 // A null showExhibitor counts as false and hides the exhibitor block.
                 if (holderPayload.showExhibitor == true) {
+                    binding.exhibitorContainer.isVisible = true
                     holderPayload.exhibitorTitle?.also { title ->
                         binding.exhibitorTitle.text = title
                         // An empty title hides the view; a null title leaves it untouched.
@@ -315,6 +316,8 @@ internal class SessionViewHolder(
                 // The session is over, so no countdown is scheduled and the passed marker replaces
                 // the live card.
                 if(now > time.end) {
+                    startCountDownTimer?.cancel()
+                    endCountDownTimer?.cancel()
                     binding.liveCard.isVisible = false
                     binding.labelsWrapper.isVisible = true
                     binding.isOverMarker.isVisible = true
@@ -333,6 +336,7 @@ internal class SessionViewHolder(
                         // at 09:59 gives 60000 ms.
                         startCountDownTimer(time.start.toInstant().toEpochMilli() - System.currentTimeMillis()) {
                             binding.liveCard.isVisible = true
+                            updateTopContainerVisibility()
                             binding.liveImage.startAnimation(animation)
                             // The end delay is computed when the start timer fires, so it is the
                             // remaining time until the end. The session runs from that point.
@@ -419,9 +423,7 @@ internal class SessionViewHolder(
             }
 
             holderPayload.favoriteState?.also { state ->
-                if(state.isDisableRemoveSchedule && state.isFavorite) {
-                    binding.scheduleGroup.scheduleButtonGroup.isVisible = false
-                }
+                binding.scheduleGroup.scheduleButtonGroup.isVisible = !(state.isDisableRemoveSchedule && state.isFavorite)
                 binding.scheduleGroup.scheduleButtonGroup.changeState(state.isFavorite, state.inProgress)
             }
 
