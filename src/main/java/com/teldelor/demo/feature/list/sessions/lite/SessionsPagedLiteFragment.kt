@@ -138,9 +138,8 @@ class SessionsPagedLiteFragment : PagedLiteFragment<SessionPaged, SortGroup.Sess
             // The spinner shows only while days is null. An empty, non-null list still hides it.
             daysBinding?.daysProgressBar?.visibility = if (it == null) View.VISIBLE else View.GONE
         }
-        // Bound to the activity lifecycle, not viewLifecycleOwner, so this observer stays active
-        // while the fragment's view is destroyed.
-        viewModel.login.observe(requireActivity()) { login ->
+        // Bound to viewLifecycleOwner, so each recreated view registers a single observer.
+        viewModel.login.observe(viewLifecycleOwner) { login ->
             if (login?.infoOrNull != null) {
                 loginRequestActivityAction.launch(Unit)
             }
@@ -158,7 +157,9 @@ class SessionsPagedLiteFragment : PagedLiteFragment<SessionPaged, SortGroup.Sess
             }
         }
         viewModel.successBasketSession.observe(viewLifecycleOwner) {
-            showSuccessBasketDialog()
+            if (it?.infoOrNull != null) {
+                showSuccessBasketDialog()
+            }
         }
         viewModel.errorMessage.observe(viewLifecycleOwner) {
             val message = it?.infoOrNull ?: return@observe
