@@ -15,7 +15,7 @@ class EventTimeFormatterConfigurer(
         builder.zoneId = timeInfo.timeZone
         builder.dateTitle = activity.binding.dateTitle
         builder.timeTitle = activity.binding.timeTitle
-        builder.timeWrap = activity.binding.timeTitle
+        builder.timeWrap = activity.binding.timeWrap
         builder.timeLocalTitle = activity.binding.timeLocalTitle
         builder.timeLocalWrap = activity.binding.timeLocalWrap
         // string resource ids of the zone text patterns
