@@ -224,6 +224,7 @@ class OnDemandSessionProfileActivity : BaseProfileActivity<SessionSealedDbModel>
                     viewModel.trackVisibilityConfig
                 )
             categoryTitle.setHtml(category.title)
+            categoryTitle.isVisible = true
             categoryTitle.setTextColor(
                 if (ColorManager.isColorDark(category.colorParsed))
                     Color.WHITE else Color.BLACK
