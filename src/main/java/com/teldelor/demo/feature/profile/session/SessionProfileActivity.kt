@@ -1171,7 +1171,7 @@ class SessionProfileActivity : BaseProfileActivity<SessionSealedDbModel>(),
     }
 
     /**
-     * Only slides and fades the view out. Its visibility stays VISIBLE.
+     * Slides and fades the view out, then makes it INVISIBLE so slideUp can show it again.
      */
     private fun slideDown(view: View) {
         if (view.visibility != View.VISIBLE) return
@@ -1183,7 +1183,9 @@ class SessionProfileActivity : BaseProfileActivity<SessionSealedDbModel>(),
                 override fun onAnimationStart(animation: Animator) {}
                 override fun onAnimationRepeat(animation: Animator) {}
                 override fun onAnimationCancel(animation: Animator) {}
-                override fun onAnimationEnd(animation: Animator) {}
+                override fun onAnimationEnd(animation: Animator) {
+                    view.visibility = View.INVISIBLE
+                }
             })
 
     }
