@@ -79,7 +79,7 @@ class SessionDialogViewModel(
             _basketProgress.value = true
             // The result callback relaunches only while weakRef still resolves. If it is null, the
             // result is dropped and basketProgress stays true.
-            val weakRef by weak(this)
+            val weakRef by weak(viewModelScope)
             session.value.basketChange(updateRepository) {
                 weakRef?.launch {
                     _basketProgress.value = false
