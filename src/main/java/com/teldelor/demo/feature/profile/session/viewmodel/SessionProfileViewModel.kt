@@ -387,6 +387,7 @@ class SessionProfileViewModel(
                         )
                         return@launch
                     }
+                    _openRoom.value = SingleEventInfo(state.id to state.title)
                 } else if (!state.isFavorite) {
                     changeFavorite(true)
                 } else {
