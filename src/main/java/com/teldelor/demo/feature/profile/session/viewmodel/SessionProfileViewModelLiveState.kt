@@ -20,8 +20,8 @@ suspend fun SessionProfileViewModel.updateLiveState(model: SessionSealedDbModel)
         val duration = model.end.toInstant().toEpochMilli() - currentTimestamp
         EndCountDownTimer(duration, this, model)
     } else {
-        // Session already over: the previous timer is kept and started again
-        this.liveCountDownTimer
+        // Session already over: no countdown is needed
+        null
     }
     this.liveCountDownTimer = liveTimer
     liveTimer?.start()
