@@ -73,7 +73,7 @@ class WebDelegateListFragment : Fragment(R.layout.fragment_web_page), AnalyticsT
             cacheMode = WebSettings.LOAD_DEFAULT
             builtInZoomControls = true
             displayZoomControls = false
-            mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
             // Platform default agent with app name and version inserted through the
             // R.string.useragent format.
             userAgentString = getString(
