@@ -7,10 +7,10 @@ class BannerViewModel : ViewModel() {
     private var bannerSponsorIdCached: Long? = null
 
     /**
-     * A second call in a row caches null, so restoreSponsor would then restore null.
+     * A second call in a row keeps the sponsor cached by the earlier call.
      */
     fun clearSponsor() {
-        bannerSponsorIdCached = bannerSponsorId
+        if (bannerSponsorId != null) bannerSponsorIdCached = bannerSponsorId
         bannerSponsorId = null
     }
 
