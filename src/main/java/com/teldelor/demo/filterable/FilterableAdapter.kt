@@ -96,6 +96,7 @@ abstract class FilterableAdapter<T : FavoriteInterface>(
                 && oldItem.item.progressUpdate == newItem.item.progressUpdate
                 && oldItem.colorLastTime == newItem.colorLastTime
                 && oldItem.enableInteraction == newItem.enableInteraction
+                && oldItem.showPlaceholder == newItem.showPlaceholder
     }
 
     // Identity needs the same concrete class, itemParameter and id. Equal ids of different types,
