@@ -576,8 +576,8 @@ abstract class FilterableViewModel<T : FavoriteInterface>(
             } else {
 
                 // Shared values are read once before the loop, so every wrapper is updated against
-                // the same snapshot. onEach mutates the wrappers in place and returns the same
-                // list.
+                // the same snapshot. onEach mutates the wrappers in place; sourceItems is not
+                // assigned, so a newer source list set in the meantime is kept.
                 if (updateColors || updateUserAccountId) {
                     val colorLastTime = this@FilterableViewModel.colorLastTime
                     val user = AppDelegate.instance.user
@@ -589,7 +589,7 @@ abstract class FilterableViewModel<T : FavoriteInterface>(
                     val isEnableMeetings = user != null && user.userMemberMeetingsEnabled
                     val exhibitorId = user?.account?.exhibitor?.exhibitor?.id
 
-                    sourceItems = withContext(Dispatchers.Default) {
+                    withContext(Dispatchers.Default) {
                         items.onEach { wrapper ->
                             wrapper.updateState(
                                 scannedList,
@@ -605,12 +605,15 @@ abstract class FilterableViewModel<T : FavoriteInterface>(
                     }
                 }
 
+                // The checked filters are copied on the main thread so the filtering pass works on
+                // a stable selection.
+                val checkedFilters = LinkedHashMap(checkedFilterList)
                 controlledFiltering.cancelPreviousThenRun {
                     // Refiltering runs when filters changed or item state was refreshed, because
                     // refreshed state can change what a filter matches. Otherwise the cached
                     // filteredItems is reused. A null result keeps the previous filteredItems.
                     if (filtering || updateColors || updateUserAccountId) {
-                        doFilter(checkedFilterList, sourceItems)
+                        doFilter(checkedFilters, sourceItems)
                     } else {
                         filteredItems
                     }
