@@ -206,7 +206,7 @@ class FilterViewModel(private val singleChoice: Boolean,
             items.forEach { value ->
                 val isExpanded = value.items != null &&
                         (value.itemType == FilterModel.FilterItemType.Expandable || value.itemType == FilterModel.FilterItemType.SectionTitle) &&
-                        expandedItems.contains(value)
+                        expandedList.contains(value)
                 // In single-choice mode singleCheckedItem shows as checked even if it is absent
                 // from the checked snapshot.
                 val isChecked = singleCheckedItem == value || checkedList.contains(value)
@@ -288,6 +288,7 @@ class FilterViewModel(private val singleChoice: Boolean,
         viewModelScope.launch {
             _progress.value = true
             checkedItems.remove(filter)
+            if (singleCheckedItem == filter) singleCheckedItem = null
             _selectedFilters.value = checkedItems.toList()
             updateSource()
             _progress.value = false
@@ -339,9 +340,13 @@ class FilterViewModel(private val singleChoice: Boolean,
         }
     }
 
+    private var sourceBuilds = 0
+
     // Rebuilds the flattened list of visible items from snapshots of the expanded and checked sets.
     private suspend fun updateSource() {
-        // A failure while building leaves _items at its previous value.
+        // A failure while building leaves _items at its previous value, and so does a build that a
+        // later one (on newer snapshots) has overtaken.
+        val build = ++sourceBuilds
         viewModelScope.runCatching {
             // The sets are copied on the calling thread before the work moves to the default
             // dispatcher.
@@ -355,7 +360,7 @@ class FilterViewModel(private val singleChoice: Boolean,
                 )
             }
         }.onSuccess {
-            _items.value = it
+            if (build == sourceBuilds) _items.value = it
         }
     }
 
