@@ -253,7 +253,7 @@ class FiltersBottomDialog : BottomSheetDialogFragment(), FilterAdapter.FilterIte
 					binding.selectedGridItemsView.isVisible = list.isNotEmpty()
 				}.launchIn(this)
 				viewModel.counterFlow.onEach { paging ->
-					binding.foundContainer.isVisible = false
+					binding.foundContainer.isVisible = paging != null
 					paging?.let {
 						binding.foundedProgressBar.isInvisible = !it.progress
 						binding.foundedItems.isInvisible = it.progress
