@@ -57,6 +57,7 @@ abstract class Filter<T : FilterItem> private constructor() : FilterItemInterfac
         override val titleResId: Int? = null
 
         override var filterGroupType: FilterModel.FilterType = FilterModel.FilterType.Category
+            get() = field ?: FilterModel.FilterType.Category
     }
 
     data class CategoryGroup(
@@ -68,6 +69,7 @@ abstract class Filter<T : FilterItem> private constructor() : FilterItemInterfac
         override val titleResId: Int? = null
 
         override var filterGroupType: FilterModel.FilterType = FilterModel.FilterType.ActivityCategory("activity")
+            get() = field ?: FilterModel.FilterType.ActivityCategory("activity")
 
         override fun filters(groupId: IntReference): List<FilterModel>? {
             // Categories are built as a tree through filtersForGroup rather than as a flat
