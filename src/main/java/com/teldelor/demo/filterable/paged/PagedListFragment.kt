@@ -423,10 +423,9 @@ abstract class PagedListFragment<T> : BaseColorableFragment(R.layout.fragment_fi
 
         lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                // not launched: the returned flow is never collected
                 viewModel.progressData.onEach {
                     setProgress(it && viewModel.isEmbeddedView.not())
-                }
+                }.launchIn(this)
 
                 viewModel.showAdditionalButton.onEach {
                     binding.additionalButtonWrap.setHidden(!it)
