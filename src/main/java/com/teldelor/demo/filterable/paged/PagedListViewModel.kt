@@ -116,13 +116,14 @@ abstract class PagedListViewModel<T> constructor(
                     // else branch.
                     val preFilters = preFiltersList?.toMutableList()
                     if (!preFilters.isNullOrEmpty()) {
+                        updateFiltersItems(filters, checkedFilterList.values.flatten().toSet())
                         val map = HashMap<Int, HashSet<FilterModel>>()
                         handlePrefilters(filters, preFilters, map)
-                        checkedFilterList.putAll(map)
+                        map.forEach { (groupId, set) -> checkedFilterList[groupId] = checkedFilterList[groupId].orEmpty() + set }
                         preFiltersList = preFilters
                     } else {
                         // Re-applies the checked state to the freshly built filter models.
-                        // Matching is by id only, across all groups.
+                        // Matching is by id within each group.
                         updateFiltersItems(filters, checkedFilterList.values.flatten().toSet())
                     }
                     _filterList.value = filters
@@ -448,15 +449,18 @@ abstract class PagedListViewModel<T> constructor(
 
                     // The rewrapped sourceItems replace the old wrappers, which are then no longer
                     // current. That is why the filter stage reruns when these flags are set.
-                    sourceItems = withContext(Dispatchers.Default) {
+                    val updatedItems = withContext(Dispatchers.Default) {
                         items.map { wrapper ->
                             wrapper.update(scannedFavorites, enableConnections, enableChat, enableMeetings, userAccountId, userPermissions, sponsorId, cTime, isShowImagePlaceholders)
                         }
                     }
+                    // A newer source list set in the meantime is kept.
+                    if (sourceItems === items) sourceItems = updatedItems
                 }
+                val checkedFilters = LinkedHashMap(checkedFilterList)
                 val filteredResult = controlledFiltering.cancelPreviousThenRun {
                     if (filtering || updateColors || updateUserAccountId) {
-                        doFilter(checkedFilterList, sourceItems)
+                        doFilter(checkedFilters, sourceItems)
                     } else {
                         filteredItems
                     }
@@ -576,7 +580,7 @@ abstract class PagedListViewModel<T> constructor(
     private fun updateFiltersItems(filterItem: List<FilterModel>?, filters: Set<FilterModel>) {
         filterItem?.run {
             forEach { filter ->
-                filter.isChecked = filters.any { it.id == filter.id }
+                filter.isChecked = filters.any { it.id == filter.id && it.groupId == filter.groupId }
                 updateFiltersItems(filter.items, filters)
             }
         }
