@@ -49,10 +49,10 @@ class FloorPlanInfoHelper(private val context: Context) {
 
         fun loadFilesFromAssetFolder(folder: String, url: String): WebResourceResponse? {
             val fileList = listAssetFiles(folder)
-            // The first asset name found anywhere inside the url wins, in listing order; if
-            // opening it fails, the next name is tried.
+            // The first asset name equal to the last path segment of the url wins, in listing
+            // order; if opening it fails, the next name is tried.
             for (file in fileList) {
-                if (url.contains(file)) {
+                if (Uri.parse(url).lastPathSegment == file) {
                     try {
                         Log.d(TAG, "File: $file")
                         // Null when the extension is unknown.
