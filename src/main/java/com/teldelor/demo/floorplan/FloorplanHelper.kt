@@ -1,6 +1,7 @@
 package com.teldelor.demo.floorplan
 
 import android.app.Activity
+import android.content.Intent
 import android.net.Uri
 
 import androidx.browser.customtabs.CustomTabColorSchemeParams
@@ -39,7 +40,7 @@ object FloorplanHelper {
                 if (externalFloorPlan != null && !externalFloorPlan.disableLinking) {
                     val url = externalFloorPlan.url
                     // dynamic linking appends the sector title to the configured url
-                    val link = if (externalFloorPlan.dynamicLinking) url + sector?.title else url
+                    val link = if (externalFloorPlan.dynamicLinking) url + (sector?.title ?: "") else url
                     // Opened in a custom tab with the brand toolbar colour; the application
                     // context stands in when no activity is given.
                     CustomTabsIntent
@@ -51,6 +52,7 @@ object FloorplanHelper {
                                 .build()
                         )
                         .build()
+                        .apply { if (activity == null) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK) }
                         .launchUrl(activity ?: EPApplication.epApp, Uri.parse(link))
                     null
                 } else {
