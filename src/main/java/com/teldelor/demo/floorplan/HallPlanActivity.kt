@@ -233,8 +233,8 @@ class HallPlanActivity : BaseCheckAuthActivity(), HallPlanHandler, MarkSelectDia
         super.updateColors()
         binding.run {
             pageNav.setBackgroundColor(ColorManager.color2)
-            previousPage.setTextColor(ColorStateList(STATES, intArrayOf(ColorManager.color6, Color.LTGRAY)))
-            nextPage.setTextColor(ColorStateList(STATES, intArrayOf(ColorManager.color6, Color.LTGRAY)))
+            previousPage.setTextColor(ColorStateList(STATES, intArrayOf(ColorManager.color6, Color.LTGRAY, Color.LTGRAY)))
+            nextPage.setTextColor(ColorStateList(STATES, intArrayOf(ColorManager.color6, Color.LTGRAY, Color.LTGRAY)))
             // Every child is coloured because the switcher alternates between its children on each
             // setText.
             for (i in 0 until pageTitleSwitcher.childCount) {
@@ -258,8 +258,8 @@ class HallPlanActivity : BaseCheckAuthActivity(), HallPlanHandler, MarkSelectDia
         private val TAG_CHILD_EXHIBITOR_PROFILE_DIALOG = "$TAG.exhibitor_profile"
         val TAG_FRAGMENT = "$TAG.fragment"
         private val TAG_SELECT_MARK_DIALOG = "$TAG.select mark dialog"
-        // Page navigation button colors: enabled and not selected, then selected
-        private val STATES = arrayOf(intArrayOf(android.R.attr.state_enabled, -android.R.attr.state_selected), intArrayOf(android.R.attr.state_selected))
+        // Page navigation button colors: enabled and not selected, then selected, then disabled
+        private val STATES = arrayOf(intArrayOf(android.R.attr.state_enabled, -android.R.attr.state_selected), intArrayOf(android.R.attr.state_selected), intArrayOf(-android.R.attr.state_enabled))
 
         /**
          * Request code -1 means no result is ever delivered back, so this behaves like a plain
