@@ -34,6 +34,7 @@ class HallPlanViewHolder(
 
     private val tagId: String
     private var item: HallPlanItemContainer? = null
+    private var pendingSectors: List<Long>? = null
     var webView: WebView? = null
     private val controlled = ControlledRunner<Unit>()
     val isLoadedPage = MutableLiveData<Int>()
@@ -160,7 +161,7 @@ class HallPlanViewHolder(
                 it?.let {
                     item?.let { container ->
                         if (it == container.hall.hall.id) {
-                            fillPayload(container.selectedSectors)
+                            fillPayload(pendingSectors ?: container.selectedSectors)
                         }
                     }
                 }
@@ -181,6 +182,7 @@ class HallPlanViewHolder(
         "#$tagId#bind(${item.hall.hall.id})".log(TAG)
         binding.progressBar.visible()
         this.item = item
+        pendingSectors = null
         // On a rebind after the page has loaded, the old hall id is reset first so it cannot
         // trigger a highlight for the new item. The new data is then sent straight away.
         if (isLoadedPage.value != null) {
@@ -209,6 +211,7 @@ class HallPlanViewHolder(
         "#$tagId#updatePayloads(payloads: $payloads)".log(TAG)
         payloads.forEach { p ->
             (p as? HallPlanAdapter.Payload)?.let { payload ->
+                pendingSectors = payload.selectedSectors
                 isLoadedData.value?.let {
                     fillPayload(payload.selectedSectors)
                 }
