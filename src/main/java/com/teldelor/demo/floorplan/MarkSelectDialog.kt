@@ -78,6 +78,13 @@ class MarkSelectDialog : FixedDialogFragment() {
                 getListener()?.onMarkDialogDismiss(null)
             }
             .create()
+            .apply {
+                window?.setBackgroundDrawable(
+                    ColorDrawable(
+                        ContextCompat.getColor(context, R.color.ep_dialog_background_color)
+                    )
+                )
+            }
     }
 
     companion object {
