@@ -53,10 +53,10 @@ class FloorPlanStandardFragment : BaseColorableFragment(), AnalyticsTimingInfoIn
             loadWithOverviewMode = true
             cacheMode = WebSettings.LOAD_NO_CACHE
             allowFileAccessFromFileURLs = true
-            allowUniversalAccessFromFileURLs = true
+            allowUniversalAccessFromFileURLs = false
             allowFileAccess = true
             allowContentAccess = true
-            mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
         }
 
         webView.webViewClient = object : WebViewClient() {
