@@ -69,6 +69,7 @@ class InVisualFragment : BaseColorableFragment(R.layout.fragment_invisual_fp), A
   private var webView: WebView? = null
   private var strJson: String? = null
   private var isWebLoaded: Boolean = false
+  private var assetUrl: String? = null
 
   private val viewModel: InVisualViewModel by viewModels {
     val appDelegate = AppDelegate.instance
@@ -116,6 +117,7 @@ class InVisualFragment : BaseColorableFragment(R.layout.fragment_invisual_fp), A
           asset += stateUrl
         }
         "assetPath==$asset"
+        assetUrl = asset
         webView?.loadUrl(asset)
       }
     }
@@ -206,6 +208,8 @@ class InVisualFragment : BaseColorableFragment(R.layout.fragment_invisual_fp), A
       "nativeApp"
     )
 
+    isWebLoaded = false
+    assetUrl?.let { newWebView.loadUrl(it) }
     initObservers()
 
     binding.progressBarExtLogin.indeterminateDrawable.setColorFilter(
