@@ -6,6 +6,7 @@ import android.view.Menu
 import android.view.MenuInflater
 import android.view.MenuItem
 import android.view.View
+import androidx.activity.OnBackPressedCallback
 import androidx.activity.addCallback
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.content.res.AppCompatResources
@@ -54,6 +55,7 @@ class SearchFragment: BaseColorableFragment(R.layout.fragment_floorplan_search),
      */
     private val viewModel: SearchViewModel by viewModels(ownerProducer = { requireParentFragment() })
     private var activityTitle: CharSequence? = null
+    private var backCallback: OnBackPressedCallback? = null
 
     // Get the content image size
     private val imageSize: Int by lazy {
@@ -188,7 +190,7 @@ class SearchFragment: BaseColorableFragment(R.layout.fragment_floorplan_search),
         activity?.onBackPressedDispatcher?.let {
             // Back is turned into a close result rather than a plain pop, so the parent decides
             // how to dismiss.
-            it.addCallback(this) {
+            backCallback = it.addCallback(this) {
                 dismiss()
             }
         }
@@ -199,6 +201,8 @@ class SearchFragment: BaseColorableFragment(R.layout.fragment_floorplan_search),
         super.onStop()
         (activity as? AppCompatActivity)?.supportActionBar?.setDisplayHomeAsUpEnabled(false)
         activity?.removeMenuProvider(this)
+        backCallback?.remove()
+        backCallback = null
         (activity as? AppCompatActivity)?.supportActionBar?.title = activityTitle
     }
 
