@@ -43,6 +43,7 @@ class SearchViewModel(private val dbRepository: SearchRepository): PagedBaseView
 
     private var locationEnabled : Boolean? = null
     private var searchJob: Job? = null
+    private var countJob: Job? = null
     private var source: PagingSource<Int, FloorPlanSearchDataModel>? = null
 
     private val _topBlock = MutableStateFlow(false)
@@ -127,7 +128,8 @@ class SearchViewModel(private val dbRepository: SearchRepository): PagedBaseView
     } }
 
     private fun updateCount(params: Parameters) {
-        viewModelScope.launch {
+        countJob?.cancel()
+        countJob = viewModelScope.launch {
             val value = withContext(Dispatchers.IO) {
                 this@SearchViewModel.dbRepository.count(params)
             }
