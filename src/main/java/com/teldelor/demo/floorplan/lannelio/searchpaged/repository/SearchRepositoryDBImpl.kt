@@ -49,15 +49,16 @@ class SearchRepositoryDBImpl(private val db: AppDatabase, private val userId: Lo
         }
 
     override fun requestSource(parameters: SearchRepository.Parameters): T_2<Int, FloorPlanSearchDataModel> {
-        synchronized(lock) {
+        val query = synchronized(lock) {
             // The query is rebuilt only when parameters differ by equals. Equal parameters reuse
             // the cached SimpleSQLiteQuery.
             if (queryParameters != parameters) {
                 queryParameters = parameters
                 sqlQuery = generateSQL(parameters)
             }
+            sqlQuery!!
         }
-        return db.pagedDAO().floorPlan(sqlQuery!!)
+        return db.pagedDAO().floorPlan(query)
     }
 
     private fun createSql(
