@@ -15,7 +15,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 fun Int.getBottomSheetBehaviorStateText(): String = when (this) {
     BottomSheetBehavior.STATE_COLLAPSED -> "STATE_COLLAPSED"
     BottomSheetBehavior.STATE_DRAGGING -> "STATE_DRAGGING"
-    BottomSheetBehavior.STATE_SETTLING -> "STATE_DRAGGING"
+    BottomSheetBehavior.STATE_SETTLING -> "STATE_SETTLING"
     BottomSheetBehavior.STATE_EXPANDED -> "STATE_EXPANDED"
     BottomSheetBehavior.STATE_HALF_EXPANDED -> "STATE_HALF_EXPANDED"
     BottomSheetBehavior.STATE_HIDDEN -> "STATE_HIDDEN"
