@@ -148,7 +148,7 @@ class SearchExhibitorStandFragment: BaseColorableFragment() {
             actionView = searchView
             setShowAsAction(MenuItem.SHOW_AS_ACTION_IF_ROOM)
         }
-        searchView?.inputType = InputType.TYPE_TEXT_FLAG_CAP_SENTENCES
+        searchView?.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_SENTENCES
         searchView?.performClick()
         searchView?.isFocusableInTouchMode = true
         // Expanding and focusing the view here opens the screen ready for typing instead of
