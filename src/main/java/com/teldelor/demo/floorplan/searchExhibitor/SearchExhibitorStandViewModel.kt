@@ -15,6 +15,7 @@ import com.teldelor.demo.tools.db.repository.DbRepository
 import com.teldelor.libraries.utils.ControlledRunner
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
@@ -43,6 +44,7 @@ class SearchExhibitorStandViewModel(exhibitorStandsIds: List<String>?, exhibitor
     internal val contextDefault = Dispatchers.Default + errorHandler
     private var colorLastTime: Long = 0L
     private val controlledTransformList = ControlledRunner<List<FilterItemWrapper<Account>>>()
+    private var searchJob: Job? = null
 
     init {
         loadExhibitors()
@@ -98,7 +100,7 @@ class SearchExhibitorStandViewModel(exhibitorStandsIds: List<String>?, exhibitor
                     }
                 }
                 sourceItems = items
-                _filteredItems.value = items
+                _filteredItems.value = search(searchedText, items)
             }?.launchIn(this)
         }
     }
@@ -125,7 +127,8 @@ class SearchExhibitorStandViewModel(exhibitorStandsIds: List<String>?, exhibitor
 
     fun updateSearchText(text : String? = null) {
         if (text != searchedText) searchedText = text
-        viewModelScope.launch {
+        searchJob?.cancel()
+        searchJob = viewModelScope.launch {
             // Before loading has set sourceItems, this publishes an empty list.
             _filteredItems.value = search(searchedText, sourceItems ?: emptyList())
         }
