@@ -92,6 +92,7 @@ class WidgetFloorPlanFragment : Fragment(R.layout.fragment_web_page), AnalyticsT
             Manifest.permission.ACCESS_FINE_LOCATION,
         )
     private val allPermissions: MutableList<String> = mutableListOf()
+    private var permissionsRequested = false
     /**
      * Registered as a field initializer because AndroidX requires launchers to be registered
      * before the fragment is STARTED.
@@ -157,15 +158,17 @@ class WidgetFloorPlanFragment : Fragment(R.layout.fragment_web_page), AnalyticsT
                 val locationGranted = locationPermission.all { per -> ContextCompat.checkSelfPermission(requireActivity(), per) == PackageManager.PERMISSION_GRANTED }
                 val bluetoothGranted = bluetoothPermission.all { per -> ContextCompat.checkSelfPermission(requireActivity(), per) == PackageManager.PERMISSION_GRANTED }
 
+                allPermissions.clear()
                 if (!locationGranted) allPermissions += locationPermission
                 if (!bluetoothGranted) allPermissions += bluetoothPermission
 
                 // If everything is granted, the config is updated directly with no dialog.
-                // Otherwise only the missing groups are requested, and the launcher callback
-                // applies the result.
+                // Otherwise only the missing groups are requested, once per fragment instance, and
+                // the launcher callback applies the result.
                 if (locationGranted && bluetoothGranted) {
                     viewModel.pelveVik.updateConfig(AppDelegate.instance.config?.floorPlanConfig?.pelveVik, true, true)
-                } else {
+                } else if (!permissionsRequested) {
+                    permissionsRequested = true
                     requestMultiplePermissions.launch(allPermissions.toTypedArray())
                 }
             }
@@ -257,7 +260,7 @@ class WidgetFloorPlanFragment : Fragment(R.layout.fragment_web_page), AnalyticsT
         // Cookies saved by the previous view are put back before any load, so the restored page
         // keeps its session.
         viewModel.lastCookies?.let {
-            cookieManager.setCookie(viewModel.lastUrl, it)
+            it.split(";").map { c -> c.trim() }.filter { c -> c.isNotEmpty() }.forEach { c -> cookieManager.setCookie(viewModel.lastUrl, c) }
 
             cookieManager.flush()
         }
@@ -272,13 +275,15 @@ class WidgetFloorPlanFragment : Fragment(R.layout.fragment_web_page), AnalyticsT
             binding.infoPageProgress.indeterminateDrawable.colorFilter = PorterDuffColorFilter(ColorManager.color4, PorterDuff.Mode.SRC_ATOP)
 
             // A fresh view loads the URL. After recreation, the history saved in
-            // onSaveInstanceState is restored instead.
+            // onSaveInstanceState is restored instead, or the URL is loaded if none was saved.
             if (savedInstanceState == null) {
                 viewModel.lastUrl?.let {
                     webView?.loadUrl(it)
                 }
-            } else {
-                webView?.restoreState(savedInstanceState)
+            } else if (webView?.restoreState(savedInstanceState) == null) {
+                viewModel.lastUrl?.let {
+                    webView?.loadUrl(it)
+                }
             }
         }
     }
