@@ -118,6 +118,7 @@ class AboutAppFragment : Fragment(), AnalyticsTimingInfoInterface {
 
                 hideFeedbackFields()
                 hideKeyboard(it.context)
+                viewModel.openMessage = false
 
             } else {
                 Snackbar.make(it, "Message cant be empty", Snackbar.LENGTH_SHORT).show()
