@@ -126,7 +126,7 @@ class BasketFragment : Fragment(R.layout.fragment_web_swipe), EditHashJS.OnRecei
                     EspressoIdlingResource.increment()
                     // The spinner stays hidden during a pull-to-refresh, so only the swipe
                     // indicator shows.
-                    binding.infoPageProgress.setHidden(!binding.swipeContainer.isRefreshing)
+                    binding.infoPageProgress.setHidden(binding.swipeContainer.isRefreshing)
                 }
 
                 override fun onPageFinished(view: WebView?, url: String?) {
@@ -145,7 +145,7 @@ class BasketFragment : Fragment(R.layout.fragment_web_swipe), EditHashJS.OnRecei
                     error: SslError?
                 ) {
                     error?.let {
-                        val ex = IllegalStateException("SSL error: $error.url")
+                        val ex = IllegalStateException("SSL error: ${it.url}")
                         Log.e(TAG, "SSL Error", ex)
                         Crashlytics.recordException(ex)
                     }
@@ -163,18 +163,20 @@ class BasketFragment : Fragment(R.layout.fragment_web_swipe), EditHashJS.OnRecei
                 setAcceptThirdPartyCookies(webView, true)
                 val lastCookies = viewModel.lastCookies
                 if (lastCookies != null) {
-                    this.setCookie(viewModel.lastUrl, lastCookies)
+                    lastCookies.split(";").map { it.trim() }.filter { it.isNotEmpty() }.forEach { this.setCookie(viewModel.lastUrl, it) }
                     this.flush()
                 }
             }
             // A fresh start loads lastUrl. After recreation, the history written by
-            // onSaveInstanceState is restored instead.
+            // onSaveInstanceState is restored instead, or lastUrl is loaded if none was written.
             if (savedInstanceState == null) {
                 viewModel.lastUrl?.let {
                     webView?.loadUrl(it)
                 }
-            } else {
-                webView?.restoreState(savedInstanceState)
+            } else if (webView?.restoreState(savedInstanceState) == null) {
+                viewModel.lastUrl?.let {
+                    webView?.loadUrl(it)
+                }
             }
         }
     }
