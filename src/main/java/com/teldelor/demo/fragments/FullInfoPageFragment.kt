@@ -263,8 +263,8 @@ class FullInfoPageFragment : BaseColorableFragment(R.layout.fragment_info_page) 
         })
         webView?.viewTreeObserver?.addOnGlobalLayoutListener(webViewListener)
 
-        lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 combine(scrollViewHeightFlow, webViewHeightFlow) { scrollViewHeight, webViewHeight ->
                     if (scrollViewHeight < webViewHeight) {
                         FrameLayout.LayoutParams.WRAP_CONTENT
