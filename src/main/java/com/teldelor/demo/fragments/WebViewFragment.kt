@@ -29,6 +29,7 @@ import com.teldelor.demo.tools.testing.EspressoIdlingResource
 import com.teldelor.demo.ui.views.LollipopFixedWebView
 import com.teldelor.demo.ui.webview.SSLErrorHandleWebViewClient
 import com.teldelor.libraries.utils.extension.setHidden
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -71,7 +72,7 @@ class WebViewFragment : Fragment(R.layout.fragment_web_page), AnalyticsTimingInf
     private fun downloadFile(url: URL, outputFileName: String) {
         // This scope is not tied to the fragment, so a download keeps running after the view is
         // destroyed.
-        CoroutineScope(Job() + Dispatchers.IO).launch {
+        CoroutineScope(Job() + Dispatchers.IO + CoroutineExceptionHandler { _, e -> e.printStackTrace() }).launch {
             url.openStream().use {
                 Channels.newChannel(it).use { rbc ->
                     FileOutputStream(outputFileName).use { fos ->
@@ -195,7 +196,9 @@ class WebViewFragment : Fragment(R.layout.fragment_web_page), AnalyticsTimingInf
             cookieManager.setAcceptThirdPartyCookies(webView, true)
             // Cookies kept in the view model are written back for lastUrl before any page loads.
             viewModel.lastCookies?.let { lastCookies ->
-                cookieManager.setCookie(viewModel.lastUrl, lastCookies)
+                lastCookies.split(";").map { it.trim() }.filter { it.isNotEmpty() }.forEach { cookie ->
+                    cookieManager.setCookie(viewModel.lastUrl, cookie)
+                }
                 cookieManager.flush()
             }
         }
@@ -203,11 +206,11 @@ class WebViewFragment : Fragment(R.layout.fragment_web_page), AnalyticsTimingInf
         if (!viewModel.lastUrl.isNullOrEmpty()) {
             binding.infoPageProgress.indeterminateDrawable.colorFilter = PorterDuffColorFilter(ColorManager.color4, PorterDuff.Mode.SRC_ATOP)
             // A fresh start loads lastUrl; after recreation restoreState brings back the saved
-            // page and its back history instead.
+            // page and its back history instead, and lastUrl is loaded when no page was saved.
             if (savedInstanceState == null) {
                 viewModel.lastUrl?.let { webView?.loadUrl(it) }
-            } else {
-                webView?.restoreState(savedInstanceState)
+            } else if (webView?.restoreState(savedInstanceState) == null) {
+                viewModel.lastUrl?.let { webView?.loadUrl(it) }
             }
         } else {
             binding.infoPageProgress.setHidden(true)
