@@ -48,6 +48,7 @@ class FullWidthTabLayout @JvmOverloads constructor(context: Context, attrs: Attr
 
     override fun onLayout(changed: Boolean, l: Int, t: Int, r: Int, b: Int) {
         super.onLayout(changed, l, t, r, b)
+        updateTypeface(currentTypeFace)
         val tabCount = tabCount
         Log.i(TAG, "onLayout#changed: $changed, tabCount: $tabCount")
         val sizes = mutableListOf<Int>() // the tab widths
@@ -99,6 +100,7 @@ class FullWidthTabLayout @JvmOverloads constructor(context: Context, attrs: Attr
                 AppDelegate.instance.titleTypeFace
                     .onEach { tf->
                         currentTypeFace = tf
+                        updateTypeface(tf)
                     }
                     .launchIn(this)
             }
