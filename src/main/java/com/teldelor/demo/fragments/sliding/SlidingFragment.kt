@@ -115,7 +115,7 @@ open class SlidingFragment : BaseColorableFragment(R.layout.fragment_sliding) {
     }
 
     fun showProgress(show: Boolean) {
-        binding.slidingProgressBar.setHidden(show)
+        binding.slidingProgressBar.setHidden(!show)
     }
 
     override fun updateColors() {
