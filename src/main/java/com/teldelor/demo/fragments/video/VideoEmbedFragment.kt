@@ -86,8 +86,8 @@ class VideoEmbedFragment : Fragment() {
             }
         }
         // first loading
-        if (savedInstanceState == null) webView?.loadData(viewModel.embedHTML, "text/html", "UTF-8")
-        else webView?.restoreState(savedInstanceState)
+        if (savedInstanceState == null) webView?.loadDataWithBaseURL(null, viewModel.embedHTML, "text/html", "UTF-8", null)
+        else if (webView?.restoreState(savedInstanceState) == null) webView?.loadDataWithBaseURL(null, viewModel.embedHTML, "text/html", "UTF-8", null)
         return binding.root
     }
 
@@ -152,7 +152,7 @@ class VideoEmbedFragment : Fragment() {
                 override fun onReceivedError(view: WebView?, request: WebResourceRequest?, error: WebResourceError?) {
                     Log.e(TAG, "onReceivedError->${error?.description}")
                     error?.let {
-                        val e = IllegalStateException("web resource error: $error.url")
+                        val e = IllegalStateException("web resource error: ${request?.url}")
                         Log.e(TAG, "error", e)
                         Crashlytics.recordException(e)
                     }
@@ -160,7 +160,7 @@ class VideoEmbedFragment : Fragment() {
 
                 override fun onReceivedSslError(view: WebView?, handler: SslErrorHandler?, error: SslError?) {
                     error?.let {
-                        val e = IllegalStateException("SSL error: $error.url")
+                        val e = IllegalStateException("SSL error: ${error.url}")
                         Log.e(TAG, "SSL Error", e)
                         Crashlytics.recordException(e)
                      }
