@@ -58,7 +58,7 @@ class StartAuthFragment : Fragment(), LoginClickInteraction {
                 val snackbar = Snackbar
                     .make(binding.root, R.string.text_wrong_auth, Snackbar.LENGTH_LONG)
                     .setTextColor(Color.WHITE)
-                view.setBackgroundColor(Color.RED)
+                snackbar.view.setBackgroundColor(Color.RED)
                 snackbar.show()
             }
         }
