@@ -72,8 +72,8 @@ class ExternalLoginFragment : Fragment(), LoginFragmentInterface, AnalyticsTimin
     private var webView: WebView? = null
 
     /**
-     * Returns true only when the login-done redirect was handled, which tells the WebView not to
-     * load that URL. Only URLs on the same host as frontUri are examined.
+     * Returns true when the login-done redirect or an "auth" scheme URL was handled, which tells
+     * the WebView not to load that URL. Only URLs on the same host as frontUri are examined.
      */
     private fun checkUrl(uri: Uri): Boolean {
         var result = false
@@ -87,9 +87,10 @@ class ExternalLoginFragment : Fragment(), LoginFragmentInterface, AnalyticsTimin
                     }
                 }
                 "auth" -> {
-                    // An "auth" scheme URL on that host reloads startUrl, but result stays false,
-                    // so the WebView still receives the original request.
+                    // An "auth" scheme URL on that host reloads startUrl, and result is true,
+                    // so the WebView does not load the original request.
                     viewModel.startUrl?.let { url -> webView?.loadUrl(url) }
+                    result = true
                 }
             }
         }
@@ -265,12 +266,12 @@ class ExternalLoginFragment : Fragment(), LoginFragmentInterface, AnalyticsTimin
             setAcceptThirdPartyCookies(webView, true)
         }
 
-        // Without saved state, reopen the view model's last URL; if it is null, nothing is loaded
-        // here.
+        // Without saved state, or when it holds no page, reopen the view model's last URL; if it is
+        // null, nothing is loaded here.
         if (savedInstanceState == null) {
             viewModel.lastUrl?.let { url -> webView?.loadUrl(url) }
-        } else {
-            webView?.restoreState(savedInstanceState)
+        } else if (webView?.restoreState(savedInstanceState) == null) {
+            viewModel.lastUrl?.let { url -> webView?.loadUrl(url) }
         }
 
         binding.progressBarExtLogin.indeterminateDrawable.setColorFilter(PorterDuffColorFilter(ColorManager.color4, PorterDuff.Mode.SRC_ATOP))
