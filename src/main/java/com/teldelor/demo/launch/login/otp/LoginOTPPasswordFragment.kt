@@ -280,7 +280,7 @@ class LoginOTPPasswordFragment
         snackBar = Snackbar.make(binding.root, text, Snackbar.LENGTH_INDEFINITE)
             .addCallback(object : BaseTransientBottomBar.BaseCallback<Snackbar>() {
                 override fun onDismissed(p0: Snackbar?, p1: Int) {
-                    snackBar = null
+                    if (snackBar === p0) snackBar = null
                 }
             })
             .setCloseAction(R.string.button_ok, R.font.montserrat_bold)
@@ -300,7 +300,7 @@ class LoginOTPPasswordFragment
         snackBar = Snackbar.make(binding.root, text, Snackbar.LENGTH_LONG)
             .addCallback(object : BaseTransientBottomBar.BaseCallback<Snackbar>() {
                 override fun onDismissed(p0: Snackbar?, p1: Int) {
-                    snackBar = null
+                    if (snackBar === p0) snackBar = null
                 }
             })
             .setTextTypeface(R.font.montserrat_regular)
