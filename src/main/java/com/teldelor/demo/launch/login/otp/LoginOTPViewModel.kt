@@ -117,6 +117,12 @@ class LoginOTPViewModel(
         }
     }
 
+    override fun onCleared() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onCleared()
+    }
+
     private fun loginRequestEmailInvalid(
         value: Boolean
     ) {
@@ -356,7 +362,7 @@ class LoginOTPViewModel(
                     }
                     _progress.value = false
                 }
-                else -> Unit
+                else -> _progress.value = false
             }
         }
     }
