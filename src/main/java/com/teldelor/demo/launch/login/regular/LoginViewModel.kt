@@ -177,7 +177,7 @@ class LoginViewModel(eventParameter: EventInfo) : ObservableViewModel() {
 
     fun resendActivationLink() {
         // A manager is built only when the event has a webUrl; otherwise result is null and
-        // neither branch below runs.
+        // only progress is cleared.
         val newApi = _event.value.webUrl?.let { FrontApiManager(it, EPApplication.epApp) }
         viewModelScope.launch {
             _progress.value = true
@@ -203,7 +203,7 @@ class LoginViewModel(eventParameter: EventInfo) : ObservableViewModel() {
                     }
                     _progress.value = false
                 }
-                else -> {}
+                else -> _progress.value = false
             }
         }
     }
