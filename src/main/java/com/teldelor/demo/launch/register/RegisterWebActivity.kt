@@ -48,6 +48,10 @@ class RegisterWebActivity: BaseCheckAuthActivity(), ConfirmationDialogFragment.L
 
     private var webView: WebView? = null
 
+    private var pageLoadStarted = false
+
+    private var cameraPermissionAsked = false
+
     /**
      * Holds the web page's pending permission request until the confirmation dialog answers it. It
      * is set to null once the request is granted, denied or cancelled.
@@ -78,7 +82,8 @@ class RegisterWebActivity: BaseCheckAuthActivity(), ConfirmationDialogFragment.L
         // The page loads only when an event with an apiUrl exists. Otherwise the WebView stays
         // empty.
         if (
-            AppDelegate.instance.event != null
+            !pageLoadStarted
+            && AppDelegate.instance.event != null
             && AppDelegate.instance.event!!.apiUrl != null
         ) {
             val linkBuilder: OAuthLinkBuilder.RegisterWeb =
@@ -86,8 +91,9 @@ class RegisterWebActivity: BaseCheckAuthActivity(), ConfirmationDialogFragment.L
                     AppDelegate.instance.linkParams
                 )
             val url: String = linkBuilder.createLink()
-            // This runs on every resume that has camera permission, so the page reloads each time
-            // the activity comes back.
+            // This runs on every resume once camera permission is granted or was asked for, but
+            // the page loads only once per activity instance.
+            pageLoadStarted = true
             this.webView?.loadUrl(url)
             this.webView?.requestFocus()
         }
@@ -293,19 +299,19 @@ class RegisterWebActivity: BaseCheckAuthActivity(), ConfirmationDialogFragment.L
             }
             return
         }
-
-        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
     }
 
     override fun onResume() {
         super.onResume()
         // Checked on every resume, because the permission can change while the activity is in the
-        // background.
+        // background. It is requested once; after that the page loads without it.
         if (ContextCompat.checkSelfPermission(
                 this,
                 Manifest.permission.CAMERA
             ) != PackageManager.PERMISSION_GRANTED
+            && !cameraPermissionAsked
         ) {
+            cameraPermissionAsked = true
             requestCameraPermission()
         } else {
             showWebView()
