@@ -205,7 +205,9 @@ class SplashVideoFragment : Fragment() {
                     releasePlayer()
                 } else {
                     Log.d(TAG, "initializePlayer")
-                    initializePlayer()
+                    if (player == null) {
+                        initializePlayer()
+                    }
                 }
             }.launchIn(this)
         }
