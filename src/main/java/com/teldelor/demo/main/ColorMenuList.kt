@@ -10,7 +10,7 @@ internal fun CoroutineScope.colorMenuList(list: Pair<List<ApplicationMenuInterfa
     return list.first.map { data ->
         val base = data as? ApplicationMenuItemBase
         // An explicit menuToSelect overrides cachedMenu when deciding which entry is selected.
-        val isSelected = base?.id == (menuToSelect.element?.id ?: cachedMenu?.id)
+        val isSelected = (menuToSelect.element?.id ?: cachedMenu?.id)?.let { base?.id == it } ?: false
         // The flag accumulates over the whole first list: once any entry matches, it stays true
         // for the caller.
         menuSelectedInBaseList.element = menuSelectedInBaseList.element || isSelected
