@@ -309,7 +309,7 @@ class MainActivity : BaseCheckAuthActivity(),
                 binding.root.hideKeyboard()
                 invalidateOptionsMenu()
                 supportActionBar?.apply {
-                    subtitle = viewModel.appDelegate.event?.title?.fromHtml().toString()
+                    subtitle = viewModel.appDelegate.event?.title?.fromHtml()?.toString()
                 }
             }
         }
