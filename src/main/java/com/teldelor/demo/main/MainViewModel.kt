@@ -437,7 +437,7 @@ class MainViewModel(
 		val browserMenu = if (actionItem?.menuType != ApplicationMenuType.WebView) null else {
 			(actionItem as? WebViewMenuItem)?.takeIf { it.webView == true }?.also {
 				actionItem = selectedItem
-				selectedItem?.let { menuItem -> AppDelegate.instance.analyticManager.sendTimingAnalytic(TimingAnalyticDestination.CustomPage(menuItem.id))}
+				AppDelegate.instance.analyticManager.sendTimingAnalytic(TimingAnalyticDestination.CustomPage(it.id))
 			}
 		}
 		// Argument precedence: explicit arguments, then the item's own bundle, then an empty
