@@ -20,9 +20,9 @@ class ServiceMenuFragmentActivity : BaseCheckAuthActivity() {
         fun Context.openServiceMenu(menuType: ApplicationMenuType, arguments: Bundle?) {
             Intent(this, ServiceMenuFragmentActivity::class.java)
                 .apply {
-                    // Reuses an instance already in the task and closes activities above it
-                    // instead of stacking another copy.
-                    flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
+                    // Closes an instance already in the task and the activities above it, then
+                    // starts a fresh copy instead of stacking another one.
+                    flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
                     putExtra(ARG_MENU_TYPE, menuType)
                     // Added after the menu type, so an arguments entry with the same key overrides
                     // it.
