@@ -63,10 +63,10 @@ class MainMenuFragment : Fragment(){
     }
 
     private fun initObservers() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Collection runs only while the fragment is at least STARTED and is cancelled and
             // relaunched on each stop and start.
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.menuItems
                     .onEach { menu ->
                         getMenuAdapter().also {
