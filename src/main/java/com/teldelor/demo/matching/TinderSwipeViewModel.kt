@@ -122,7 +122,7 @@ class TinderSwipeViewModel: ViewModel() {
             }
             _items.value = if (isEnableGDPR) {
                 // persons without GDPR consent are shown only when already scanned
-                source?.filter { !it.account.isPerson || it.account.account.gdpr || isInScanned(it) }
+                result?.filter { !it.account.isPerson || it.account.account.gdpr || isInScanned(it) }
             }else{
                 result ?: listOf()
             }
