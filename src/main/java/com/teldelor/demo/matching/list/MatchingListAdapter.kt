@@ -33,12 +33,23 @@ class MatchingListAdapter(
 ) : RecyclerView.Adapter<MatchingListAdapter.ViewHolder>() {
 
     private val itemsHolder = AsyncDiffUtil(this, items, object : DiffUtil.ItemCallback<BMAccount>() {
-        // Only the favourite state, progress flag and permission are compared, so a changed title,
-        // company or rank on the same account does not rebind the row.
+        // The favourite state, progress flag, permission and the shown texts are compared, so a
+        // changed title, company or rank on the same account rebinds the row.
         override fun areContentsTheSame(oldItem: BMAccount, newItem: BMAccount): Boolean {
             return oldItem.account.isFavorite == newItem.account.isFavorite
                     && oldItem.account.progressUpdate == newItem.account.progressUpdate
                     && oldItem.favouritePermission == newItem.favouritePermission
+                    && sameDisplay(oldItem, newItem)
+        }
+
+        private fun sameDisplay(oldItem: BMAccount, newItem: BMAccount): Boolean {
+            return oldItem.account.title == newItem.account.title
+                    && oldItem.account.company == newItem.account.company
+                    && oldItem.account.position == newItem.account.position
+                    && oldItem.account.location == newItem.account.location
+                    && oldItem.account.account.isSpeaker == newItem.account.account.isSpeaker
+                    && oldItem.account.account.exhibitorRole == newItem.account.account.exhibitorRole
+                    && oldItem.bm.rank == newItem.bm.rank
         }
 
         override fun areItemsTheSame(oldItem: BMAccount, newItem: BMAccount): Boolean {
@@ -50,7 +61,10 @@ class MatchingListAdapter(
 
         // Each field ends up holding the new item's value: old isFavorite false and new true gives
         // true, and equal values give that same value.
-        override fun getChangePayload(oldItem: BMAccount, newItem: BMAccount): Any {
+        override fun getChangePayload(oldItem: BMAccount, newItem: BMAccount): Any? {
+            if (!sameDisplay(oldItem, newItem)) {
+                return null
+            }
             return ViewHolder.Payload(
                 favorite = FavoriteState(
                     isFavorite = if (oldItem.account.isFavorite == newItem.account.isFavorite) {
@@ -203,6 +217,7 @@ class MatchingListAdapter(
                 matchingPosition.setHtml(person.location)
                 matchingCompany.setHidden(true)
             } else {
+                matchingCompany.setHidden(false)
                 matchingCompany.setHtml(person.company)
                 matchingPosition.setHtml(person.position)
             }
