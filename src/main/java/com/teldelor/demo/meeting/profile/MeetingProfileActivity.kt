@@ -236,7 +236,7 @@ class MeetingProfileActivity :
         viewModel.meetingLimitState.observe(this) {
             when (it) {
                 is MeetingLimitState.Allowed -> {
-                    viewModel.confirmMeeting()
+                    onConfirmMeeting()
                 }
                 is MeetingLimitState.Forbidden -> {
                     viewModel.limitManager.showSnackBar(
