@@ -268,9 +268,9 @@ class MeetingProfileViewModel(
 				_showRescheduleButton.value = false
 				_showConfirmButton.value = false
 				_showCheckin.emit(true)
-				val participants = meeting.guests + meeting.hosts
-				val checkedIn = meeting.checkin.map { it.account }
-				_enableCheckin.emit(participants != checkedIn)
+				val participants = (meeting.guests + meeting.hosts).map { it.id }.toSet()
+				val checkedIn = meeting.checkin.map { it.account }.toSet()
+				_enableCheckin.emit(!checkedIn.containsAll(participants))
 				return@launch
 			}
 			_showCancelButton.value = true
