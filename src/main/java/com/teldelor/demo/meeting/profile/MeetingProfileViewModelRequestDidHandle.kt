@@ -24,7 +24,7 @@ internal fun MeetingProfileViewModel.requestDidHandle(model: ContentDetailInterf
                 AppDelegate.instance.dbRepository?.saveUserMediaFileInfo(it)
                 // A copy is assigned back rather than editing the current value in place.
                 val obj = _favoriteObject.value.copy()
-                obj.mediaInfo.firstOrNull()?.downloadProgressState = DownloadState.SuccessDownload
+                obj.mediaInfo.firstOrNull()?.downloadProgressState = it.downloadProgressState
                 _favoriteObject.value = obj
             }
         }
