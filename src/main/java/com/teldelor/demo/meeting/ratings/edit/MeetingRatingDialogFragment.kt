@@ -43,8 +43,8 @@ class MeetingRatingDialogFragment : DialogFragment(), AlertDialogFragment.AlertD
                 R.string.common_ok,
                 color = ContextCompat.getColor(context, R.color.colorPrimary)
             )
-            // Both error dialogs share one tag in the child fragment manager.
-            dialog.show(childFragmentManager, TAG_DIALOG_CHILD_FRAGMENT)
+            // The common error dialog has its own tag in the child fragment manager.
+            dialog.show(childFragmentManager, TAG_COMMON_ERROR_DIALOG)
         }
     }
 
@@ -241,11 +241,11 @@ class MeetingRatingDialogFragment : DialogFragment(), AlertDialogFragment.AlertD
     }
 
     /**
-     * A positive answer from a child alert dialog starts the save again, and a negative one does
-     * nothing.
+     * A positive answer from the no-connection alert dialog starts the save again, and any other
+     * answer does nothing.
      */
     override fun onConfirm(dialog: DialogFragment, confirmed: Boolean, text: String?) {
-        if (confirmed)
+        if (confirmed && dialog.tag == TAG_DIALOG_CHILD_FRAGMENT)
             viewModel.saveRating()
     }
 
@@ -254,6 +254,7 @@ class MeetingRatingDialogFragment : DialogFragment(), AlertDialogFragment.AlertD
         val ARGUMENT_MEETING = "$TAG.meeting"
 
         private val TAG_DIALOG_CHILD_FRAGMENT = "$TAG.dialog child"
+        private val TAG_COMMON_ERROR_DIALOG = "$TAG.common error dialog"
         fun newInstance(meeting: Long): MeetingRatingDialogFragment {
             val fragment = MeetingRatingDialogFragment()
             // The meeting id goes into the arguments bundle under ARGUMENT_MEETING, so it is kept
