@@ -146,7 +146,7 @@ class MeetingRatingDialogViewModel(private val meetingId: Long) : ObservableView
                 _teamPersons.value = teamPersons ?: emptyList()
                 // The team list must be set before setSelectedPerson, which reads it to choose
                 // between list mode and single-person mode.
-                setSelectedPerson(selectedPerson ?: ratingsMap.entries.first().key)
+                (selectedPerson ?: ratingsMap.keys.firstOrNull())?.let { setSelectedPerson(it) }
             }
         }
     }
