@@ -305,6 +305,7 @@ class MeetingRatingViewModel(internal val meetingId: Long) : ObservableViewModel
                 _hot.value = it.rate
                 _likeRatingPosition.value = it.like.toFloat()
                 setNote(it.notes)
+                _isNotTakePlace.value = it.notTakePlace
             }
         }
         _selectedPersonIndexes.value = position
@@ -320,7 +321,7 @@ class MeetingRatingViewModel(internal val meetingId: Long) : ObservableViewModel
         }
 
     fun getPersonName(): String {
-        val first = getSelectedPerson()?.firstName
+        val first = getSelectedPerson()?.firstName ?: ""
         val last = getSelectedPerson()?.lastName ?: ""
         return "$first $last"
     }
@@ -365,8 +366,10 @@ class MeetingRatingViewModel(internal val meetingId: Long) : ObservableViewModel
                     val currentUser = AppDelegate.instance.user
                     currentUser != null && account.id == currentUser.accountId
                 }?.let { account ->
-                    ratingsMap[account] = meeting.ratingList?.firstOrNull { it.account == account.id }
-                        ?: UserMeetingRatingEntity(meetingId, account.id)
+                    withContext(Dispatchers.Main) {
+                        ratingsMap[account] = meeting.ratingList?.firstOrNull { it.account == account.id }
+                            ?: UserMeetingRatingEntity(meetingId, account.id)
+                    }
                 }
                 // This branch always yields null, so _teamPersons becomes null and selection falls
                 // back to the single ratingsMap key.
@@ -399,7 +402,7 @@ class MeetingRatingViewModel(internal val meetingId: Long) : ObservableViewModel
     private suspend fun prepareTeamList(
         list: List<Account>,
         ratings: List<UserMeetingRatingEntity>?
-    ): List<Account> = withContext(Dispatchers.Default) {
+    ): List<Account> = withContext(Dispatchers.Main) {
         // onEach returns the same list and fills ratingsMap as it goes. Each account gets its
         // stored rating, matched by account id, or a new empty entity for this meeting.
         list.onEach { account ->
