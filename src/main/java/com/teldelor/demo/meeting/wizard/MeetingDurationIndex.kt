@@ -12,9 +12,9 @@ internal fun findDurationIndex(
     // A null model duration falls back to durationDefault divided by 60.
     val minutesNum = model.duration
         ?: (meetingConfig.durationDefault / 60)
-    // If there is no match, this picks the entry equal to the raw durationDefault, then index 0,
+    // If there is no match, this picks the entry equal to durationDefault in minutes, then index 0,
     // so the result is never negative.
     return durations.indexOfFirst { it.value == minutesNum }
         .takeIf { it >= 0 }
-        ?: maxOf(durations.indexOfFirst { it.value == meetingConfig.durationDefault }, 0)
+        ?: maxOf(durations.indexOfFirst { it.value == meetingConfig.durationDefault / 60 }, 0)
 }
