@@ -179,10 +179,10 @@ class MeetingWizardActivity: BaseCheckAuthActivity(), InfoDialogFragment.Dismiss
             contact: Account,
             meetingType: MeetingType,
             analyticArgs: AnalyticMeetingParentArgs,
-            limitStateParam: MeetingLimitState? = null
+            limitStateParam: MeetingLimitState? = limitState
         ) {
-            // Every launch overwrites the shared limit state, so the newest request's limit is the
-            // one the wizard reads.
+            // A launch without a limit argument keeps the shared limit state, otherwise the given
+            // limit overwrites it and is the one the wizard reads.
             limitState = limitStateParam
 
             val intent = Intent(this, MeetingWizardActivity::class.java).apply {
