@@ -435,9 +435,9 @@ internal class MeetingWizardInfoFragment: BaseColorableFragment(R.layout.fragmen
             }
         }
 
-        // This block follows the fragment's own lifecycle rather than the view's, so it restarts
-        // on every resume of the page.
-        lifecycleScope.launch {
+        // This block repeats on the fragment's own lifecycle but lives in the view's scope, so it
+        // restarts on every resume of the page and ends with the view.
+        viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 resumedStateActions(this@MeetingWizardInfoFragment)
             }
