@@ -58,19 +58,19 @@ class MeetingWizardTablesFragment : BaseColorableFragment(R.layout.fragment_meet
             // columns that exist.
             addItemDecoration(GridSpaceItemDecoration(spanCount, GridLayoutManager.VERTICAL, 16.getDpToPx(), 16.getDpToPx(), 16.getDpToPx(), 4.getDpToPx()))
         }
-        lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.CREATED) {
-                viewModel.tablesList.observe(viewLifecycleOwner) {
-                    // A null list is skipped, so the current adapter contents stay on screen.
-                    if(it == null) return@observe
-                    // The adapter is built on the first non-null list only; later lists go through
-                    // update() so the same adapter instance is kept.
-                    adapter?.update(it) ?: run {
-                        binding.tableListView.adapter = MeetingWizardTableAdapter(it) { wrapper ->
-                            viewModel.onTableSelect(wrapper.item)
-                        }
-                    }
+        viewModel.tablesList.observe(viewLifecycleOwner) {
+            // A null list is skipped, so the current adapter contents stay on screen.
+            if(it == null) return@observe
+            // The adapter is built on the first non-null list only; later lists go through
+            // update() so the same adapter instance is kept.
+            adapter?.update(it) ?: run {
+                binding.tableListView.adapter = MeetingWizardTableAdapter(it) { wrapper ->
+                    viewModel.onTableSelect(wrapper.item)
                 }
+            }
+        }
+        viewLifecycleOwner.lifecycleScope.launch {
+            repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.actionState.onEach {
                     when(it) {
                         is MeetingActionContainer.FieldsRequired -> it.list.lastOrNull()?.also { field ->
