@@ -357,6 +357,7 @@ class MeetingWizardViewModel(
     val otherContentsList: LiveData<List<ContentContainer>> = _otherContentsList
 
     private val contentControlled = ControlledRunner<List<ContentContainer>>()
+    private val ownContentControlled = ControlledRunner<List<ContentContainer>>()
 
     /**
      * Monitor objects for synchronizing access to the host products, guest products and content
@@ -573,7 +574,6 @@ class MeetingWizardViewModel(
             // Each launch raises progress once and lowers it once at the end, so the counter stays
             // balanced.
             progress += 1
-            getAccessToMeetingByLimits(requestPerson)
             if (initialLimitState != null) {
                 _meetingLimitState.value = initialLimitState
             } else {
@@ -1158,6 +1158,7 @@ class MeetingWizardViewModel(
                     updatePersonsHostList(persons)
                 }
             _meetingParameter.value = _meetingParameter.value.copy(hosts = hosts())
+            validatePage(MeetingWizardPage.Info)
         }
     }
 
@@ -1319,7 +1320,7 @@ class MeetingWizardViewModel(
     //region Products and contents
 
     fun updateOwnContents() = viewModelScope.launch {
-        _ownContentsList.value = contentControlled.cancelPreviousThenRun {
+        _ownContentsList.value = ownContentControlled.cancelPreviousThenRun {
             withContext(Dispatchers.Default) {
                 contentContainers(ownContentSource)
             }
@@ -1860,8 +1861,6 @@ class MeetingWizardViewModel(
         val user = appDelegate.user
         val event = appDelegate.event
         viewModelScope.launch {
-            progress++
-
             val hosts = params.hosts?.filterNotNull() ?: return@launch
             val guests = params.guests?.filterNotNull() ?: return@launch
 
@@ -1961,6 +1960,9 @@ class MeetingWizardViewModel(
             } else {
                 Pair(hosts, guests)
             }
+
+            if (updateRepository == null) return@launch
+            progress++
 
             // A null meetingParam means a new meeting; otherwise the existing one is updated. Only
             // the add path receives analyticArgs.
