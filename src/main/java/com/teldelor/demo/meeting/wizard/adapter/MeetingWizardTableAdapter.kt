@@ -148,7 +148,7 @@ class MeetingWizardTableAdapter(list: List<MeetingWizardTableContainer>, private
         // show another row's state.
         holder.handlePayload(
             Payload(
-                item.item.table.title,
+                item.item.table.title ?: "",
                 item.isSelected,
                 true
             )
