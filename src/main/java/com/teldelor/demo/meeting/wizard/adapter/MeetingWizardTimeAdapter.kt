@@ -73,6 +73,8 @@ class MeetingWizardTimeAdapter(
                     oldItem.equalTimes == newItem.equalTimes &&
                     oldItem.equalDates == newItem.equalDates &&
                     oldItem.eventTimes == newItem.eventTimes &&
+                    oldItem.isOnline == newItem.isOnline &&
+                    oldItem.localTimes == newItem.localTimes &&
                     oldItem.localDates == newItem.localDates
         }
 
@@ -85,8 +87,8 @@ class MeetingWizardTimeAdapter(
                 selectedIndexes = newItem.selectedSlots.takeUnless { it == oldItem.selectedSlots },
                 enabledIndexes = newItem.enabledSlots.takeUnless { it == oldItem.enabledSlots },
                 visibleIndexes = newItem.visibleSlots.takeUnless { it == oldItem.visibleSlots },
-                equalTimes = newItem.equalTimes.takeUnless { it == oldItem.equalTimes }
-                    ?.let { newItem.isOnline to it },
+                equalTimes = (newItem.isOnline to newItem.equalTimes)
+                    .takeUnless { it == (oldItem.isOnline to oldItem.equalTimes) },
                 equalDates = newItem.equalDates.takeUnless { it == oldItem.equalDates },
                 localDates = newItem.localDates.takeUnless { it == oldItem.localDates },
                 localTimes = newItem.localTimes.takeUnless { it == oldItem.localTimes },
