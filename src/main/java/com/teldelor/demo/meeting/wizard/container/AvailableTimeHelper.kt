@@ -137,7 +137,7 @@ class AvailableTimeHelper(
                     dayLocal.plusDays(1),
                     LocalTime.of(0, 0),
                     zoneId
-                )
+                ).minusNanos(1)
             }
 
             startHour = min(startHour, startTime.hour)
