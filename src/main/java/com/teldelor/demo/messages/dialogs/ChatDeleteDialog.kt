@@ -73,7 +73,6 @@ class ChatDeleteDialog : FixedDialogFragment() {
 
         binding.text.setSpannableText(getString(textId))
         binding.closeButton.setOnSingleClickListener {
-            listener?.onDismiss(this)
             dismiss()
         }
         binding.confirmButton.setOnSingleClickListener {
@@ -83,7 +82,6 @@ class ChatDeleteDialog : FixedDialogFragment() {
             dismiss()
         }
         binding.cancelButton.setOnSingleClickListener {
-            listener?.onDismiss(this)
             dismiss()
         }
 
