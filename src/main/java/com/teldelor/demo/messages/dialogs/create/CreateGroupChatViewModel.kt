@@ -162,6 +162,9 @@ class CreateGroupChatViewModel(
                     }
                 }
                 onChatCreated(true)
+            } else {
+                _progress.value = false
+                _enableCreateButton.value = true
             }
         }
     }
@@ -214,7 +217,7 @@ class CreateGroupChatViewModel(
                 // The timestamp is read once so every container built in this pass carries the
                 // same value.
                 val colorTime = colorTime
-                val checkedList = checkedList
+                val checkedList = synchronized(this@CreateGroupChatViewModel) { HashSet(checkedList) }
                 withContext(Dispatchers.Default) {
                     items?.sortedWith(comparator)?.let { sorted ->
                         val text = searchText
