@@ -68,6 +68,7 @@ class ParticipantsAdapter(
             is ChatGroupParticipant -> {
                 holder.title.text = item.account?.title
                 holder.title.setTextColor(ColorManager.color1)
+                holder.subtitle?.text = null
                 item.chatUser.role?.let { holder.subtitle?.setText(it.titleResId) }
                 holder.itemView.setOnClickListener {
                     val index = holder.bindingAdapterPosition
