@@ -204,9 +204,10 @@ class MessagesListViewModel(chatCardSource: ChatGroupCardHelper) : ObservableVie
                         }
                         --progress
                     } else {
-                        userChatRole = card.accountInfo
+                        val cardAccount = card.accountInfo
                             ?.firstOrNull { it.id == AppDelegate.instance.userId }
-                            ?.role ?: ChatAccountRole.User
+                        userChatRole = cardAccount?.role ?: ChatAccountRole.User
+                        _isReadOnly.value = cardAccount?.readonly ?: false
 
                         val language = AppDelegate.instance.locale.language
                         chatName = card.chat.name?.fromJson(language) ?: ""
@@ -294,7 +295,8 @@ class MessagesListViewModel(chatCardSource: ChatGroupCardHelper) : ObservableVie
                 // A message with no createtime counts as being in the head message's minute.
                 if ((messageOwner.message.createtime ?: createTime).truncatedTo(ChronoUnit.MINUTES) != groupCreateTime ||
                     isGroup && messageOwner.message.fixedOwnerId != groupFixedOwner ||
-                    !isGroup && groupDirection != messageOwner.message.direction
+                    !isGroup && groupDirection != messageOwner.message.direction ||
+                    messageOwner.message.isSystem
                 ) {
                     break
                 }
