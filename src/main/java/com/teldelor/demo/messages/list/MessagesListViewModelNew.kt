@@ -32,6 +32,7 @@ import java.util.UUID
 
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -104,6 +105,8 @@ class MessagesListViewModelNew(
 
     private val controlledRunner = ControlledRunner<List<MessageGroupWrapper>>()
 
+    private var messagesJob: Job? = null
+
     private var colorsTime: Long = System.currentTimeMillis()
 
 
@@ -142,11 +145,12 @@ class MessagesListViewModelNew(
                 ?.flowOn(contextIO)
                 ?.onEach { chatCard ->
                     if (chatCard != null) {
-                        // Role, name, count and account are refreshed from every card emission. A
-                        // missing account entry falls back to the plain User role.
-                        userChatRole = chatCard.accountInfo
-                            ?.firstOrNull { it.id == AppDelegate.instance.userId }?.role
-                            ?: ChatAccountRole.User
+                        // Role, read-only state, name, count and account are refreshed from every
+                        // card emission. A missing account entry falls back to the plain User role.
+                        val userAccount = chatCard.accountInfo
+                            ?.firstOrNull { it.id == AppDelegate.instance.userId }
+                        userChatRole = userAccount?.role ?: ChatAccountRole.User
+                        _isReadOnly.value = userAccount?.readonly ?: false
                         chatName = chatCard.chat.name ?: ""
                         _chatCountParticipants.value = chatCard.accountInfo?.count() ?: 0
                         _chatCard.value = chatCard
@@ -173,7 +177,8 @@ class MessagesListViewModelNew(
     }
 
     private fun obtainMessages(chatCard: ChatGroupCardHelper) {
-        viewModelScope.launch {
+        messagesJob?.cancel()
+        messagesJob = viewModelScope.launch {
             repository?.messagesForChat(chatCard.chat.id)
                 ?.flowOn(Dispatchers.IO)
                 ?.onEach { messages ->
@@ -241,7 +246,7 @@ class MessagesListViewModelNew(
                     val sameSender = if (isGroupChat) item.message.ownerIdLong == owner
                     else currentDirection == item.message.direction
                     // the first message always opens its group, even without a create time
-                    if (group.isNotEmpty() && (itemTime != currentTime || !sameSender)) break
+                    if (group.isNotEmpty() && (itemTime != currentTime || !sameSender || item.message.isSystem)) break
                     group.add(item)
                     index++
                 }
