@@ -195,7 +195,7 @@ data class Config(
 
         private val _userPermissionStateFlow = MutableStateFlow<List<PermissionItem>>(listOf())
         val userPermissionStateFlow: StateFlow<List<PermissionItem>> = _userPermissionStateFlow.asStateFlow()
-        private val appMenuAbout = ApplicationMenuSystem(-4, "menu_about_app_icon", ApplicationMenuType.AboutApp, R.drawable.menu_about_app_icon, SectionMenuType.SectionApplication, false, 100000)
+        private val appMenuAbout = ApplicationMenuSystem(-5, "menu_about_app_icon", ApplicationMenuType.AboutApp, R.drawable.menu_about_app_icon, SectionMenuType.SectionApplication, false, 100000)
         private val appMenuLogin: ApplicationMenuItemBase = ApplicationMenuSystem(-1, "menu_login_icon", ApplicationMenuType.Login, R.drawable.menu_login_icon, SectionMenuType.SectionApplication, false, 100001)
         private val appMenuLogout: ApplicationMenuItemBase = ApplicationMenuSystem(-2, "menu_logout_icon", ApplicationMenuType.Logout, R.drawable.menu_logout_icon, SectionMenuType.SectionApplication, true, 100002)
         private val appMenuChooseEvent: ApplicationMenuItemBase = ApplicationMenuSystem(-3, "menu_choose_event_icon", ApplicationMenuType.ChooseEvent, R.drawable.menu_choose_event_icon, SectionMenuType.SectionApplication, false, 100003)
@@ -246,6 +246,8 @@ data class Config(
             setHiddenSectionCategory(menu, !(isUserLogged && hasAccount && isExhibitor), SectionMenuType.SectionExhibitorCompany)
             setHiddenSectionCategory(menu, !isUserLogged || !hasAccount || !isMember, SectionMenuType.SectionCompany)
 
+            // The badge item was registered only while visible, so restore that before refiltering.
+            _predefinedMenuMap[PredefinedMenuType.UserBadge]?.isHidden = false
             clearPredefinedMenu()
 
             for (item in tmpMenu) {
