@@ -119,7 +119,7 @@ object FCMHandler: FCMHandlerInterface {
                 context.resources.getString(R.string.ChatNotificationTitle),
                 person
             ),
-            body = message.message?.fromHtml().toString(),
+            body = message.message?.fromHtml()?.toString(),
             icon = R.mipmap.app_icon,
             parentIntent = LaunchActivity.intentForNotification(
                 context,
