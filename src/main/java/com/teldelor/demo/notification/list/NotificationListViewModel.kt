@@ -119,10 +119,10 @@ class NotificationListViewModel : ViewModel() {
                 val showImagePlaceholder = AppDelegate.instance.config?.showImagePlaceholders ?: true
 
                 for (item in sorted) {
-                    // withZoneSameLocal keeps the wall-clock fields and only swaps the zone. So
-                    // 23:30 stays 23:30 on the same date and the day is never shifted by an
-                    // offset. An item without a time is grouped under today.
-                    val day = item.notification.time?.withZoneSameLocal(zoneId)
+                    // withZoneSameInstant converts the time into the event zone, so the day is
+                    // the local date of that instant in the event zone. An item without a time
+                    // is grouped under today.
+                    val day = item.notification.time?.withZoneSameInstant(zoneId)
                         ?.truncatedTo(ChronoUnit.DAYS)?.toLocalDate() ?: todayUtc
                     // Sorted input keeps each day contiguous, so a header is added only when the
                     // day changes. Times on 3 Mar, 3 Mar and 2 Mar give header, item, item,
