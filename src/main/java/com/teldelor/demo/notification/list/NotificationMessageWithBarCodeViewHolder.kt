@@ -112,29 +112,35 @@ class NotificationMessageWithBarCodeViewHolder(
 
     fun bind(item: NotificationContainer) {
         val bodyMap = getBodyMap(item.notification.text)
-        bodyMap[MESSAGE_KEY]?.let { binding.messageText.setHtmlExtended(it) } ?: binding.messageText.gone()
+        bodyMap[MESSAGE_KEY]?.let { binding.messageText.setHidden(false); binding.messageText.setHtmlExtended(it) } ?: binding.messageText.gone()
         // A missing key gives a null length, which is not 6. That case goes to the Glide branch
         // with a null model.
         if(bodyMap[BAR_CODE_KEY]?.length == 6) {
             binding.codeTitle.gone()
             binding.codeImg.gone()
         } else {
+            binding.codeTitle.setHidden(false)
+            binding.codeImg.setHidden(false)
             Glide.with(binding.root.context).load(bodyMap[BAR_CODE_KEY]).into(binding.codeImg)
         }
         if(bodyMap[QR_CODE_KEY]?.length == 6) {
             binding.barCodeImg.gone()
             binding.barCodeTitle.gone()
         } else {
+            binding.barCodeImg.setHidden(false)
+            binding.barCodeTitle.setHidden(false)
             Glide.with(binding.root.context).load(bodyMap[QR_CODE_KEY]).into(binding.barCodeImg)
         }
         if(bodyMap[PRINT_QR_CODE_KEY]?.length == 6) {
             binding.barPrintCodeImg.gone()
             binding.barPrintCodeTitle.gone()
         } else {
+            binding.barPrintCodeImg.setHidden(false)
+            binding.barPrintCodeTitle.setHidden(false)
             Glide.with(binding.root.context).load(bodyMap[PRINT_QR_CODE_KEY]).into(binding.barPrintCodeImg)
         }
         // setHtml is used here, not setHtmlExtended as for the message.
-        bodyMap[USER_LOGIN_KEY]?.let { binding.loginText.setHtml(it) } ?: binding.loginTitle.gone()
+        bodyMap[USER_LOGIN_KEY]?.let { binding.loginTitle.setHidden(false); binding.loginText.setHtml(it) } ?: binding.loginTitle.gone()
 
         binding.timeView.setHidden(item.notification.time == null)
         binding.timeView.text = item.notification.time?.let { timeFormatter.format(it) }
