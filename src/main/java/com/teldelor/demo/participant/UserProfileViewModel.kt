@@ -86,6 +86,7 @@ class UserProfileViewModel: ViewModel() {
             AppDelegate.instance.userAccountState.onEach { user ->
                 if (user != null) {
                     _person.value = user
+                    preparePerson(user)
                 }
             }.launchIn(this)
 
