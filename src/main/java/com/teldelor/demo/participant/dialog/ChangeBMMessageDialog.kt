@@ -181,6 +181,7 @@ class ChangeBMMessageDialog : FixedDialogFragment(), ChangeMessageDialogHandler 
         viewModel.inputError.observe(viewLifecycleOwner) { info ->
             info?.infoOrNull?.let { errorId ->
                 binding.sendButtonWrap.isEnabled = true
+                binding.userProfileMessageProgress.gone()
                 binding.userProfileMessage.error = getString(errorId)
             }
         }
