@@ -62,11 +62,11 @@ class ChangePhotoDialog : FixedDialogFragment() {
         override fun createIntent(context: Context, input: Int) = CropImage.getPickImageChooserIntent(context)
 
         /**
-         * resultCode is ignored. The Uri is read from the intent alone, using the application
-         * context.
+         * Returns null unless resultCode is RESULT_OK. The Uri is read from the intent, using the
+         * application context.
          */
         override fun parseResult(resultCode: Int, intent: Intent?): Uri? =
-            CropImage.getPickImageResultUri(EPApplication.epApp, intent)
+            if (resultCode == Activity.RESULT_OK) CropImage.getPickImageResultUri(EPApplication.epApp, intent) else null
     }
 
     private class CropImageContract :
@@ -154,6 +154,11 @@ class ChangePhotoDialog : FixedDialogFragment() {
                             it._errorMessage.value = SingleEventInfo((status.error.message))
                         }
                     }
+                    null -> {
+                        weakRef?.let {
+                            it.progress = it.progress - 1
+                        }
+                    }
                     else -> {}
                 }
             }
@@ -168,8 +173,10 @@ class ChangePhotoDialog : FixedDialogFragment() {
         registerForActivityResult(ActivityResultContracts.RequestPermission()) { res ->
             if (res)
                 startPickImage()
-            else
+            else {
+                binding.uploadButtonWrap.isEnabled = true
                 showMessage("Cancelling, required permissions are not granted")
+            }
         }
 
     private val requestCropStoragePermission =
