@@ -121,9 +121,11 @@ class PersonsListViewModel(
             ).also {
                 it.enableTopButtons = !(exhibitor != null || meetingIdParam != null)
                 it.enableSearch = !(exhibitor != null || meetingIdParam != null)
-                // Arguments are emptied once read, so if this factory runs again the notification
+                // The one-time arguments are removed once read, so if this factory runs again the notification
                 // is not confirmed again and the notification or deep-link person is not reopened.
-                fragment.arguments?.clear()
+                fragment.arguments?.remove("PersonsListFragment.person")
+                fragment.arguments?.remove("PersonsListFragment.notification.id")
+                fragment.arguments?.remove("PersonsListFragment.person.deeplink")
             }
         }
 
