@@ -144,7 +144,7 @@ class CustomBlockManager(
             val isExpanded = _isMatchmakingExpanded.value
             var countBeforeSlice = 0
 
-            // A null argument reuses the list given last time.
+            // A null argument reuses the filtered list from last time.
             val profileFields = fields?.let {
                 val newFields = mutableListOf<ProfileField>()
                 for (it in fields) {
@@ -156,7 +156,7 @@ class CustomBlockManager(
                         newFields.add(it)
                     }
                 }
-                profileFieldsSource = fields
+                profileFieldsSource = newFields
                 newFields
             } ?: profileFieldsSource
 
