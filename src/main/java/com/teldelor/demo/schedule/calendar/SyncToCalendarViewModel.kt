@@ -79,10 +79,15 @@ class SyncToCalendarViewModel : BaseStateViewModel<SyncCalendarsStates>() {
 
                 // enqueue runs the call on OkHttp's own threads and returns at once, so
                 // runCatching only covers building the request; network failures arrive in
-                // onFailure and are only logged.
+                // onFailure, which logs them and emits the failure state.
                 okHttpClient.newCall(request).enqueue(object : Callback {
                     override fun onFailure(call: Call, e: IOException) {
                         Log.e(TAG, e.toString())
+                        viewModelScope.launch {
+                            _state.newEvent(
+                                SyncCalendarsStates.NoSuccessGoogleSynchronizationEvents
+                            )
+                        }
                     }
 
                     override fun onResponse(
@@ -103,6 +108,11 @@ class SyncToCalendarViewModel : BaseStateViewModel<SyncCalendarsStates>() {
                             setGoogleCalendarAuthTokenToAPI(token)
                         } catch (e: JSONException) {
                             e.printStackTrace()
+                            viewModelScope.launch {
+                                _state.newEvent(
+                                    SyncCalendarsStates.NoSuccessGoogleSynchronizationEvents
+                                )
+                            }
                         }
                     }
                 })
