@@ -210,7 +210,7 @@ class SessionPagerViewModel(
                 if (!havingOndemand) {
                     filters?.let {
                         page?.let { pageNumber ->
-                            if (pageNumber == 1) {
+                            if (pageNumber == 200) {
                                 onDemandTab.bundle?.set("query", filters)
                                 filters = null
                                 page = null
