@@ -6,9 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.repeatOnLifecycle
 import com.teldelor.demo.app.AppDelegate
 import com.teldelor.demo.databinding.FragmentSettingsBinding
 import com.teldelor.demo.feature.core.flags.ReSyncScans
@@ -21,7 +18,6 @@ import com.teldelor.demo.tools.analytics.models.TimingAnalyticDestination
 import com.teldelor.demo.tools.analytics.socket.interfaces.AnalyticsTimingInfoInterface
 import com.teldelor.demo.ui.setOnSingleClickListener
 import com.teldelor.libraries.utils.extension.getAppString
-import kotlinx.coroutines.launch
 
 /**
  * Fragment that displays app settings screen
@@ -126,26 +122,22 @@ class SettingsFragment : BaseColorableFragment(), AnalyticsTimingInfoInterface {
      * Initialize observers on data and UI updates
      */
     private fun initObservers() {
-        lifecycleScope.launch {
-            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.syncResultStr.observe(viewLifecycleOwner) {
-                    val (title, msg) = it
+        viewModel.syncResultStr.observe(viewLifecycleOwner) {
+            val (title, msg) = it
 
-                    binding.run {
-                        // Each sync result undoes the busy state set by the force-scan click
-                        // before the dialog opens.
-                        progressBar.visibility = View.GONE
-                        tvForceScan.isEnabled = true
-                    }
-
-                    // Title and message are resolved through getAppString on the current context,
-                    // so this needs the fragment to be attached.
-                    showSyncResultDialog(
-                        requireContext().getAppString(title),
-                        requireContext().getAppString(msg)
-                    )
-                }
+            binding.run {
+                // Each sync result undoes the busy state set by the force-scan click
+                // before the dialog opens.
+                progressBar.visibility = View.GONE
+                tvForceScan.isEnabled = true
             }
+
+            // Title and message are resolved through getAppString on the current context,
+            // so this needs the fragment to be attached.
+            showSyncResultDialog(
+                requireContext().getAppString(title),
+                requireContext().getAppString(msg)
+            )
         }
     }
 
