@@ -54,7 +54,11 @@ class SettingsViewModel : ViewModel() {
     fun startScanSync() {
         viewModelScope.launch {
             Log.v(TAG, "scansSync()")
-            // With no current event, no scans are resent and no result is published.
+            // With no current event, no scans are resent and the error title and message are published.
+            appDelegate.event ?: run {
+                _syncResultStr.value = AppString.Resources(R.string.perform_scans_sync_error_title) to AppString.Resources(R.string.perform_scans_sync_error_message)
+                return@launch
+            }
             appDelegate.event?.let { event ->
                 // Weak reference so the pending callback does not keep the view model alive
                 val weakSelf by weak(this@SettingsViewModel)
