@@ -139,7 +139,7 @@ object ColorManager {
 
     /** The parsed color, or null for null or unparsable text. */
     fun parseColorOptional(color: String?): Int? = try {
-        color?.let { Color.parseColor(it) }
+        color?.takeIf { it.isNotEmpty() }?.let { Color.parseColor(it) }
     } catch (e: IllegalArgumentException) {
         null
     }
