@@ -26,7 +26,7 @@ object MimeResourcesHandler {
     fun mimeIconForExtension(extension: String): Int = mimeIconFromType(mimeTypeOf(extension)?.toMediaTypeOrNull())
 
     @DrawableRes
-    fun mimeIconForUrl(url: String): Int = mimeIconForExtension(MimeTypeMap.getFileExtensionFromUrl(url) ?: url.substringAfterLast('.', ""))
+    fun mimeIconForUrl(url: String): Int = mimeIconForExtension(MimeTypeMap.getFileExtensionFromUrl(url)?.takeIf { it.isNotEmpty() } ?: url.substringAfterLast('.', ""))
 
     @DrawableRes
     fun mimeIconFromType(type: MediaType?): Int = when {
