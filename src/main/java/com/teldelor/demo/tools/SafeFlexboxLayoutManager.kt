@@ -19,6 +19,10 @@ import com.google.android.flexbox.FlexboxLayoutManager
 
     // Always wrap foreign layout params into flexbox layout params
     override fun generateLayoutParams(lp: ViewGroup.LayoutParams): RecyclerView.LayoutParams {
-        return FlexboxLayoutManager.LayoutParams(lp)
+        return when (lp) {
+            // RecyclerView's own params go here too: their copy constructor drops the margins.
+            is ViewGroup.MarginLayoutParams -> FlexboxLayoutManager.LayoutParams(lp)
+            else -> FlexboxLayoutManager.LayoutParams(lp)
+        }
     }
 }
