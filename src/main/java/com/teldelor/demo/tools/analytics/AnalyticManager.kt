@@ -238,7 +238,6 @@ class AnalyticManager(
      * destination the current one (none for a screen without a destination).
      */
     fun sendTimingAnalytic(destination: TimingAnalyticDestination?) {
-        destination ?: return
         val now = System.currentTimeMillis()
         val left = currentScreen
         val entity = left?.let {
@@ -255,10 +254,10 @@ class AnalyticManager(
             )
         }
         previousScreen = left
-        currentScreen = destination.description
+        currentScreen = destination?.description
         currentScreenStart = now
         AnalyticActionSocket.refer = left ?: ""
-        AnalyticActionSocket.urn = destination.description ?: ""
+        AnalyticActionSocket.urn = destination?.description ?: ""
 
         entity ?: return
         scope.launch {
