@@ -55,6 +55,6 @@ sealed class AnalyticActionSealed {
         @c_2("additional_type")
         val additionalType: String = "banner",
         @c_2("timestamp")
-        val timestamp: String = System.currentTimeMillis().toString()
+        val timestamp: String = (System.currentTimeMillis() / 1000).toString()
     ): AnalyticActionSealed()
 }
