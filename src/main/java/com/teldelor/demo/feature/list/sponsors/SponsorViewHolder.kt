@@ -3,6 +3,7 @@ package com.teldelor.demo.feature.list.sponsors
 import android.view.LayoutInflater
 import android.view.View
 import androidx.core.content.res.ResourcesCompat
+import androidx.recyclerview.widget.RecyclerView
 import com.teldelor.demo.R
 import com.teldelor.demo.databinding.ListItemSponsorBinding
 import com.teldelor.demo.feature.list.core.BindableViewHolder
@@ -71,7 +72,10 @@ class SponsorViewHolder(
                     disableBgColor = context.getColor(R.color.color_neutral_100),
                     disableIconColor = context.getColor(R.color.color_neutral_900),
                     onClickAction = { hall, sector ->
-                        onStandSelect(hall, sector, absoluteAdapterPosition)
+                        val position = absoluteAdapterPosition
+                        if (position != RecyclerView.NO_POSITION) {
+                            onStandSelect(hall, sector, position)
+                        }
                     }
                 )
             }
