@@ -5,6 +5,7 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.content.res.ResourcesCompat
+import androidx.recyclerview.widget.RecyclerView
 
 import com.teldelor.demo.R
 import com.teldelor.demo.databinding.ExhibitorItemBinding
@@ -127,7 +128,10 @@ class ExhibitorViewHolder(
                         stands = stands,
                         textColor = ColorManager.textPrimary,
                         onClickAction = { hall, sector ->
-                            onStandSelect?.invoke(hall, sector, absoluteAdapterPosition)
+                            val position = absoluteAdapterPosition
+                            if (position != RecyclerView.NO_POSITION) {
+                                onStandSelect?.invoke(hall, sector, position)
+                            }
                         },
                     )
                     // An empty stands list still inflates but hides the container.
