@@ -41,8 +41,10 @@ class ProductsPagedViewModelLite(private val pagedRepo: ProductPagedRepository,
         viewModelScope.launch{
             // Every config emission invalidates the source. collectLatest drops an unfinished
             // handler when a newer config arrives.
-            appConfigFlow.collectLatest{
-                invalidateSource()
+            launch {
+                appConfigFlow.collectLatest{
+                    invalidateSource()
+                }
             }
             onAfterInit()
         }
