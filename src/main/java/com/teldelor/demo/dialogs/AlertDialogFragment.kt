@@ -64,6 +64,7 @@ class AlertDialogFragment : FixedDialogFragment() {
         return builder.create().apply {
             setCanceledOnTouchOutside(enableBack)
             setCancelable(enableBack)
+            arguments?.getInt(ARGUMENT_COLOR, 0)?.takeIf { it != 0 }?.let { window?.setBackgroundDrawable(ColorDrawable(it)) }
         }.also {
             this@AlertDialogFragment.isCancelable = enableBack
         }
