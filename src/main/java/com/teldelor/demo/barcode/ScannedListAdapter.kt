@@ -93,6 +93,7 @@ internal class ScannedListAdapter(
         // Any difference here makes the diff ask changePayload for a partial update. Fields not
         // listed, such as scan time, never trigger one on their own.
         return oldItem.colorLastTime == newItem.colorLastTime &&
+                oldItem.showPlaceholder == newItem.showPlaceholder &&
                 oldScan.accountInfo?.title == newScan.accountInfo?.title &&
                 oldScan.accountInfo?.position == newScan.accountInfo?.position &&
                 oldScan.accountInfo?.companyname == newScan.accountInfo?.companyname &&
