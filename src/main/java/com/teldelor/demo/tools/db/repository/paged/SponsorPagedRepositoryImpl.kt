@@ -61,13 +61,14 @@ class SponsorPagedRepositoryImpl(
      */
     override fun sponsorsSource(config: PagedAppConfig): PagingSource<Int, SponsorPagedDataModel> {
         // Rebuild the cached query only when the configuration changes
-        if (queryParameters != config) {
-            synchronized(lock) {
+        val query = synchronized(lock) {
+            if (queryParameters != config) {
                 queryParameters = config
                 sqlQuery = generateSQL()
             }
+            sqlQuery!!
         }
-        return db.pagedDAO().sponsors(sqlQuery!!)
+        return db.pagedDAO().sponsors(query)
     }
 
     override suspend fun countByFilters(
