@@ -555,16 +555,17 @@ class PersonPagedRepositoryImpl(
     ): PagingSource<Int, PersonPagedModel> {
         // Data-class equality on these fields decides whether the SQL is regenerated.
         val parameters = QueryParameters(userId, config, sortType, orderAscending, search, filters)
-        if (queryParameters != parameters) {
-            synchronized(lock) {
+        val query = synchronized(lock) {
+            if (queryParameters != parameters) {
                 queryParameters = parameters
                 sqlQuery = generateSQL(config, sortType, orderAscending, search, filters)
             }
+            sqlQuery!!
         }
 
         // sqlQuery is set on the first call, because queryParameters starts as null and never
         // equals a fresh parameters value.
-        return db.pagedDAO().participants(sqlQuery!!)
+        return db.pagedDAO().participants(query)
     }
 
     override fun personsRecommend(config: PagedAppConfig): PagingSource<Int, PersonPagedModel> {
