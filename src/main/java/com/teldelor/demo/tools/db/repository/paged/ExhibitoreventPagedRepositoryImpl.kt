@@ -345,10 +345,9 @@ class ExhibitoreventPagedRepositoryImpl(
         // returns the previously built query.
         val qParameters = QueryParameters(userCategory = userCategory, diapason = diapason, userAccountKinds = userAccountKinds, search = search, filters = filters)
         // the query is rebuilt only when the parameters change
-        if (qParameters != queryParameters) {
-            // The key comparison happens outside the lock. Inside it, the key and the query are
-            // replaced together.
-            synchronized(lock) {
+        val query = synchronized(lock) {
+            // The key is compared, and the key and the query are replaced, under the lock.
+            if (qParameters != queryParameters) {
                 queryParameters = qParameters
                 sqlQuery = generateSQL(
                     userCategory = userCategory,
@@ -361,9 +360,10 @@ class ExhibitoreventPagedRepositoryImpl(
                     action = null,
                 )
             }
+            sqlQuery!!
         }
         @Suppress("UNCHECKED_CAST")
-        return db.pagedDAO().events(sqlQuery!!) as PagingSource<Int, SessionPaged>
+        return db.pagedDAO().events(query) as PagingSource<Int, SessionPaged>
     }
 
     override fun sessionsRecommend(
