@@ -345,15 +345,16 @@ class ProductPagedRepositoryImpl(
 
         // Data class equality compares filter contents. Identical parameters reuse the built
         // query. The first call always builds, since the cached parameters start null.
-        if (queryParameters != parameters) {
-            synchronized(lock) {
+        val query = synchronized(lock) {
+            if (queryParameters != parameters) {
                 queryParameters = parameters
                 this.sqlQuery = generateSQL(sortType, orderAscending, search, filters, 0)
             }
+            this.sqlQuery!!
         }
 
         return db.pagedDAO()
-            .products(this.sqlQuery!!)
+            .products(query)
     }
 
     override fun productsRecommend(): Flow<List<ProductPagedDataModel>> {
