@@ -311,8 +311,8 @@ internal class SessionPagedRepositoryImpl(
         // Only the fields of QueryParameters decide whether the query is rebuilt. A call that
         // differs only in listPresentType or sortType reuses the cached query. The first call
         // always builds, because the cache starts as null.
-        if (queryParameters != newQueryParameters) {
-            synchronized(lock) {
+        val query = synchronized(lock) {
+            if (queryParameters != newQueryParameters) {
                 queryParameters = newQueryParameters
                 // A query is built only when a date range is given. Otherwise the fixed query on
                 // id=-1 is used instead of the filtered SQL.
@@ -328,9 +328,10 @@ internal class SessionPagedRepositoryImpl(
                     )
                 } ?: SimpleSQLiteQuery("select * from session where id=-1")
             }
+            sqlQuery!!
         }
         // sqlQuery is non-null here, since every first call assigns it inside the block above.
-        return db.pagedDAO().sessions(sqlQuery!!) as PagingSource<Int, SessionPaged>
+        return db.pagedDAO().sessions(query) as PagingSource<Int, SessionPaged>
     }
 
     override fun sessionsRecommend(userCategory: Long?, listPresentType: SessionListPresentType, userAccountKinds: List<String>, sortType: SortGroup.Sessions.SessionsSortType): PagingSource<Int, SessionPaged> {
