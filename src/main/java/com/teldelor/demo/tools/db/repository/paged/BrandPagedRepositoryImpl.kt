@@ -231,15 +231,16 @@ class BrandPagedRepositoryImpl(
         val currentQuery = QueryParameters(sortType, orderAscending, search, filters)
         // The SQL is rebuilt only when the parameters differ from the last call. The data class
         // compares the filter maps by value, so an equal request reuses the built query.
-        if (queryParameters != currentQuery) {
-            synchronized(lock) {
+        val query = synchronized(lock) {
+            if (queryParameters != currentQuery) {
                 queryParameters = currentQuery
                 sqlQuery = generateSQL(sortType, orderAscending, search, filters).build()
             }
+            sqlQuery!!
         }
         // The first call always builds the query, because queryParameters starts as null and never
         // equals a QueryParameters.
-        return db.pagedDAO().brands(sqlQuery!!)
+        return db.pagedDAO().brands(query)
     }
 
     override suspend fun countByFilters(
