@@ -302,14 +302,15 @@ class ExhibitorPagedRepositoryImpl(
         filters: Map<Int, Set<FilterModel>>?
     ): PagingSource<Int, ExhibitorPagedDataModel> {
         val parameters = QueryParameters(config, sortType, orderAscending, search, filters, 0)
-        if(this.queryParameters != parameters){
-            synchronized(this.lock){
+        val query = synchronized(this.lock){
+            if(this.queryParameters != parameters){
                 this.queryParameters = parameters
                 this.sqlQuery = this.generateSQL(config, sortType, orderAscending, search, filters)
             }
+            this.sqlQuery!!
         }
 
-        return db.pagedDAO().exhibitors(this.sqlQuery!!)
+        return db.pagedDAO().exhibitors(query)
     }
 
     override fun exhibitorsRecommendSource(config: PagedAppConfig): Flow<List<ExhibitorPagedDataModel>> {
