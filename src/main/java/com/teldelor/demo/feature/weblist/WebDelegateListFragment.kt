@@ -137,7 +137,7 @@ class WebDelegateListFragment : Fragment(R.layout.fragment_web_page), AnalyticsT
         // Reapplies cookies captured from the previous view for lastUrl before anything loads.
         val cookies = viewModel.lastCookies
         if (cookies != null) {
-            cookieManager.setCookie(viewModel.lastUrl, cookies)
+            cookies.split(";").map { it.trim() }.filter { it.isNotEmpty() }.forEach { cookieManager.setCookie(viewModel.lastUrl, it) }
             cookieManager.flush()
         }
 
@@ -152,11 +152,11 @@ class WebDelegateListFragment : Fragment(R.layout.fragment_web_page), AnalyticsT
                 PorterDuffColorFilter(ColorManager.color4, PorterDuff.Mode.SRC_ATOP);
 
             // First creation loads lastUrl; after recreation restoreState reloads the history
-            // written in onSaveInstanceState.
+            // written in onSaveInstanceState, or lastUrl is loaded if none was written.
             if (savedInstanceState == null) {
                 viewModel.lastUrl?.let { url -> webView?.loadUrl(url) }
-            } else {
-                webView?.restoreState(savedInstanceState)
+            } else if (webView?.restoreState(savedInstanceState) == null) {
+                viewModel.lastUrl?.let { url -> webView?.loadUrl(url) }
             }
         }
     }
