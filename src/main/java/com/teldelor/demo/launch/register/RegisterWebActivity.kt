@@ -194,7 +194,7 @@ class RegisterWebActivity: BaseCheckAuthActivity(), ConfirmationDialogFragment.L
 
                 override fun onReceivedSslError(view: WebView?, handler: SslErrorHandler?, error: SslError?) {
                     error?.apply {
-                        val exception = IllegalStateException("SSL error: $error" + ".url")
+                        val exception = IllegalStateException("SSL error: $url")
                         Log.e(TAG, "SSL Error", exception)
                         Crashlytics.recordException(exception)
                     }
