@@ -147,7 +147,7 @@ internal class LoginOTPFragment : BaseColorableFragment(R.layout.fragment_launch
                     // Clearing the field here makes later dismiss calls do nothing once the bar is
                     // gone.
                     override fun onDismissed(transientBottomBar: Snackbar?, event: Int) {
-                        snackBar = null
+                        if (snackBar === transientBottomBar) snackBar = null
                     }
                 })
                 .setCloseAction(
