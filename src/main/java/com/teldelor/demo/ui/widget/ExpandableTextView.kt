@@ -28,11 +28,11 @@ constructor(
         maxLines = if (isExpanded) Int.MAX_VALUE else collapsedLines
     }
 
-    /** After the next layout, tells callback whether the text has more lines than the collapsed view shows. */
-    fun checkExpandable(callback: (isExpandable: Boolean) -> Unit) {
+    /** After the next layout, tells callback whether the whole text fits the collapsed view (true: nothing to expand). */
+    fun checkExpandable(callback: (notExpandable: Boolean) -> Unit) {
         post {
             val lines = layout?.lineCount ?: lineCount
-            callback(lines > collapsedLines || (layout?.let { it.getEllipsisCount(it.lineCount - 1) > 0 } ?: false))
+            callback(!(lines > collapsedLines || (layout?.let { it.getEllipsisCount(it.lineCount - 1) > 0 } ?: false)))
         }
     }
 

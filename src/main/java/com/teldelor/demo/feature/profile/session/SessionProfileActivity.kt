@@ -975,8 +975,8 @@ class SessionProfileActivity : BaseProfileActivity<SessionSealedDbModel>(),
             linkify = true
         )
         // The expand control shows only when the description text reports it can be expanded.
-        binding.infoText.checkExpandable { isExpandable ->
-            binding.infoExpand.isVisible = isExpandable
+        binding.infoText.checkExpandable { notExpandable ->
+            binding.infoExpand.isVisible = !notExpandable
         }
 
         initSubjectTags(container.tags)
