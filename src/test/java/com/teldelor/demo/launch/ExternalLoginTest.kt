@@ -2,6 +2,7 @@ package com.teldelor.demo.launch
 
 import android.net.Uri
 import android.view.ViewGroup
+import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
@@ -24,6 +25,7 @@ import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,7 +35,8 @@ import org.robolectric.Shadows.shadowOf
 /**
  * S2 from the launcher on the stand-in: in an event that starts without login (Open Design Week), a recording that asks
  * for a login opens LoginActivity, which signs in through the event's external (web) login page; a wrong password there
- * signs nobody in. Its own class: each class runs in its own JVM, where the app's singletons keep the first launch's user.
+ * signs nobody in, and an "auth" scheme address on the event's front host reloads that page instead of opening in the
+ * WebView. Its own class: each class runs in its own JVM, where the app's singletons keep the first launch's user.
  */
 @RunWith(RobolectricTestRunner::class)
 class ExternalLoginTest {
@@ -68,6 +71,16 @@ class ExternalLoginTest {
         val web = await("external login page") { views<WebView>(it.window.decorView).firstOrNull() }
         val page = shadowOf(web).lastLoadedUrl
         assertEquals(server.url + "external/login?event=10", page)
+        val auth = Uri.parse(server.url).buildUpon().scheme("auth").path("relogin").build()
+        assertTrue("the WebView would open $auth", shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, object : WebResourceRequest {
+            override fun getUrl(): Uri = auth
+            override fun isForMainFrame() = true
+            override fun isRedirect() = true
+            override fun hasGesture() = false
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        }))
+        assertEquals(page, shadowOf(web).lastLoadedUrl)
         web.sendForm(page, "username" to "kai@example.com", "password" to "wrong")
         assertFalse(login.isFinishing)
         assertNull(AppDelegate.instance.user)
