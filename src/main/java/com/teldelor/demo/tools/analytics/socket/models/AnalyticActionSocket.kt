@@ -521,8 +521,8 @@ sealed class AnalyticActionSocket {
                 objectId = objectId,
                 objectType = objectType,
 
-                additionalId = 0L,
-                additionalType = ObjectType.Default
+                additionalId = additionalId,
+                additionalType = additionalType
             )
         }
 
@@ -903,7 +903,7 @@ sealed class AnalyticActionSocket {
 
         init {
             // Setting the shared account id here makes every action built afterwards pick up this
-            // id as its accountId, including actions rebuilt from stored rows by fromEntity.
+            // id as its accountId; fromEntity puts the previous value back after rebuilding a login.
             Companion.accountId = id
             // The base initializer copied the old shared accountId before this init block ran, so
             // this instance needs its own assignment too.
@@ -1124,11 +1124,12 @@ sealed class AnalyticActionSocket {
 
                 ActionType.Login -> {
                     // Constructing a LoginAction also overwrites the shared accountId with the
-                    // stored objectId.
+                    // stored objectId, so the current value is put back afterwards.
+                    val currentAccountId = accountId
                     LoginAction(
                         id = entity.objectId,
                         objectType = entity.objectType,
-                    )
+                    ).also { accountId = currentAccountId }
                 }
                 ActionType.Logout -> {
                     LogoutAction(
