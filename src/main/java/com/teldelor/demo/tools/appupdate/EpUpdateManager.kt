@@ -157,7 +157,12 @@ class EpUpdateManager {
         Log.wtf(TAG, "appUpdateParams = $updateParams")
 
         updateParams?.let { appUpdateParams ->
-            if (!appUpdateParams.inAppUpdate) return
+            if (!appUpdateParams.inAppUpdate) {
+                isCritical = false
+                isDesired = false
+                isShowMenuUpdate = false
+                return
+            }
 
             isCritical = appUpdateParams.inAppUpdateCritical
             // Critical wins when the config sets both flags.
