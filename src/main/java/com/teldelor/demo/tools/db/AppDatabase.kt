@@ -557,7 +557,7 @@ abstract class AppDatabase : RoomDatabase() {
             val tables = openHelper.readableDatabase.query(
                 "SELECT name FROM sqlite_master WHERE type='table' AND NOT (name LIKE 'user_%' OR name IN (${tableExcludeList.map { "?" }.joinToString()}))",
                 tableExcludeList.toTypedArray()
-            ).mapNotNull { if (it.isNull(0)) null else it.getString(0) }
+            ).use { it.mapNotNull { if (it.isNull(0)) null else it.getString(0) } }
             // All deletes share one transaction, so a failed delete rolls back every table and
             // leaves the timestamps and event untouched. Place is not cleared here.
             val db = openHelper.writableDatabase
