@@ -171,7 +171,7 @@ class SqlBuilder(private val fromTable: String? = null) {
                 if (orders.isNotEmpty()) {
                     sql.add("ORDER BY " + orders.joinToString(","))
                 }
-                limit?.let { sql.add("LIMIT $it") }
+                limit?.let { sql.add("LIMIT $it") } ?: offset?.let { sql.add("LIMIT -1") }
                 offset?.let { sql.add("OFFSET $it") }
 
                 return sql.joinToString(" ")
