@@ -2,6 +2,7 @@ package com.teldelor.demo.tools.db.dao
 
 import com.teldelor.demo.tools.db.entity.MeetingAvailableTimeEntity
 import com.teldelor.demo.tools.db.entity.helpers.AvailableTime
+import androidx.room.Transaction
 import kotlinx.coroutines.flow.Flow
 
 abstract class MeetingAvailableTimeDAO : BaseDAOInterface<MeetingAvailableTimeEntity>() {
@@ -11,6 +12,7 @@ abstract class MeetingAvailableTimeDAO : BaseDAOInterface<MeetingAvailableTimeEn
      * Replaces every row stored under hash. Old rows are deleted first, and the new ones are
      * inserted in batches of 100. An empty list only clears them.
      */
+    @Transaction
     open fun update(hash: Int, list: List<AvailableTime>) {
         this.delete(hash)
         list.map {
