@@ -163,7 +163,7 @@ public final class BrandDAO_Impl extends BrandDAO {
       @Override
       @NonNull
       protected String createQuery() {
-        return "UPDATE OR ABORT `brand` SET `id` = ?,`name` = ?,`info` = ?,`image` = ?,`signature` = ? WHERE `id` = ?";
+        return "UPDATE OR ABORT `brand` SET `id` = ?,`name` = ?,`info` = ?,`image` = ?,`signature` = ?,`exhibitor` = ? WHERE `id` = ?";
       }
 
       @Override
@@ -190,7 +190,12 @@ public final class BrandDAO_Impl extends BrandDAO {
         } else {
           statement.bindString(5, entity.getSignature());
         }
-        statement.bindLong(6, entity.getId());
+        if (entity.getExhibitor() == null) {
+          statement.bindNull(6);
+        } else {
+          statement.bindLong(6, entity.getExhibitor());
+        }
+        statement.bindLong(7, entity.getId());
       }
     };
     this.__preparedStmtOfDelete = new SharedSQLiteStatement(__db) {
