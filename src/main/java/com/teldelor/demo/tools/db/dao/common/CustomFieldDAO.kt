@@ -9,12 +9,12 @@ import kotlinx.coroutines.flow.Flow as h_2
 @Dao
 abstract class CustomFieldDAO : BaseDAOInterface<CustomFieldEntity>() {
 
-    @Query("SELECT * FROM custom_field")
+    @Query("SELECT * FROM account_custom_field")
     abstract override fun getAll(): h_2<List<CustomFieldEntity>>
 
     /**
      * Removes only this account's fields. Rows of other accounts are kept.
      */
-    @Query("DELETE FROM custom_field WHERE account_id = :account")
+    @Query("DELETE FROM account_custom_field WHERE account=:account")
     abstract fun deleteAll(account: Long)
 }
