@@ -64,6 +64,7 @@ abstract class ExhibitorDAO : BaseDAOInterface<ExhibitorEntity>() {
             "JOIN tmp_product ON tmp_product.relation_id = relation_product_general_exhibitor.product_id " +
             "LEFT JOIN gallery_main_photo ON gallery_main_photo.relation_id = tmp_exhibitor.uid " +
             "LEFT JOIN custom_field ON custom_field.account_id = tmp_exhibitor.relation_id " +
+            "JOIN visitor ON visitor.id=tmp_exhibitor.account LEFT JOIN user_connection ON visitor.id=user_connection.id LEFT JOIN user_account_progress ON visitor.id=user_account_progress.id " +
             "GROUP BY tmp_exhibitor.uid ORDER BY field_name, field_value, tmp_exhibitor.title")
     abstract fun getAllDetail(): h_2<List<Account>>
 
@@ -80,6 +81,7 @@ abstract class ExhibitorDAO : BaseDAOInterface<ExhibitorEntity>() {
             "LEFT JOIN gallery_main_photo ON gallery_main_photo.relation_id = tmp_exhibitor.uid " +
             "LEFT JOIN relation_brand_exhibitor ON relation_brand_exhibitor.exhibitor_id = relation_product_general_exhibitor.exhibitor_id " +
             "LEFT JOIN custom_field ON custom_field.account_id = tmp_exhibitor.relation_id " +
+            "JOIN visitor ON visitor.id=tmp_exhibitor.account LEFT JOIN user_connection ON visitor.id=user_connection.id LEFT JOIN user_account_progress ON visitor.id=user_account_progress.id " +
             "WHERE relation_brand_exhibitor.product_brand_id = :brand GROUP BY tmp_exhibitor.uid ORDER BY field_name, field_value, tmp_exhibitor.title")
     abstract fun getAllDetailByBrand(brand: Long): h_2<List<Account>>
 
@@ -95,6 +97,7 @@ abstract class ExhibitorDAO : BaseDAOInterface<ExhibitorEntity>() {
             "LEFT JOIN gallery_main_photo ON gallery_main_photo.relation_id = tmp_exhibitor.uid " +
             "LEFT JOIN custom_field ON custom_field.account_id = tmp_exhibitor.relation_id " +
             "JOIN relation_favorites_exhibitor ON relation_favorites_exhibitor.exhibitor_id = tmp_exhibitor.relation_id " +
+            "JOIN visitor ON visitor.id=tmp_exhibitor.account LEFT JOIN user_connection ON visitor.id=user_connection.id LEFT JOIN user_account_progress ON visitor.id=user_account_progress.id " +
             "GROUP BY tmp_exhibitor.uid ORDER BY field_name, field_value, tmp_exhibitor.title")
     abstract fun getAllDetailFavorite(): h_2<List<Account>>
 
@@ -122,7 +125,7 @@ abstract class ExhibitorDAO : BaseDAOInterface<ExhibitorEntity>() {
 
     @SkipQueryVerification
     @Transaction
-    @Query(SHORT_QUERY + "WHERE tmp_exhibitor.title = :name COLLATE NOCASE")
+    @Query(SHORT_QUERY + "WHERE exhibitor.title = :name COLLATE NOCASE")
     abstract fun exhibitorBySlug(name: String): Account?
 
     @SkipQueryVerification

@@ -4121,7 +4121,7 @@ public final class ExhibitorDAO_Impl extends ExhibitorDAO {
 
   @Override
   public Flow<List<Account>> getAllDetail() {
-    final String _sql = "SELECT visitor.*, user_connection.id AS favorite, user_account_progress.id AS progress, volume, tmp_exhibitor.created_at FROM tmp_exhibitor JOIN relation_product_general_exhibitor ON relation_product_general_exhibitor.exhibitor_id = tmp_exhibitor.relation_id JOIN tmp_product ON tmp_product.relation_id = relation_product_general_exhibitor.product_id LEFT JOIN gallery_main_photo ON gallery_main_photo.relation_id = tmp_exhibitor.uid LEFT JOIN custom_field ON custom_field.account_id = tmp_exhibitor.relation_id GROUP BY tmp_exhibitor.uid ORDER BY field_name, field_value, tmp_exhibitor.title";
+    final String _sql = "SELECT visitor.*, user_connection.id AS favorite, user_account_progress.id AS progress, volume, tmp_exhibitor.created_at FROM tmp_exhibitor JOIN relation_product_general_exhibitor ON relation_product_general_exhibitor.exhibitor_id = tmp_exhibitor.relation_id JOIN tmp_product ON tmp_product.relation_id = relation_product_general_exhibitor.product_id LEFT JOIN gallery_main_photo ON gallery_main_photo.relation_id = tmp_exhibitor.uid LEFT JOIN custom_field ON custom_field.account_id = tmp_exhibitor.relation_id JOIN visitor ON visitor.id=tmp_exhibitor.account LEFT JOIN user_connection ON visitor.id=user_connection.id LEFT JOIN user_account_progress ON visitor.id=user_account_progress.id GROUP BY tmp_exhibitor.uid ORDER BY field_name, field_value, tmp_exhibitor.title";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return CoroutinesRoom.createFlow(__db, true, new String[] {"exhibitor_category",
         "relation_exhibitor_tag", "tag", "sponsor", "user_bm",
@@ -4131,7 +4131,7 @@ public final class ExhibitorDAO_Impl extends ExhibitorDAO {
         "relation_exhibitor_category", "visitor_category", "relation_account_role",
         "user_connection", "user_account_progress", "tmp_exhibitor",
         "relation_product_general_exhibitor", "tmp_product", "gallery_main_photo",
-        "custom_field"}, new Callable<List<Account>>() {
+        "custom_field", "visitor"}, new Callable<List<Account>>() {
       @Override
       @NonNull
       public List<Account> call() throws Exception {
@@ -4781,7 +4781,7 @@ public final class ExhibitorDAO_Impl extends ExhibitorDAO {
 
   @Override
   public Flow<List<Account>> getAllDetailByBrand(final long brand) {
-    final String _sql = "SELECT visitor.*, user_connection.id AS favorite, user_account_progress.id AS progress, volume, tmp_exhibitor.created_at FROM tmp_exhibitor JOIN relation_product_general_exhibitor ON relation_product_general_exhibitor.exhibitor_id = tmp_exhibitor.relation_id JOIN tmp_product ON tmp_product.relation_id = relation_product_general_exhibitor.product_id LEFT JOIN gallery_main_photo ON gallery_main_photo.relation_id = tmp_exhibitor.uid LEFT JOIN relation_brand_exhibitor ON relation_brand_exhibitor.exhibitor_id = relation_product_general_exhibitor.exhibitor_id LEFT JOIN custom_field ON custom_field.account_id = tmp_exhibitor.relation_id WHERE relation_brand_exhibitor.product_brand_id = ? GROUP BY tmp_exhibitor.uid ORDER BY field_name, field_value, tmp_exhibitor.title";
+    final String _sql = "SELECT visitor.*, user_connection.id AS favorite, user_account_progress.id AS progress, volume, tmp_exhibitor.created_at FROM tmp_exhibitor JOIN relation_product_general_exhibitor ON relation_product_general_exhibitor.exhibitor_id = tmp_exhibitor.relation_id JOIN tmp_product ON tmp_product.relation_id = relation_product_general_exhibitor.product_id LEFT JOIN gallery_main_photo ON gallery_main_photo.relation_id = tmp_exhibitor.uid LEFT JOIN relation_brand_exhibitor ON relation_brand_exhibitor.exhibitor_id = relation_product_general_exhibitor.exhibitor_id LEFT JOIN custom_field ON custom_field.account_id = tmp_exhibitor.relation_id JOIN visitor ON visitor.id=tmp_exhibitor.account LEFT JOIN user_connection ON visitor.id=user_connection.id LEFT JOIN user_account_progress ON visitor.id=user_account_progress.id WHERE relation_brand_exhibitor.product_brand_id = ? GROUP BY tmp_exhibitor.uid ORDER BY field_name, field_value, tmp_exhibitor.title";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, brand);
@@ -4793,7 +4793,7 @@ public final class ExhibitorDAO_Impl extends ExhibitorDAO {
         "relation_exhibitor_category", "visitor_category", "relation_account_role",
         "user_connection", "user_account_progress", "tmp_exhibitor",
         "relation_product_general_exhibitor", "tmp_product", "gallery_main_photo",
-        "relation_brand_exhibitor", "custom_field"}, new Callable<List<Account>>() {
+        "relation_brand_exhibitor", "custom_field", "visitor"}, new Callable<List<Account>>() {
       @Override
       @NonNull
       public List<Account> call() throws Exception {
@@ -5443,7 +5443,7 @@ public final class ExhibitorDAO_Impl extends ExhibitorDAO {
 
   @Override
   public Flow<List<Account>> getAllDetailFavorite() {
-    final String _sql = "SELECT visitor.*, user_connection.id AS favorite, user_account_progress.id AS progress, volume, tmp_exhibitor.created_at FROM tmp_exhibitor JOIN relation_product_general_exhibitor ON relation_product_general_exhibitor.exhibitor_id = tmp_exhibitor.relation_id JOIN tmp_product ON tmp_product.relation_id = relation_product_general_exhibitor.product_id LEFT JOIN gallery_main_photo ON gallery_main_photo.relation_id = tmp_exhibitor.uid LEFT JOIN custom_field ON custom_field.account_id = tmp_exhibitor.relation_id JOIN relation_favorites_exhibitor ON relation_favorites_exhibitor.exhibitor_id = tmp_exhibitor.relation_id GROUP BY tmp_exhibitor.uid ORDER BY field_name, field_value, tmp_exhibitor.title";
+    final String _sql = "SELECT visitor.*, user_connection.id AS favorite, user_account_progress.id AS progress, volume, tmp_exhibitor.created_at FROM tmp_exhibitor JOIN relation_product_general_exhibitor ON relation_product_general_exhibitor.exhibitor_id = tmp_exhibitor.relation_id JOIN tmp_product ON tmp_product.relation_id = relation_product_general_exhibitor.product_id LEFT JOIN gallery_main_photo ON gallery_main_photo.relation_id = tmp_exhibitor.uid LEFT JOIN custom_field ON custom_field.account_id = tmp_exhibitor.relation_id JOIN relation_favorites_exhibitor ON relation_favorites_exhibitor.exhibitor_id = tmp_exhibitor.relation_id JOIN visitor ON visitor.id=tmp_exhibitor.account LEFT JOIN user_connection ON visitor.id=user_connection.id LEFT JOIN user_account_progress ON visitor.id=user_account_progress.id GROUP BY tmp_exhibitor.uid ORDER BY field_name, field_value, tmp_exhibitor.title";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return CoroutinesRoom.createFlow(__db, true, new String[] {"exhibitor_category",
         "relation_exhibitor_tag", "tag", "sponsor", "user_bm",
@@ -5453,7 +5453,7 @@ public final class ExhibitorDAO_Impl extends ExhibitorDAO {
         "relation_exhibitor_category", "visitor_category", "relation_account_role",
         "user_connection", "user_account_progress", "tmp_exhibitor",
         "relation_product_general_exhibitor", "tmp_product", "gallery_main_photo", "custom_field",
-        "relation_favorites_exhibitor"}, new Callable<List<Account>>() {
+        "relation_favorites_exhibitor", "visitor"}, new Callable<List<Account>>() {
       @Override
       @NonNull
       public List<Account> call() throws Exception {
@@ -8571,7 +8571,7 @@ public final class ExhibitorDAO_Impl extends ExhibitorDAO {
 
   @Override
   public Account exhibitorBySlug(final String name) {
-    final String _sql = "SELECT visitor.*, user_connection.id AS favorite, user_account_progress.id AS progress FROM exhibitor JOIN visitor ON visitor.id=exhibitor.account LEFT JOIN user_connection ON visitor.id=user_connection.id LEFT JOIN user_account_progress ON visitor.id=user_account_progress.id WHERE tmp_exhibitor.title = ? COLLATE NOCASE";
+    final String _sql = "SELECT visitor.*, user_connection.id AS favorite, user_account_progress.id AS progress FROM exhibitor JOIN visitor ON visitor.id=exhibitor.account LEFT JOIN user_connection ON visitor.id=user_connection.id LEFT JOIN user_account_progress ON visitor.id=user_account_progress.id WHERE exhibitor.title = ? COLLATE NOCASE";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (name == null) {
