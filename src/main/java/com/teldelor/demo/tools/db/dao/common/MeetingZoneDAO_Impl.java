@@ -336,6 +336,7 @@ public final class MeetingZoneDAO_Impl extends MeetingZoneDAO {
           final int _cursorIndexOfLocation = CursorUtil.getColumnIndexOrThrow(_cursor, "location");
           final int _cursorIndexOfCapacity = CursorUtil.getColumnIndexOrThrow(_cursor, "capacity");
           final int _cursorIndexOfColor = CursorUtil.getColumnIndexOrThrow(_cursor, "color");
+          final int _cursorIndexOfUid = CursorUtil.getColumnIndexOrThrow(_cursor, "uid");
           final List<MeetingZoneEntity> _result = new ArrayList<MeetingZoneEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final MeetingZoneEntity _item;
@@ -362,6 +363,9 @@ public final class MeetingZoneDAO_Impl extends MeetingZoneDAO {
               _tmpColor = _cursor.getString(_cursorIndexOfColor);
             }
             _item = new MeetingZoneEntity(_tmpId,_tmpTitle,_tmpLocation,_tmpCapacity,_tmpColor);
+            final long _tmpUid;
+            _tmpUid = _cursor.getLong(_cursorIndexOfUid);
+            _item.setUid(_tmpUid);
             _result.add(_item);
           }
           return _result;
@@ -389,6 +393,7 @@ public final class MeetingZoneDAO_Impl extends MeetingZoneDAO {
       final int _cursorIndexOfLocation = CursorUtil.getColumnIndexOrThrow(_cursor, "location");
       final int _cursorIndexOfCapacity = CursorUtil.getColumnIndexOrThrow(_cursor, "capacity");
       final int _cursorIndexOfColor = CursorUtil.getColumnIndexOrThrow(_cursor, "color");
+      final int _cursorIndexOfUid = CursorUtil.getColumnIndexOrThrow(_cursor, "uid");
       final List<MeetingZoneEntity> _result = new ArrayList<MeetingZoneEntity>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final MeetingZoneEntity _item;
@@ -415,6 +420,9 @@ public final class MeetingZoneDAO_Impl extends MeetingZoneDAO {
           _tmpColor = _cursor.getString(_cursorIndexOfColor);
         }
         _item = new MeetingZoneEntity(_tmpId,_tmpTitle,_tmpLocation,_tmpCapacity,_tmpColor);
+        final long _tmpUid;
+        _tmpUid = _cursor.getLong(_cursorIndexOfUid);
+        _item.setUid(_tmpUid);
         _result.add(_item);
       }
       return _result;
