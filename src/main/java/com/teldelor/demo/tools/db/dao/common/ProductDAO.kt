@@ -174,12 +174,12 @@ abstract class ProductDAO : BaseDAOInterface<ProductEntity>() {
      * Several case-insensitive title matches yield only the first row.
      */
     @SkipQueryVerification
-    @Query(ProductDbModel.LONG_QUERY + " WHERE product.title = :name COLLATE NOCASE")
+    @Query(ProductDbModel.SHORT_QUERY + " WHERE product.title = :name COLLATE NOCASE")
     abstract fun productByName(name: String): ProductDbModel?
 
 
     @SkipQueryVerification
-    @Query(ProductDbModel.LONG_QUERY + " WHERE product.uid = :id LIMIT 1")
+    @Query(ProductDbModel.SHORT_QUERY + " WHERE product.uid = :id LIMIT 1")
     abstract fun productById(id: Long): ProductDbModel?
 
     @SkipQueryVerification
