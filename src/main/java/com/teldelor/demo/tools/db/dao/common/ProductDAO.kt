@@ -179,11 +179,11 @@ abstract class ProductDAO : BaseDAOInterface<ProductEntity>() {
 
 
     @SkipQueryVerification
-    @Query(ProductDbModel.SHORT_QUERY + " WHERE product.uid = :id LIMIT 1")
+    @Query(ProductDbModel.SHORT_QUERY + " WHERE product.id = :id LIMIT 1")
     abstract fun productById(id: Long): ProductDbModel?
 
     @SkipQueryVerification
-    @Query("DELETE FROM product WHERE uid = :id")
+    @Query("DELETE FROM product WHERE id = :id")
     abstract fun delete(id: Long)
 
     /**

@@ -290,7 +290,7 @@ public final class ProductDAO_Impl extends ProductDAO {
       @Override
       @NonNull
       public String createQuery() {
-        final String _query = "DELETE FROM product WHERE uid = ?";
+        final String _query = "DELETE FROM product WHERE id = ?";
         return _query;
       }
     };
@@ -3527,7 +3527,7 @@ public final class ProductDAO_Impl extends ProductDAO {
 
   @Override
   public ProductDbModel productByName(final String name) {
-    final String _sql = "SELECT product.* WHERE product.title = ? COLLATE NOCASE";
+    final String _sql = "SELECT product.* FROM product WHERE product.title = ? COLLATE NOCASE";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (name == null) {
@@ -3800,7 +3800,7 @@ public final class ProductDAO_Impl extends ProductDAO {
 
   @Override
   public ProductDbModel productById(final long id) {
-    final String _sql = "SELECT product.* WHERE product.uid = ? LIMIT 1";
+    final String _sql = "SELECT product.* FROM product WHERE product.id = ? LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, id);
