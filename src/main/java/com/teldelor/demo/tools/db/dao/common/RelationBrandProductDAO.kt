@@ -15,6 +15,6 @@ abstract class RelationBrandProductDAO : BaseDAOInterface<RelationBrandProductEn
     /**
      * Removes every product link of one brand. Only this relation table is touched.
      */
-    @Query("DELETE FROM relation_brand_product WHERE product_brand_id = :id")
+    @Query("DELETE FROM relation_brand_product WHERE brand = :id")
     abstract fun deleteByBrand(id: Long)
 }
