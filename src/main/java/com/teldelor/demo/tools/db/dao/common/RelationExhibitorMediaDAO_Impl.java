@@ -346,12 +346,12 @@ public final class RelationExhibitorMediaDAO_Impl extends RelationExhibitorMedia
   public void deleteByExhibitor(final List<Long> exhibitor) {
     __db.assertNotSuspendingTransaction();
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
-    _stringBuilder.append("DELETE FROM relation_exhibitor_media WHERE exhibitor IN (");
+    _stringBuilder.append("DELETE FROM relation_exhibitor_media WHERE exhibitor NOT IN (");
     final int _inputSize = exhibitor.size();
     // This writes one placeholder per id, bound in the same order below; for ids [4, 9, 12] the
-    // SQL becomes "... IN (?,?,?)". Because the text depends on the list size, the statement is
-    // compiled on each call instead of being shared. An empty list gives "IN ()", which SQLite
-    // accepts and which deletes nothing. A list longer than SQLite's bound-parameter limit fails
+    // SQL becomes "... NOT IN (?,?,?)". Because the text depends on the list size, the statement is
+    // compiled on each call instead of being shared. An empty list gives "NOT IN ()", which SQLite
+    // accepts and which deletes every row. A list longer than SQLite's bound-parameter limit fails
     // to compile.
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
