@@ -12,12 +12,12 @@ abstract class RelationProductCategoryDAO : BaseDAOInterface<RelationProductCate
     @Query("SELECT * FROM relation_product_category")
     abstract override fun getAll(): h_2<List<RelationProductCategoryEntity>>
 
-    @Query("DELETE FROM relation_product_category WHERE uid = :id")
+    @Query("DELETE FROM relation_product_category WHERE id = :id")
     abstract fun delete(id: Long)
 
     /**
-     * Filters by the link uid. An empty list removes every product-category link.
+     * Filters by the link id. An empty list removes nothing.
      */
-    @Query("DELETE FROM relation_product_category WHERE uid NOT IN (:list)")
+    @Query("DELETE FROM relation_product_category WHERE id IN (:list)")
     abstract fun deleteById(list: List<Long>)
 }
