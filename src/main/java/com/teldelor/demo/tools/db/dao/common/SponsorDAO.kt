@@ -22,7 +22,7 @@ abstract class SponsorDAO : BaseDAOInterface<SponsorEntity>() {
      * Same AccountSponsor shape as allSponsors, narrowed to one session id.
      */
     @Transaction
-    @Query("SELECT sponsor.*, visitor.* FROM sponsor LEFT JOIN exhibitor ON sponsor.exhibitor=exhibitor.id LEFT JOIN visitor ON exhibitor.account=visitor.id JOIN relation_sponsor_session ON relation_sponsor_session.sponsor=sponsor.id WHERE relation_sponsor_session.session=:session ORDER BY sponsor.weight DESC, sponsor.title")
+    @Query("SELECT sponsor.*, visitor.* FROM sponsor LEFT JOIN exhibitor ON sponsor.exhibitor=exhibitor.id LEFT JOIN visitor ON exhibitor.account=visitor.id JOIN relation_sponsor_session ON relation_sponsor_session.sponsor=sponsor.id WHERE relation_sponsor_session.session=:session AND sponsor.enabled=1 ORDER BY sponsor.weight DESC, sponsor.title")
     abstract fun sponsorsBySession(session: Long): h_2<List<AccountSponsor>>
 
     @Query("DELETE FROM sponsor WHERE id IN (:list)")

@@ -637,7 +637,7 @@ public final class SponsorDAO_Impl extends SponsorDAO {
 
   @Override
   public Flow<List<AccountSponsor>> sponsorsBySession(final long session) {
-    final String _sql = "SELECT sponsor.*, visitor.* FROM sponsor LEFT JOIN exhibitor ON sponsor.exhibitor=exhibitor.id LEFT JOIN visitor ON exhibitor.account=visitor.id JOIN relation_sponsor_session ON relation_sponsor_session.sponsor=sponsor.id WHERE relation_sponsor_session.session=? ORDER BY sponsor.weight DESC, sponsor.title";
+    final String _sql = "SELECT sponsor.*, visitor.* FROM sponsor LEFT JOIN exhibitor ON sponsor.exhibitor=exhibitor.id LEFT JOIN visitor ON exhibitor.account=visitor.id JOIN relation_sponsor_session ON relation_sponsor_session.sponsor=sponsor.id WHERE relation_sponsor_session.session=? AND sponsor.enabled=1 ORDER BY sponsor.weight DESC, sponsor.title";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, session);
