@@ -8,6 +8,7 @@ import com.teldelor.demo.tools.db.entity.user.UserBrandEntity
 @Dao
 abstract class UserBrandDAO : BaseDAOInterface<UserBrandEntity>() {
 
+    @Query("DELETE FROM user_brand WHERE id IN (:id)")
     abstract fun deleteById(id: List<Long>)
 
     @Query("DELETE FROM user_brand WHERE `id`=:id")
