@@ -42,7 +42,7 @@ sealed class ContentEntity : Parcelable {
                 // Images build the type as "image/" plus the format, while media formats are
                 // passed on whole.
                 _mediaType = when (this) {
-                    is ContentImageEntity -> "image/$format".toMediaType()
+                    is ContentImageEntity -> "image/$format".toMediaTypeOrNull()
                     is ContentMediaEntity -> format?.let { it.toMediaTypeOrNull() }
                 }
             }
