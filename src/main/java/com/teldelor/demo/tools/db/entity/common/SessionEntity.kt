@@ -105,7 +105,7 @@ data class SessionEntity(
     // computes it again.
     @IgnoredOnParcel
     override val descriptionCleaned: String by lazy {
-        description?.fromHtml().toString().trim()
+        description?.fromHtml()?.toString()?.trim().orEmpty()
     }
 
 }
