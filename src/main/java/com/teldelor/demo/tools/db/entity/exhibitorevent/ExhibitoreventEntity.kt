@@ -96,7 +96,7 @@ data class ExhibitoreventEntity(
      * go stale.
      */
     override val descriptionCleaned: String by lazy {
-        (description?.fromHtml()).toString().trim()
+        description?.fromHtml()?.toString()?.trim().orEmpty()
     }
 
     companion object {
