@@ -260,6 +260,7 @@ sealed class ContentDetail : FavoriteInterface, Imaginable, Parcelable, ContentD
                         launch(Dispatchers.IO) {
                             updateDBFavouriteState(repository, addToConnection, false)
                         }
+                        onChanged(addToConnection, false, null)
                     }
                     is Resource.Status.Error -> {
                         launch(Dispatchers.IO) {
@@ -274,6 +275,7 @@ sealed class ContentDetail : FavoriteInterface, Imaginable, Parcelable, ContentD
                                 }
                             }
                         }
+                        onChanged(null, false, status.error.message)
                     }
                     else -> {
                     }
@@ -283,6 +285,7 @@ sealed class ContentDetail : FavoriteInterface, Imaginable, Parcelable, ContentD
                 launch(Dispatchers.IO) {
                     updateDBFavouriteState(repository, null, false)
                 }
+                onChanged(null, false, null)
             }
 
         }
