@@ -100,6 +100,9 @@ sealed class Favorite: FavoriteInterface, Imaginable {
                 launch(Dispatchers.Main) {
                     Log.v(TAG, "updateDBFavouriteState(null, false) : (this: $this)")
                     onChanged(null, false, "Something wrong, check your internet connection and try again")
+                    withContext(Dispatchers.IO) {
+                        updateDBFavouriteState(repository, null, false)
+                    }
                 }
             }
         }
