@@ -134,15 +134,15 @@ data class ProductProfileModel(
     @Ignore override val idFavorite: Long = id
 
     /**
-     * Uses the exhibitor object rather than exhibitorId, falling back to Default with id 0 when it
+     * Uses exhibitorId, falling back to Default with id 0 when it
      * is null. Lazy, so a later change to exhibitor is not reflected.
      */
     override val analyticActionInfo: AnalyticActionInfo by lazy {
         AnalyticActionInfo(
             objectType = ObjectType.Product,
             objectId = id,
-            additionalType = if (exhibitor == null) ObjectType.Default else ObjectType.Exhibitor,
-            additionalId = exhibitor?.id?: 0L
+            additionalType = if (exhibitorId == null) ObjectType.Default else ObjectType.Exhibitor,
+            additionalId = exhibitorId ?: 0L
         )
     }
 
