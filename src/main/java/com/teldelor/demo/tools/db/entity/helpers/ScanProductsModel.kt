@@ -19,12 +19,7 @@ data class ScanProductsModel(
     @Relation(
         parentColumn = "id",
         entityColumn = "id",
-        entity = ProductEntity::class,
-        associateBy = Junction(
-            value = ScanProductRelation::class,
-            parentColumn = "scanId",
-            entityColumn = "product",
-        ),
+        entity = ScanProductRelation::class,
     ) val products: List<ScanProductRelation>,
 
     @Relation(
