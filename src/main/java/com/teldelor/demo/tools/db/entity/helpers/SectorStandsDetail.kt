@@ -2,6 +2,7 @@ package com.teldelor.demo.tools.db.entity.helpers
 
 import androidx.room.Embedded
 import androidx.room.Relation
+import org.json.JSONObject
 import com.teldelor.demo.tools.db.entity.common.SectorEntity
 import com.teldelor.demo.tools.db.entity.common.StandEntity
 
@@ -19,8 +20,8 @@ data class SectorStandsDetail(
     fun toJSData(): String {
         val stands2 = stands.joinToString { info ->
             val stand = info.stand
-            """"stand_${stand.id}":{"id":${stand.id},"name":"${stand.title}","exhibitor":${info.exhibitor?.id ?: 0},"company":"${info.exhibitor?.company ?: ""}","visited":${info.visited},"points":${stand.coord}}"""
+            """"stand_${stand.id}":{"id":${stand.id},"name":${JSONObject.quote("${stand.title}")},"exhibitor":${info.exhibitor?.id ?: 0},"company":${JSONObject.quote("${info.exhibitor?.company ?: ""}")},"visited":${info.visited},"points":${stand.coord}}"""
         }
-        return """"sector_${sector.id}":{"id":${sector.id},"name":"${sector.title}","points":${sector.coords},"stands":{$stands2}}"""
+        return """"sector_${sector.id}":{"id":${sector.id},"name":${JSONObject.quote("${sector.title}")},"points":${sector.coords},"stands":{$stands2}}"""
     }
 }
