@@ -165,7 +165,7 @@ data class ExhibitoreventPagedDataModel(
     @Ignore var contacts = pContacts
         private set
     // presentation section: exhibitor
-    @Ignore var exhibitorTitle: CharSequence = title ?: ""
+    @Ignore var exhibitorTitle: CharSequence = _exhibitorTitle ?: ""
         private set
     @Ignore val location = LocationInfo(_exhibitorCity, _exhibitorCountry)
     @Ignore var exhibitorLocation: CharSequence = location.value
@@ -356,7 +356,7 @@ data class ExhibitoreventPagedDataModel(
                 && favoriteState == other.favoriteState
                 && speakers == other.speakers
                 && moderators == other.moderators
-                && pSponsors == other.pSponsors
+                && sponsors == other.sponsors
                 && timeContainer == other.timeContainer
                 && titlePresent == other.titlePresent
                 && description == other.description
