@@ -276,6 +276,7 @@ data class SessionPagedDataModel(
                 || this.trackConfig != other.trackConfig
                 || this.categoryColor != other.categoryColor
                 || this.locationContainer != other.locationContainer
+                || this.address != other.address
                 || this.price != other.price
                 || this.typeTitle != other.typeTitle
                 || this.imageInfo != other.imageInfo
