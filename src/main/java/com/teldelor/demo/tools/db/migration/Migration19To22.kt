@@ -33,6 +33,7 @@ class Migration19To22 : b_2(19, 22) {
         } catch (e: Exception) {
             Log.e(TAG, "migrationFrom $startVersion to $endVersion", e)
             Crashlytics.recordException(e)
+            throw e
         } finally {
             database.endTransaction()
             Log.d(TAG, "Migrating db from $startVersion to $endVersion. End Transaction.")
