@@ -27,6 +27,7 @@ internal class Migration20To21 : b_2(20, 21) {
         } catch (error: Exception) {
             Log.e(TAG, "migrationFrom $startVersion to $endVersion", error)
             Crashlytics.recordException(error)
+            throw error
         } finally {
             database.endTransaction()
         }
