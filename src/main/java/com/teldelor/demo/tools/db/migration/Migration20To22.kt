@@ -27,6 +27,7 @@ internal class Migration20To22 : b_2(20, 22) {
         } catch (error: Exception) {
             Log.e(TAG, "migrationFrom $startVersion to $endVersion", error)
             Crashlytics.recordException(error)
+            throw error
         } finally {
             database.endTransaction()
         }
