@@ -28,6 +28,7 @@ internal class Migration21To22 : b_2(21, 22) {
         } catch (error: Exception) {
             Log.e(TAG, "migrationFrom $startVersion to $endVersion", error)
             Crashlytics.recordException(error)
+            throw error
         } finally {
             database.endTransaction()
         }
