@@ -36,6 +36,7 @@ internal object Migration22To23 : b_2(22, 23) {
         } catch (error: Exception) {
             Log.e(TAG, "migrationFrom $startVersion to $endVersion", error)
             Crashlytics.recordException(error)
+            throw error
         } finally {
             database.endTransaction()
         }
