@@ -13,8 +13,9 @@ object Migration23To24 : b_2(23, 24) {
             database.execSQL("ALTER TABLE visitor ADD COLUMN social_links TEXT DEFAULT NULL")
             database.setTransactionSuccessful()
         } catch (error: Exception) {
-            // Here a failure is only logged, not passed to Crashlytics.
+            // Here a failure is logged and rethrown, not passed to Crashlytics.
             Log.e(TAG, "migrationFrom $startVersion to $endVersion", error)
+            throw error
         } finally {
             database.endTransaction()
         }
