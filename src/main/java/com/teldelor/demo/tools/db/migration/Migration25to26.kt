@@ -43,16 +43,16 @@ class Migration25to26 : Migration(25, 26) {
             values.put("parameter", "CommonTimeStamp")
             values.put("value", 0)
 
-            // With a null where clause every row of app_system_data is updated.
-            database.update("app_system_data", android.database.sqlite.SQLiteDatabase.CONFLICT_REPLACE, values, null, null)
+            // Only the CommonTimeStamp row of app_system_data is updated.
+            database.update("app_system_data", android.database.sqlite.SQLiteDatabase.CONFLICT_REPLACE, values, "parameter = ?", arrayOf<Any?>("CommonTimeStamp"))
             database.setTransactionSuccessful()
             "Migrating db from $startVersion to $endVersion. Finished success."
 
         } catch (ex: Exception) {
-            // The exception is swallowed, so the whole transaction rolls back while migrate
-            // returns normally.
+            // The whole transaction rolls back and the exception is rethrown to the caller.
             Log.e(TAG, "migrationFrom $startVersion to $endVersion", ex)
             Crashlytics.recordException(ex)
+            throw ex
         } finally {
             database.endTransaction()
             "Migrating db from $startVersion to $endVersion. End Transaction."
