@@ -15,7 +15,7 @@ fun DbRepository.chatParticipants(chatId: String): Flow<List<ChatGroupParticipan
     chatCardFlow(chatId).map { card ->
         card?.accountInfo.orEmpty().map { user ->
             val exhibitor = if (user.type == ChatAccountType.Exhibitor) exhibitorAccountById(user.id) else null
-            val visitor = if (exhibitor == null) account(user.id) else null
+            val visitor = if (user.type != ChatAccountType.Exhibitor) account(user.id) else null
             ChatGroupParticipant(user, visitor?.id, exhibitor?.id, visitor, exhibitor)
         }
     }.flowOn(Dispatchers.IO)
