@@ -188,7 +188,7 @@ class PagedRepositoryImpl(
                             filterItem = "v.category IN ($params)"
                             builder.addArguments(it.value)
                         } else {
-                            filterItem = "cf.name=? AND cf.value IN ($params)"
+                            filterItem = "EXISTS (SELECT 1 FROM account_custom_field t WHERE t.account=v.id AND t.name=? AND t.value IN ($params))"
                             builder.addArguments(it.key)
                             builder.addArguments(it.value)
                             // The custom-field join is added only if some key other than
