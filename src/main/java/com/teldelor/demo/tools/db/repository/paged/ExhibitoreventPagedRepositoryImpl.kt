@@ -84,9 +84,11 @@ class ExhibitoreventPagedRepositoryImpl(
     private val lock = Object()
     private var queryParameters: QueryParameters? = null
     private var sqlQuery: SimpleSQLiteQuery? = null
+    private var queryPresentSort: Pair<SessionListPresentType, SessionsSortType>? = null
 
     private var queryRecommendParameters: QueryParameters? = null
     private var sqlRecommendQuery: SimpleSQLiteQuery? = null
+    private var queryRecommendPresentSort: Pair<SessionListPresentType, SessionsSortType>? = null
 
     /**
      * Each map entry adds its own AND conditions. Ids of one type within an entry are ORed through
@@ -341,14 +343,15 @@ class ExhibitoreventPagedRepositoryImpl(
                           diapason: Pair<Long, Long>?,
                           userAccountKinds: List<String>,
                           sortType: SessionsSortType): PagingSource<Int, SessionPaged> {
-        // listPresentType and sortType are not part of the key, so a call differing only in those
-        // returns the previously built query.
+        // listPresentType and sortType are kept beside the key, so a change in either rebuilds
+        // the query.
         val qParameters = QueryParameters(userCategory = userCategory, diapason = diapason, userAccountKinds = userAccountKinds, search = search, filters = filters)
         // the query is rebuilt only when the parameters change
         val query = synchronized(lock) {
             // The key is compared, and the key and the query are replaced, under the lock.
-            if (qParameters != queryParameters) {
+            if (qParameters != queryParameters || (listPresentType to sortType) != queryPresentSort) {
                 queryParameters = qParameters
+                queryPresentSort = listPresentType to sortType
                 sqlQuery = generateSQL(
                     userCategory = userCategory,
                     listPresentType = listPresentType,
@@ -379,9 +382,10 @@ class ExhibitoreventPagedRepositoryImpl(
             diapason = null,
             userAccountKinds = userAccountKinds
         )
-        if (qParameters != queryRecommendParameters) {
+        if (qParameters != queryRecommendParameters || (listPresentType to sortType) != queryRecommendPresentSort) {
             synchronized(lock) {
                 queryRecommendParameters = qParameters
+                queryRecommendPresentSort = listPresentType to sortType
                 sqlRecommendQuery = generateSQL(
                     userCategory = userCategory,
                     listPresentType = listPresentType,
@@ -411,9 +415,10 @@ class ExhibitoreventPagedRepositoryImpl(
             diapason = null,
             userAccountKinds = userAccountKinds
         )
-        if (qParameters != queryRecommendParameters) {
+        if (qParameters != queryRecommendParameters || (listPresentType to sortType) != queryRecommendPresentSort) {
             synchronized(lock) {
                 queryRecommendParameters = qParameters
+                queryRecommendPresentSort = listPresentType to sortType
                 sqlRecommendQuery = generateSQL(
                     userCategory = userCategory,
                     listPresentType = listPresentType,
