@@ -119,8 +119,8 @@ class SponsorPagedRepositoryImpl(
             this.addArguments(it)
         }
         this@SponsorPagedRepositoryImpl.exhibitorEvent?.let {
-            this.addJoinRelation("relation_exhibitorevent_sponsor rss", "rss.sponsor=$sponsorTable.id")
-            this.addAndCondition("rss.session=?")
+            this.addJoinRelation("relation_exhibitorevent_sponsor res", "res.sponsor=$sponsorTable.id")
+            this.addAndCondition("res.session=?")
             this.addArguments(it)
         }
         // Grouping by sponsor id keeps one row per sponsor even when a join matches several rows.
