@@ -436,7 +436,7 @@ public final class ScanDAO_Impl extends ScanDAO {
       @Override
       @NonNull
       public String createQuery() {
-        final String _query = "UPDATE OR IGNORE scan_store SET event=? AND user=? AND id=? WHERE id=?";
+        final String _query = "UPDATE OR IGNORE scan_store SET id=? WHERE event=? AND user=? AND id=?";
         return _query;
       }
     };
@@ -3475,13 +3475,13 @@ public final class ScanDAO_Impl extends ScanDAO {
     __db.assertNotSuspendingTransaction();
     final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateId.acquire();
     int _argIndex = 1;
-    _stmt.bindLong(_argIndex, event);
-    _argIndex = 2;
-    _stmt.bindLong(_argIndex, userId);
-    _argIndex = 3;
-    // The new id goes to placeholder 3 and oldId to placeholder 4 in the WHERE clause, so the
-    // argument order of the method differs from the bind order.
+    // The new id goes to placeholder 1 in SET and oldId to placeholder 4 in the WHERE clause, so
+    // the argument order of the method differs from the bind order.
     _stmt.bindLong(_argIndex, id);
+    _argIndex = 2;
+    _stmt.bindLong(_argIndex, event);
+    _argIndex = 3;
+    _stmt.bindLong(_argIndex, userId);
     _argIndex = 4;
     _stmt.bindLong(_argIndex, oldId);
     try {
@@ -3581,9 +3581,9 @@ public final class ScanDAO_Impl extends ScanDAO {
   // whenever scan_store changes.
   @Override
   public Flow<List<Long>> getAccountIdList(final long event, final long user) {
-    // GROUP BY collapses duplicates. Scans with a NULL account form one group as well, which is
-    // read below with getLong without a null check.
-    final String _sql = "SELECT s.account FROM scan_store s WHERE s.event=? AND s.user=? GROUP BY s.account";
+    // GROUP BY collapses duplicates. Scans with a NULL account are excluded, so every value read
+    // below with getLong is a real account id.
+    final String _sql = "SELECT s.account FROM scan_store s WHERE s.event=? AND s.user=? AND s.account IS NOT NULL GROUP BY s.account";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, event);
