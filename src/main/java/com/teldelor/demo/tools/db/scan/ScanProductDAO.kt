@@ -11,7 +11,7 @@ abstract class ScanProductDAO: BaseDAOInterface<ScanProductRelation>() {
     /**
      * Returns the product ids linked to one scan id, or an empty list when there are none.
      */
-    @Query("SELECT product_id FROM ${ScanProductRelation.Table} WHERE id = :id")
+    @Query("SELECT product FROM ${ScanProductRelation.Table} WHERE id = :id")
     abstract fun getByScan(id: Long): List<Long>
 
     @Query("DELETE FROM ${ScanProductRelation.Table} WHERE id = :id")
