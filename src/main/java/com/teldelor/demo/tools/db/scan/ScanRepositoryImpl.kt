@@ -552,9 +552,9 @@ class ScanRepositoryImpl(
             }
         }
         val response = if (!scanOriginal.isLead) {
-            requestStoreScan(scanOriginal)
+            requestStoreScan(scanLocal)
         } else {
-            requestStoreLead(scanOriginal, products, questions)
+            requestStoreLead(scanLocal, products, questions)
         }
         when (val status = response.status) {
             is Resource.Status.Error -> {
@@ -660,8 +660,8 @@ class ScanRepositoryImpl(
         questions: Map<String, Any?>?
     ): ScanEntity {
         "storeScan($scan, ${products?.size})".log()
-        // The copy is returned even if the transaction fails partway, so the caller still gets the
-        // scan with whatever id it had reached.
+        // The copy is returned with the id of its stored row. A failure rolls back the transaction
+        // and is passed to the caller.
         var scanCopy = scan.copy()
         db.runInTransaction {
             try {
@@ -712,7 +712,8 @@ class ScanRepositoryImpl(
                     db.scanQuestionFieldDAO().insert(fieldModels)
                 }
             } catch (e: Exception) {
-                // failures while storing are ignored; the copy built so far is returned
+                // failures while storing roll back the transaction and are passed to the caller
+                throw e
             }
         }
         return scanCopy
