@@ -22,6 +22,7 @@ fun Context.showSslErrorDialog(handler: SslErrorHandler?, error: SslError?) {
         .setMessage(text)
         .setPositiveButton(getString(R.string.local_yes)) { _, _ -> handler?.proceed() }
         .setNegativeButton(getString(R.string.local_no)) { _, _ -> handler?.cancel() }
+        .setOnCancelListener { handler?.cancel() }
         .create()
         .show()
 }
