@@ -20,7 +20,7 @@ fun ZonedDateTime.agoFromNow(context: Context): String {
     if (years > 0 || months > 0 || days > 0) {
         if (years > 0) {
             list.add(context.getString(R.string.local_ago_short))
-            if (years > 2) {
+            if (years > 1) {
                 list.add(years.toString())
                 list.add(context.getString(R.string.local_years))
             } else {
@@ -29,7 +29,7 @@ fun ZonedDateTime.agoFromNow(context: Context): String {
         }
 
         if (months > 0 && years <= 0) {
-            if (months > 2) {
+            if (months > 1) {
                 list.add(context.getString(R.string.local_ago_short))
                 list.add(months.toString())
                 list.add(context.getString(R.string.local_months))
@@ -41,7 +41,7 @@ fun ZonedDateTime.agoFromNow(context: Context): String {
         }
 
         if (days > 0 && months <= 0 && years <= 0) {
-            if (days > 2) {
+            if (days > 1) {
                 list.add(context.getString(R.string.local_ago))
                 list.add(days.toString())
                 list.add(context.getString(R.string.local_days_count))
