@@ -74,8 +74,8 @@ fun String.highlightSearchPartText(search: String?, textColor: Int, searchColor:
             // Lookup search part
             if (search.isNotNullOrEmpty()) {
                 val clearSearch = search?.trim()?.fromHtml().toString()
-                val originText = this.toString()
-                // Matches are found in the raw source string but set on the rendered text. The
+                val originText = text.toString()
+                // Matches are found in the rendered text and set on the rendered text. The
                 // bounds check drops any match that runs past the rendered length.
                 var indexOfSearch = originText.indexOf(clearSearch, 0, true)
                 // The emptiness check stops an endless loop: with an empty search, indexOf returns
