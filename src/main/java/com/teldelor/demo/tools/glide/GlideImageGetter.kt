@@ -124,9 +124,9 @@ class GlideImageGetter(
             (imageWrapper as? ImageWrapper)?.setDrawable(drawable)
             container.get()?.run {
                 Log.wtf("HTML", "imageWrapper.bounds=" + imageWrapper.bounds)
-                // An image with zero bounds falls back to the initial size.
-                val width = drawable.bounds.width().takeIf { it != 0 } ?: this@GlideImageGetter.initialWidth
-                val height = drawable.bounds.height().takeIf { it != 0 } ?: this@GlideImageGetter.initialHeight
+                // An image with no intrinsic size falls back to the initial size.
+                val width = drawable.intrinsicWidth.takeIf { it > 0 } ?: this@GlideImageGetter.initialWidth
+                val height = drawable.intrinsicHeight.takeIf { it > 0 } ?: this@GlideImageGetter.initialHeight
                 val newWidth: Int
                 val newHeight: Int
                 // A 200x100 image with a lineHeight of 50 becomes 100x50.
