@@ -26,8 +26,9 @@ internal suspend fun JsonCommonHandler.downloadFloorImageTask(url: String) {
     val baseUrlString = EPApplication.floorPlanInfoHelper.baseUrl
     val uri = Uri.parse(url)
     val mutableForBase = uri.pathSegments.toMutableList()
-    // Drops the file name, so "/floors/1/map.png" leaves "floors/1". An empty path makes removeAt
-    // throw.
+    // Drops the file name, so "/floors/1/map.png" leaves "floors/1". An empty path skips the
+    // image.
+    if (mutableForBase.isEmpty()) return
     mutableForBase.removeAt(mutableForBase.size - 1)
     val base = mutableForBase.joinToString("/")
     val baseUrl = File(baseUrlString, base)
