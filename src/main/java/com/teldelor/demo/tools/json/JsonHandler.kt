@@ -1,7 +1,7 @@
 package com.teldelor.demo.tools.json
 
 import android.util.Log
-import android.util.MalformedJsonException
+import com.google.gson.stream.MalformedJsonException
 import com.teldelor.demo.models.CustomInfoArray
 import com.teldelor.demo.models.CustomInfoFullSerializer
 import com.teldelor.demo.tools.db.entity.SessionVisibleItem
@@ -125,7 +125,7 @@ abstract class JsonHandler {
                     // the value and the helper branch needs to know about null.
                     val isNull = reader.peek() == JsonToken.NULL
 
-                    if (name == "error") {
+                    if (name == "error" && !isNull) {
                         val msg = reader.nextString()
                         Log.e(tagClass, "error: $msg")
                         if ("Invalid token" == msg) {
@@ -133,7 +133,7 @@ abstract class JsonHandler {
                             // aborts the whole read.
                             throw UnauthorizedException(msg)
                         }
-
+                        continue
                     }
 
                     // Helpers never receive a JSON null; such values, like keys without a helper,
