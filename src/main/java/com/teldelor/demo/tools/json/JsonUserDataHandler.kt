@@ -46,6 +46,7 @@ import com.teldelor.demo.tools.db.pojo.UserSessionRatingPojo
 import com.teldelor.demo.tools.extension.extendedLog
 import com.teldelor.demo.tools.scanstore.ScanStoreManager
 import com.teldelor.libraries.utils.networking.CryptedString
+import com.google.gson.JsonElement
 import com.google.gson.JsonIOException
 import com.google.gson.JsonSyntaxException
 import com.google.gson.reflect.TypeToken
@@ -77,9 +78,9 @@ class JsonUserDataHandler(
     private val createConnection: (JsonReader) -> Unit = { reader: JsonReader ->
         if (reader.peek() == JsonToken.BEGIN_ARRAY) {
             try {
-                // The whole id list is parsed in one call, so a single bad entry makes the parse
-                // fail and no id from this array is stored.
-                gson.fromJson<List<Long>>(reader, object : TypeToken<List<Long>>() {}.type)
+                // The whole id list is parsed in one call. A bad entry reads as null (see
+                // IgnoreFailureTypeAdapterFactory) and is dropped; the other ids are stored.
+                gson.fromJson<List<Long>>(reader, object : TypeToken<List<Long>>() {}.type)?.filterNotNull()
                     ?.chunked(100)
                     ?.forEach {
                         dbRoom.userConnectionDAO().insert(it.map { id -> UserConnectionEntity(id) })
@@ -89,18 +90,23 @@ class JsonUserDataHandler(
                     }
             } catch (e: JsonIOException) {
                 e.extendedLog(TAG, "createConnection")
-                reader.skipValue()
+                skipRestOfArray(reader)
             } catch (e: JsonSyntaxException) {
                 e.extendedLog(TAG, "createConnection")
-                reader.skipValue()
+                skipRestOfArray(reader)
             }
         } else reader.skipValue()
+    }
+
+    private fun skipRestOfArray(reader: JsonReader) {
+        while (reader.hasNext()) reader.skipValue()
+        reader.endArray()
     }
 
     private val createConnectionExt: (JsonReader) -> Unit = { reader: JsonReader ->
         if (reader.peek() == JsonToken.BEGIN_ARRAY) {
             try {
-                gson.fromJson<List<Long>>(reader, object : TypeToken<List<Long>>() {}.type)
+                gson.fromJson<List<Long>>(reader, object : TypeToken<List<Long>>() {}.type)?.filterNotNull()
                     ?.chunked(100)
                     ?.forEach {
                         dbRoom.userConnectionExtDAO().insert(it.map { id -> UserConnectionExtEntity(id) })
@@ -127,7 +133,7 @@ class JsonUserDataHandler(
                 try {
                     // Meetings are read one element at a time, so a malformed meeting is logged
                     // and skipped while the rest of the array is still stored.
-                    gson.fromJson<UserMeetingPojo>(reader, object : TypeToken<UserMeetingPojo>() {}.type)?.let { p: UserMeetingPojo ->
+                    gson.fromJson<UserMeetingPojo>(gson.fromJson<JsonElement>(reader, JsonElement::class.java), object : TypeToken<UserMeetingPojo>() {}.type)?.let { p: UserMeetingPojo ->
                         val meetingItem = UserMeetingEntity(p)
                         // The meeting row is written first; every relation below is keyed by
                         // meetingItem.id.
@@ -242,10 +248,8 @@ class JsonUserDataHandler(
                     }
                 } catch (e: JsonIOException) {
                     e.extendedLog(TAG, "createMeetings")
-                    reader.skipValue()
                 } catch (e: JsonSyntaxException) {
                     e.extendedLog(TAG, "createMeetings")
-                    reader.skipValue()
                 }
             }
             reader.endArray()
@@ -257,7 +261,7 @@ class JsonUserDataHandler(
     private val createFavoriteProducts: (JsonReader) -> Unit = { reader: JsonReader ->
         if (reader.peek() == JsonToken.BEGIN_ARRAY) {
             try {
-                gson.fromJson<List<Long>>(reader, object : TypeToken<List<Long>>() {}.type)
+                gson.fromJson<List<Long>>(reader, object : TypeToken<List<Long>>() {}.type)?.filterNotNull()
                     ?.chunked(100)
                     ?.forEach {
                         dbRoom.userProductDAO().insert(it.map { id -> UserProductEntity(id) })
@@ -278,7 +282,7 @@ class JsonUserDataHandler(
     private val createBrandConnection: (JsonReader) -> Unit = { reader: JsonReader ->
         if (reader.peek() == JsonToken.BEGIN_ARRAY) {
             try {
-                gson.fromJson<List<Long>>(reader, object : TypeToken<List<Long>>() {}.type)
+                gson.fromJson<List<Long>>(reader, object : TypeToken<List<Long>>() {}.type)?.filterNotNull()
                     ?.chunked(100)
                     ?.forEach {
                         dbRoom.userBrandDAO().insert(it.map { id -> UserBrandEntity(id) })
@@ -297,7 +301,7 @@ class JsonUserDataHandler(
     private val createFavoriteSession: (JsonReader) -> Unit = { reader: JsonReader ->
         if (reader.peek() == JsonToken.BEGIN_ARRAY) {
             try {
-                gson.fromJson<List<Long>>(reader, object : TypeToken<List<Long>>() {}.type)
+                gson.fromJson<List<Long>>(reader, object : TypeToken<List<Long>>() {}.type)?.filterNotNull()
                     ?.chunked(100)
                     ?.forEach {
                         dbRoom.userSessionDAO().insert(it.map { id -> UserSessionEntity(id) })
@@ -316,7 +320,7 @@ class JsonUserDataHandler(
     private val createFavoriteExhibitorEvent: (JsonReader) -> Unit = { reader: JsonReader ->
         if (reader.peek() == JsonToken.BEGIN_ARRAY) {
             try {
-                gson.fromJson<List<Long>>(reader, object : TypeToken<List<Long>>() {}.type)
+                gson.fromJson<List<Long>>(reader, object : TypeToken<List<Long>>() {}.type)?.filterNotNull()
                     ?.chunked(100)
                     ?.forEach {
                         dbRoom.userExhibitorEventDAO().insert(it.map { id -> UserExhibitoreventEntity(id) })
@@ -497,7 +501,7 @@ class JsonUserDataHandler(
     private val createBriefcaseMedia: (JsonReader) -> Unit = { reader: JsonReader ->
         if (reader.peek() == JsonToken.BEGIN_ARRAY) {
             try {
-                gson.fromJson<List<Long>>(reader, object : TypeToken<List<Long>>() {}.type)
+                gson.fromJson<List<Long>>(reader, object : TypeToken<List<Long>>() {}.type)?.filterNotNull()
                     ?.chunked(100)
                     ?.forEach {
                         dbRoom.userMediaDAO().insert(it.map { id -> UserMediaEntity(id) })
@@ -516,7 +520,7 @@ class JsonUserDataHandler(
     private val createBriefcaseImages: (JsonReader) -> Unit = { reader: JsonReader ->
         if (reader.peek() == JsonToken.BEGIN_ARRAY) {
             try {
-                gson.fromJson<List<Long>>(reader, object : TypeToken<List<Long>>() {}.type)
+                gson.fromJson<List<Long>>(reader, object : TypeToken<List<Long>>() {}.type)?.filterNotNull()
                     ?.chunked(100)
                     ?.forEach {
                         dbRoom.userImageDAO().insert(it.map { id -> UserImageEntity(id) })
@@ -535,7 +539,7 @@ class JsonUserDataHandler(
     private val createVisitedStands: (JsonReader) -> Unit = { reader: JsonReader ->
         if (reader.peek() == JsonToken.BEGIN_ARRAY) {
             try {
-                gson.fromJson<List<Long>>(reader, object : TypeToken<List<Long>>() {}.type)
+                gson.fromJson<List<Long>>(reader, object : TypeToken<List<Long>>() {}.type)?.filterNotNull()
                     ?.chunked(100)
                     ?.forEach {
                         dbRoom.userStandVisitedDAO().insert(it.map { id -> UserStandVisitedEntity(id) })
