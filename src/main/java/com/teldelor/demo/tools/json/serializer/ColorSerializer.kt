@@ -41,8 +41,8 @@ class ColorSerializer: JsonSerializer<Int?>, JsonDeserializer<Int?> {
                 val str = primitive.asString
                 try {
                     return str?.let { Color.parseColor(primitive.asString) }
-                } catch (e: NumberFormatException) {
-                    // A NumberFormatException from parsing yields null instead of failing the
+                } catch (e: IllegalArgumentException) {
+                    // An IllegalArgumentException from parsing yields null instead of failing the
                     // whole document.
                     return null
                 }
