@@ -319,9 +319,14 @@ class LimitManager private constructor(): CoroutineScope by CoroutineScope(Super
                 }
             }
         }
+        snackbar.addCallback(object : Snackbar.Callback() {
+            override fun onDismissed(transientBottomBar: Snackbar?, event: Int) {
+                if (this@LimitManager.snackbar === transientBottomBar) this@LimitManager.snackbar = null
+            }
+        })
         snackbar.show()
-        // The reference is kept so dismissSnackBar can close it; the next showSnackBar replaces
-        // it.
+        // The reference is kept so dismissSnackBar can close it; it is cleared once that snackbar
+        // is dismissed.
         this.snackbar = snackbar
     }
 }
