@@ -9,6 +9,7 @@ import com.teldelor.demo.tools.db.repository.DbRepository
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -83,6 +84,7 @@ class ScannedListManager(private val repository: DbRepository) : CoroutineScope 
                 // A different repository replaces the shared instance. The same repository returns
                 // the existing one.
                 if (instance == null || instance?.repository != repository) {
+                    instance?.cancel()
                     instance = ScannedListManager(repository)
                 }
                 instance!!
