@@ -858,9 +858,9 @@ class FilterRepository(
      */
     init {
         launch {
-            // Cached filters are restored before the observer starts. A null user restores with 0
+            // Cached filters are restored before the observer starts. A null user restores with -1
             // here.
-            this@FilterRepository.restore(user = user ?: 0)
+            this@FilterRepository.restore(user = user ?: -1)
             // A new collector receives the current value at once, so the observer runs once at
             // startup and again on each distinct change.
             this@FilterRepository.userInfoStateFlow
