@@ -253,22 +253,22 @@ class FrontApiManager(
             // Every typed filter method posts to the same endpoint; the FilterType inside the body
             // tells the server which set to return, and the method chosen only decides which model
             // Gson parses the reply into.
-            FilterType.Sessions -> api.sessionFilters(token, userAgent, lang, FilterRequestDataModel(type))
-            FilterType.Products -> api.productFilters(token, userAgent, lang, FilterRequestDataModel(type))
-            FilterType.Speakers -> api.speakerFilters(token, userAgent, lang, FilterRequestDataModel(type))
-            FilterType.Buyers -> api.buyerFilters(token, userAgent, lang, FilterRequestDataModel(type))
-            FilterType.Brands -> api.brandFilters(token, userAgent, lang, FilterRequestDataModel(type))
-            FilterType.Exhibitors -> api.exhibitorFilters(token, userAgent, lang, FilterRequestDataModel(type))
-            FilterType.ExhibitorEvents -> api.exhibitorEventsFilters(token, userAgent, lang, FilterRequestDataModel(type))
+            FilterType.Sessions -> suspend { api.sessionFilters(token, userAgent, lang, FilterRequestDataModel(type)) }
+            FilterType.Products -> suspend { api.productFilters(token, userAgent, lang, FilterRequestDataModel(type)) }
+            FilterType.Speakers -> suspend { api.speakerFilters(token, userAgent, lang, FilterRequestDataModel(type)) }
+            FilterType.Buyers -> suspend { api.buyerFilters(token, userAgent, lang, FilterRequestDataModel(type)) }
+            FilterType.Brands -> suspend { api.brandFilters(token, userAgent, lang, FilterRequestDataModel(type)) }
+            FilterType.Exhibitors -> suspend { api.exhibitorFilters(token, userAgent, lang, FilterRequestDataModel(type)) }
+            FilterType.ExhibitorEvents -> suspend { api.exhibitorEventsFilters(token, userAgent, lang, FilterRequestDataModel(type)) }
             // On-demand exhibitor events reuse the exhibitor-event model; only the type in the
             // body differs.
-            FilterType.ExhibitorEventsOndemand -> api.exhibitorEventsFilters(token, userAgent, lang, FilterRequestDataModel(type))
-            FilterType.Delegates -> api.delegateFilters(token, userAgent, lang, FilterRequestDataModel(type))
+            FilterType.ExhibitorEventsOndemand -> suspend { api.exhibitorEventsFilters(token, userAgent, lang, FilterRequestDataModel(type)) }
+            FilterType.Delegates -> suspend { api.delegateFilters(token, userAgent, lang, FilterRequestDataModel(type)) }
             // On-demand items are parsed as sessions, so their reply must fit
             // FilterDataModel.Session.
-            FilterType.Ondemand -> api.sessionFilters(token, userAgent, lang, FilterRequestDataModel(type))
+            FilterType.Ondemand -> suspend { api.sessionFilters(token, userAgent, lang, FilterRequestDataModel(type)) }
             else -> null
-        })?.run { responseHandler.handleRequest { this } }
+        })?.let { call -> responseHandler.handleRequest { call() } }
     }
 
     /**
