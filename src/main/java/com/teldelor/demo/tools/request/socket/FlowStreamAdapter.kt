@@ -30,10 +30,10 @@ class FlowStreamAdapter<T> : StreamAdapter<T, Flow<T>> {
             }
         }
 
-        stream.start(observer)
+        val disposable = stream.start(observer)
 
         // Keeps the flow open until the channel is closed
-        awaitClose { }
+        awaitClose { disposable.dispose() }
     }
 
     object Factory : StreamAdapter.Factory {
