@@ -15,6 +15,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
 /**
@@ -32,6 +34,9 @@ class WSEventManager(private val parentScope: WsChatParentScope) : CoroutineScop
      * after the last page and before each new chats-list request.
      */
     private var chatsListCache: ArrayList<UserChatCardEntity>? = null
+
+    /** Pages of the chats list are handled one at a time, in the order they take this lock. */
+    private val chatsListMutex = Mutex()
 
     fun handleWsResponse(response: WsResponse) {
         Log.i(TAG, "handleWsResponse($response)")
@@ -84,7 +89,7 @@ class WSEventManager(private val parentScope: WsChatParentScope) : CoroutineScop
                     // withContext in handleChatsList waits for its launched child, so this covers
                     // the saves and the message requests too.
                     runBlocking {
-                        handleChatsList(it, response.isLastPage)
+                        chatsListMutex.withLock { handleChatsList(it, response.isLastPage) }
                     }
                 }
                 return@launch
