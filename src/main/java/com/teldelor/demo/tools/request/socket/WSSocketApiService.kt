@@ -685,7 +685,7 @@ class WSSocketApiService(
                     // Waits 5000 ms. If handleCurrentChatCountsResult has not consumed the
                     // callback by then, it gets (null, false).
                     delay(TIMEOUT_CONNECTION_LIMIT)
-                    messageLimitCallback?.let {
+                    messageLimitCallback?.takeIf { it === callback }?.let {
                         it(null, false)
                         messageLimitCallback = null
                     }
