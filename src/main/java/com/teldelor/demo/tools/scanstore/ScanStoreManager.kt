@@ -158,8 +158,8 @@ class ScanStoreManager(
         launch {
             // A scan counts as the same one when event, user, account, barcode and time all match;
             // such a scan is updated in place rather than inserted twice.
-            dbScan.runInTransaction {
-                try {
+            try {
+                dbScan.runInTransaction {
                     var scanId = dbScan.scanDAO()
                         .getScanIdBy(scan.event, scan.user, scan.account, scan.barcode, scan.time)
                     if (scanId == null) {
@@ -183,9 +183,9 @@ class ScanStoreManager(
                         dbScan.scanQuestionFieldDAO()
                             .insert(questions.entries.map { UserScanQuestionFieldEntity(scanId, it.key, it.value.toString()) })
                     }
-                } catch (e: Exception) {
-                    e.extendedLog(TAG)
                 }
+            } catch (e: Exception) {
+                e.extendedLog(TAG)
             }
         }
     }
@@ -223,9 +223,8 @@ class ScanStoreManager(
     fun removeScanImage(imageUuid: String) {
         // The bitmap leaves the map before recycle, so no later lookup can return a recycled
         // bitmap.
-        val bitmap = bitmapMap[imageUuid]
+        val bitmap = synchronized(bitmapMap) { bitmapMap.remove(imageUuid) }
         if (bitmap != null) {
-            bitmapMap.remove(imageUuid)
             bitmap.recycle()
         }
     }
@@ -354,13 +353,12 @@ class ScanStoreManager(
                 saveScanBlock(scan, products, questions, callBack)
             }
         }
-        // The image is keyed by the scan's uuid; once written to a file it is removed from the map
+        // The image is keyed by the scan's uuid; it is removed from the map, written to a file
         // and recycled.
         scan.uuid?.let { fileName ->
             launch {
-                bitmapMap[fileName]?.let { bitmap ->
+                synchronized(bitmapMap) { bitmapMap.remove(fileName) }?.let { bitmap ->
                     saveImageToFile(bitmap, fileName)
-                    bitmapMap.remove(fileName)
                     bitmap.recycle()
                 }
             }
@@ -421,11 +419,11 @@ class ScanStoreManager(
                         }
                     }
                     else -> {
-                        dbScan.scanDAO().update(resultScan)
+                        dbScan.scanDAO().update(resultScan.copy(sendProgress = sendError))
                     }
                 }
                 if (resultScan.scanId == null && resultScan.sendProgress != ScanError.AnyCode) {
-                    dbScan.scanDAO().update(resultScan)
+                    dbScan.scanDAO().update(resultScan.copy(sendProgress = sendError))
                 } else {
                     dbScan.runInTransaction {
                         dbScan.scanDAO().deleteBy(scanToSend.scan.id)
@@ -475,7 +473,7 @@ class ScanStoreManager(
             // The callback gets the model before updateLocalScanBlock2 runs.
             withContext(Dispatchers.Main) { callback(answerModel) }
             withContext(Dispatchers.IO) {
-                updateLocalScanBlock2(localModel, baseScanId)
+                updateLocalScanBlock2(answerModel, baseScanId)
             }
         }
     }
@@ -579,7 +577,8 @@ class ScanStoreManager(
      */
     private suspend fun handleScanImageBlock(data: ByteArray?, width: Int, height: Int, box: Rect, fileName: String) {
         data ?: return
-        bitmapMap[fileName] = cropImage(width, height, box, data)
+        val bitmap = cropImage(width, height, box, data)
+        synchronized(bitmapMap) { bitmapMap[fileName] = bitmap }
     }
 
     /**
