@@ -6,6 +6,7 @@ import androidx.work.CoroutineWorker
 import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
 import com.teldelor.demo.app.EPApplication
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -36,9 +37,16 @@ class ScanStoreWorker(context: Context, workerParams: WorkerParameters) :
         val app = EPApplication.epApp
         val appDelegate = app.prepareAppDelegate()
         val scanStoreManager = appDelegate.scanStoreManager
-        scanStoreManager.sendScans()
-        // Success is reported only after sendScans returns without throwing.
-        Result.success()
+        try {
+            scanStoreManager.sendScans()
+            // Success is reported only after sendScans returns without throwing.
+            Result.success()
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            errorHandler.handleException(coroutineContext, e)
+            Result.failure()
+        }
     }
 
 }
