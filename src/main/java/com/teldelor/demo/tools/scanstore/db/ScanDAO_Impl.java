@@ -412,7 +412,7 @@ public final class ScanDAO_Impl extends ScanDAO {
       @Override
       @NonNull
       public String createQuery() {
-        final String _query = "UPDATE OR IGNORE scan_store SET event=? AND user=? AND id=? WHERE id=?";
+        final String _query = "UPDATE OR IGNORE scan_store SET id=? WHERE event=? AND user=? AND id=?";
         return _query;
       }
     };
@@ -529,11 +529,11 @@ public final class ScanDAO_Impl extends ScanDAO {
     __db.assertNotSuspendingTransaction();
     final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateId.acquire();
     int _argIndex = 1;
-    _stmt.bindLong(_argIndex, event);
-    _argIndex = 2;
-    _stmt.bindLong(_argIndex, user);
-    _argIndex = 3;
     _stmt.bindLong(_argIndex, id);
+    _argIndex = 2;
+    _stmt.bindLong(_argIndex, event);
+    _argIndex = 3;
+    _stmt.bindLong(_argIndex, user);
     _argIndex = 4;
     _stmt.bindLong(_argIndex, whereId);
     try {
