@@ -58,11 +58,11 @@ class SynchroBoundedService: Service() {
         }
     }
 
-    class LocalBoundedService: Binder() {
+    inner class LocalBoundedService: Binder() {
         /**
-         * Returns a fresh instance, not the service the system created.
+         * Returns the service the system created.
          */
-        fun getService(): SynchroBoundedService = SynchroBoundedService()
+        fun getService(): SynchroBoundedService = this@SynchroBoundedService
     }
 
     private var scheduleTaskExecutor: ScheduledThreadPoolExecutor? = null
@@ -105,6 +105,11 @@ class SynchroBoundedService: Service() {
         scheduleTaskExecutor?.shutdownNow()
         scheduleTaskExecutor = null
         return true
+    }
+
+    override fun onRebind(intent: Intent?) {
+        super.onRebind(intent)
+        onBind(intent ?: Intent())
     }
 
     companion object {
