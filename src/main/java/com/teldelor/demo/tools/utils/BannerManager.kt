@@ -138,7 +138,9 @@ class BannerManager(
 
             // List types missing from the new data get no queue, so getNextAndRotate returns null
             // for them.
+            withContext(Dispatchers.Main) {
             banners.clear()
+            bannersCurrent.clear()
             temp.keys.forEach { key ->
                 Log.d(TAG, "banners.key: $key")
                 val bannersList: Queue<BannerManager.SponsorImageContainer> =
@@ -150,6 +152,7 @@ class BannerManager(
                     }
                 }
                 Log.d(TAG, "bannersList.size: ${bannersList.size}")
+            }
             }
         }
     }
