@@ -73,6 +73,7 @@ public class FileCache {
         File[] files = cacheDir.listFiles();
         if (files == null) return;
         for (File f : files) f.delete();
+        size = dirSize(cacheDir);
     }
 
     public File getFile(String url) {
@@ -83,14 +84,18 @@ public class FileCache {
     public void saveStream(InputStream iPut, File file) {
         try {
             OutputStream oPut = new FileOutputStream(file);
-            byte[] buffer = new byte[1024];
-            int l;
-            while ((l = iPut.read(buffer, 0, buffer.length)) != -1) oPut.write(buffer, 0, l);
-            oPut.close();
+            try {
+                byte[] buffer = new byte[1024];
+                int l;
+                while ((l = iPut.read(buffer, 0, buffer.length)) != -1) oPut.write(buffer, 0, l);
+            } finally {
+                oPut.close();
+            }
 
             size += file.length();
             checkSize();
         } catch (Exception e) {
+            file.delete();
             Log.e(TAG, "saveStream", e);
         }
     }
