@@ -119,7 +119,7 @@ public class Utils {
                 bos.write(buf, 0, len);
             }
             desFileName = tempFile.getAbsolutePath();
-        } catch (IOException e) {
+        } catch (IOException | IndexOutOfBoundsException | IllegalArgumentException e) {
             Log.e(TAG, "stream operation", e);
         } finally {
             try {
@@ -196,6 +196,7 @@ public class Utils {
                     break;
                 }catch(IOException e){
                     e.printStackTrace();
+                    f = null;
                 }
             }
         } finally {
