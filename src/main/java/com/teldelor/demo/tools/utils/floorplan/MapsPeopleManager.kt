@@ -132,6 +132,7 @@ class MapsPeopleManager private constructor(
         if(isStarted) {
             QuadaRix.setPositionProvider(null)
             isStarted = false
+            _startState.value = false
         }
     }
 }
