@@ -73,6 +73,11 @@ class LinkHashRepository(private val db: AppDatabase?, val frontUrl: String) : C
      */
     private val hashList = HashSet<String>()
 
+    /**
+     * Callbacks waiting on a hash whose lookup is already in progress. Touched only from Main.
+     */
+    private val waitingCallbacks = HashMap<String, MutableList<(List<QueryFilter>) -> Unit>>()
+
     private fun handleUrl(url: Uri, frontHost: String?) {
         // Lowercased so that ".JPG" and ".Png" still count as images.
         val path = url.lastPathSegment?.lowercase()
@@ -106,8 +111,9 @@ class LinkHashRepository(private val db: AppDatabase?, val frontUrl: String) : C
      * matters.
      */
     private suspend fun queryFilters(hash: String, callback: (List<QueryFilter>) -> Unit = {}) {
-        // a hash already being loaded is skipped
+        // a hash already being loaded is not fetched again; the callback waits for that load
         if (hashList.contains(hash)) {
+            waitingCallbacks.getOrPut(hash) { mutableListOf() }.add(callback)
             return
         } else {
             hashList.add(hash)
@@ -118,6 +124,8 @@ class LinkHashRepository(private val db: AppDatabase?, val frontUrl: String) : C
         // Already cached, so release the in-progress mark and skip the network.
         if (fromBD != null && fromBD.isNotEmpty()) {
             hashList.remove(hash)
+            callback(fromBD)
+            waitingCallbacks.remove(hash)?.forEach { it(fromBD) }
             return
         }
         val response = withContext(Dispatchers.IO) {
@@ -138,6 +146,7 @@ class LinkHashRepository(private val db: AppDatabase?, val frontUrl: String) : C
                     if (list != null) {
                         // The caller gets the filters before they are stored.
                         callback(list)
+                        waitingCallbacks.remove(hash)?.forEach { it(list) }
                         withContext(Dispatchers.IO){
                             db?.linkHashDao()?.insert(list.map { LinkHashEntity(hash, it) })
                         }
@@ -148,6 +157,7 @@ class LinkHashRepository(private val db: AppDatabase?, val frontUrl: String) : C
         }
         // This also runs after an error, so a later call can try the same hash again.
         hashList.remove(hash)
+        waitingCallbacks.remove(hash)
     }
 
     fun getFiltersByHash(hash: String, callback: (List<QueryFilter>) -> Unit) {
