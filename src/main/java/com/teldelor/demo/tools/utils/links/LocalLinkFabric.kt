@@ -26,7 +26,7 @@ sealed class LocalLinkFabric {
 
         // A leading path segment not in this list is stripped by cleanPath before routing.
         // Matching is case-insensitive.
-        private val firstPathSegments = listOf("search", "speakers", "delegates", "participants", "mapviewer", "floorplan", "events", "exhibitor", "brands", "profile", "moderator", "speaker", "app-page", "marketplace", "exhibitors", "products", "brands", "team-schedule", "team-meetings", "schedule", "meetings")
+        private val firstPathSegments = listOf("search", "speakers", "delegates", "participants", "mapviewer", "floorplan", "events", "sessions", "exhibitor", "brands", "profile", "moderator", "speaker", "app-page", "marketplace", "exhibitors", "products", "brands", "team-schedule", "team-meetings", "schedule", "meetings")
 
 
         // Replaces only the path, so query and fragment survive. For example, /search/abc?query=x
