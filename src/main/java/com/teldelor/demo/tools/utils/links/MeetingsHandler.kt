@@ -38,14 +38,16 @@ internal class MeetingsHandler(private val uri: Uri) : LocalLinkFabric() {
             val id = uri.getQueryParameter("id")
             logi { "MeetingsHandler# selectedTime: $selectedTime id = $id" }
             // An id takes precedence over selectedTime, and it is ignored when selectedTime is
-            // absent. toLong throws on non-numeric values.
+            // absent. Non-numeric values are reported as not handled.
             if (selectedTime != null) {
                 if (id != null) {
-                    bundle.putAll(FlagSchedule.bundleForShowMeeting(id.toLong()))
+                    val meetingId = id.toLongOrNull() ?: return callback(false, false)
+                    bundle.putAll(FlagSchedule.bundleForShowMeeting(meetingId))
                 } else {
                     // selectedTime is epoch milliseconds, shown in the device's time zone.
+                    val selectedMillis = selectedTime.toLongOrNull() ?: return callback(false, false)
                     val instantTime = ZonedDateTime.ofInstant(
-                        Timestamp(selectedTime.toLong()).toInstant(), ZoneId.systemDefault())
+                        Timestamp(selectedMillis).toInstant(), ZoneId.systemDefault())
                     bundle.putAll(FlagSchedule.bundleForShowMeetingsForDate(instantTime))
                 }
 
