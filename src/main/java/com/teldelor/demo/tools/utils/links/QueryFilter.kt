@@ -135,7 +135,7 @@ sealed class QueryFilter : Parcelable {
                 filter == "types" -> value?.toLongOrNull()?.let { SessionType(it) }
                 filter == "activity" -> value?.toLongOrNull()?.let { ActivityCategory(it) }
                 filter == "business_area" -> value?.toLongOrNull()?.let { BusinessAreaCategory(it) }
-                filter == "selectedCat" -> value?.toLongOrNull()?.let { SessionTrack(it) }
+                filter == "selectedCat" -> value?.toLongOrNull()?.let { SessionCategory(it) }
                 filter == "ecategory" -> value?.toLongOrNull()?.let { SessionTag(it) }
                 filter == "etype" -> value?.toLongOrNull()?.let { SessionEType(it) }
                 // These keys are recognised but deliberately produce no filter.
