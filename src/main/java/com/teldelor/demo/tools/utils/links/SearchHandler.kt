@@ -32,7 +32,7 @@ class SearchHandler(private val uri: Uri): LocalLinkFabric() {
             try {
                 return Uri.decode(parameter)
                         .let { Gson().fromJson<List<Map<String, String>>>(it, object : TypeToken<List<Map<String, String>>>() {}.type) }
-                        .flatMap { map -> map.map { QueryFilter.Profile(it.key, it.value) } }
+                        ?.flatMap { map -> map.map { QueryFilter.Profile(it.key, it.value) } }
             } catch (ignore: JsonSyntaxException) {}
             return null
         }
