@@ -162,7 +162,7 @@ class ExpandableView @JvmOverloads constructor(
             val count = childCount
             for (i in 0 until count) {
                 val child = getChildAt(i)
-                val widthSpec = MeasureSpec.makeMeasureSpec(measuredWidth, MeasureSpec.EXACTLY)
+                val widthSpec = MeasureSpec.makeMeasureSpec(MeasureSpec.getSize(widthMeasureSpec), MeasureSpec.EXACTLY)
                 val heightSpec = MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED)
                 child.measure(widthSpec, heightSpec)
                 maxHeight = Math.max(maxHeight, child.measuredHeight)
