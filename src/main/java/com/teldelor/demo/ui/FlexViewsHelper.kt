@@ -503,6 +503,7 @@ private fun FlexboxLayout.inflateSubjectTagViewFeature(
     TagCardsItemV2Binding.inflate(layoutInflater, this, false).apply {
         wrap.setHtml(text)
         wrap.setTextColor(textColor)
+        wrap.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize)
         wrap.backgroundTintList = ColorStateList(
             arrayOf(intArrayOf(android.R.attr.state_enabled)),
             intArrayOf(backgroundColor)
