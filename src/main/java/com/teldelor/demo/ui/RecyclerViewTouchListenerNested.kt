@@ -47,7 +47,7 @@ class RecyclerViewTouchListenerNested(private val recyclerView: RecyclerView) :
                     recyclerView.parent.requestDisallowInterceptTouchEvent(isLeftEndVisible || isRightLeftEndVisible)
                 } else {
                     // Обработка событий скролла по вертикали
-                    val swipeToBottom = event.y >  startY
+                    val swipeToBottom = event.y < startY
                     // The same 1 and -1 constants act as the down and up directions for
                     // canScrollVertically.
                     val isRightLeftEndVisible = swipeToBottom && recyclerView.canScrollVertically(SCROLL_DIRECTION_RIGHT)
