@@ -17,6 +17,10 @@ class ViewPagerSwipe @JvmOverloads constructor(
 ) : ViewPager(context, attrs) {
     private var enableSwipe = true
 
+    fun setSwipeEnabled(enabled: Boolean) {
+        enableSwipe = enabled
+    }
+
     /**
      * When swiping is off, super is not called and false is returned, so drags never change the
      * page.
