@@ -47,9 +47,9 @@ class DefiniteTextViewWrapWidth : DefiniteTextView {
         // height is kept as it is.
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)
         val textLayout = getLayout()
-        // Rounds up so the last glyph is not cut off. A widest line of 120.3px gives a width of
-        // 121.
-        setMeasuredDimension(ceil(getMaxLineWidth(textLayout)).toInt(), measuredHeight)
+        // Rounds up so the last glyph is not cut off. A widest line of 120.3px gives a text width
+        // of 121, to which the left and right compound padding is added.
+        setMeasuredDimension(ceil(getMaxLineWidth(textLayout)).toInt() + compoundPaddingLeft + compoundPaddingRight, measuredHeight)
     }
 
 }
