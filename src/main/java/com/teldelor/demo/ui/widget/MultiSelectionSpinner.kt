@@ -78,7 +78,7 @@ class MultiSelectionSpinner : androidx.appcompat.widget.AppCompatSpinner,
         _items?.let {
             // Until something is selected, the closed spinner shows the first item while nothing
             // is checked, e.g. items [A, B] show "A" with [false, false].
-            simple_adapter.add(it[0])
+            simple_adapter.add(it.firstOrNull() ?: "")
             // A new array drops checks made against the previous items.
             mSelection = BooleanArray(it.size)
             mSelection?.fill(false)
@@ -89,7 +89,7 @@ class MultiSelectionSpinner : androidx.appcompat.widget.AppCompatSpinner,
         _items = items.toTypedArray()
         simple_adapter.clear()
         _items?.let {
-            simple_adapter.add(it[0])
+            simple_adapter.add(it.firstOrNull() ?: "")
             mSelection = BooleanArray(it.size)
             mSelection?.fill(false)
         }
@@ -107,6 +107,8 @@ class MultiSelectionSpinner : androidx.appcompat.widget.AppCompatSpinner,
                 }
             }
         }
+        simple_adapter.clear()
+        simple_adapter.add(buildSelectedItemString())
     }
 
     fun setSelection(selection: List<String>) {
