@@ -1,5 +1,6 @@
 package com.teldelor.demo.ui.widget.menu
 
+import android.content.res.ColorStateList
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
@@ -88,6 +89,7 @@ object PopupMenuWindow {
                     setPadding(16.dpToPx, 12.dpToPx, 16.dpToPx, 12.dpToPx)
                     addView(TextView(context).apply {
                         compoundDrawablePadding = 12.dpToPx
+                        tag = textColors
                         gravity = Gravity.CENTER_VERTICAL
                         setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f)
                     })
@@ -108,7 +110,7 @@ object PopupMenuWindow {
             }
             (row.getChildAt(0) as TextView).apply {
                 text = if (item.title != 0) context.getString(item.title) else ""
-                if (item.isDestructive || item.itemColor != 0) setTextColor(color)
+                if (item.isDestructive || item.itemColor != 0) setTextColor(color) else setTextColor(tag as ColorStateList)
                 val icon = if (item.icon != 0) ContextCompat.getDrawable(context, item.icon)?.mutate()?.apply { setTint(color) } else null
                 setCompoundDrawablesRelativeWithIntrinsicBounds(icon, null, null, null)
             }
