@@ -196,10 +196,11 @@ object DbExportManager : CoroutineScope by CoroutineScope(SupervisorJob() + Disp
             val srcDir =
                 File(sourceDir, "archive-$fileId-${db.path}")
             if (srcDir.exists()) {
-                progressMaxValue?.invoke(srcDir.walk()
+                val maxValue = srcDir.walk()
                     .filter { it.isFile }
                     .map { it.length() }
-                    .sum())
+                    .sum()
+                launch(Dispatchers.Main) { progressMaxValue?.invoke(maxValue) }
                 var progress = 0L
                 db.beginTransaction()
                 try {
@@ -212,7 +213,8 @@ object DbExportManager : CoroutineScope by CoroutineScope(SupervisorJob() + Disp
                             importTable(it, db)
                         }
                         progress += it.length()
-                        progressListener?.invoke(progress)
+                        val current = progress
+                        launch(Dispatchers.Main) { progressListener?.invoke(current) }
                     }
                     db.setTransactionSuccessful()
                     // This is true only if every file was processed. Any exception rolls back all
