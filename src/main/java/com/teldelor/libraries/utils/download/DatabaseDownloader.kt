@@ -246,12 +246,11 @@ class DatabaseDownloader(
     }
 
     /**
-     * Returns null on success, or a millisecond timestamp string when an IOException is caught.
+     * Returns null on success, or a millisecond timestamp string when the file cannot be deleted.
      */
     internal suspend fun deleteFile(file: File): String? = withContext(Dispatchers.IO) {
         return@withContext try {
-            file.delete()
-            null
+            if (file.delete() || !file.exists()) null else System.currentTimeMillis().toString()
         } catch (e: IOException) {
             Log.e(TAG, "throw on delete file")
             System.currentTimeMillis().toString()
