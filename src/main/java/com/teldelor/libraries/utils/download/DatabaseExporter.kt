@@ -78,12 +78,18 @@ class DatabaseExporter(
         val export = apiExport(apiUrl, base64)
         launch {
             // The upload runs on the IO dispatcher so the main thread is not blocked.
-            val resultDeferred = withContext(Dispatchers.IO) {
-                export.exportDB(
-                    eventId, eventId.toRequestBody(),
-                    newVersion.toRequestBody(),
-                    timeStamp.toRequestBody(),
-                    statKey.toRequestBody(), "android".toRequestBody(), dbZipFile.createMultipart("db"))
+            val resultDeferred = try {
+                withContext(Dispatchers.IO) {
+                    export.exportDB(
+                        eventId, eventId.toRequestBody(),
+                        newVersion.toRequestBody(),
+                        timeStamp.toRequestBody(),
+                        statKey.toRequestBody(), "android".toRequestBody(), dbZipFile.createMultipart("db"))
+                }
+            } catch (e: Exception) {
+                Log.e(TAG, "exportDB Error:", e)
+                callback(false)
+                return@launch
             }
             // handleRequest only wraps a response already received on the IO dispatcher, so the
             // request has finished by this point.
