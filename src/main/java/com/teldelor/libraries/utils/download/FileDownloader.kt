@@ -63,11 +63,11 @@ class FileDownloader(
     ): Flow<Progress> {
         destinationDirectory = destination
 
-        // Resuming needs both files present and a non-empty zip. A destination of 500 bytes asks
+        // Resuming needs both files present and a non-empty zip. A zip of 500 bytes asks
         // the server for "bytes=500-".
         if (destination.exists() && zipFile.exists() && zipFile.length() > 0) {
             //  File already exists check bytes
-            val currentFileSize = destination.length()
+            val currentFileSize = zipFile.length()
             headers["Range"] = "bytes=${currentFileSize}-"
         }
 
@@ -103,9 +103,9 @@ class FileDownloader(
             // groups count as 0.
             val byteRange = Pattern.compile("bytes ([0-9]*)-([0-9]*)/([0-9]*)").matcher(headerRange)
             if (byteRange.find()) {
-                offset = byteRange.group(1)?.toLong() ?: 0L
-                bytes = byteRange.group(2)?.toLong() ?: 0L
-                total = byteRange.group(3)?.toLong() ?: 0L
+                offset = byteRange.group(1)?.toLongOrNull() ?: 0L
+                bytes = byteRange.group(2)?.toLongOrNull() ?: 0L
+                total = byteRange.group(3)?.toLongOrNull() ?: 0L
             } else {
                 bytes = 0L
             }
@@ -143,12 +143,15 @@ class FileDownloader(
                     while (source.read(buffer).also { read = it } != -1) {
                         fileOutputStream.write(buffer, 0, read)
                         downloaded += read
-                        val percent = (downloaded * 100 / total).toInt()
-                        emit(Progress.ProgressDownload(percent))
+                        if (total > 0) {
+                            val percent = (downloaded * 100 / total).toInt()
+                            emit(Progress.ProgressDownload(percent))
+                        }
                     }
                     if (downloaded < total) {
                         emit(Progress.Error(IllegalStateException("missing bytes")))
-                    } else if (downloaded > total) {
+                        return@flow
+                    } else if (total > 0 && downloaded > total) {
                         emit(Progress.Error(IllegalStateException("too many bytes")))
                     }
                 }
