@@ -41,7 +41,7 @@ object ZipExtractor {
                 var entry = zipIn.nextEntry
                 Log.d(TAG, "zip entry: $entry")
                 // size of the first entry, if known, replaces the given file size
-                entry.size.takeIf { it > 0 }?.let {
+                entry?.size?.takeIf { it > 0 }?.let {
                     resultFileLength = it
                 }
                 Log.d(TAG, "resultFileLength: $resultFileLength")
@@ -54,6 +54,7 @@ object ZipExtractor {
                         // containing "..", would resolve outside archiveDir. Those entries are
                         // logged and skipped.
                         if (file.canonicalPath.startsWith(archiveDir.canonicalPath)) {
+                            file.parentFile?.mkdirs()
 
                             FileOutputStream(file).use { fileOut ->
                                 fileOut.channel
