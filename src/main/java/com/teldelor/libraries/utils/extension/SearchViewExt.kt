@@ -89,9 +89,8 @@ fun SearchView.setTintColor(color: Int) {
             it.setTextColor(color)
             // Alpha 64 of 255 is about 25%.
             it.setHintTextColor(ColorUtils.setAlphaComponent(color, 64)) // 25% alpha
-            // requireNoNulls throws if any of the four compound drawables is absent, which ends
-            // this block early.
-            it.compoundDrawablesRelative.requireNoNulls().forEach {
+            // Any of the four compound drawables that is absent is skipped.
+            it.compoundDrawablesRelative.filterNotNull().forEach {
                 it.mutate().colorFilter = PorterDuffColorFilter(color, PorterDuff.Mode.SRC_IN)
             }
 
