@@ -14,7 +14,9 @@ fun Uri?.openInBrowser(context: Context?, useCustomTabs: Boolean = false): Boole
     if (this == null || context == null) return false
     return try {
         if (useCustomTabs) {
-            CustomTabsIntent.Builder().build().launchUrl(context, this)
+            val customTabsIntent = CustomTabsIntent.Builder().build()
+            if (context !is android.app.Activity) customTabsIntent.intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            customTabsIntent.launchUrl(context, this)
         } else {
             openInIntent(context)
         }
