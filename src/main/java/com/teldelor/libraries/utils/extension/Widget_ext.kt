@@ -71,8 +71,8 @@ fun EditText.setHintWithIcon(hintText: String, iconTypeface: Typeface, title: St
  * empties the field and calls onCleared.
  */
 fun EditText.makeClearableEditText(clearDrawable: Drawable?, onCleared: (() -> Unit)?) {
-    val drawable = clearDrawable ?: context.getDrawable(android.R.drawable.ic_menu_close_clear_cancel)
-        ?.apply { setBounds(0, 0, intrinsicWidth, intrinsicHeight) }
+    val drawable = (clearDrawable ?: context.getDrawable(android.R.drawable.ic_menu_close_clear_cancel))
+        ?.apply { if (bounds.isEmpty) setBounds(0, 0, intrinsicWidth, intrinsicHeight) }
     fun update() = setCompoundDrawablesRelative(null, null, if (text.isNullOrEmpty()) null else drawable, null)
     update()
     addTextChangedListener(object : android.text.TextWatcher {
