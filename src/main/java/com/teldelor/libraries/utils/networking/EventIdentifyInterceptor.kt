@@ -11,6 +11,7 @@ class EventIdentifyInterceptor(
     @Throws(IOException::class)
     override fun intercept(chain: w_2.Chain): D_2 {
         var request = chain.request()
+        val (eventId, placeId) = synchronized(this) { this.eventId to this.placeId }
         // Requests pass through unchanged while eventId is null. placeId is only attached
         // alongside an event id.
         if (eventId != null) {
@@ -36,6 +37,7 @@ class EventIdentifyInterceptor(
     /**
      * Applies to requests intercepted after this call. Passing a null id stops the tagging.
      */
+    @Synchronized
     fun updateEvent(id: Long?, place: Long?) {
         eventId = id
         placeId = place
