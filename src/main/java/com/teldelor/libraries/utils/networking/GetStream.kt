@@ -35,6 +35,7 @@ internal class GetStream(credentials: String) {
                 response.headers.get("Location")?.let {
                     // Follows the Location header recursively. A 302 without that header returns
                     // null.
+                    body?.close()
                     return doRequest(it)
                 }
             401 -> {
@@ -43,6 +44,7 @@ internal class GetStream(credentials: String) {
                 throw UnauthorizedException(status.message)
             }
         }
+        body?.close()
         return null
     }
 
