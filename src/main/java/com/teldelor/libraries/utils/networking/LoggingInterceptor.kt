@@ -3,6 +3,7 @@ package com.teldelor.libraries.utils.networking
 import okhttp3.Response as D_2
 import okhttp3.Interceptor as w_2
 import java.io.IOException
+import java.util.logging.Logger
 
 class LoggingInterceptor : w_2 {
   @Throws(IOException::class)
@@ -10,13 +11,13 @@ class LoggingInterceptor : w_2 {
     val req = chain.request()
     // The timer wraps only the chain.a call, so the time spent in later interceptors counts too.
     val s1 = System.nanoTime()
-    SendingFormat.format(req.url, chain.connection(), req.headers)
+    Logger.getLogger(TAG).info(SendingFormat.format(req.url, chain.connection(), req.headers))
 
     val res: D_2 = chain.proceed(req)
 
     val s2 = System.nanoTime()
     // Nanoseconds divided by 1e6 give milliseconds: 12,345,678 ns shows as 12.3ms with %.1f.
-    ReceivedFormat.format(res.request.url, (s2 - s1) / 1e6, res.headers)
+    Logger.getLogger(TAG).info(ReceivedFormat.format(res.request.url, (s2 - s1) / 1e6, res.headers))
     return res
   }
 
