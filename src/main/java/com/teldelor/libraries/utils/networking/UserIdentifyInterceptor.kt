@@ -14,8 +14,7 @@ internal class UserIdentifyInterceptor(
     @Throws(IOException::class)
     override fun intercept(chain: Interceptor.Chain): Response {
         var request = chain.request()
-        val id = accountId
-        val key = token
+        val (id, key) = synchronized(this) { accountId to token }
         if (id != null && key != null) {
             val url = request.url.newBuilder()
                 .addQueryParameter("id", id.toString())
@@ -26,6 +25,7 @@ internal class UserIdentifyInterceptor(
         return chain.proceed(request)
     }
 
+    @Synchronized
     fun updateUser(token: String?, accountId: Long?) {
         this.token = token
         this.accountId = accountId
