@@ -24,7 +24,7 @@ class PdfRendererCore(context: Context, file: File) {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     private val mutex = Mutex()
     private val descriptor = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY)
-    private val renderer = PdfRenderer(descriptor)
+    private val renderer = try { PdfRenderer(descriptor) } catch (e: Throwable) { runCatching { descriptor.close() }; throw e }
 
     val pageCount: Int get() = renderer.pageCount
 
@@ -48,7 +48,11 @@ class PdfRendererCore(context: Context, file: File) {
     /** Stops pending renders and closes the file. */
     fun cancel() {
         scope.cancel()
-        runCatching { renderer.close() }
-        runCatching { descriptor.close() }
+        CoroutineScope(Dispatchers.IO).launch {
+            mutex.withLock {
+                runCatching { renderer.close() }
+                runCatching { descriptor.close() }
+            }
+        }
     }
 }
