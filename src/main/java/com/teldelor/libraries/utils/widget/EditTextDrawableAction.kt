@@ -97,10 +97,10 @@ class EditTextDrawableAction @JvmOverloads constructor(
                 }
             }
 
-            // Calling performClick on release keeps click reporting for accessibility, which is
-            // what the ClickableViewAccessibility suppression relies on. The event still goes on
-            // to super afterwards.
-            MotionEvent.ACTION_UP -> performClick()
+            // The base touch handling calls performClick on release, which keeps click reporting
+            // for accessibility, as the ClickableViewAccessibility suppression relies on. The
+            // event goes on to super afterwards.
+            MotionEvent.ACTION_UP -> {}
 
             else -> return super.onTouchEvent(event)
         }
