@@ -90,14 +90,14 @@ class GroupLimitedTextView @JvmOverloads constructor(
         var len = 0
         var restIndex = textList.size
         for (i in textList.indices) {
-            // The 2 counts a two-character separator, as the default "; " is. With items "ab" and
-            // "cde" and a first line ending at 6, "ab" uses 4, and 4 + 3 + 2 = 9 > 6. So restIndex
-            // is 1, with 2 characters of "cde" already on the first line.
-            if (len + textList[i].length + 2 > lineEnd2Lines) {
+            // Each item is counted with the separator length, 2 for the default "; ". With items
+            // "ab" and "cde" and a first line ending at 6, "ab" uses 4, and 4 + 3 + 2 = 9 > 6. So
+            // restIndex is 1, with 2 characters of "cde" already on the first line.
+            if (len + textList[i].length + separator.length > lineEnd2Lines) {
                 restIndex = i
                 break
             }
-            len += textList[i].length + 2
+            len += textList[i].length + separator.length
         }
         textList[restIndex].rightAfter(lineEnd2Lines - len).let {
             newList += it
@@ -174,8 +174,10 @@ class GroupLimitedTextView @JvmOverloads constructor(
                                 .append(calculateLongText(textList, paint, width, lineEnd))
                         } else source
                     }.let {
-                        setText(it)
-                        requestLayout()
+                        if (it.toString() != text.toString()) {
+                            setText(it)
+                            requestLayout()
+                        }
                     }
                 }
         }
