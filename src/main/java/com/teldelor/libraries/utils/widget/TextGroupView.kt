@@ -92,13 +92,13 @@ class TextGroupView @JvmOverloads constructor(
         var len = 0
         var restIndex = textList.size
         for (i in textList.indices) {
-            // The 2 counts a two-character separator. Items "ab" and "cde" with a first line
-            // ending at 6 give restIndex 1 and an offset of 2 into "cde".
-            if (len + textList[i].length + 2 > lineEnd2Lines) {
+            // Each item counts with the separator after it. With "; ", items "ab" and "cde" with a
+            // first line ending at 6 give restIndex 1 and an offset of 2 into "cde".
+            if (len + textList[i].length + separator.length > lineEnd2Lines) {
                 restIndex = i
                 break
             }
-            len += textList[i].length + 2
+            len += textList[i].length + separator.length
         }
         textList[restIndex].rightAfter(lineEnd2Lines - len).let {
             newList += it
@@ -168,7 +168,7 @@ class TextGroupView @JvmOverloads constructor(
                 (textView.width - (textView.paddingStart + textView.paddingEnd))
                     .takeIf { it > 0 }
                     ?.let { width ->
-                        textList.joinToSpannedString("; ")
+                        textList.joinToSpannedString(separator.toString())
                             .let { source ->
                                 calculateLine(source, textView.paint, width).let { (lines, lineEnd) ->
                                     if (lines > 2) {
