@@ -115,7 +115,7 @@ class UniversalExternalImage : a_2 {
      * 2 - small
      */
     private var imageSizeInt = 0
-    private var placeholderNameTextSize = 0
+    private var placeholderNameTextSize = 16.getDpToPx()
 
     private val postQueue = arrayListOf<Runnable>()
     private var attached: Boolean = false
@@ -124,7 +124,7 @@ class UniversalExternalImage : a_2 {
 
     /**
      * This constructor skips initialize, so defaultDimension stays at 200dp and the text size
-     * stays 0.
+     * stays 16dp.
      */
     constructor(context: Context) : super(context)
 
@@ -237,7 +237,7 @@ class UniversalExternalImage : a_2 {
         )
     }
 
-    fun setOnlyPlaceholder(placeHolderStr: String, textColor: Int, textSize: Int = 16.getDpToPx()) {
+    fun setOnlyPlaceholder(placeHolderStr: String, textColor: Int, textSize: Int = placeholderNameTextSize) {
         val color = ContextCompat.getColor(context, R.color.gray_bg)
         Glide.with(context)
             .load("url")
@@ -270,7 +270,7 @@ class UniversalExternalImage : a_2 {
             suffix: String?,
             showPlaceholder: Boolean = true,
             loadOnlyFromCache: Boolean = false,
-            textSize: Int = 16.getDpToPx(),
+            textSize: Int = placeholderNameTextSize,
             onLoadingFinished: (drawable: Drawable?) -> Unit = {}
     ) {
         // Width and height both use defaultDimension, and no size override is applied.
@@ -288,7 +288,7 @@ class UniversalExternalImage : a_2 {
             url: String?,
             showPlaceholder: Boolean = true,
             loadOnlyFromCache: Boolean = false,
-            textSize: Int = 16.getDpToPx(),
+            textSize: Int = placeholderNameTextSize,
             sizeOverride: Int? = null,
             onLoadingFinished: (drawable: Drawable?) -> Unit = {}
     ) {
@@ -361,7 +361,7 @@ class UniversalExternalImage : a_2 {
             loadOnlyFromCache: Boolean = false,
             imageWidth: Int = defaultDimension,
             imageHeight: Int = defaultDimension,
-            textSize: Int = 16.getDpToPx(),
+            textSize: Int = placeholderNameTextSize,
             onLoadingFinished: (drawable: Drawable?) -> Unit = {}
     ) {
         placeholderInitials = model.initials
