@@ -340,6 +340,7 @@ public final class MeetingTagDAO_Impl extends MeetingTagDAO {
           final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
           final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
           final int _cursorIndexOfImage = CursorUtil.getColumnIndexOrThrow(_cursor, "image");
+          final int _cursorIndexOfUid = CursorUtil.getColumnIndexOrThrow(_cursor, "uid");
           final List<MeetingTagEntity> _result = new ArrayList<MeetingTagEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final MeetingTagEntity _item;
@@ -366,6 +367,9 @@ public final class MeetingTagDAO_Impl extends MeetingTagDAO {
               _tmpImage = _cursor.getString(_cursorIndexOfImage);
             }
             _item = new MeetingTagEntity(_tmpId,_tmpTitle,_tmpType,_tmpImage);
+            final long _tmpUid;
+            _tmpUid = _cursor.getLong(_cursorIndexOfUid);
+            _item.setUid(_tmpUid);
             _result.add(_item);
           }
           return _result;
