@@ -309,6 +309,7 @@ public final class MeetingTableDAO_Impl extends MeetingTableDAO {
           final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
           final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
           final int _cursorIndexOfZone = CursorUtil.getColumnIndexOrThrow(_cursor, "zone");
+          final int _cursorIndexOfUid = CursorUtil.getColumnIndexOrThrow(_cursor, "uid");
           final List<MeetingTableEntity> _result = new ArrayList<MeetingTableEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final MeetingTableEntity _item;
@@ -323,6 +324,9 @@ public final class MeetingTableDAO_Impl extends MeetingTableDAO {
             final long _tmpZone;
             _tmpZone = _cursor.getLong(_cursorIndexOfZone);
             _item = new MeetingTableEntity(_tmpId,_tmpTitle,_tmpZone);
+            final long _tmpUid;
+            _tmpUid = _cursor.getLong(_cursorIndexOfUid);
+            _item.setUid(_tmpUid);
             _result.add(_item);
           }
           return _result;
