@@ -9,7 +9,7 @@ import com.teldelor.demo.tools.db.scan.ScanProductRelation
 import com.teldelor.demo.tools.db.scan.UserScanQuestionFieldEntity
 
 /**
- * Scan with the junction rows linking it to products, plus the question fields whose questionId
+ * Scan with the junction rows linking it to products, plus the question fields whose parent_id
  * equals this scan's id.
  */
 data class ScanProductsModel(
@@ -24,7 +24,7 @@ data class ScanProductsModel(
 
     @Relation(
         parentColumn = "id",
-        entityColumn = "questionId",
+        entityColumn = "parent_id",
         entity = UserScanQuestionFieldEntity::class,
     ) val fields: List<UserScanQuestionFieldEntity>,
 )
