@@ -7,21 +7,18 @@ import kotlinx.coroutines.flow.Flow
 
 @Dao
 abstract class ScanQuestionFieldDAO : BaseDAOInterface<UserScanQuestionFieldEntity>(){
-    /**
-     * Returns rows ordered by question, highest first.
-     */
-    @Query("SELECT * FROM ${UserScanQuestionFieldEntity.Table} order by question desc")
+    @Query("SELECT * FROM ${UserScanQuestionFieldEntity.Table}")
     abstract override fun getAll(): Flow<List<UserScanQuestionFieldEntity>>
-    @Query("SELECT * FROM ${UserScanQuestionFieldEntity.Table} where scan = :scan")
+    @Query("SELECT * FROM ${UserScanQuestionFieldEntity.Table} where parent_id = :scan")
     abstract fun getByScan(scan: Long): List<UserScanQuestionFieldEntity>
     @Query("SELECT * FROM ${UserScanQuestionFieldEntity.Table} WHERE parent_id IN (SELECT id FROM ${ScanEntity.Table} WHERE file = :uuid)")
     abstract fun getByScanUuid(uuid: String): List<UserScanQuestionFieldEntity>
-    @Query("DELETE FROM ${UserScanQuestionFieldEntity.Table} where scan = :id")
+    @Query("DELETE FROM ${UserScanQuestionFieldEntity.Table} where parent_id = :id")
     abstract fun deleteByScan(id: Long)
 
     /**
      * Each list element becomes a bind variable, and an empty list deletes nothing.
      */
-    @Query("DELETE FROM ${UserScanQuestionFieldEntity.Table} where scan IN(:list)")
+    @Query("DELETE FROM ${UserScanQuestionFieldEntity.Table} where parent_id IN(:list)")
     abstract fun deleteByScan(list: List<Long>)
 }
