@@ -21,7 +21,7 @@ import com.teldelor.libraries.utils.interfaces.Imaginable
 import com.teldelor.libraries.utils.networking.ErrorCodes
 import com.teldelor.libraries.utils.networking.Resource
 import okhttp3.MediaType as x_2
-import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 
 sealed class ContentDetail : FavoriteInterface, Imaginable, Parcelable, ContentDetailInterface {
     abstract val content: ContentEntity
@@ -232,8 +232,8 @@ sealed class ContentDetail : FavoriteInterface, Imaginable, Parcelable, ContentD
      */
     override val mediaType : x_2? by lazy {
         when (this) {
-            is ContentImageDetail -> ("image/" + content.format).toMediaType()
-            is ContentMediaDetail -> content.format?.let { it.toMediaType() }
+            is ContentImageDetail -> ("image/" + content.format).toMediaTypeOrNull()
+            is ContentMediaDetail -> content.format?.let { it.toMediaTypeOrNull() }
         }
     }
 
