@@ -11,7 +11,10 @@ import com.teldelor.demo.launch.MainShell.await
 import com.teldelor.demo.launch.MainShell.shown
 import com.teldelor.demo.launch.MainShell.tap
 import com.teldelor.demo.launch.MainShell.views
+import com.teldelor.demo.tools.db.entity.common.ContentEntity
+import com.teldelor.demo.tools.db.entity.helpers.ContentDetail
 import org.junit.AfterClass
+import org.junit.Assert.assertNull
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -68,5 +71,13 @@ class ContentScreensTest {
         openDrawerEntry("Documents")
         await("documents", found = shown("Visitor guide"))
         await("second document", found = shown("Hall map"))
+    }
+
+    /** A document image whose format the server left empty: no media type (a generic icon), not a crash of the list. */
+    @Test
+    fun anImageWithAnEmptyFormatHasNoMediaType() {
+        val image = ContentEntity.ContentImageEntity(id = 1, title = "Hall map", format = "")
+        assertNull(image.mediaType)
+        assertNull(ContentDetail.ContentImageDetail(image, null, null).mediaType)
     }
 }
