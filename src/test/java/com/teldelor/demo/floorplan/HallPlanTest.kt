@@ -11,10 +11,15 @@ import com.teldelor.demo.launch.MainShell.await
 import com.teldelor.demo.launch.MainShell.shown
 import com.teldelor.demo.launch.MainShell.tap
 import com.teldelor.demo.launch.MainShell.views
+import com.teldelor.demo.tools.db.entity.common.SectorEntity
+import com.teldelor.demo.tools.db.entity.common.StandEntity
+import com.teldelor.demo.tools.db.entity.helpers.SectorStandsDetail
+import com.teldelor.demo.tools.db.entity.helpers.StandInfo
 import com.teldelor.demo.ui.WebAppInterface
 import com.teldelor.demo.ui.views.MaterialIconTextView
 import android.widget.TextView
 import java.io.File
+import org.json.JSONObject
 import java.time.Duration
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -106,5 +111,14 @@ class HallPlanTest {
         pause()
         assertTrue(MainShell.back() === main)
         await("overview again") { overview.takeIf { it.isShown } }
+    }
+
+    /** A stand named with quotes (Stand "Robots") still gives the plan's script valid data, with the name as it is. */
+    @Test
+    fun aStandNameWithQuotesKeepsThePlanDataValid() {
+        val stand = StandEntity(312, "Stand \"Robots\"", null, 23, 21, "[]")
+        val sector = SectorStandsDetail(SectorEntity(23, "Sector B", 21, "[]"), listOf(StandInfo(stand, null, null, null)))
+        val data = JSONObject("{" + sector.toJSData() + "}")
+        assertEquals("Stand \"Robots\"", data.getJSONObject("sector_23").getJSONObject("stands").getJSONObject("stand_312").getString("name"))
     }
 }
