@@ -9,12 +9,17 @@ import com.teldelor.demo.R
 import com.teldelor.demo.launch.MainShell
 import com.teldelor.demo.launch.MainShell.await
 import com.teldelor.demo.launch.MainShell.views
+import com.teldelor.demo.tools.analytics.socket.models.AnalyticActionSocket
+import com.teldelor.demo.tools.analytics.socket.types.ObjectType
 import com.teldelor.demo.tools.request.socket.WSSocketApiService
 import com.teldelor.demo.tools.request.socket.WSSocketApiServiceTest.Companion.networkValidated
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
+import org.junit.FixMethodOrder
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.junit.runners.MethodSorters
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -27,6 +32,8 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 // WorkManager's periods run on the scheduler's clock: instrumented, it reads the looper's clock the test moves on
 @Config(instrumentedPackages = ["androidx.work"])
+// by name, so the app's run comes first: WorkManager stays tied to the first Application a JVM creates
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 class AnalyticManagerTest {
 
     companion object {
@@ -67,5 +74,20 @@ class AnalyticManagerTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(16))
         val entries = listOf("\"state\":\"Open\"", "\"objectId\":103", "\"status\":\"success\"")
         await("socket-state log received", 60) { received("log").map { it.toString() }.takeIf { log -> entries.all { e -> log.any { it.contains(e) } } } }
+    }
+
+    /** Stored actions sent later: a QR scan keeps its additional object, and an earlier account's login leaves the current account. */
+    @Test
+    fun storedActionsKeepTheirDataAndTheCurrentAccount() {
+        val scan = AnalyticActionSocket.QRScanAction(ObjectType.Person, 103, ObjectType.Exhibitor, 202).toEntity()
+        assertEquals(202L, scan.additionalId)
+        assertEquals(ObjectType.Exhibitor, scan.additionalType)
+        val before = AnalyticActionSocket.accountId
+        val login = AnalyticActionSocket.LoginAction(101, ObjectType.Person).toEntity()
+        // another user signs in before the stored rows are sent
+        AnalyticActionSocket.accountId = 103
+        AnalyticActionSocket.fromEntity(login)
+        assertEquals(103L, AnalyticActionSocket.accountId)
+        AnalyticActionSocket.accountId = before
     }
 }
