@@ -140,11 +140,12 @@ class Migration19To20 : b_2(19, 20) {
         } catch (e: Exception) {
             Log.e(TAG, "migrationFrom $startVersion to $endVersion", e)
             Crashlytics.recordException(e)
+            throw e
         } finally {
             database.endTransaction()
             Log.d(TAG, "Migrating db from $startVersion to $endVersion. End Transaction.")
         }
-        // Also reached after a caught failure, because the catch logs without rethrowing.
+        // Not reached after a failure, because the catch logs and then rethrows.
         database.execSQL("PRAGMA foreign_keys=ON;")
     }
 
