@@ -41,17 +41,16 @@ object Migration25To27 : Migration(25, 27) {
             values.put("parameter", "CommonTimeStamp")
             values.put("value", 0)
 
-            // A null where clause updates every row of app_system_data. An empty table is left
-            // unchanged.
-            database.update("app_system_data", android.database.sqlite.SQLiteDatabase.CONFLICT_REPLACE, values, null, null)
+            // Only the CommonTimeStamp row of app_system_data is updated.
+            database.update("app_system_data", android.database.sqlite.SQLiteDatabase.CONFLICT_REPLACE, values, "parameter = ?", arrayOf<Any?>("CommonTimeStamp"))
             database.setTransactionSuccessful()
             "Migrating db from $startVersion to $endVersion. Finished success."
 
         } catch (ex: Exception) {
-            // The exception is not rethrown. setTransactionSuccessful was skipped, so
-            // endTransaction rolls back every statement and migrate still returns normally.
+            // The whole transaction rolls back and the exception is rethrown to the caller.
             Log.e(TAG, "migrationFrom $startVersion to $endVersion", ex)
             Crashlytics.recordException(ex)
+            throw ex
         } finally {
             database.endTransaction()
             "Migrating db from $startVersion to $endVersion. End Transaction."
