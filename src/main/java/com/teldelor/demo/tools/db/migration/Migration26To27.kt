@@ -38,6 +38,7 @@ class Migration26To27(private val sharedPreferences: AppPreferences) : Migration
         } catch (ex: Exception) {
             Log.e(TAG, "migrationFrom $startVersion to $endVersion", ex)
             Crashlytics.recordException(ex)
+            throw ex
         } finally {
             database.endTransaction()
             "Migrating db from $startVersion to $endVersion. End Transaction."
