@@ -28,6 +28,7 @@ class Migration28To29(private val sharedPreferences: AppPreferences) : Migration
         } catch (ex: Exception) {
             Log.e(TAG, "migrationFrom $startVersion to $endVersion", ex)
             Crashlytics.recordException(ex)
+            throw ex
         } finally {
             database.endTransaction()
             "Migrating db from $startVersion to $endVersion. End Transaction."
