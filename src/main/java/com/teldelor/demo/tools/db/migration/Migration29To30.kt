@@ -31,6 +31,7 @@ class Migration29To30(private val sharedPreferences: AppPreferences) : Migration
         } catch (ex: Exception) {
             Log.e(TAG, "migrationFrom $startVersion to $endVersion", ex)
             Crashlytics.recordException(ex)
+            throw ex
         } finally {
             database.endTransaction()
             "Migrating db from $startVersion to $endVersion. End Transaction."
