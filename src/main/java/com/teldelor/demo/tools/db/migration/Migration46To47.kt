@@ -32,6 +32,7 @@ class Migration46To47(private val sharedPreferences: AppPreferences) : Migration
         } catch (ex: Exception) {
             Log.e(TAG, "migrationFrom $startVersion to $endVersion", ex)
             Crashlytics.recordException(ex)
+            throw ex
         } finally {
             database.endTransaction()
         }
