@@ -1,5 +1,7 @@
 package com.teldelor.demo.tools.db
 
+import android.app.Application
+import android.database.sqlite.SQLiteDatabase
 import com.google.android.material.textfield.TextInputLayout
 import com.teldelor.demo.app.AppDelegate
 import com.teldelor.demo.launch.MainShell
@@ -8,6 +10,7 @@ import com.teldelor.demo.launch.MainShell.shown
 import com.teldelor.demo.launch.MainShell.views
 import com.teldelor.demo.main.MainActivity
 import com.teldelor.demo.tools.db.repository.DbRepository
+import com.teldelor.demo.tools.scanstore.db.ScanDatabase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
@@ -17,6 +20,8 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 
 /**
  * The event database as the app runs it: opened by AppDelegate.prepare and seeded by the first download, its user
@@ -71,5 +76,27 @@ class EventDatabaseTest {
         await("other event's data") { read { it.sessionById(812L) } }
         assertEquals(8L, app.dbRoom.event)
         assertNull(read { it.sessionById(801L)?.title })
+    }
+
+    /** The scan store (scans kept on the device) opens from a version 4 file in which one scan's lead form answers a question twice. */
+    @Test
+    @Config(application = Application::class)
+    fun scanStoreOpensFromVersion4WithRepeatedAnswer() {
+        val context = RuntimeEnvironment.getApplication()
+        SQLiteDatabase.openOrCreateDatabase(context.getDatabasePath("app_scans.db").apply { parentFile?.mkdirs() }, null).use { db ->
+            listOf(
+                "CREATE TABLE `scan_store` (`event` INTEGER NOT NULL, `place` INTEGER NOT NULL, `user` INTEGER NOT NULL, `token` TEXT NOT NULL, `scan_id` INTEGER DEFAULT NULL, `time` INTEGER NOT NULL, `account` INTEGER NOT NULL, `barcode` TEXT NOT NULL, `hot` INTEGER NOT NULL DEFAULT 0, `statusNew` INTEGER DEFAULT NULL, `note` TEXT DEFAULT NULL, `contacted` INTEGER DEFAULT NULL, `category` INTEGER NOT NULL DEFAULT 0, `lead` INTEGER NOT NULL DEFAULT 0, `file` TEXT DEFAULT NULL, `sendProgress` INTEGER NOT NULL DEFAULT 0, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)",
+                "CREATE TABLE `scan_product` (`id` INTEGER NOT NULL, `product` INTEGER NOT NULL, PRIMARY KEY(`id`, `product`), FOREIGN KEY(`id`) REFERENCES `scan_store`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE DEFERRABLE INITIALLY DEFERRED)",
+                "CREATE UNIQUE INDEX `index_scan_product_id_product` ON `scan_product` (`id`, `product`)",
+                "CREATE TABLE `user_scan_question_field` (`parent_id` INTEGER NOT NULL DEFAULT 0, `scan_id` INTEGER DEFAULT NULL, `name` TEXT NOT NULL DEFAULT '', `value` TEXT NOT NULL DEFAULT '', `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, FOREIGN KEY(`parent_id`) REFERENCES `scan_store`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE DEFERRABLE INITIALLY DEFERRED)",
+                "CREATE UNIQUE INDEX `index_user_scan_question_field_parent_id_scan_id_name` ON `user_scan_question_field` (`parent_id`, `scan_id`, `name`)",
+                "INSERT INTO `scan_store` (`event`, `place`, `user`, `token`, `time`, `account`, `barcode`, `id`) VALUES (7, 0, 101, 'token', 1700000000, 102, 'B-102', 1)",
+                "INSERT INTO `user_scan_question_field` (`parent_id`, `name`, `value`) VALUES (1, 'budget', 'low'), (1, 'budget', 'high')",
+            ).forEach(db::execSQL)
+            db.version = 4
+        }
+        val answers = ScanDatabase(context).openHelper.readableDatabase.query("SELECT `name`, `value` FROM `user_scan_question_field`")
+            .use { c -> List(c.count) { c.moveToNext(); c.getString(0) to c.getString(1) } }
+        assertEquals(listOf("budget" to "high"), answers)
     }
 }
