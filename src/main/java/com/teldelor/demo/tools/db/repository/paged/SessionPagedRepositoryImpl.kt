@@ -80,6 +80,9 @@ internal class SessionPagedRepositoryImpl(
     private var sqlQuery: SimpleSQLiteQuery? = null
     private var sqlRecommendQuery: SimpleSQLiteQuery? = null
 
+    private var queryOrder: Pair<SessionListPresentType, SortGroup.Sessions.SessionsSortType>? = null
+    private var queryRecommendOrder: Pair<SessionListPresentType, SortGroup.Sessions.SessionsSortType>? = null
+
     /**
      * The lock guards writes to the caches. The equality checks happen before taking it.
      */
@@ -308,12 +311,12 @@ internal class SessionPagedRepositoryImpl(
             search = search,
             filters = filters
         )
-        // Only the fields of QueryParameters decide whether the query is rebuilt. A call that
-        // differs only in listPresentType or sortType reuses the cached query. The first call
-        // always builds, because the cache starts as null.
+        // The fields of QueryParameters, listPresentType and sortType decide whether the query is
+        // rebuilt. The first call always builds, because the cache starts as null.
         val query = synchronized(lock) {
-            if (queryParameters != newQueryParameters) {
+            if (queryParameters != newQueryParameters || queryOrder != (listPresentType to sortType)) {
                 queryParameters = newQueryParameters
+                queryOrder = listPresentType to sortType
                 // A query is built only when a date range is given. Otherwise the fixed query on
                 // id=-1 is used instead of the filtered SQL.
                 sqlQuery = diapason?.let {
@@ -343,9 +346,10 @@ internal class SessionPagedRepositoryImpl(
         )
         // Both recommendation methods share this cache key and sqlRecommendQuery, so either one
         // can reuse the query built by the other.
-        if (queryRecommendParameters != newQueryParameters) {
+        if (queryRecommendParameters != newQueryParameters || queryRecommendOrder != (listPresentType to sortType)) {
             synchronized(lock) {
                 queryRecommendParameters = newQueryParameters
+                queryRecommendOrder = listPresentType to sortType
                 sqlRecommendQuery = generateSQL(
                     userCategory,
                     listPresentType,
@@ -373,9 +377,10 @@ internal class SessionPagedRepositoryImpl(
             diapason = null,
             userAccountKinds = userAccountKinds
         )
-        if (queryRecommendParameters != newQueryParameters) {
+        if (queryRecommendParameters != newQueryParameters || queryRecommendOrder != (listPresentType to sortType)) {
             synchronized(lock) {
                 queryRecommendParameters = newQueryParameters
+                queryRecommendOrder = listPresentType to sortType
                 sqlRecommendQuery = generateSQL(
                     userCategory,
                     listPresentType,
