@@ -69,6 +69,11 @@ class LocalLinkFabricTest {
     }
 
     @Test
+    fun sessionsLinkKeepsItsType() {
+        assertEquals("/sessions/5", LocalLinkFabric.cleanPath(Uri.parse("https://site.example/sessions/5")).path)
+    }
+
+    @Test
     fun eachLinkLeadsToItsScreen() {
         val delegate = AppDelegate.instance
         val event = runBlocking { ApiSimpleRepository().eventsSingleList(delegate.commonSettings.appId, 7, "en") }.data!!.exhibitions!!.first()
