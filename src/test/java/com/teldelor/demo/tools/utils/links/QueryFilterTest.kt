@@ -35,6 +35,11 @@ class QueryFilterTest {
     }
 
     @Test
+    fun emptyProfileFiltersGiveNoFilter() {
+        assertNull(SearchHandler.fromFilters(""))
+    }
+
+    @Test
     fun filterSurvivesParcelAndJson() {
         val filter: QueryFilter = QueryFilter.Custom(7, 9, false)
         val parcel = Parcel.obtain()
