@@ -93,4 +93,26 @@ class JsonSyncTest {
         assertNull(repository.meetingById(1201L))
         assertEquals(200L, db.commonLastTimestamp)
     }
+
+    @Test
+    fun errorEntryIsLoggedAndTheReadEnds() = runBlocking(Dispatchers.IO) {
+        val db = AppDelegate.instance.dbRoom
+        db.updateEvent(7L, 0L)
+        val answer = """{"synchronisation_time_stamp": 300, "error": "Event not published"}"""
+        JsonCommonHandler(db, "http://localhost/").readJsonStream(answer.byteInputStream()) {}
+        assertEquals(300L, db.commonLastTimestamp)
+    }
+
+    @Test
+    fun nonNumericConnectionIdLeavesTheRestOfTheUserData() = runBlocking(Dispatchers.IO) {
+        val app = AppDelegate.instance
+        val db = app.dbRoom
+        db.updateEvent(7L, 0L)
+        db.updateUser(101L, "t-101")
+        val answer = user.replace("""{"created": {"meetings":""", """{"created": {"connection": [102, "x", 103], "meetings":""")
+        JsonUserDataHandler(db, app.scanStoreManager, 7L, 0L, 101L, "t-101", false, app.activationAction)
+            .readJsonStream(answer.byteInputStream()) {}
+        assertEquals(listOf(102L, 103L), db.userConnectionDAO().connections().first().sorted())
+        assertEquals("Lathe demo", app.dbRepository!!.meetingById(1201L)?.meeting?.subject)
+    }
 }
