@@ -183,6 +183,7 @@ class InVisualFragment : BaseColorableFragment(R.layout.fragment_invisual_fp), A
         error: SslError?
       ) {
         Log.e(TAG, "onReceivedSslError: ${error ?: ""}")
+        handler?.cancel()
       }
     }
     webView = newWebView
