@@ -48,7 +48,7 @@ import java.io.File
 import java.time.Duration
 
 /**
- * B1, B3, B4, B2, B5 from the main menu: the camera (its stand-in sees an image file) reads badge QR codes; a code the event's
+ * From the main menu: the camera (its stand-in sees an image file) reads badge QR codes; a code the event's
  * data lacks is named by the stand-in and the person's card opens (the lead form's category picker and field show one list), a
  * code naming nobody gives the app's message, a scan made while the back end is down is kept on the device and sent by the
  * scan store's worker; my scans are listed and sorted, the people who scanned me have their own page; the remote template turns
@@ -107,11 +107,11 @@ class ScanBadgeTest {
         await("logged-in menu", seconds = 60, found = shown("Messages"))
         MainShell.openMenu("Scanned badges")
 
-        // B1: Ben's badge code is in the event's own data and his card opens; Dario, registered for another event, is not:
+        // Ben's badge code is in the event's own data and his card opens; Dario, registered for another event, is not:
         // the stand-in names him and his card opens
         scan(main, "B-102")
         val card = await("Ben's card", seconds = 60) { it.takeIf { it is EditContactActivity && texts().any { text -> "Okafor" in text } } } as EditContactActivity
-        // B3: the lead form's category picker offers the labels the form's field shows, and a pick shows as the field's
+        // The lead form's category picker offers the labels the form's field shows, and a pick shows as the field's
         // text (the form opens from an exhibitor's scan, whose card stops on the given ProductDAO SQL: Ben's card is turned
         // to it as its preview's edit button does)
         card.viewModel.goToEditMode()
@@ -136,7 +136,7 @@ class ScanBadgeTest {
         await("no match", seconds = 60, found = shown(main.getString(R.string.scan_msg_error_account_not_found))).let { MainShell.activity.finish() }
         assertEquals(2, annasScans().size)
 
-        // B4: scanned while the back end is down, the scan is kept on the device
+        // Scanned while the back end is down, the scan is kept on the device
         MainShell.server.down = true
         scan(main, "B-107")
         await("scan kept on the device", seconds = 60) { it.takeIf { it !== main && it.findViewById<View>(R.id.errorContainer)?.isShown == true } }
@@ -151,7 +151,7 @@ class ScanBadgeTest {
             assertEquals(107L, kept.get("scanned_id").asLong)
         }
 
-        // B2: my scans, newest first (Eva); the sort dialog's first name puts Ben first
+        // My scans, newest first (Eva); the sort dialog's first name puts Ben first
         MainShell.activity = main
         val list = await("my scans", seconds = 60) { views<RecyclerView>(main.window.decorView).firstOrNull { it.isShown && it.adapter is ScannedListAdapter } }
         fun top() = list.run { scrollToPosition(0); findViewHolderForAdapterPosition(0)?.itemView?.findViewById<TextView>(R.id.title)?.text?.toString() }
@@ -171,7 +171,7 @@ class ScanBadgeTest {
             views<RecyclerView>(main.window.decorView).firstOrNull { it.isShown && it.adapter is ScannedMeListAdapter }?.let { page -> views<TextView>(page).firstOrNull { "Okafor" in it.text } }
         }
 
-        // B2: the remote template turned "Re-sync scans" on; it opens the scan help, whose up button leads back to my scans
+        // The remote template turned "Re-sync scans" on; it opens the scan help, whose up button leads back to my scans
         val resync = main.getString(R.string.menu_scans_resync)
         tap(await("re-sync menu item", seconds = 60) { views<ActionMenuItemView>(it.window.decorView).firstOrNull { item -> item.itemData.title == resync } })
         val help = await("scan help", seconds = 60) { screen ->
@@ -181,7 +181,7 @@ class ScanBadgeTest {
         assertTrue(help.isFinishing)
         MainShell.activity = main
 
-        // B5: my badge from the menu shows my badge code as a QR code a reader decodes, my name and the badge's title whole
+        // My badge from the menu shows my badge code as a QR code a reader decodes, my name and the badge's title whole
         // on the screen
         MainShell.openMenu("My badge")
         val qr = await("my badge QR", seconds = 60) { (it.findViewById<ImageView>(R.id.qr_code)?.drawable as? BitmapDrawable)?.bitmap }

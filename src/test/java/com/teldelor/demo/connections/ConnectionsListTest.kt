@@ -19,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.time.Duration
 
-/** M5: my connections, as the stand-in keeps them, listed from the drawer and narrowed by kind; T2: a meeting with one past her limit is refused. */
+/** My connections, as the stand-in keeps them, listed from the drawer and narrowed by kind; a meeting with one past her limit is refused. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h2000dp") // a screen tall enough to lay out every drawer entry
 class ConnectionsListTest {
@@ -64,10 +64,10 @@ class ConnectionsListTest {
         MainShell.openMenu("Connections")
         await("Ben among my connections", seconds = 60, found = shown("Ben Okafor"))
         await("Chloe among my connections", found = shown("Chloe Duval"))
-        // T2: Chloe holds as many meetings as the stand-in allows her: the request is refused with its message
+        // Chloe holds as many meetings as the stand-in allows her: the request is refused with its message
         tap(rowButton("Chloe Duval", R.id.meeting_button))
         await("refusal", found = shown("This person cannot take more meetings"))
-        // M5: the list's filters: the brand kind leaves the brands only; cleared, everyone again
+        // The list's filters: the brand kind leaves the brands only; cleared, everyone again
         filter(main) {
             tap(await("kinds", found = shown(it.getString(R.string.additional_filter_kind))))
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))

@@ -11,7 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** M6: the event's contacts page from the drawer, filled from the contacts entry of the event's menu config. */
+/** The event's contacts page from the drawer, filled from the contacts entry of the event's menu config. */
 @RunWith(RobolectricTestRunner::class)
 class ContactFragmentTest {
 

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** S4: the event's custom page as the first screen; C8: benefits and custom documents from the main menu (one start: the app keeps its login between starts). */
+/** The event's custom page as the first screen; benefits and custom documents from the main menu (one start: the app keeps its login between starts). */
 @RunWith(RobolectricTestRunner::class)
 class ContentScreensTest {
 
@@ -59,7 +59,7 @@ class ContentScreensTest {
     fun customPageBenefitsAndCustomDocuments() {
         val main = MainShell.toMain()
         await("menu of the logged-in user", found = shown("Messages"))
-        // S4: "About the event" is a custom block of two pages; the first shows its title and text, a tap on the second's tab opens it
+        // "About the event" is a custom block of two pages; the first shows its title and text, a tap on the second's tab opens it
         await("first custom page", found = customPage("<h1>Welcome to Autumn Tech Days</h1><p>Two days of robotics"))
         tap(await("second page's tab", found = shown("Getting there")))
         await("second custom page", found = customPage("<h1>Getting there</h1><p>The Main hall opens at 9:00"))

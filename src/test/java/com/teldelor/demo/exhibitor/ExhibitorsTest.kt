@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /**
- * C2 and C3 from the main menu on the stand-in's event "Autumn Tech Days", as the exhibitor member Ben: all products
+ * From the main menu on the stand-in's event "Autumn Tech Days", as the exhibitor member Ben: all products
  * in title order, one favourited (kept by the stand-in, its star lit) and the favourites list, where its star
  * removes it again; the brands list, a brand starred. (His company's
  * profile embeds the contents list, whose DAO Impls keep the first commit's empty column names.)

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** F1: an external floor plan with dynamic linking, opened for a hall only and with no activity at hand, opens its link. */
+/** An external floor plan with dynamic linking, opened for a hall only and with no activity at hand, opens its link. */
 @RunWith(RobolectricTestRunner::class)
 class ExternalFloorPlanTest {
 

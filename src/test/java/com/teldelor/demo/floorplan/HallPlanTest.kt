@@ -31,9 +31,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * F2: the local hall plan. The all-halls overview opens a hall; its page gets the hall's stands, its name shows above
+ * The local hall plan. The all-halls overview opens a hall; its page gets the hall's stands, its name shows above
  * the plan and the previous/next buttons switch halls, the filter screen highlights the sectors of the chosen exhibitors
- * (by country), and a tap on a stand shows its exhibitor's card. F6: the plan page is the bundled one, brought to the plan
+ * (by country), and a tap on a stand shows its exhibitor's card. The plan page is the bundled one, brought to the plan
  * folder at start.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -65,7 +65,7 @@ class HallPlanTest {
         // the overview where the main menu's navigation action to it shows it (nothing else opens it)
         main.supportFragmentManager.beginTransaction().replace(R.id.fl_fragment, FloorPlanStandardFragment()).commitNow()
         val overview = await("overview page") { views<WebView>(it.window.decorView).firstOrNull { web -> shadowOf(web).lastLoadDataWithBaseURL != null } }
-        // F6: the plan page is the bundled one, copied at start to the plan folder the page's files are read from
+        // The plan page is the bundled one, copied at start to the plan folder the page's files are read from
         val loaded = shadowOf(overview).lastLoadDataWithBaseURL
         assertEquals(File("src/main/assets/floorPlan/index.html").readText(), loaded.data)
         assertEquals(loaded.data, File(loaded.baseUrl.removePrefix("file://").also { assertTrue(it.endsWith("/floorPlan/")) }, "index.html").readText())

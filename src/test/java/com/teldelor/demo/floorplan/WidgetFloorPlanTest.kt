@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import java.time.Duration
 import org.robolectric.Shadows.shadowOf
 
-/** F1: a floor-plan config naming no provider (Spring Industry Fair's): the Floor plan menu shows the web floor-plan widget. */
+/** A floor-plan config naming no provider (Spring Industry Fair's): the Floor plan menu shows the web floor-plan widget. */
 @RunWith(RobolectricTestRunner::class)
 class WidgetFloorPlanTest {
 

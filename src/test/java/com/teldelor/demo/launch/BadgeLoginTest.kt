@@ -21,7 +21,7 @@ import org.robolectric.annotation.GraphicsMode
 import java.time.Duration
 
 /**
- * S2 badge login on the event-server stand-in: Winter Health Expo's code login offers "VIP access", which opens the scanner
+ * Badge login on the event-server stand-in: Winter Health Expo's code login offers "VIP access", which opens the scanner
  * (its camera stand-in sees a badge image, decoded under native graphics); the code it reads comes back to the login screen,
  * which logs in with it: a badge nobody holds is refused, Kai's badge logs him in.
  */

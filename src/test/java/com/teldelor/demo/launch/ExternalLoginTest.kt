@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * S2 from the launcher on the stand-in: in an event that starts without login (Open Design Week), a recording that asks
+ * From the launcher on the stand-in: in an event that starts without login (Open Design Week), a recording that asks
  * for a login opens LoginActivity, which signs in through the event's external (web) login page; a wrong password there
  * signs nobody in, and an "auth" scheme address on the event's front host reloads that page instead of opening in the
  * WebView. Its own class: each class runs in its own JVM, where the app's singletons keep the first launch's user.

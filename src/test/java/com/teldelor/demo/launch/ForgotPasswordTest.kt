@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * S2 from the launcher on the stand-in: "Forgot password" on Spring Industry Fair's password login. With the login
+ * From the launcher on the stand-in: "Forgot password" on Spring Industry Fair's password login. With the login
  * field empty the app asks for the address; one with no account at this event is refused, a registered one is mailed
  * by the stand-in and the app says so.
  */

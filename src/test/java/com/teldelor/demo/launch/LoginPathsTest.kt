@@ -61,7 +61,7 @@ internal fun WebView.sendForm(page: String, vararg fields: Pair<String, String>)
 }
 
 /**
- * S2 from the launcher on the stand-in: the start gate that the app's config asks for, then the event in one-time-code
+ * From the launcher on the stand-in: the start gate that the app's config asks for, then the event in one-time-code
  * mode (Winter Health Expo): an account registered through the event's registration page, then logged in with the
  * code the stand-in mails to it. Each is refused once: a wrong gate password, the page sent with a field empty, a
  * wrong code.

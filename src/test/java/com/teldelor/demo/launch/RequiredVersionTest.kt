@@ -9,7 +9,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** S7: the version check against the version the back end requires (ShellTest shows the update dialog for an older app). */
+/** The version check against the version the back end requires (ShellTest shows the update dialog for an older app). */
 @RunWith(RobolectricTestRunner::class)
 class RequiredVersionTest {
 

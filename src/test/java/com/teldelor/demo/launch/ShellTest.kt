@@ -34,9 +34,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The main shell's ways in and out, on the event-server stand-in: tapped notifications (S5) and links opened from
- * outside (S6) open the screen they name; log out and choose event leave the main screen for another user's or
- * another event's data; a newer version the back end requires stops the app with the update dialog (S7).
+ * The main shell's ways in and out, on the event-server stand-in: tapped notifications and links opened from
+ * outside open the screen they name; log out and choose event leave the main screen for another user's or
+ * another event's data; a newer version the back end requires stops the app with the update dialog.
  */
 @RunWith(RobolectricTestRunner::class)
 class ShellTest {
@@ -82,7 +82,7 @@ class ShellTest {
     @Test
     fun notificationsLinksLogOutChooseEventAndUpdate() {
         MainShell.toMain("Spring Industry Fair")
-        // S5: a favourite's notification opens that person's profile, a session's the session, a link's the page it names
+        // A favourite's notification opens that person's profile, a session's the session, a link's the page it names
         tapPush("id" to "41", "uuid" to "n41", "type" to "favorite", "receiver" to "101", "info" to "102", "title" to """{"en":"Ben saved you"}""")
         screenShowing<EditContactActivity>("Ben Okafor")
         MainShell.back()
@@ -93,7 +93,7 @@ class ShellTest {
             "action_url" to "/profile/meetings?id=1202&selectedTime=1775124000000")
         screenShowing<MeetingProfileActivity>("Talk follow-up")
         MainShell.back()
-        // S6: a visitor link opens the person's profile, a meeting link the meeting; neither stays pending
+        // A visitor link opens the person's profile, a meeting link the meeting; neither stays pending
         openLink("index/qr?id=103&event_id=7&target=visitor&source=link")
         screenShowing<EditContactActivity>("Chloe Duval")
         screenShowing<EditContactActivity>("Tool care") // her sessions list on the card
@@ -126,7 +126,7 @@ class ShellTest {
         tap(await("event list", found = shown("Spring Industry Fair")))
         val login = await("the other event's login screen") { (it as? LaunchActivity)?.takeIf { views<TextInputLayout>(it.window.decorView).count { field -> field.isShown } == 2 } }
 
-        // S7: on the login, the user leaves the app; when they come back the back end requires a newer version
+        // On the login, the user leaves the app; when they come back the back end requires a newer version
         MainShell.server.requiredAndroidVersion = "1.37"
         MainShell.leaveAndReturn()
         val dialog = await("update dialog") { login.supportFragmentManager.fragments.firstNotNullOfOrNull { f -> (f as? AlertDialogFragment)?.dialog } }

@@ -45,18 +45,18 @@ class StartToMainTest {
     @Test
     fun startReachesMainMenus() {
         MainShell.launch()
-        // S1: the stand-in's four events are listed; choosing one opens its login
+        // The stand-in's four events are listed; choosing one opens its login
         val title = await("event list", found = shown("Autumn Tech Days"))
         assertEquals(4, views<RecyclerView>(activity.window.decorView).single().adapter!!.itemCount)
         (title.parent.parent as View).performClick()
         await("login screen") { views<TextInputLayout>(it.window.decorView).takeIf { fields -> fields.size == 2 && fields[0].isShown } }
-        // S2: a wrong password is refused with the server's message; the right one is taken
+        // A wrong password is refused with the server's message; the right one is taken
         logIn("anna@example.com", "wrong")
         await("refusal", found = shown("Wrong login or password"))
         logIn("anna@example.com", "anna-pass")
-        // S3: the first download shows its progress
+        // The first download shows its progress
         await("download progress") { views<ProgressBar>(it.window.decorView).firstOrNull { bar -> bar.id == R.id.progressBarDownload && bar.isShown } }
-        // S4: MainActivity with the drawer and bottom bar built from the event's menu config
+        // MainActivity with the drawer and bottom bar built from the event's menu config
         await("main activity") { it as? MainActivity }
         // the items the config marks for the bottom bar are there, then the drawer entry; the drawer holds the others
         await("bottom bar of the logged-in user", found = shown("Messages"))
@@ -64,7 +64,7 @@ class StartToMainTest {
             views<TextView>(activity.findViewById(R.id.container_menu_bottom)).filter { it.isShown && it.text.length > 1 }.map { it.text.toString() })
         val drawer = views<TextView>(activity.findViewById(R.id.container_menu)).map { it.text.toString() }
         assertTrue(drawer.toString(), drawer.containsAll(listOf("Products", "Recommendations")) && "Exhibitors" !in drawer)
-        // S4: the first page of the bottom bar opens with it, its entry selected and its title under the app's
+        // The first page of the bottom bar opens with it, its entry selected and its title under the app's
         val main = activity as MainActivity
         await("first page") { main.supportFragmentManager.findFragmentById(R.id.fl_fragment) as? BasePagerFragment }
         assertEquals("About the event", main.supportActionBar?.subtitle?.toString())

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** M7: business matching: the cards the stand-in proposes, the top one marked relevant, then the matching list and a favourite from it. */
+/** Business matching: the cards the stand-in proposes, the top one marked relevant, then the matching list and a favourite from it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h2000dp") // a screen tall enough to lay out every drawer entry
 class TinderSwipeTest {

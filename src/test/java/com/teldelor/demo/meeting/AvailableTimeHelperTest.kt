@@ -8,7 +8,7 @@ import java.time.LocalDate
 import java.time.LocalTime
 import java.time.ZoneOffset
 
-/** M1: the start times the meeting wizard offers on a day, from the person's available ranges. */
+/** The start times the meeting wizard offers on a day, from the person's available ranges. */
 class AvailableTimeHelperTest {
 
     @Test

@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.time.Duration
 
-/** M2 on the event-server stand-in: a started meeting everyone has already checked in at offers no further check-in. */
+/** On the event-server stand-in: a started meeting everyone has already checked in at offers no further check-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h2000dp")
 class MeetingCheckinTest {

@@ -24,7 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** M1 on the event-server stand-in: both visitors' category allows table meetings, so the request asks its type, then a free table of the zone. */
+/** On the event-server stand-in: both visitors' category allows table meetings, so the request asks its type, then a free table of the zone. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h2000dp")
 class MeetingTableTest {

@@ -43,7 +43,7 @@ import org.robolectric.annotation.Config
 import java.io.File
 
 /**
- * M1-M3 on the event-server stand-in: a started meeting of my schedule checked in with the scanned code (another meeting's code
+ * On the event-server stand-in: a started meeting of my schedule checked in with the scanned code (another meeting's code
  * refused first), an online one's room opened, a past one rated with the form the stand-in gives and another in the quick dialog
  * the rating notification opens (marked as not held, with a note), then a meeting booked with Farah from the matchmaking
  * through the wizard and cancelled with a reason.
@@ -88,7 +88,7 @@ class MeetingTest {
         val main = MainShell.toMain("Spring Industry Fair")
         await("menu of the logged-in user", found = shown("Messages"))
 
-        // M2 check-in: Chloe's meeting has started; the scanner (a device) answers with the code it read
+        // Check-in: Chloe's meeting has started; the scanner (a device) answers with the code it read
         MainShell.openMenu("My schedule")
         tap(await("Chloe's meeting in my schedule", seconds = 60, found = shown("Talk follow-up")))
         val started = await("meeting profile") { it as? MeetingProfileActivity }
@@ -118,7 +118,7 @@ class MeetingTest {
         started.finish()
         MainShell.activity = main
 
-        // M2 online room: Ben's online meeting is under way; its room opens signed in through the stand-in's link
+        // Online room: Ben's online meeting is under way; its room opens signed in through the stand-in's link
         tap(await("online meeting in my schedule", found = shown("Remote line check")))
         val online = await("online meeting profile") { (it as? MeetingProfileActivity)?.takeIf { profile -> profile !== started } }
         tap(await("join button") { online.findViewById<View>(R.id.join_room_button).takeIf { button -> button.isShown && button.isEnabled } })
@@ -131,7 +131,7 @@ class MeetingTest {
         online.finish()
         MainShell.activity = main
 
-        // M3: the past meeting rated with the form the stand-in gives
+        // The past meeting rated with the form the stand-in gives
         MainShell.openMenu("Meeting ratings")
         tap(rowView("Talk follow-up", R.id.icons_wrap, seconds = 60))
         val rating = await("rating screen") { it as? MeetingRatingActivity }
@@ -145,7 +145,7 @@ class MeetingTest {
         rating.finish()
         MainShell.activity = main
 
-        // M3 quick rating: the rating worker's intent (the main screen up) opens my schedule, whose page opens the dialog for Ben's meeting
+        // Quick rating: the rating worker's intent (the main screen up) opens my schedule, whose page opens the dialog for Ben's meeting
         val app = RuntimeEnvironment.getApplication()
         // its spinners select as Android's do (Robolectric's own shadow hands an empty spinner's position -1 to the listener)
         System.setProperty("robolectric.useRealSpinnerSelection", "true")
@@ -164,7 +164,7 @@ class MeetingTest {
         await("dialog closed") { quick.isAdded.not().takeIf { it } }
         System.clearProperty("robolectric.useRealSpinnerSelection")
 
-        // M1: in the matchmaking Anna passes on Ben's and Chloe's cards; Farah's meeting button checks the limits with the stand-in, then the wizard opens
+        // In the matchmaking Anna passes on Ben's and Chloe's cards; Farah's meeting button checks the limits with the stand-in, then the wizard opens
         MainShell.openMenu("Matchmaking")
         for (name in listOf("Ben Okafor", "Chloe Duval")) {
             await("$name's card", found = shown(name))
@@ -195,7 +195,7 @@ class MeetingTest {
         // its profile opens from there
         val booked = await("meeting profile") { it as? MeetingProfileActivity }
 
-        // M2 cancel: the request is cancelled with a reason, which the stand-in keeps
+        // Cancel: the request is cancelled with a reason, which the stand-in keeps
         tap(await("cancel button") { booked.findViewById<View>(R.id.meeting_cancel_button).takeIf { button -> button.isShown } })
         val reason = await("reason dialog") { booked.supportFragmentManager.fragments.firstNotNullOfOrNull { it as? InputTextDialogFragment }?.view }
         reason.findViewById<EditText>(R.id.textEdit).setText("Lathe sold")

@@ -30,7 +30,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * M4: a group chat created from the chat list over the stand-in's WebSocket, then left from its card's menu; then a message
+ * A group chat created from the chat list over the stand-in's WebSocket, then left from its card's menu; then a message
  * written to Greta from her profile, which the stand-in holds addressed to her. (The conversation lists no messages here:
  * UserMessageDAO_Impl reads the message rows by an empty column name, and once the conversation is stored that stops the app.)
  */

@@ -32,8 +32,8 @@ import java.io.File
 import java.net.URL
 
 /**
- * C10: an account asked for a photo: the profile the app opens after the log-in asks for it, the picker and the cropper
- * hand it on, the stand-in stores it and the profile shows it; then my badge is the account's external badge page (issue 7).
+ * An account asked for a photo: the profile the app opens after the log-in asks for it, the picker and the cropper
+ * hand it on, the stand-in stores it and the profile shows it; then my badge is the account's external badge page.
  */
 @RunWith(RobolectricTestRunner::class)
 class MyPhotoAndBadgePageTest {

@@ -35,7 +35,7 @@ import java.net.URL
 import java.time.Duration
 
 /**
- * C10: an account a reset left with a new password and a business-matching message to give: both asked for on the profile
+ * An account a reset left with a new password and a business-matching message to give: both asked for on the profile
  * the app opens after the log-in; then my user profile, its edit page (web) and my badges (badge list) from the main menu, with the user's data.
  */
 @RunWith(RobolectricTestRunner::class)

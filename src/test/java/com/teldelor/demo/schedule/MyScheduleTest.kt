@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
 /**
- * C7: a session put in my schedule from the sessions list shows in my schedule on its day, beside the time the user
+ * A session put in my schedule from the sessions list shows in my schedule on its day, beside the time the user
  * blocked (from the stand-in's user sync); the blocked time opens its profile, and the filters hide the sessions.
  */
 @RunWith(RobolectricTestRunner::class)

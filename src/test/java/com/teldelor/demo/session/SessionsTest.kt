@@ -41,9 +41,9 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /**
- * C5: the sessions pager from the main menu, its list by day, a session into my schedule and a paid one into the basket
+ * The sessions pager from the main menu, its list by day, a session into my schedule and a paid one into the basket
  * from their profiles, a past session rated, the on-demand tab and an on-demand profile, exhibitors' events listed and one starred;
- * C9: the sessions list's filter sheet.
+ * The sessions list's filter sheet.
  */
 @RunWith(RobolectricTestRunner::class)
 class SessionsTest {
@@ -133,7 +133,7 @@ class SessionsTest {
             .mapNotNull { f -> f.view }.flatMap { v -> views<TextView>(v) }.firstOrNull { t -> t.isShown && t.text.toString() == "Recorded keynote" } })
         await("on-demand profile") { (it as? OnDemandSessionProfileActivity)?.takeIf { shown("Recorded keynote")(it) != null } }
         back(main)
-        // C9: the sessions list's filter sheet: only the checked category's sessions stay
+        // The sessions list's filter sheet: only the checked category's sessions stay
         tap(await("sessions tab") { it.findViewById<View>(R.id.slidingTabs)?.let { tabs -> views<TextView>(tabs).firstOrNull { v -> v.isShown && v.text.toString() == main.getString(R.string.title_sesiones) } } })
         val list = { it: Activity -> views<RecyclerView>(it.window.decorView).firstOrNull { v -> v.id == R.id.contentListView && v.isShown && (v.adapter?.itemCount ?: 0) > 0 } }
         await("sessions list again", seconds = 60, found = list)

@@ -25,7 +25,7 @@ import java.io.File
 import java.time.Duration
 
 /**
- * S4 Settings on the event-server stand-in: cancelling the registration and deleting the account ask for the
+ * Settings on the event-server stand-in: cancelling the registration and deleting the account ask for the
  * password; a wrong one is refused in the open dialog, the right one closes it and logs the user out. Sending my scans
  * shows its result once, and not again when the user leaves the app and returns.
  */

@@ -48,10 +48,10 @@ class SynchronizationTest {
     fun firstDownloadThenChangesAndLanguageSwitchComeIn() {
         WSSocketApiServiceTest.networkValidated()
         MainShell.toMain()
-        // N1: the first download put the event's sessions into the DB
+        // The first download put the event's sessions into the DB
         assertEquals("Robotics panel", sessionTitle(812))
 
-        // N2: a session changed on the server comes in with the next periodic run of the bound service (the
+        // A session changed on the server comes in with the next periodic run of the bound service (the
         // first 30 s after Android binds it, as when the app comes to the foreground)
         val changed = MainShell.server.item(EVENT, "event", 812)!!.deepCopy().apply { addProperty("title", "Robotics and drones panel") }
         MainShell.server.updateItem(EVENT, "event", changed)
@@ -62,7 +62,7 @@ class SynchronizationTest {
         // the services' runs are over (the next ones come 300 s later)
         await("periodic run done", seconds = 60) { Synchronization.isFree.get().takeIf { it && System.currentTimeMillis() - bound > 31_000 } }
 
-        // N2: the device switched to German (the system tells the app's receiver and recreates the screen): the
+        // The device switched to German (the system tells the app's receiver and recreates the screen): the
         // app fetches everything again, so a session missing locally is back
         AppDelegate.instance.dbRoom.openHelper.writableDatabase.execSQL("DELETE FROM session WHERE id = ?", arrayOf<Any>(815))
         val before = Locale.getDefault()

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** F4: the floor-plan SDK's view opens the plan page at the address it is given. */
+/** The floor-plan SDK's view opens the plan page at the address it is given. */
 @RunWith(RobolectricTestRunner::class)
 class FplanViewTest {
 

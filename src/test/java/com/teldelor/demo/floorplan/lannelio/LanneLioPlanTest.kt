@@ -20,8 +20,8 @@ import java.time.Duration
 import org.robolectric.Shadows.shadowOf
 
 /**
- * F4: the floor-plan SDK's plan (the event's config names the plan's event): the plan page loads and its search finds
- * exhibitors with the booth they stand at from the first text typed. F6: a page slow to start is opened from the cache.
+ * The floor-plan SDK's plan (the event's config names the plan's event): the plan page loads and its search finds
+ * exhibitors with the booth they stand at from the first text typed. A page slow to start is opened from the cache.
  */
 @RunWith(RobolectricTestRunner::class)
 class LanneLioPlanTest {
@@ -54,7 +54,7 @@ class LanneLioPlanTest {
         MainShell.openMenu("Floor plan")
         await("plan fragment") { (it as MainActivity).supportFragmentManager.findFragmentById(R.id.fl_fragment) as? LanneLioFragment }
         val web = await("plan page") { views<WebView>(it.window.decorView).firstOrNull { page -> shadowOf(page).lastLoadedUrl?.startsWith("https://autumn.plan.example") == true } }
-        // F6: a page that has not started within the plan's init timeout (15 s) is opened again from the web cache
+        // A page that has not started within the plan's init timeout (15 s) is opened again from the web cache
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(16))
         await("cached page") { web.settings.cacheMode.takeIf { mode -> mode == WebSettings.LOAD_CACHE_ONLY } }
         post(web, """{"type": "ready"}""")

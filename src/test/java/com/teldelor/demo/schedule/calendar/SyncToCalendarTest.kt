@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * M8: my schedule exported to a Google and then an Outlook calendar through the sign-in stand-ins and the stand-in's export
+ * My schedule exported to a Google and then an Outlook calendar through the sign-in stand-ins and the stand-in's export
  * endpoints; a cancelled sign-in reported on the result screen.
  */
 @RunWith(RobolectricTestRunner::class)

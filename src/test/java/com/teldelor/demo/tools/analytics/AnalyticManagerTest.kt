@@ -26,7 +26,7 @@ import org.robolectric.annotation.Config
 import java.time.Duration
 
 /**
- * T1: a logged-in user's analytics reach the event-server stand-in: the screens left and the person opened over
+ * A logged-in user's analytics reach the event-server stand-in: the screens left and the person opened over
  * the socket, the sponsor banner's click through the REST queue (AnalyticWorker), the socket-state log (AnalyticLogWorker).
  */
 @RunWith(RobolectricTestRunner::class)

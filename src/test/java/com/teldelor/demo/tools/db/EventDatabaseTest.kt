@@ -51,7 +51,7 @@ class EventDatabaseTest {
     fun openedSeededAndClearedByLogoutAndEventChoice() {
         MainShell.toMain(event = "Spring Industry Fair")
         val app = AppDelegate.instance
-        // D1: prepare opened the database; the first download seeded the event's common and user data
+        // Prepare opened the database; the first download seeded the event's common and user data
         assertEquals(7L, app.dbRoom.event)
         assertEquals("Opening keynote", read { it.sessionById(801L)?.title })
         await("the user's meeting") { read { it.meetingById(1201L) } }

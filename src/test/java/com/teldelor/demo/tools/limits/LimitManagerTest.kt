@@ -34,7 +34,7 @@ import java.time.Duration
 import java.time.ZonedDateTime
 import java.util.UUID
 
-/** T2: the meeting and new-chat limits of a logged-in user, asked of the event-server stand-in (started like AppStart starts it). */
+/** The meeting and new-chat limits of a logged-in user, asked of the event-server stand-in (started like AppStart starts it). */
 @RunWith(RobolectricTestRunner::class)
 class LimitManagerTest {
 

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The participants list (T3, T4): the event's sponsors take turns in its banner; people's photos load through
+ * The participants list: the event's sponsors take turns in its banner; people's photos load through
  * Glide's OkHttp module, a person without a photo gets a letter avatar.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -65,7 +65,7 @@ class BannerManagerTest {
         val banner = await("sponsor banner shown", 60) { main.findViewById<ImageView>(R.id.banner_image)?.takeIf { it.isShown && it.drawable != null } }
         val first = await("first sponsor's view received", 60) { viewedSponsors().singleOrNull() }
         val firstImage = banner.drawable
-        // T4: Chloe's photo is fetched from the event's image bucket by Glide's OkHttp loader and shown
+        // Chloe's photo is fetched from the event's image bucket by Glide's OkHttp loader and shown
         await("Chloe's photo fetched with OkHttp", 60) { MainShell.server.images().firstOrNull { it.startsWith("person-103.png okhttp/") } }
         await("Chloe's photo shown") { imageOf("Chloe")?.drawable?.takeIf { it !is TextDrawable } }
         // Anna has no photo: her initials on a round avatar, which her row's image draws
@@ -77,7 +77,7 @@ class BannerManagerTest {
             }
         })
         assertEquals(listOf("AB"), drawn)
-        // T3: opening a participant moves the banner on to the next sponsor
+        // Opening a participant moves the banner on to the next sponsor
         MainShell.tap(rowOf("Chloe")!!)
         await("next sponsor's view received", 60) { viewedSponsors().takeIf { it.size == 2 } }
         assertEquals(setOf("901", "902"), viewedSponsors().toSet())

@@ -33,7 +33,7 @@ import java.net.URI
 import java.security.Security
 import java.time.Duration
 
-/** B5: my badge screen draws my badge code as a QR code that a reader decodes back (badge layout from the stand-in, started like AppStart starts it). */
+/** My badge screen draws my badge code as a QR code that a reader decodes back (badge layout from the stand-in, started like AppStart starts it). */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class UserBadgeFragmentTest {

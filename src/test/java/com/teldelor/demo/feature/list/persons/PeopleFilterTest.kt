@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /**
- * C9 on the stand-in's event "Autumn Tech Days": the Filter sheets of Participants (a profile field used in filters) and of
+ * On the stand-in's event "Autumn Tech Days": the Filter sheets of Participants (a profile field used in filters) and of
  * the exhibitors' events (their category), each narrowing its list to what the choice matches.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -22,8 +22,8 @@ import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
 /**
- * C4 from the main menu on the stand-in's event "Autumn Tech Days": the participants, buyers and speakers lists and a
- * speaker's profile, a participant starred (a connection on the stand-in); C9: the participants list sorted from its sort sheet.
+ * From the main menu on the stand-in's event "Autumn Tech Days": the participants, buyers and speakers lists and a
+ * speaker's profile, a participant starred (a connection on the stand-in); the participants list sorted from its sort sheet.
  */
 @RunWith(RobolectricTestRunner::class)
 class PeopleTest {
@@ -92,7 +92,7 @@ class PeopleTest {
         await("logged-in menu", 60, shown("Messages"))
         open(main, "Participants", names("Participants", listOf("Anna Berg", "Dario Conti", "Eva Lind")))
 
-        // C9: the sort sheet's position orders the participants by position (Buyer, Plant engineer, Purchasing lead); the
+        // The sort sheet's position orders the participants by position (Buyer, Plant engineer, Purchasing lead); the
         // same option again turns the order round; the sort button names the chosen option
         val sortButton = main.findViewById<TextView>(R.id.sortingButton)
         assertEquals(main.getString(R.string.sort_option_first_name), sortButton.text.toString())
@@ -104,7 +104,7 @@ class PeopleTest {
             await("sorted by position", 60, names("Participants", expected))
             assertEquals(main.getString(R.string.sort_option_position), sortButton.text.toString())
         }
-        // C4: a participant's star makes her one of Anna's connections on the stand-in, and it shows lit
+        // A participant's star makes her one of Anna's connections on the stand-in, and it shows lit
         MainShell.tap(await("Eva's row") { row("Eva Lind") }.findViewById(R.id.favorite_star))
         await("connection stored") { MainShell.server.userList(8, 101, "connection").takeIf { 107L in it } }
         await("her star lit") { row("Eva Lind")?.findViewById<View>(R.id.starButton)?.takeIf { b -> android.R.attr.state_selected in b.drawableState } }

@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /**
- * C4/C10 on "Autumn Tech Days": a participant's card opened from Participants shows her answers to the event's profile
+ * On "Autumn Tech Days": a participant's card opened from Participants shows her answers to the event's profile
  * fields under the block's heading "Matchmaking", the first three folded, all five once expanded, three again once closed.
  */
 @RunWith(RobolectricTestRunner::class)

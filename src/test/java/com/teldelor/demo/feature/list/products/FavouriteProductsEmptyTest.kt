@@ -9,7 +9,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** C2 on "Autumn Tech Days" as Anna, who has no favourite products: the list shows its empty state, not a blank page. */
+/** On "Autumn Tech Days" as Anna, who has no favourite products: the list shows its empty state, not a blank page. */
 @RunWith(RobolectricTestRunner::class)
 class FavouriteProductsEmptyTest {
 

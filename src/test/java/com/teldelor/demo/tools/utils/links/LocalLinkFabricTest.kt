@@ -31,7 +31,7 @@ import java.net.URI
 import java.security.Security
 import java.time.Duration
 
-/** S6: where each kind of link leads, with the event of the stand-in server (started like AppStart starts it) chosen. */
+/** Where each kind of link leads, with the event of the stand-in server (started like AppStart starts it) chosen. */
 @RunWith(RobolectricTestRunner::class)
 class LocalLinkFabricTest {
 

@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import java.security.Security
 
 /**
- * B1: a scanned code names a person in each format the parser reads, looked up in the app's Room
+ * A scanned code names a person in each format the parser reads, looked up in the app's Room
  * database (in memory) through ScanRepositoryDbImpl, as the scanner screen joins them. The app runs
  * because a link's host is checked against AppDelegate.
  */
