@@ -75,7 +75,7 @@ open class BaseCheckAuthActivity : BaseLocaleActivity() {
             R.string.error_title,
             null,
             getString(R.string.error_failed),
-            2132019025,
+            R.string.ok,
             null,
             false
         )

@@ -45,7 +45,7 @@ class SystemNotificationActivity : AppCompatActivity(), AlertDialogFragment.Aler
         AlertDialogFragment.newInstance(
             this, R.string.notification,
             intent.getStringExtra(ARG_TITLE), intent.getStringExtra(ARG_MESSAGE),
-            2132019025
+            R.string.ok
         ).show(supportFragmentManager, TAG_FRAGMENT)
     }
 

@@ -10,6 +10,7 @@ import android.view.animation.AccelerateInterpolator
 import androidx.annotation.StringRes
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.DefaultItemAnimator
+import com.teldelor.demo.R
 import com.teldelor.demo.app.AppDelegate
 import com.teldelor.demo.barcode.editcontact.EditContactActivity
 import com.teldelor.demo.databinding.FragmentTinderSwipeBinding
@@ -170,7 +171,7 @@ internal class TinderSwipeFragment : BaseColorableFragment(), CardStackListener,
                                 ) {
                                     // String resource with a title placeholder
                                     showError(
-                                        2132017583,
+                                        R.string.error_interface_init_with_title,
                                         account.account.title
                                     )
                                 } }

@@ -30,6 +30,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import com.google.android.gms.vision.MultiProcessor
 import com.google.android.gms.vision.barcode.Barcode
 import com.google.android.gms.vision.barcode.BarcodeDetector
+import com.teldelor.demo.R
 import com.teldelor.demo.activities.BaseCheckAuthActivity
 import com.teldelor.demo.app.AppDelegate
 import com.teldelor.demo.app.Crashlytics
@@ -64,7 +65,7 @@ class BarcodeCaptureActivity: BaseCheckAuthActivity() {
         BarcodeCaptureViewModel.ViewModelFactory(isLeadCapture, eventId)
     }
 
-    private val binding: BarcodeCaptureBinding by activityBinding(2131558463)
+    private val binding: BarcodeCaptureBinding by activityBinding(R.layout.barcode_capture)
     private var mCameraSource: CameraSource? = null
     private var mGraphicOverlay: GraphicOverlay<BarcodeGraphic>? = null
     /**
@@ -223,7 +224,7 @@ class BarcodeCaptureActivity: BaseCheckAuthActivity() {
             val hasLowStorage = registerReceiver(null, IntentFilter(Intent.ACTION_DEVICE_STORAGE_LOW)) != null
 
             if (hasLowStorage) {
-                Toast.makeText(this, 2132018667, Toast.LENGTH_LONG).show()
+                Toast.makeText(this, R.string.scan_low_storage_error, Toast.LENGTH_LONG).show()
             }
         }
 
@@ -376,7 +377,7 @@ class BarcodeCaptureActivity: BaseCheckAuthActivity() {
     private fun showPermissionDeniedDialog(permissions: Array<String>) {
         val builder = AlertDialog.Builder(this)
         builder.setCancelable(true)
-        builder.setMessage(getString(2132019060))
+        builder.setMessage(getString(R.string.scan_camera_permission_rationale))
         builder.setPositiveButton(android.R.string.ok) { dialog, _ ->
             dialog.dismiss()
             ActivityCompat.requestPermissions(this, permissions, RC_HANDLE_CAMERA_PERM)

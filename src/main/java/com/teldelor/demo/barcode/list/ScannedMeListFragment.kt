@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
+import com.teldelor.demo.R
 import com.teldelor.demo.app.AppDelegate
 import com.teldelor.demo.barcode.ScannedListOrderInterface
 import com.teldelor.demo.barcode.dialog.ScannedSortModel
@@ -116,6 +117,6 @@ class ScannedMeListFragment: FilterableListFragment<UserScannedMeDbModel>(), Sca
         }
 
         ColorManager.color1
-        ContextCompat.getColor(binding.additionalButton.context, 2131099852)
+        ContextCompat.getColor(binding.additionalButton.context, R.color.scanned_me_additional_button)
     }
 }

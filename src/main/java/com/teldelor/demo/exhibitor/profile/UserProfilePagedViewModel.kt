@@ -11,6 +11,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
+import com.teldelor.demo.R
 import com.teldelor.demo.app.AppDelegate
 import com.teldelor.demo.deeplinks.DeepLinkActivationInfo
 import com.teldelor.demo.models.livedata.SingleEventInfo
@@ -142,7 +143,7 @@ class UserProfilePagedViewModel : ViewModel() {
                         add(
                             Info(
                                 InfoType.TextField,
-                                titleStringId = 2132017424,
+                                titleStringId = R.string.company,
                                 valueString = person.company!!
                             )
                         )
@@ -151,7 +152,7 @@ class UserProfilePagedViewModel : ViewModel() {
                         add(
                             Info(
                                 InfoType.TextField,
-                                titleStringId = 2132019081,
+                                titleStringId = R.string.position,
                                 valueString = person.position!!
                             )
                         )
@@ -160,7 +161,7 @@ class UserProfilePagedViewModel : ViewModel() {
                         add(
                             Info(
                                 InfoType.TextField,
-                                titleStringId = 2132018858,
+                                titleStringId = R.string.message,
                                 valueString = person.account.message
                             )
                         )

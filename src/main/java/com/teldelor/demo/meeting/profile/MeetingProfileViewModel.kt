@@ -1,5 +1,6 @@
 package com.teldelor.demo.meeting.profile
 
+import com.teldelor.demo.R
 import com.teldelor.demo.tools.db.entity.common.userMemberMeetingsEnabled
 import android.content.Intent
 import android.os.Build
@@ -345,8 +346,8 @@ class MeetingProfileViewModel(
 			opponents.any { it.account.userMemberMeetingsEnabled }
 		} else true
 		val messageId = when {
-			!isEnabled -> 2132018729
-			!isOpponentEnabled -> 2132018728
+			!isEnabled -> R.string.meeting_disabled_for_user
+			!isOpponentEnabled -> R.string.meeting_disabled_for_opponent
 			else -> null
 		}
 		if (messageId != null) setErrorAction(ErrorAction(null, messageId))

@@ -8,6 +8,7 @@ import android.view.ViewGroup
 
 import androidx.annotation.StringRes
 import androidx.core.os.bundleOf
+import com.teldelor.demo.R
 import com.teldelor.demo.databinding.DialogDeleteChatBinding
 import com.teldelor.demo.fragments.FixedDialogFragment
 import com.teldelor.demo.tools.ColorManager
@@ -56,7 +57,7 @@ class ChatDeleteDialog : FixedDialogFragment() {
 
         // Read here because onViewCreated needs textId. Without the argument, a fixed string
         // resource is used instead.
-        textId = arguments?.getIntOptional(TAG_TEXT) ?: 2132017476
+        textId = arguments?.getIntOptional(TAG_TEXT) ?: R.string.chat_delete_default_text
 
         return binding.root
     }

@@ -82,7 +82,7 @@ class ChatParticipantActionDialogFragment : FixedDialogFragment() {
         // Rows are added in list order.
         container?.list?.forEach { action ->
             val actionView = if (action.id == 0) {
-                inflater.inflate(2131558746, binding.container, false)
+                inflater.inflate(R.layout.chat_participant_action_divider, binding.container, false)
             } else {
                 val actionItemBinding = DetailMenuBinding.inflate(inflater, binding.container, false)
                 actionItemBinding.root.setOnSingleClickListener {

@@ -1,6 +1,7 @@
 package com.teldelor.demo.profile.customblock
 
 import android.util.Log
+import com.teldelor.demo.R
 import com.teldelor.demo.app.EPApplication
 import com.teldelor.demo.models.config.ProfileField
 import com.teldelor.demo.profile.TagsExpandState
@@ -58,7 +59,7 @@ class CustomBlockManager(
         if (label != null) {
             val value = when {
                 profileField.isCheckBox -> EPApplication.appResources.getString(
-                    if (field.checkBoxValue) 2132017384 else 2132017383
+                    if (field.checkBoxValue) R.string.custom_field_yes else R.string.custom_field_no
                 )
                 profileField.country -> field.value
                 else -> field.title

@@ -65,7 +65,7 @@ constructor(
     protected open fun applyAttributes(attrs: AttributeSet?) {
         val a: TypedArray = context.obtainStyledAttributes(attrs, R.styleable.DefiniteTextView)
         // Default content type comes from an integer resource
-        contentType = a.getInteger(R.styleable.DefiniteTextView_definite_text_view_type, resources.getInteger(2131427335))
+        contentType = a.getInteger(R.styleable.DefiniteTextView_definite_text_view_type, resources.getInteger(R.integer.default_definite_font_type))
 
         // Recycle TypedArray instances
         a.recycle()

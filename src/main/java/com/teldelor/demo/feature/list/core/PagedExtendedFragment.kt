@@ -350,7 +350,7 @@ abstract class PagedExtendedFragment<T, ST>() : BaseColorableFragment(R.layout.f
                             filterButton.requestLayout()
                             // The existing item is reused when the menu is created again, so the
                             // filter button isn't added twice.
-                            val item = menu.findItem(R.id.filterButton) ?: menu.add(2131362647, R.id.filterButton, Menu.NONE, "")
+                            val item = menu.findItem(R.id.filterButton) ?: menu.add(R.id.menu_group_filter, R.id.filterButton, Menu.NONE, "")
                             item?.apply {
                                 actionView = filterButton
                                 setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS)

@@ -13,6 +13,7 @@ import androidx.paging.PagingSource
 import androidx.paging.TerminalSeparatorType
 import androidx.paging.insertSeparators
 import androidx.paging.map
+import com.teldelor.demo.R
 import com.teldelor.demo.app.AppDelegate
 import com.teldelor.demo.deeplinks.DeepLinkTarget
 import com.teldelor.demo.feature.list.core.PagedExtendedViewModel
@@ -209,7 +210,7 @@ class ExhibitorPagedViewModel(
 								it.copy(favoritePermission = enableConnection)
 							}
 							PagedPresentModel.Content(
-								RecommendListDataModel(0, recommendList, 2132019132),
+								RecommendListDataModel(0, recommendList, R.string.top_exhibitors),
 								false,
 								colors,
 								PagerPresentViewType.Internal

@@ -12,6 +12,7 @@ import androidx.paging.PagingData
 import androidx.paging.PagingSource
 import androidx.paging.insertSeparators
 import androidx.paging.map
+import com.teldelor.demo.R
 import com.teldelor.demo.app.AppDelegate
 import com.teldelor.demo.deeplinks.DeepLinkTarget
 import com.teldelor.demo.feature.list.core.PagedExtendedViewModel
@@ -255,7 +256,7 @@ class ProductsPagedViewModel(
                     // the sixth item. If the list ends with fewer than six items, the
                     // recommendation block goes at the end.
                     val res = if ((addAfterRecommendList && (after == null && countItems < ItemIndexForInsertList)) || countItems == ItemIndexForInsertList) {
-                        PagedPresentModel.Content(item = RecommendListDataModel(0, recommendList, 2132019133), favoritePermission = isEnableGDPR, colors = colors, viewType = PagerPresentViewType.Internal)
+                        PagedPresentModel.Content(item = RecommendListDataModel(0, recommendList, R.string.product_recommended_title), favoritePermission = isEnableGDPR, colors = colors, viewType = PagerPresentViewType.Internal)
                     } else null
                     if (addAfterRecommendList) countItems++
                     res

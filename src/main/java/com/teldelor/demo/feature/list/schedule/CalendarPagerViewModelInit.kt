@@ -1,5 +1,6 @@
 package com.teldelor.demo.feature.list.schedule
 
+import com.teldelor.demo.R
 import com.teldelor.demo.feature.list.schedule.data.CalendarPage
 import com.teldelor.demo.models.livedata.SingleEventInfo
 import com.teldelor.demo.tools.db.entity.helpers.SessionDbModel
@@ -76,7 +77,7 @@ internal suspend fun CoroutineScope.calendarPagerViewModelInit(
 
     if (isNewMeeting == true) {
         // string resource id
-        model._toastMessage.value = SingleEventInfo(2132019232)
+        model._toastMessage.value = SingleEventInfo(R.string.schedule_meeting_created)
     }
 
     model._selectedDay

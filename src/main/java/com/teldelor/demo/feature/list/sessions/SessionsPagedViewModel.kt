@@ -349,7 +349,7 @@ class SessionsPagedViewModel(
             if (appDelegate.user != null) {
                 if (session is SessionPagedDataModel && session.isPaid) {
                     if (session.bought == null && !session.isSpeakerOrModerator) {
-                        _errorMessageStringRes.value = SingleEventInfo(2132019287)
+                        _errorMessageStringRes.value = SingleEventInfo(R.string.alert__paid_event)
                         return@launch
                     }
                 } else if (!session.isFavorite) {

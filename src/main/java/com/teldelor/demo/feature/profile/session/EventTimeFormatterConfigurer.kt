@@ -1,5 +1,6 @@
 package com.teldelor.demo.feature.profile.session
 
+import com.teldelor.demo.R
 import com.teldelor.demo.feature.profile.session.viewmodel.SessionProfileViewModel
 import com.teldelor.demo.tools.SessionDateTimeFormatter
 
@@ -19,9 +20,9 @@ class EventTimeFormatterConfigurer(
         builder.timeLocalTitle = activity.binding.timeLocalTitle
         builder.timeLocalWrap = activity.binding.timeLocalWrap
         // string resource ids of the zone text patterns
-        builder.zoneTextPattern = 2132019394
+        builder.zoneTextPattern = R.string.event_time_zone_pattern
         // The local pattern is a separate resource from the zone pattern above.
-        builder.zoneLocalTextPattern = 2132019396
+        builder.zoneLocalTextPattern = R.string.event_time_zone_local_pattern
         builder.useOffset = false
         builder.alertDateWrapView = activity.binding.dayAlertContainer
         builder.alertDateTitle = activity.binding.dayAlertText

@@ -231,7 +231,7 @@ class OnDemandSessionProfileActivity : BaseProfileActivity<SessionSealedDbModel>
             )
             categoryTitle.setVectorDrawableWithColorSaturation(
                 context = binding.root.context,
-                resId = 2131230875,
+                resId = R.drawable.ic_round,
                 color = category.colorParsed,
             )
         } ?: run {
@@ -408,7 +408,7 @@ class OnDemandSessionProfileActivity : BaseProfileActivity<SessionSealedDbModel>
         // availableFormat must be assigned before initObservers runs, because fillViews reads this
         // lateinit value on the first favoriteObject emission and would throw if it were still
         // unset.
-        availableFormat = getString(2132017267)
+        availableFormat = getString(R.string.session_available_until)
 
         setSupportActionBar(binding.toolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
@@ -464,13 +464,13 @@ class OnDemandSessionProfileActivity : BaseProfileActivity<SessionSealedDbModel>
             timeText.setTextColor(textColor)
             playWrapper.setVectorDrawableWithColorSaturation(
                 context = ctx,
-                resId = 2131230863,
+                resId = R.drawable.bg_play_button,
                 color = accentColor,
                 saturation = 0.2f,
             )
             playIcon.setVectorDrawableWithColorSaturation(
                 context = ctx,
-                resId = 2131231531,
+                resId = R.drawable.ic_play,
                 color = accentColor,
                 saturation = 0.8f,
             )

@@ -186,7 +186,7 @@ class OnDemandViewHolder(
             contactsTitle.setTextColor(colors.textPrimary)
             // The wrapper and the icon use the same brand2 color, with saturation 0.2 for the
             // wrapper and 0.8 for the icon.
-            playWrapper.setVectorDrawableWithColorSaturation(context, 2131230863, colors.brand2, 0.2f)
+            playWrapper.setVectorDrawableWithColorSaturation(context, R.drawable.bg_play_button, colors.brand2, 0.2f)
             playIcon.setVectorDrawableWithColorSaturation(context, R.drawable.ic_play, colors.brand2, 0.8f)
         }
     }

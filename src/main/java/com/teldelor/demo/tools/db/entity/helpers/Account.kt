@@ -231,27 +231,27 @@ data class Account(
 					if (!category.isNullOrEmpty()) {
 						roles.add(ResourceStringDescription(category!!))
 					} else if (account.isBuyer) {
-						roles.add(ResourceStringDescription(2132019182))
+						roles.add(ResourceStringDescription(R.string.role_buyer))
 					} else {
-						roles.add(ResourceStringDescription(2132019187))
+						roles.add(ResourceStringDescription(R.string.role_visitor))
 					}
 					if (account.isModerator) {
-						roles.add(ResourceStringDescription(2132019184))
+						roles.add(ResourceStringDescription(R.string.role_moderator))
 					}
 					if (account.isSpeaker) {
-						roles.add(ResourceStringDescription(2132019185))
+						roles.add(ResourceStringDescription(R.string.role_speaker))
 					}
 					if (!exhibitor?.category?.name.isNullOrEmpty()) {
 						roles.add(ResourceStringDescription(exhibitor?.category?.name!!))
 					} else if (account.exhibitorRole != null) {
-						roles.add(ResourceStringDescription(2132019183))
+						roles.add(ResourceStringDescription(R.string.role_exhibitor))
 					}
 					this.rolesCategoryList = roles
 				} else {
 					exhibitor?.category?.name?.let {
 						rolesCategoryList = listOf(ResourceStringDescription(it))
 					} ?: kotlin.run {
-						rolesCategoryList = listOf(ResourceStringDescription(2132019183))
+						rolesCategoryList = listOf(ResourceStringDescription(R.string.role_exhibitor))
 					}
 				}
 			}
@@ -302,12 +302,12 @@ data class Account(
 	// String resource id of the role title
 	val roleResId: Int? by lazy {
 		when {
-			analyticElementObjectTypes?.exhibitor == true -> 2132019183
-			analyticElementObjectTypes?.teammember == true -> 2132019186
-			analyticElementObjectTypes?.buyer == true -> 2132019182
-			analyticElementObjectTypes?.speaker == true -> 2132019185
-			analyticElementObjectTypes?.moderator == true -> 2132019184
-			analyticElementObjectTypes?.visitor == true -> 2132019187
+			analyticElementObjectTypes?.exhibitor == true -> R.string.role_exhibitor
+			analyticElementObjectTypes?.teammember == true -> R.string.role_team_member
+			analyticElementObjectTypes?.buyer == true -> R.string.role_buyer
+			analyticElementObjectTypes?.speaker == true -> R.string.role_speaker
+			analyticElementObjectTypes?.moderator == true -> R.string.role_moderator
+			analyticElementObjectTypes?.visitor == true -> R.string.role_visitor
 			else -> null
 		}
 	}
