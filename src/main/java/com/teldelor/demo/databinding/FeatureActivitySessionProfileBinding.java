@@ -18,6 +18,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.teldelor.demo.R;
 import com.teldelor.demo.feature.profile.session.interfaces.SessionProfileClickHandler;
 import com.teldelor.demo.feature.ui.views.SubjectTagsExpandedFrameLayout;
 import com.teldelor.demo.ui.views.DefiniteTextView;
@@ -565,7 +566,7 @@ public abstract class FeatureActivitySessionProfileBinding extends ViewDataBindi
    */
   @Deprecated
   public static FeatureActivitySessionProfileBinding bind(View view, Object component) {
-    return (FeatureActivitySessionProfileBinding)ViewDataBinding.bind(component, view, 2131558566);
+    return (FeatureActivitySessionProfileBinding)ViewDataBinding.bind(component, view, R.layout.feature_activity_session_profile);
   }
 
   /**
@@ -575,7 +576,7 @@ public abstract class FeatureActivitySessionProfileBinding extends ViewDataBindi
   @Deprecated
   public static FeatureActivitySessionProfileBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return (FeatureActivitySessionProfileBinding)inflateInternal(inflater, 2131558566, root, attachToRoot, component);
+    return (FeatureActivitySessionProfileBinding)inflateInternal(inflater, R.layout.feature_activity_session_profile, root, attachToRoot, component);
   }
 
   /**
@@ -595,6 +596,6 @@ public abstract class FeatureActivitySessionProfileBinding extends ViewDataBindi
       Object component) {
     // A null root together with attachToRoot false means the inflated tree is detached when this
     // returns.
-    return (FeatureActivitySessionProfileBinding)inflateInternal(inflater, 2131558566, null, false, component);
+    return (FeatureActivitySessionProfileBinding)inflateInternal(inflater, R.layout.feature_activity_session_profile, null, false, component);
   }
 }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.teldelor.demo.BR;
+import com.teldelor.demo.R;
 
 /**
  * Implements Listener so all four click listeners funnel into _internalCallbackOnClick, each
@@ -21,42 +22,42 @@ public class FeatureSessionDialogLayoutBindingImpl extends FeatureSessionDialogL
     // Maps view ids to slots 5 to 40 of the bindings array. Slots 0 to 4 hold the root, close,
     // star, basket and more-details views, which are located by binding tag instead of by id.
     sViewsWithIds = new android.util.SparseIntArray();
-    sViewsWithIds.put(2131364008, 5);
-    sViewsWithIds.put(2131364007, 6);
-    sViewsWithIds.put(2131363965, 7);
-    sViewsWithIds.put(2131362322, 8);
-    sViewsWithIds.put(2131362323, 9);
-    sViewsWithIds.put(2131362326, 10);
-    sViewsWithIds.put(2131362473, 11);
-    sViewsWithIds.put(2131362474, 12);
-    sViewsWithIds.put(2131362472, 13);
-    sViewsWithIds.put(2131362866, 14);
-    sViewsWithIds.put(2131362867, 15);
-    sViewsWithIds.put(2131362865, 16);
-    sViewsWithIds.put(2131362332, 17);
-    sViewsWithIds.put(2131362333, 18);
-    sViewsWithIds.put(2131362876, 19);
-    sViewsWithIds.put(2131362870, 20);
-    sViewsWithIds.put(2131362869, 21);
-    sViewsWithIds.put(2131363383, 22);
-    sViewsWithIds.put(2131363390, 23);
-    sViewsWithIds.put(2131363391, 24);
-    sViewsWithIds.put(2131364071, 25);
-    sViewsWithIds.put(2131364072, 26);
-    sViewsWithIds.put(2131364073, 27);
-    sViewsWithIds.put(2131363410, 28);
-    sViewsWithIds.put(2131363411, 29);
-    sViewsWithIds.put(2131363412, 30);
-    sViewsWithIds.put(2131363409, 31);
-    sViewsWithIds.put(2131362077, 32);
-    sViewsWithIds.put(2131363806, 33);
-    sViewsWithIds.put(2131363811, 34);
-    sViewsWithIds.put(2131361931, 35);
-    sViewsWithIds.put(2131361932, 36);
-    sViewsWithIds.put(2131361933, 37);
-    sViewsWithIds.put(2131363117, 38);
-    sViewsWithIds.put(2131363116, 39);
-    sViewsWithIds.put(2131363647, 40);
+    sViewsWithIds.put(R.id.trackTitleWrap, 5);
+    sViewsWithIds.put(R.id.trackTitle, 6);
+    sViewsWithIds.put(R.id.title, 7);
+    sViewsWithIds.put(R.id.dateContainer, 8);
+    sViewsWithIds.put(R.id.dateIcon, 9);
+    sViewsWithIds.put(R.id.dateText, 10);
+    sViewsWithIds.put(R.id.eventTimeContainer, 11);
+    sViewsWithIds.put(R.id.eventTimeIcon, 12);
+    sViewsWithIds.put(R.id.eventTime, 13);
+    sViewsWithIds.put(R.id.localTimeContainer, 14);
+    sViewsWithIds.put(R.id.localTimeIcon, 15);
+    sViewsWithIds.put(R.id.localTime, 16);
+    sViewsWithIds.put(R.id.dayAlertContainer, 17);
+    sViewsWithIds.put(R.id.dayAlertText, 18);
+    sViewsWithIds.put(R.id.locationContainer, 19);
+    sViewsWithIds.put(R.id.feature_session_dialog_layout_locationIcon, 20);
+    sViewsWithIds.put(R.id.location, 21);
+    sViewsWithIds.put(R.id.personContainer, 22);
+    sViewsWithIds.put(R.id.personsIcon, 23);
+    sViewsWithIds.put(R.id.personsText, 24);
+    sViewsWithIds.put(R.id.typeContainer, 25);
+    sViewsWithIds.put(R.id.typeIcon, 26);
+    sViewsWithIds.put(R.id.typeText, 27);
+    sViewsWithIds.put(R.id.priceBasketContainer, 28);
+    sViewsWithIds.put(R.id.priceContainer, 29);
+    sViewsWithIds.put(R.id.priceCurrency, 30);
+    sViewsWithIds.put(R.id.price, 31);
+    sViewsWithIds.put(R.id.feature_session_dialog_layout_buttonsContainer, 32);
+    sViewsWithIds.put(R.id.starButtonGroup, 33);
+    sViewsWithIds.put(R.id.starProgress, 34);
+    sViewsWithIds.put(R.id.alreadyInBasketContainer, 35);
+    sViewsWithIds.put(R.id.alreadyInBasketIcon, 36);
+    sViewsWithIds.put(R.id.alreadyInBasketText, 37);
+    sViewsWithIds.put(R.id.moreDetailsText, 38);
+    sViewsWithIds.put(R.id.moreDetailsIcon, 39);
+    sViewsWithIds.put(R.id.sessionDialogProgressBar, 40);
   }
   // variables
   @Nullable

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
+import com.teldelor.demo.R;
 
 /**
  * Binding for a layout whose only dynamic part is the included scheduleGroup binding. It declares
@@ -31,53 +32,53 @@ public class FeatureSessionItemListBindingImpl extends FeatureSessionItemListBin
             1
             , new String[] {"schedule_container"}
             , new int[] {2}
-            , new int[] {2131558877});
+            , new int[] {R.layout.schedule_container});
         // Maps view ids to slots 3 to 45. Slots 0 to 2 are filled through tags and the include
         // instead, so those indices must not be reused here.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363996, 3);
-        sViewsWithIds.put(2131362719, 4);
-        sViewsWithIds.put(2131362931, 5);
-        sViewsWithIds.put(2131362112, 6);
-        sViewsWithIds.put(2131362111, 7);
-        sViewsWithIds.put(2131362850, 8);
-        sViewsWithIds.put(2131362851, 9);
-        sViewsWithIds.put(2131362858, 10);
-        sViewsWithIds.put(2131363658, 11);
-        sViewsWithIds.put(2131361993, 12);
-        sViewsWithIds.put(2131362634, 13);
-        sViewsWithIds.put(2131362484, 14);
-        sViewsWithIds.put(2131362491, 15);
-        sViewsWithIds.put(2131362490, 16);
-        sViewsWithIds.put(2131362492, 17);
-        sViewsWithIds.put(2131362489, 18);
-        sViewsWithIds.put(2131363350, 19);
-        sViewsWithIds.put(2131363409, 20);
-        sViewsWithIds.put(2131362798, 21);
-        sViewsWithIds.put(2131362731, 22);
-        sViewsWithIds.put(2131362018, 23);
-        sViewsWithIds.put(2131362758, 24);
-        sViewsWithIds.put(2131362327, 25);
-        sViewsWithIds.put(2131363949, 26);
-        sViewsWithIds.put(2131363946, 27);
-        sViewsWithIds.put(2131362333, 28);
-        sViewsWithIds.put(2131362887, 29);
-        sViewsWithIds.put(2131361922, 30);
-        sViewsWithIds.put(2131364074, 31);
-        sViewsWithIds.put(2131363876, 32);
-        sViewsWithIds.put(2131363751, 33);
-        sViewsWithIds.put(2131363749, 34);
-        sViewsWithIds.put(2131363752, 35);
-        sViewsWithIds.put(2131363743, 36);
-        sViewsWithIds.put(2131363100, 37);
-        sViewsWithIds.put(2131363105, 38);
-        sViewsWithIds.put(2131363102, 39);
-        sViewsWithIds.put(2131362243, 40);
-        sViewsWithIds.put(2131362247, 41);
-        sViewsWithIds.put(2131362245, 42);
-        sViewsWithIds.put(2131363761, 43);
-        sViewsWithIds.put(2131363765, 44);
-        sViewsWithIds.put(2131363763, 45);
+        sViewsWithIds.put(R.id.topContainer, 3);
+        sViewsWithIds.put(R.id.imageContainer, 4);
+        sViewsWithIds.put(R.id.logoImage, 5);
+        sViewsWithIds.put(R.id.categoryWrapper, 6);
+        sViewsWithIds.put(R.id.categoryTitle, 7);
+        sViewsWithIds.put(R.id.liveCard, 8);
+        sViewsWithIds.put(R.id.liveImage, 9);
+        sViewsWithIds.put(R.id.llInfoBlock, 10);
+        sViewsWithIds.put(R.id.paged_activity_session_ondemand_profile_sessionTitle, 11);
+        sViewsWithIds.put(R.id.basketButton, 12);
+        sViewsWithIds.put(R.id.gotoSessionButton, 13);
+        sViewsWithIds.put(R.id.exhibitorContainer, 14);
+        sViewsWithIds.put(R.id.exhibitorLogoWrapper, 15);
+        sViewsWithIds.put(R.id.exhibitorLogo, 16);
+        sViewsWithIds.put(R.id.exhibitor_title, 17);
+        sViewsWithIds.put(R.id.exhibitorLocation, 18);
+        sViewsWithIds.put(R.id.paidContainer, 19);
+        sViewsWithIds.put(R.id.price, 20);
+        sViewsWithIds.put(R.id.labelsWrapper, 21);
+        sViewsWithIds.put(R.id.inBasketBtn, 22);
+        sViewsWithIds.put(R.id.bookedTv, 23);
+        sViewsWithIds.put(R.id.isOverMarker, 24);
+        sViewsWithIds.put(R.id.dateTitle, 25);
+        sViewsWithIds.put(R.id.timeTitle, 26);
+        sViewsWithIds.put(R.id.timeLocalTitle, 27);
+        sViewsWithIds.put(R.id.dayAlertText, 28);
+        sViewsWithIds.put(R.id.locationTitle, 29);
+        sViewsWithIds.put(R.id.addressTitle, 30);
+        sViewsWithIds.put(R.id.typeTitle, 31);
+        sViewsWithIds.put(R.id.tags, 32);
+        sViewsWithIds.put(R.id.speakersModeratorsWrapper, 33);
+        sViewsWithIds.put(R.id.speakersContainer, 34);
+        sViewsWithIds.put(R.id.speakersTitle, 35);
+        sViewsWithIds.put(R.id.speakersList, 36);
+        sViewsWithIds.put(R.id.moderatorsContainer, 37);
+        sViewsWithIds.put(R.id.moderatorsTitle, 38);
+        sViewsWithIds.put(R.id.moderatorsList, 39);
+        sViewsWithIds.put(R.id.contactsContainer, 40);
+        sViewsWithIds.put(R.id.contactsTitle, 41);
+        sViewsWithIds.put(R.id.contactsList, 42);
+        sViewsWithIds.put(R.id.sponsorsContainer, 43);
+        sViewsWithIds.put(R.id.sponsorsTitle, 44);
+        sViewsWithIds.put(R.id.sponsorsList, 45);
     }
 
     public FeatureSessionItemListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

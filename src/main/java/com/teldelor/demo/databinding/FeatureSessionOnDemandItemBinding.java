@@ -14,6 +14,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.teldelor.demo.R;
 import com.teldelor.demo.feature.ui.views.SubjectTagsExpandedFrameLayout;
 import com.teldelor.demo.ui.views.DefiniteTextView;
 import com.teldelor.libraries.utils.widget.UniversalExternalImage;
@@ -162,7 +163,7 @@ public abstract class FeatureSessionOnDemandItemBinding extends ViewDataBinding 
     public static FeatureSessionOnDemandItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The number is the layout resource id for this binding. Every inflate and bind overload
         // passes the same id, so they all resolve the same layout.
-        return (FeatureSessionOnDemandItemBinding) inflateInternal(inflater, 2131558572, root, attachToRoot, component);
+        return (FeatureSessionOnDemandItemBinding) inflateInternal(inflater, R.layout.feature_session_on_demand_item, root, attachToRoot, component);
     }
 
     @Deprecated
@@ -170,7 +171,7 @@ public abstract class FeatureSessionOnDemandItemBinding extends ViewDataBinding 
     public static FeatureSessionOnDemandItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates without a parent. The root view is never attached, and layout params that
         // depend on a parent are not resolved.
-        return (FeatureSessionOnDemandItemBinding) inflateInternal(inflater, 2131558572, null, false, component);
+        return (FeatureSessionOnDemandItemBinding) inflateInternal(inflater, R.layout.feature_session_on_demand_item, null, false, component);
     }
 
     /**
@@ -182,6 +183,6 @@ public abstract class FeatureSessionOnDemandItemBinding extends ViewDataBinding 
 
     @Deprecated
     public static FeatureSessionOnDemandItemBinding bind(@NonNull View view, @Nullable Object component) {
-        return (FeatureSessionOnDemandItemBinding)bind(component, view, 2131558572);
+        return (FeatureSessionOnDemandItemBinding)bind(component, view, R.layout.feature_session_on_demand_item);
     }
 }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.teldelor.demo.R;
 
 /**
  * Binding with no variables, includes or observed fields. Its only role is to map the layout's
@@ -25,37 +26,37 @@ public class FeatureSessionOnDemandItemBindingImpl extends FeatureSessionOnDeman
         // Slot numbers are local to this layout: the same id sits in a different slot in the Land
         // implementation.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362112, 1);
-        sViewsWithIds.put(2131362111, 2);
-        sViewsWithIds.put(2131362850, 3);
-        sViewsWithIds.put(2131362851, 4);
-        sViewsWithIds.put(2131363397, 5);
-        sViewsWithIds.put(2131363396, 6);
-        sViewsWithIds.put(2131362932, 7);
-        sViewsWithIds.put(2131362931, 8);
-        sViewsWithIds.put(2131363965, 9);
-        sViewsWithIds.put(2131363948, 10);
-        sViewsWithIds.put(2131362484, 11);
-        sViewsWithIds.put(2131362491, 12);
-        sViewsWithIds.put(2131362490, 13);
-        sViewsWithIds.put(2131362492, 14);
-        sViewsWithIds.put(2131362489, 15);
-        sViewsWithIds.put(2131362359, 16);
-        sViewsWithIds.put(2131362355, 17);
-        sViewsWithIds.put(2131363876, 18);
-        sViewsWithIds.put(2131363389, 19);
-        sViewsWithIds.put(2131363749, 20);
-        sViewsWithIds.put(2131363752, 21);
-        sViewsWithIds.put(2131363743, 22);
-        sViewsWithIds.put(2131363100, 23);
-        sViewsWithIds.put(2131363105, 24);
-        sViewsWithIds.put(2131363102, 25);
-        sViewsWithIds.put(2131362243, 26);
-        sViewsWithIds.put(2131362247, 27);
-        sViewsWithIds.put(2131362245, 28);
-        sViewsWithIds.put(2131363761, 29);
-        sViewsWithIds.put(2131363765, 30);
-        sViewsWithIds.put(2131363763, 31);
+        sViewsWithIds.put(R.id.categoryWrapper, 1);
+        sViewsWithIds.put(R.id.categoryTitle, 2);
+        sViewsWithIds.put(R.id.liveCard, 3);
+        sViewsWithIds.put(R.id.liveImage, 4);
+        sViewsWithIds.put(R.id.playWrapper, 5);
+        sViewsWithIds.put(R.id.playIcon, 6);
+        sViewsWithIds.put(R.id.logoImageContainer, 7);
+        sViewsWithIds.put(R.id.logoImage, 8);
+        sViewsWithIds.put(R.id.title, 9);
+        sViewsWithIds.put(R.id.timeText, 10);
+        sViewsWithIds.put(R.id.exhibitorContainer, 11);
+        sViewsWithIds.put(R.id.exhibitorLogoWrapper, 12);
+        sViewsWithIds.put(R.id.exhibitorLogo, 13);
+        sViewsWithIds.put(R.id.exhibitor_title, 14);
+        sViewsWithIds.put(R.id.exhibitorLocation, 15);
+        sViewsWithIds.put(R.id.descriptionWrap, 16);
+        sViewsWithIds.put(R.id.description, 17);
+        sViewsWithIds.put(R.id.tags, 18);
+        sViewsWithIds.put(R.id.personsContainer, 19);
+        sViewsWithIds.put(R.id.speakersContainer, 20);
+        sViewsWithIds.put(R.id.speakersTitle, 21);
+        sViewsWithIds.put(R.id.speakersList, 22);
+        sViewsWithIds.put(R.id.moderatorsContainer, 23);
+        sViewsWithIds.put(R.id.moderatorsTitle, 24);
+        sViewsWithIds.put(R.id.moderatorsList, 25);
+        sViewsWithIds.put(R.id.contactsContainer, 26);
+        sViewsWithIds.put(R.id.contactsTitle, 27);
+        sViewsWithIds.put(R.id.contactsList, 28);
+        sViewsWithIds.put(R.id.sponsorsContainer, 29);
+        sViewsWithIds.put(R.id.sponsorsTitle, 30);
+        sViewsWithIds.put(R.id.sponsorsList, 31);
     }
 
     public FeatureSessionOnDemandItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.teldelor.demo.R;
 
 /**
  * Land implementation of FeatureSessionOnDemandItemBinding. It binds centerLine and tagsContainer
@@ -25,36 +26,36 @@ public class FeatureSessionOnDemandItemBindingLandImpl extends FeatureSessionOnD
         // Slot 1 holds the Guideline read as centerLine, which shifts most other slots up by one
         // compared with FeatureSessionOnDemandItemBindingImpl. Slot 0 is the root.
         sViewsWithIds.put(2131362117, 1);
-        sViewsWithIds.put(2131362112, 2);
-        sViewsWithIds.put(2131362111, 3);
-        sViewsWithIds.put(2131362850, 4);
-        sViewsWithIds.put(2131362851, 5);
-        sViewsWithIds.put(2131363397, 6);
-        sViewsWithIds.put(2131363396, 7);
-        sViewsWithIds.put(2131362932, 8);
-        sViewsWithIds.put(2131362931, 9);
-        sViewsWithIds.put(2131363965, 10);
-        sViewsWithIds.put(2131363948, 11);
-        sViewsWithIds.put(2131362484, 12);
-        sViewsWithIds.put(2131362491, 13);
-        sViewsWithIds.put(2131362490, 14);
-        sViewsWithIds.put(2131362492, 15);
-        sViewsWithIds.put(2131362489, 16);
-        sViewsWithIds.put(2131362355, 17);
-        sViewsWithIds.put(2131363877, 18);
-        sViewsWithIds.put(2131363876, 19);
-        sViewsWithIds.put(2131363749, 20);
-        sViewsWithIds.put(2131363752, 21);
-        sViewsWithIds.put(2131363743, 22);
-        sViewsWithIds.put(2131363100, 23);
-        sViewsWithIds.put(2131363105, 24);
-        sViewsWithIds.put(2131363102, 25);
-        sViewsWithIds.put(2131362243, 26);
-        sViewsWithIds.put(2131362247, 27);
-        sViewsWithIds.put(2131362245, 28);
-        sViewsWithIds.put(2131363761, 29);
-        sViewsWithIds.put(2131363765, 30);
-        sViewsWithIds.put(2131363763, 31);
+        sViewsWithIds.put(R.id.categoryWrapper, 2);
+        sViewsWithIds.put(R.id.categoryTitle, 3);
+        sViewsWithIds.put(R.id.liveCard, 4);
+        sViewsWithIds.put(R.id.liveImage, 5);
+        sViewsWithIds.put(R.id.playWrapper, 6);
+        sViewsWithIds.put(R.id.playIcon, 7);
+        sViewsWithIds.put(R.id.logoImageContainer, 8);
+        sViewsWithIds.put(R.id.logoImage, 9);
+        sViewsWithIds.put(R.id.title, 10);
+        sViewsWithIds.put(R.id.timeText, 11);
+        sViewsWithIds.put(R.id.exhibitorContainer, 12);
+        sViewsWithIds.put(R.id.exhibitorLogoWrapper, 13);
+        sViewsWithIds.put(R.id.exhibitorLogo, 14);
+        sViewsWithIds.put(R.id.exhibitor_title, 15);
+        sViewsWithIds.put(R.id.exhibitorLocation, 16);
+        sViewsWithIds.put(R.id.description, 17);
+        sViewsWithIds.put(R.id.tagsContainer, 18);
+        sViewsWithIds.put(R.id.tags, 19);
+        sViewsWithIds.put(R.id.speakersContainer, 20);
+        sViewsWithIds.put(R.id.speakersTitle, 21);
+        sViewsWithIds.put(R.id.speakersList, 22);
+        sViewsWithIds.put(R.id.moderatorsContainer, 23);
+        sViewsWithIds.put(R.id.moderatorsTitle, 24);
+        sViewsWithIds.put(R.id.moderatorsList, 25);
+        sViewsWithIds.put(R.id.contactsContainer, 26);
+        sViewsWithIds.put(R.id.contactsTitle, 27);
+        sViewsWithIds.put(R.id.contactsList, 28);
+        sViewsWithIds.put(R.id.sponsorsContainer, 29);
+        sViewsWithIds.put(R.id.sponsorsTitle, 30);
+        sViewsWithIds.put(R.id.sponsorsList, 31);
     }
 
     public FeatureSessionOnDemandItemBindingLandImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

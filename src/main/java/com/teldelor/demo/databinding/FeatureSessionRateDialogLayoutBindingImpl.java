@@ -31,7 +31,7 @@ public class FeatureSessionRateDialogLayoutBindingImpl extends FeatureSessionRat
         sViewsWithIds.put(R.id.rate_3_wrap, 13);
         sViewsWithIds.put(R.id.rate_4_wrap, 14);
         sViewsWithIds.put(R.id.rate_5_wrap, 15);
-        sViewsWithIds.put(2131363926, 16);
+        sViewsWithIds.put(R.id.tiet_note, 16);
         sViewsWithIds.put(R.id.rate_btn_title, 17);
     }
     /**

@@ -12,6 +12,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBindingKtx;
 
+import com.teldelor.demo.R;
 import com.teldelor.demo.generated.callback.OnClickListener;
 import com.teldelor.demo.launch.login.LoginFullClickInteraction;
 import com.teldelor.demo.launch.login.regular.LoginViewModel;
@@ -34,19 +35,19 @@ public class FragmentLaunchLoginBindingImpl extends FragmentLaunchLoginBinding i
         // Keys are view ids and values are slots in the bindings array. Slots 0 to 8 hold the
         // other bound views, so these start at 9 and must stay below the 22 passed to mapBindings.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131361964, 9);
-        sViewsWithIds.put(2131363591, 10);
-        sViewsWithIds.put(2131363592, 11);
-        sViewsWithIds.put(2131362895, 12);
-        sViewsWithIds.put(2131362894, 13);
-        sViewsWithIds.put(2131362896, 14);
-        sViewsWithIds.put(2131362898, 15);
-        sViewsWithIds.put(2131364105, 16);
-        sViewsWithIds.put(2131363364, 17);
-        sViewsWithIds.put(2131364042, 18);
-        sViewsWithIds.put(2131362383, 19);
-        sViewsWithIds.put(2131362384, 20);
-        sViewsWithIds.put(2131363403, 21);
+        sViewsWithIds.put(R.id.backgroundImage, 9);
+        sViewsWithIds.put(R.id.scrollView, 10);
+        sViewsWithIds.put(R.id.scrollContainer, 11);
+        sViewsWithIds.put(R.id.loginEventInfoWrap, 12);
+        sViewsWithIds.put(R.id.loginEventInfo, 13);
+        sViewsWithIds.put(R.id.loginEventTime, 14);
+        sViewsWithIds.put(R.id.loginLogoImage, 15);
+        sViewsWithIds.put(R.id.usernameContainer, 16);
+        sViewsWithIds.put(R.id.passwordContainer, 17);
+        sViewsWithIds.put(R.id.tvPasswordHint, 18);
+        sViewsWithIds.put(R.id.disclaimerContainer, 19);
+        sViewsWithIds.put(R.id.disclaimerText, 20);
+        sViewsWithIds.put(R.id.powerText, 21);
     }
     // views
     @Nullable

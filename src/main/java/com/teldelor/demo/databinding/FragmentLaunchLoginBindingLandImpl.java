@@ -12,6 +12,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBindingKtx;
 
+import com.teldelor.demo.R;
 import com.teldelor.demo.generated.callback.OnClickListener;
 import com.teldelor.demo.launch.login.LoginFullClickInteraction;
 import com.teldelor.demo.launch.login.regular.LoginViewModel;
@@ -34,21 +35,21 @@ public class FragmentLaunchLoginBindingLandImpl extends FragmentLaunchLoginBindi
         // Keys are view ids and values are bindings-array slots 9 to 23. Slots 0 to 8 hold the
         // other bound views, and every slot must stay below the 24 passed to mapBindings.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131361964, 9);
-        sViewsWithIds.put(2131363591, 10);
-        sViewsWithIds.put(2131362895, 11);
-        sViewsWithIds.put(2131362894, 12);
-        sViewsWithIds.put(2131362896, 13);
-        sViewsWithIds.put(2131362898, 14);
+        sViewsWithIds.put(R.id.backgroundImage, 9);
+        sViewsWithIds.put(R.id.scrollView, 10);
+        sViewsWithIds.put(R.id.loginEventInfoWrap, 11);
+        sViewsWithIds.put(R.id.loginEventInfo, 12);
+        sViewsWithIds.put(R.id.loginEventTime, 13);
+        sViewsWithIds.put(R.id.loginLogoImage, 14);
         sViewsWithIds.put(2131362752, 15);
         sViewsWithIds.put(2131362826, 16);
         sViewsWithIds.put(2131364104, 17);
         sViewsWithIds.put(2131363366, 18);
         sViewsWithIds.put(2131363510, 19);
-        sViewsWithIds.put(2131364042, 20);
-        sViewsWithIds.put(2131362383, 21);
-        sViewsWithIds.put(2131362384, 22);
-        sViewsWithIds.put(2131363403, 23);
+        sViewsWithIds.put(R.id.tvPasswordHint, 20);
+        sViewsWithIds.put(R.id.disclaimerContainer, 21);
+        sViewsWithIds.put(R.id.disclaimerText, 22);
+        sViewsWithIds.put(R.id.powerText, 23);
     }
     // views
     @Nullable

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
+import com.teldelor.demo.R;
 import com.teldelor.demo.launch.login.otp.LoginOTPViewModel;
 
 /**
@@ -29,24 +30,24 @@ public class FragmentLaunchLoginOtpBindingImpl extends FragmentLaunchLoginOtpBin
         // Maps view ids to slots in the bindings array. Slots 0 and 1 are absent because those
         // views are found through their binding tags instead.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131361964, 2);
-        sViewsWithIds.put(2131363591, 3);
-        sViewsWithIds.put(2131363594, 4);
-        sViewsWithIds.put(2131362895, 5);
-        sViewsWithIds.put(2131362894, 6);
-        sViewsWithIds.put(2131362896, 7);
-        sViewsWithIds.put(2131362898, 8);
-        sViewsWithIds.put(2131364105, 9);
-        sViewsWithIds.put(2131362904, 10);
-        sViewsWithIds.put(2131362905, 11);
-        sViewsWithIds.put(2131362924, 12);
-        sViewsWithIds.put(2131362383, 13);
-        sViewsWithIds.put(2131362384, 14);
-        sViewsWithIds.put(2131362923, 15);
-        sViewsWithIds.put(2131363404, 16);
-        sViewsWithIds.put(2131363403, 17);
-        sViewsWithIds.put(2131363449, 18);
-        sViewsWithIds.put(2131362900, 19);
+        sViewsWithIds.put(R.id.backgroundImage, 2);
+        sViewsWithIds.put(R.id.scrollView, 3);
+        sViewsWithIds.put(R.id.scrollContent, 4);
+        sViewsWithIds.put(R.id.loginEventInfoWrap, 5);
+        sViewsWithIds.put(R.id.loginEventInfo, 6);
+        sViewsWithIds.put(R.id.loginEventTime, 7);
+        sViewsWithIds.put(R.id.loginLogoImage, 8);
+        sViewsWithIds.put(R.id.usernameContainer, 9);
+        sViewsWithIds.put(R.id.loginOtpGenerateButton, 10);
+        sViewsWithIds.put(R.id.loginOtpHaveButton, 11);
+        sViewsWithIds.put(R.id.loginOtpVipButton, 12);
+        sViewsWithIds.put(R.id.disclaimerContainer, 13);
+        sViewsWithIds.put(R.id.disclaimerText, 14);
+        sViewsWithIds.put(R.id.loginOtpRegister, 15);
+        sViewsWithIds.put(R.id.powered, 16);
+        sViewsWithIds.put(R.id.powerText, 17);
+        sViewsWithIds.put(R.id.progressContainer, 18);
+        sViewsWithIds.put(R.id.loginProgressBar, 19);
     }
     // Inverse Binding Event Handlers
     private InverseBindingListener loginUserEditTextandroidTextAttrChanged = new InverseBindingListener() {

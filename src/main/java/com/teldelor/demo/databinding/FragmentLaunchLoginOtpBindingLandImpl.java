@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
+import com.teldelor.demo.R;
 import com.teldelor.demo.launch.login.otp.LoginOTPViewModel;
 
 /**
@@ -30,28 +31,28 @@ public class FragmentLaunchLoginOtpBindingLandImpl extends FragmentLaunchLoginOt
         // through their binding tags. Slots 5, 6, 11 and 18 hold the guidelines and wrap layouts
         // that exist only in this variant.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131361964, 2);
-        sViewsWithIds.put(2131363591, 3);
-        sViewsWithIds.put(2131363594, 4);
+        sViewsWithIds.put(R.id.backgroundImage, 2);
+        sViewsWithIds.put(R.id.scrollView, 3);
+        sViewsWithIds.put(R.id.scrollContent, 4);
         sViewsWithIds.put(2131362666, 5);
         sViewsWithIds.put(2131362892, 6);
-        sViewsWithIds.put(2131362895, 7);
-        sViewsWithIds.put(2131362894, 8);
-        sViewsWithIds.put(2131362896, 9);
-        sViewsWithIds.put(2131362898, 10);
+        sViewsWithIds.put(R.id.loginEventInfoWrap, 7);
+        sViewsWithIds.put(R.id.loginEventInfo, 8);
+        sViewsWithIds.put(R.id.loginEventTime, 9);
+        sViewsWithIds.put(R.id.loginLogoImage, 10);
         sViewsWithIds.put(2131362893, 11);
-        sViewsWithIds.put(2131364105, 12);
-        sViewsWithIds.put(2131362904, 13);
-        sViewsWithIds.put(2131362905, 14);
-        sViewsWithIds.put(2131362924, 15);
-        sViewsWithIds.put(2131362383, 16);
-        sViewsWithIds.put(2131362384, 17);
+        sViewsWithIds.put(R.id.usernameContainer, 12);
+        sViewsWithIds.put(R.id.loginOtpGenerateButton, 13);
+        sViewsWithIds.put(R.id.loginOtpHaveButton, 14);
+        sViewsWithIds.put(R.id.loginOtpVipButton, 15);
+        sViewsWithIds.put(R.id.disclaimerContainer, 16);
+        sViewsWithIds.put(R.id.disclaimerText, 17);
         sViewsWithIds.put(2131362665, 18);
-        sViewsWithIds.put(2131362923, 19);
-        sViewsWithIds.put(2131363404, 20);
-        sViewsWithIds.put(2131363403, 21);
-        sViewsWithIds.put(2131363449, 22);
-        sViewsWithIds.put(2131362900, 23);
+        sViewsWithIds.put(R.id.loginOtpRegister, 19);
+        sViewsWithIds.put(R.id.powered, 20);
+        sViewsWithIds.put(R.id.powerText, 21);
+        sViewsWithIds.put(R.id.progressContainer, 22);
+        sViewsWithIds.put(R.id.loginProgressBar, 23);
     }
     // Inverse Binding Event Handlers
     private InverseBindingListener loginUserEditTextandroidTextAttrChanged = new InverseBindingListener() {

@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.teldelor.demo.R;
 import com.teldelor.demo.ui.views.DefiniteTextView;
 import com.teldelor.libraries.utils.widget.UniversalExternalImage;
 import com.google.android.material.button.MaterialButton;
@@ -121,20 +122,20 @@ public abstract class FragmentPagedItemBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All inflate and bind overloads share one layout id. Changing it in one place but not the
     // others makes them refer to different layouts.
-    return ViewDataBinding.<FragmentPagedItemBinding>inflateInternal(inflater, 2131558626, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentPagedItemBinding>inflateInternal(inflater, R.layout.fragment_paged_item, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static FragmentPagedItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentPagedItemBinding>inflateInternal(inflater, 2131558626, null, false, component);
+    return ViewDataBinding.<FragmentPagedItemBinding>inflateInternal(inflater, R.layout.fragment_paged_item, null, false, component);
   }
 
   @Deprecated
   @NonNull
   public static FragmentPagedItemBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (FragmentPagedItemBinding)bind(component, view, 2131558626);
+    return (FragmentPagedItemBinding)bind(component, view, R.layout.fragment_paged_item);
   }
 }

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.teldelor.demo.R;
 import com.teldelor.demo.ui.views.DefiniteTextView;
 import com.teldelor.libraries.utils.widget.UniversalExternalImage;
 import com.google.android.material.button.MaterialButton;
@@ -35,17 +36,17 @@ public class FragmentPagedItemBindingImpl extends FragmentPagedItemBinding
     private long mDirtyFlags;
     
     static {
-        (sIncludes = new ViewDataBinding.IncludedLayouts(12)).setIncludes(0, new String[] { "star_container" }, new int[] { 1 }, new int[] { 2131558916 });
-        (sViewsWithIds = new SparseIntArray()).put(2131362717, 2);
-        FragmentPagedItemBindingImpl.sViewsWithIds.put(2131362930, 3);
-        FragmentPagedItemBindingImpl.sViewsWithIds.put(2131362716, 4);
-        FragmentPagedItemBindingImpl.sViewsWithIds.put(2131363090, 5);
-        FragmentPagedItemBindingImpl.sViewsWithIds.put(2131363098, 6);
-        FragmentPagedItemBindingImpl.sViewsWithIds.put(2131363372, 7);
-        FragmentPagedItemBindingImpl.sViewsWithIds.put(2131363388, 8);
-        FragmentPagedItemBindingImpl.sViewsWithIds.put(2131363965, 9);
-        FragmentPagedItemBindingImpl.sViewsWithIds.put(2131363382, 10);
-        FragmentPagedItemBindingImpl.sViewsWithIds.put(2131363380, 11);
+        (sIncludes = new ViewDataBinding.IncludedLayouts(12)).setIncludes(0, new String[] { "star_container" }, new int[] { 1 }, new int[] { R.layout.star_container });
+        (sViewsWithIds = new SparseIntArray()).put(R.id.imageWrap, 2);
+        FragmentPagedItemBindingImpl.sViewsWithIds.put(R.id.logoContainer, 3);
+        FragmentPagedItemBindingImpl.sViewsWithIds.put(R.id.image, 4);
+        FragmentPagedItemBindingImpl.sViewsWithIds.put(R.id.microphoneIcon, 5);
+        FragmentPagedItemBindingImpl.sViewsWithIds.put(R.id.moderatorIcon, 6);
+        FragmentPagedItemBindingImpl.sViewsWithIds.put(R.id.personCheckedIcon, 7);
+        FragmentPagedItemBindingImpl.sViewsWithIds.put(R.id.personWrap, 8);
+        FragmentPagedItemBindingImpl.sViewsWithIds.put(R.id.title, 9);
+        FragmentPagedItemBindingImpl.sViewsWithIds.put(R.id.personCellPosition, 10);
+        FragmentPagedItemBindingImpl.sViewsWithIds.put(R.id.personCellCompany, 11);
     }
     
     public FragmentPagedItemBindingImpl(@NonNull final DataBindingComponent bindingComponent, @NonNull final View root) {

@@ -17,6 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.teldelor.demo.R;
 import com.teldelor.demo.ui.views.DefiniteButton;
 import com.teldelor.demo.ui.views.DefiniteTextView;
 import com.teldelor.demo.ui.views.MaterialIconTextView;
@@ -215,20 +216,20 @@ public abstract class FragmentPagedListBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every overload here uses one layout id. If they stop matching, inflate and bind would refer
     // to different layouts.
-    return ViewDataBinding.<FragmentPagedListBinding>inflateInternal(inflater, 2131558627, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentPagedListBinding>inflateInternal(inflater, R.layout.fragment_paged_list, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static FragmentPagedListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentPagedListBinding>inflateInternal(inflater, 2131558627, null, false, component);
+    return ViewDataBinding.<FragmentPagedListBinding>inflateInternal(inflater, R.layout.fragment_paged_list, null, false, component);
   }
 
   @Deprecated
   @NonNull
   public static FragmentPagedListBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (FragmentPagedListBinding)bind(component, view, 2131558627);
+    return (FragmentPagedListBinding)bind(component, view, R.layout.fragment_paged_list);
   }
 }

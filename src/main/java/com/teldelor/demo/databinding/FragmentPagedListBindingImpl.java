@@ -19,6 +19,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.teldelor.demo.R;
 import com.teldelor.demo.ui.views.DefiniteButton;
 import com.teldelor.demo.ui.views.DefiniteTextView;
 import com.teldelor.demo.ui.views.MaterialIconTextView;
@@ -42,28 +43,28 @@ public class FragmentPagedListBindingImpl extends FragmentPagedListBinding
     private long mDirtyFlags;
     
     static {
-        (sViewsWithIds = new SparseIntArray()).put(2131362282, 2);
-        FragmentPagedListBindingImpl.sViewsWithIds.put(2131363838, 3);
-        FragmentPagedListBindingImpl.sViewsWithIds.put(2131363840, 4);
-        FragmentPagedListBindingImpl.sViewsWithIds.put(2131363839, 5);
-        FragmentPagedListBindingImpl.sViewsWithIds.put(2131361975, 6);
-        FragmentPagedListBindingImpl.sViewsWithIds.put(2131363999, 7);
-        FragmentPagedListBindingImpl.sViewsWithIds.put(2131364001, 8);
-        FragmentPagedListBindingImpl.sViewsWithIds.put(2131364000, 9);
-        FragmentPagedListBindingImpl.sViewsWithIds.put(2131362256, 10);
-        FragmentPagedListBindingImpl.sViewsWithIds.put(2131363993, 11);
-        FragmentPagedListBindingImpl.sViewsWithIds.put(2131362587, 12);
-        FragmentPagedListBindingImpl.sViewsWithIds.put(2131364126, 13);
-        FragmentPagedListBindingImpl.sViewsWithIds.put(2131363997, 14);
-        FragmentPagedListBindingImpl.sViewsWithIds.put(2131362617, 15);
-        FragmentPagedListBindingImpl.sViewsWithIds.put(2131362619, 16);
-        FragmentPagedListBindingImpl.sViewsWithIds.put(2131362173, 17);
-        FragmentPagedListBindingImpl.sViewsWithIds.put(2131362620, 18);
-        FragmentPagedListBindingImpl.sViewsWithIds.put(2131361919, 19);
-        FragmentPagedListBindingImpl.sViewsWithIds.put(2131361918, 20);
-        FragmentPagedListBindingImpl.sViewsWithIds.put(2131361917, 21);
-        FragmentPagedListBindingImpl.sViewsWithIds.put(2131362445, 22);
-        FragmentPagedListBindingImpl.sViewsWithIds.put(2131362260, 23);
+        (sViewsWithIds = new SparseIntArray()).put(R.id.coordinatorLayoutView, 2);
+        FragmentPagedListBindingImpl.sViewsWithIds.put(R.id.supplementAppBar, 3);
+        FragmentPagedListBindingImpl.sViewsWithIds.put(R.id.supplementToolbar, 4);
+        FragmentPagedListBindingImpl.sViewsWithIds.put(R.id.supplementContainer, 5);
+        FragmentPagedListBindingImpl.sViewsWithIds.put(R.id.banner_fragment_container, 6);
+        FragmentPagedListBindingImpl.sViewsWithIds.put(R.id.topListContainerView, 7);
+        FragmentPagedListBindingImpl.sViewsWithIds.put(R.id.topListTitle, 8);
+        FragmentPagedListBindingImpl.sViewsWithIds.put(R.id.topListRecyclerView, 9);
+        FragmentPagedListBindingImpl.sViewsWithIds.put(R.id.contentListView, 10);
+        FragmentPagedListBindingImpl.sViewsWithIds.put(R.id.topViewWrap, 11);
+        FragmentPagedListBindingImpl.sViewsWithIds.put(R.id.filterByButton, 12);
+        FragmentPagedListBindingImpl.sViewsWithIds.put(R.id.viewTypeBtn, 13);
+        FragmentPagedListBindingImpl.sViewsWithIds.put(R.id.topCustomView, 14);
+        FragmentPagedListBindingImpl.sViewsWithIds.put(R.id.foundContainer, 15);
+        FragmentPagedListBindingImpl.sViewsWithIds.put(R.id.foundedItemsTv, 16);
+        FragmentPagedListBindingImpl.sViewsWithIds.put(R.id.clearFilterBtn, 17);
+        FragmentPagedListBindingImpl.sViewsWithIds.put(R.id.foundedProgressBar, 18);
+        FragmentPagedListBindingImpl.sViewsWithIds.put(R.id.additionalButtonWrap, 19);
+        FragmentPagedListBindingImpl.sViewsWithIds.put(R.id.additionalButtonView, 20);
+        FragmentPagedListBindingImpl.sViewsWithIds.put(R.id.additionalButton, 21);
+        FragmentPagedListBindingImpl.sViewsWithIds.put(R.id.emptyListContainer, 22);
+        FragmentPagedListBindingImpl.sViewsWithIds.put(R.id.contentProgressBar, 23);
     }
     
     public FragmentPagedListBindingImpl(@NonNull final DataBindingComponent bindingComponent, @NonNull final View root) {
@@ -179,11 +180,11 @@ public class FragmentPagedListBindingImpl extends FragmentPagedListBinding
             int n3;
             if (safeUnbox) {
                 context = this.sortingButton.getContext();
-                n3 = 2131231117;
+                n3 = R.drawable.ic_sort_up;
             }
             else {
                 context = this.sortingButton.getContext();
-                n3 = 2131231116;
+                n3 = R.drawable.ic_sort_down;
             }
             // Both branches use the button's context, and only the resource id differs.
             drawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(context, n3);

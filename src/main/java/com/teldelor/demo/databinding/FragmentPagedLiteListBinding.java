@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
+import com.teldelor.demo.R;
 
 /**
  * Holds the views with ids in the lite list layout. It has no bindable variables, so nothing here
@@ -80,20 +81,20 @@ public abstract class FragmentPagedLiteListBinding extends ViewDataBinding {
   public static FragmentPagedLiteListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // One layout id is shared by every overload, and it must stay the same in all of them.
-    return ViewDataBinding.<FragmentPagedLiteListBinding>inflateInternal(inflater, 2131558628, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentPagedLiteListBinding>inflateInternal(inflater, R.layout.fragment_paged_lite_list, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static FragmentPagedLiteListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentPagedLiteListBinding>inflateInternal(inflater, 2131558628, null, false, component);
+    return ViewDataBinding.<FragmentPagedLiteListBinding>inflateInternal(inflater, R.layout.fragment_paged_lite_list, null, false, component);
   }
 
   @Deprecated
   @NonNull
   public static FragmentPagedLiteListBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (FragmentPagedLiteListBinding)bind(component, view, 2131558628);
+    return (FragmentPagedLiteListBinding)bind(component, view, R.layout.fragment_paged_lite_list);
   }
 }

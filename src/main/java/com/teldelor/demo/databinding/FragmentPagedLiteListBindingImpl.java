@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
+import com.teldelor.demo.R;
 
 public class FragmentPagedLiteListBindingImpl extends FragmentPagedLiteListBinding
 {
@@ -23,10 +24,10 @@ public class FragmentPagedLiteListBindingImpl extends FragmentPagedLiteListBindi
     private long mDirtyFlags;
     
     static {
-        (sViewsWithIds = new SparseIntArray()).put(2131363997, 1);
-        FragmentPagedLiteListBindingImpl.sViewsWithIds.put(2131362844, 2);
-        FragmentPagedLiteListBindingImpl.sViewsWithIds.put(2131362256, 3);
-        FragmentPagedLiteListBindingImpl.sViewsWithIds.put(2131362555, 4);
+        (sViewsWithIds = new SparseIntArray()).put(R.id.topCustomView, 1);
+        FragmentPagedLiteListBindingImpl.sViewsWithIds.put(R.id.listContainer, 2);
+        FragmentPagedLiteListBindingImpl.sViewsWithIds.put(R.id.contentListView, 3);
+        FragmentPagedLiteListBindingImpl.sViewsWithIds.put(R.id.expandButton, 4);
     }
     
     public FragmentPagedLiteListBindingImpl(@NonNull final DataBindingComponent bindingComponent, @NonNull final View root) {

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import com.teldelor.demo.R;
 
 /**
  * Binding for a layout with no variables; it only holds the views found by id, so there is never
@@ -17,15 +18,15 @@ public class FragmentSlidingBindingImpl extends FragmentSlidingBinding  {
         // Each entry maps a child view id to its slot in the bindings array. Slot 0 is taken by
         // the root, so the slots here start at 1.
         sViewsWithIds.put(2131362276, 1);
-        sViewsWithIds.put(2131363699, 2);
-        sViewsWithIds.put(2131363837, 3);
-        sViewsWithIds.put(2131363700, 4);
-        sViewsWithIds.put(2131363697, 5);
-        sViewsWithIds.put(2131363698, 6);
-        sViewsWithIds.put(2131362009, 7);
-        sViewsWithIds.put(2131362008, 8);
-        sViewsWithIds.put(2131363779, 9);
-        sViewsWithIds.put(2131362024, 10);
+        sViewsWithIds.put(R.id.slidingTabs, 2);
+        sViewsWithIds.put(R.id.viewpagerContainer, 3);
+        sViewsWithIds.put(R.id.slidingViewpager, 4);
+        sViewsWithIds.put(R.id.slidingNoDataText, 5);
+        sViewsWithIds.put(R.id.slidingProgressBar, 6);
+        sViewsWithIds.put(R.id.btnFilterWrap, 7);
+        sViewsWithIds.put(R.id.btnFilter, 8);
+        sViewsWithIds.put(R.id.topBannerContainer, 9);
+        sViewsWithIds.put(R.id.buttonsContainer, 10);
     }
 
     public FragmentSlidingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {

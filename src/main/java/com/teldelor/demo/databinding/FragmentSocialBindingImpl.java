@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import com.teldelor.demo.R;
 
 /**
  * Binding with no variables: only view lookup, no expression evaluation.
@@ -14,9 +15,9 @@ public class FragmentSocialBindingImpl extends FragmentSocialBinding  {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Child view id to slot. The slots run 1 to 3; slot 0 is the root frame.
-        sViewsWithIds.put(2131363713, 1);
-        sViewsWithIds.put(2131363712, 2);
-        sViewsWithIds.put(2131363714, 3);
+        sViewsWithIds.put(R.id.socialList, 1);
+        sViewsWithIds.put(R.id.socialEmptyView, 2);
+        sViewsWithIds.put(R.id.socialProgressBar, 3);
     }
     private final android.widget.FrameLayout mboundView0;
 

@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
+import com.teldelor.demo.R;
 import com.teldelor.demo.ui.views.DefiniteTextView;
 import com.teldelor.libraries.utils.widget.UniversalExternalImage;
 
@@ -53,13 +54,13 @@ public final class FragmentSponsorsItemBinding implements ViewBinding {
         // Each lookup stores its id before checking, so on failure id names the first missing
         // view. Lookups run image, then title.
         missingId: {
-            id = 2131362716;
+            id = R.id.image;
             UniversalExternalImage image = ViewBindings.findChildViewById(rootView, id);
             if (image == null) {
                 break missingId;
             }
 
-            id = 2131363965;
+            id = R.id.title;
             DefiniteTextView title = ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;

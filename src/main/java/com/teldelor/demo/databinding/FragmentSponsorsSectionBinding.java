@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
+import com.teldelor.demo.R;
 import com.teldelor.demo.ui.views.DefiniteTextView;
 
 /**
@@ -49,7 +50,7 @@ public final class FragmentSponsorsSectionBinding implements ViewBinding {
         // The id is set before the lookup, so the exception below names the view that was not
         // found.
         missingId: {
-            id = 2131363965;
+            id = R.id.title;
             DefiniteTextView title = ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;

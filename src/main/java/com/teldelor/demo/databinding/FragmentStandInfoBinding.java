@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.teldelor.demo.R;
 import com.teldelor.demo.ui.views.DefiniteButton;
 import com.teldelor.demo.ui.views.DefiniteTextView;
 import com.google.android.material.button.MaterialButton;
@@ -68,13 +69,13 @@ public abstract class FragmentStandInfoBinding extends ViewDataBinding {
     public static FragmentStandInfoBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot, Object component) {
         // The component overloads are deprecated; new callers should use the ones without it.
-        return ViewDataBinding.inflateInternal(inflater, 2131558646, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_stand_info, root, attachToRoot, component);
     }
 
     @Deprecated
     public static FragmentStandInfoBinding inflate(LayoutInflater inflater,
             Object component) {
-        return ViewDataBinding.inflateInternal(inflater, 2131558646, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_stand_info, null, false, component);
     }
 
     /**
@@ -88,6 +89,6 @@ public abstract class FragmentStandInfoBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentStandInfoBinding bind(View view, Object component) {
         // Cast target must match the layout id passed alongside it.
-        return (FragmentStandInfoBinding)bind(component, view, 2131558646);
+        return (FragmentStandInfoBinding)bind(component, view, R.layout.fragment_stand_info);
     }
 }

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import com.teldelor.demo.R;
 
 /**
  * Binding with no variables; it exists only to expose views by field.
@@ -15,11 +16,11 @@ public class FragmentStandInfoBindingImpl extends FragmentStandInfoBinding  {
     static {
         // Slots 1 to 5 for the child views. Slot 0 is the root container, which is not in this
         // map.
-        sViewsWithIds.put(2131363777, 1);
-        sViewsWithIds.put(2131363776, 2);
-        sViewsWithIds.put(2131362187, 3);
-        sViewsWithIds.put(2131363542, 4);
-        sViewsWithIds.put(2131362848, 5);
+        sViewsWithIds.put(R.id.stand_title_container, 1);
+        sViewsWithIds.put(R.id.stand_title, 2);
+        sViewsWithIds.put(R.id.close_btn, 3);
+        sViewsWithIds.put(R.id.route_btn, 4);
+        sViewsWithIds.put(R.id.list_view, 5);
     }
 
     public FragmentStandInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {

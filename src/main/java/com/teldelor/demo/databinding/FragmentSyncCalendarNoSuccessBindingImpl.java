@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import com.teldelor.demo.R;
 
 /**
  * Variant without a guideline; six slots in total, the root at 0.
@@ -14,11 +15,11 @@ public class FragmentSyncCalendarNoSuccessBindingImpl extends FragmentSyncCalend
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Child ids to slots 1 to 5. No guideline id appears here.
-        sViewsWithIds.put(2131363258, 1);
-        sViewsWithIds.put(2131363259, 2);
-        sViewsWithIds.put(2131363257, 3);
-        sViewsWithIds.put(2131364029, 4);
-        sViewsWithIds.put(2131361963, 5);
+        sViewsWithIds.put(R.id.noSuccessIco, 1);
+        sViewsWithIds.put(R.id.noSuccessTitle, 2);
+        sViewsWithIds.put(R.id.noSuccessDescription, 3);
+        sViewsWithIds.put(R.id.tryAgainBtn, 4);
+        sViewsWithIds.put(R.id.backToScheduleBtn, 5);
     }
 
     public FragmentSyncCalendarNoSuccessBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {

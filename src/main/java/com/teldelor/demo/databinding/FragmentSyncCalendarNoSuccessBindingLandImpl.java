@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import com.teldelor.demo.R;
 
 /**
  * Variant with a guideline. It has one more slot than the other variant, so every index after the
@@ -16,12 +17,12 @@ public class FragmentSyncCalendarNoSuccessBindingLandImpl extends FragmentSyncCa
     static {
         // The guideline takes slot 4 here. tryAgainBtn and backToScheduleBtn move to 5 and 6,
         // unlike the other variant.
-        sViewsWithIds.put(2131363258, 1);
-        sViewsWithIds.put(2131363259, 2);
-        sViewsWithIds.put(2131363257, 3);
+        sViewsWithIds.put(R.id.noSuccessIco, 1);
+        sViewsWithIds.put(R.id.noSuccessTitle, 2);
+        sViewsWithIds.put(R.id.noSuccessDescription, 3);
         sViewsWithIds.put(2131362665, 4);
-        sViewsWithIds.put(2131364029, 5);
-        sViewsWithIds.put(2131361963, 6);
+        sViewsWithIds.put(R.id.tryAgainBtn, 5);
+        sViewsWithIds.put(R.id.backToScheduleBtn, 6);
     }
 
     public FragmentSyncCalendarNoSuccessBindingLandImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {

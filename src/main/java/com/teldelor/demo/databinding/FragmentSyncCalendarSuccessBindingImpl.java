@@ -13,6 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.teldelor.demo.R;
 import com.teldelor.demo.ui.views.DefiniteTextView;
 import com.google.android.material.button.MaterialButton;
 
@@ -29,9 +30,9 @@ public class FragmentSyncCalendarSuccessBindingImpl extends FragmentSyncCalendar
         // Views with no binding expressions go to slots 3 to 5, keyed by view id. Slots 0 to 2 are
         // the root, the description and the calendar button, which are found by their tags.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363258, 3);
-        sViewsWithIds.put(2131363259, 4);
-        sViewsWithIds.put(2131361963, 5);
+        sViewsWithIds.put(R.id.noSuccessIco, 3);
+        sViewsWithIds.put(R.id.noSuccessTitle, 4);
+        sViewsWithIds.put(R.id.backToScheduleBtn, 5);
     }
     private long mDirtyFlags = -1L;
 
@@ -156,13 +157,13 @@ public class FragmentSyncCalendarSuccessBindingImpl extends FragmentSyncCalendar
                                 dirtyFlags |= 0x20L;
                         }
                     }
-                    goToCalendarBtnIcon = isGoogleValue ? AppCompatResources.getDrawable(goToCalendarBtn.getContext(), 2131231193) : AppCompatResources.getDrawable(goToCalendarBtn.getContext(), 2131231252);
-                    goToCalendarBtnText = isGoogleValue ? goToCalendarBtn.getResources().getString(2132019509) : goToCalendarBtn.getResources().getString(2132019510);
+                    goToCalendarBtnIcon = isGoogleValue ? AppCompatResources.getDrawable(goToCalendarBtn.getContext(), R.drawable.ic_calendar_google) : AppCompatResources.getDrawable(goToCalendarBtn.getContext(), R.drawable.ic_calendar_outlook);
+                    goToCalendarBtnText = isGoogleValue ? goToCalendarBtn.getResources().getString(R.string.sync_calendar_go_to_google) : goToCalendarBtn.getResources().getString(R.string.sync_calendar_go_to_outlook);
         }
         // Mask 0x6 is calendarName or full rebind. The name is passed to String.format as it is,
         // including null.
         if ((dirtyFlags & 0x6L) != 0) {
-                    noSuccessDescriptionText = String.format(noSuccessDescription.getResources().getString(2132019385), calendarName);
+                    noSuccessDescriptionText = String.format(noSuccessDescription.getResources().getString(R.string.sync_calendar_success_description), calendarName);
         }
         // Views are written only after all values are computed, and only for the groups whose bits
         // were set.

@@ -14,6 +14,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.teldelor.demo.R;
 import com.teldelor.demo.ui.views.DefiniteTextView;
 import com.google.android.material.button.MaterialButton;
 
@@ -30,10 +31,10 @@ public class FragmentSyncCalendarSuccessBindingLandImpl extends FragmentSyncCale
         // Untagged views are keyed by view id. The guideline takes slot 5 and the back button slot
         // 6, which the portrait layout does not have.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363258, 3);
-        sViewsWithIds.put(2131363259, 4);
+        sViewsWithIds.put(R.id.noSuccessIco, 3);
+        sViewsWithIds.put(R.id.noSuccessTitle, 4);
         sViewsWithIds.put(2131362665, 5);
-        sViewsWithIds.put(2131361963, 6);
+        sViewsWithIds.put(R.id.backToScheduleBtn, 6);
     }
     private long mDirtyFlags = -1L;
 
@@ -158,13 +159,13 @@ public class FragmentSyncCalendarSuccessBindingLandImpl extends FragmentSyncCale
                                 dirtyFlags |= 0x20L;
                         }
                     }
-                    goToCalendarBtnIcon = isGoogleValue ? AppCompatResources.getDrawable(goToCalendarBtn.getContext(), 2131231193) : AppCompatResources.getDrawable(goToCalendarBtn.getContext(), 2131231252);
-                    goToCalendarBtnText = isGoogleValue ? goToCalendarBtn.getResources().getString(2132019509) : goToCalendarBtn.getResources().getString(2132019510);
+                    goToCalendarBtnIcon = isGoogleValue ? AppCompatResources.getDrawable(goToCalendarBtn.getContext(), R.drawable.ic_calendar_google) : AppCompatResources.getDrawable(goToCalendarBtn.getContext(), R.drawable.ic_calendar_outlook);
+                    goToCalendarBtnText = isGoogleValue ? goToCalendarBtn.getResources().getString(R.string.sync_calendar_go_to_google) : goToCalendarBtn.getResources().getString(R.string.sync_calendar_go_to_outlook);
         }
         if ((dirtyFlags & 0x6L) != 0) {
                     // Runs for bit 0x2 or 0x4. The calendar name, null or not, is passed to
                     // String.format unchanged.
-                    noSuccessDescriptionText = String.format(noSuccessDescription.getResources().getString(2132019385), calendarName);
+                    noSuccessDescriptionText = String.format(noSuccessDescription.getResources().getString(R.string.sync_calendar_success_description), calendarName);
         }
         // The button's text and icon are always written together, so they never disagree.
         if ((dirtyFlags & 0x5L) != 0) {

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.teldelor.demo.R;
 import com.teldelor.demo.generated.callback.OnClickListener;
 
 /**
@@ -23,33 +24,33 @@ public class LeadCaptureEditLayoutBindingImpl extends LeadCaptureEditLayoutBindi
         // Indices 0 to 5 (the root and the five stars) are absent from this map. Those views are
         // located through their binding tags instead. The largest index here is 32, which sets the
         // minimum array size.
-        sViewsWithIds.put(2131363583, 6);
-        sViewsWithIds.put(2131363585, 7);
-        sViewsWithIds.put(2131363584, 8);
-        sViewsWithIds.put(2131363808, 9);
-        sViewsWithIds.put(2131362103, 10);
-        sViewsWithIds.put(2131362111, 11);
-        sViewsWithIds.put(2131362105, 12);
-        sViewsWithIds.put(2131362101, 13);
-        sViewsWithIds.put(2131362175, 14);
-        sViewsWithIds.put(2131362179, 15);
-        sViewsWithIds.put(2131362180, 16);
-        sViewsWithIds.put(2131362176, 17);
-        sViewsWithIds.put(2131362177, 18);
-        sViewsWithIds.put(2131362236, 19);
-        sViewsWithIds.put(2131362239, 20);
-        sViewsWithIds.put(2131362240, 21);
-        sViewsWithIds.put(2131362241, 22);
-        sViewsWithIds.put(2131362237, 23);
-        sViewsWithIds.put(2131363266, 24);
-        sViewsWithIds.put(2131363269, 25);
-        sViewsWithIds.put(2131363267, 26);
-        sViewsWithIds.put(2131363926, 27);
-        sViewsWithIds.put(2131363430, 28);
-        sViewsWithIds.put(2131363424, 29);
-        sViewsWithIds.put(2131363423, 30);
-        sViewsWithIds.put(2131363426, 31);
-        sViewsWithIds.put(2131362817, 32);
+        sViewsWithIds.put(R.id.score_container, 6);
+        sViewsWithIds.put(R.id.score_title, 7);
+        sViewsWithIds.put(R.id.score_hint, 8);
+        sViewsWithIds.put(R.id.star_buttons_group, 9);
+        sViewsWithIds.put(R.id.category_container, 10);
+        sViewsWithIds.put(R.id.categoryTitle, 11);
+        sViewsWithIds.put(R.id.category_hint, 12);
+        sViewsWithIds.put(R.id.category, 13);
+        sViewsWithIds.put(R.id.client_container, 14);
+        sViewsWithIds.put(R.id.client_title, 15);
+        sViewsWithIds.put(R.id.client_toggle_button, 16);
+        sViewsWithIds.put(R.id.client_new, 17);
+        sViewsWithIds.put(R.id.client_old, 18);
+        sViewsWithIds.put(R.id.contacted_container, 19);
+        sViewsWithIds.put(R.id.contacted_title, 20);
+        sViewsWithIds.put(R.id.contacted_toggle_button, 21);
+        sViewsWithIds.put(R.id.contacted_yes, 22);
+        sViewsWithIds.put(R.id.contacted_no, 23);
+        sViewsWithIds.put(R.id.note_container, 24);
+        sViewsWithIds.put(R.id.note_title, 25);
+        sViewsWithIds.put(R.id.note_hint, 26);
+        sViewsWithIds.put(R.id.tiet_note, 27);
+        sViewsWithIds.put(R.id.productsWrap, 28);
+        sViewsWithIds.put(R.id.product_title, 29);
+        sViewsWithIds.put(R.id.product_hint, 30);
+        sViewsWithIds.put(R.id.products_list_wrap, 31);
+        sViewsWithIds.put(R.id.lead_question_container, 32);
     }
     /**
      * Starts with every bit set. Bit 0x1 means the handler changed and bit 0x2 means a full

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.teldelor.demo.R;
 import com.teldelor.demo.generated.callback.OnClickListener;
 
 /**
@@ -24,34 +25,34 @@ public class LeadCaptureEditLayoutBindingLandImpl extends LeadCaptureEditLayoutB
         // Indices 0 to 5 (the root container and the five stars) are missing here. They are found
         // by binding tag. The largest index is 33, one higher than in the default variant because
         // of the Guideline.
-        sViewsWithIds.put(2131363583, 6);
-        sViewsWithIds.put(2131363585, 7);
-        sViewsWithIds.put(2131363584, 8);
-        sViewsWithIds.put(2131363808, 9);
-        sViewsWithIds.put(2131362103, 10);
+        sViewsWithIds.put(R.id.score_container, 6);
+        sViewsWithIds.put(R.id.score_title, 7);
+        sViewsWithIds.put(R.id.score_hint, 8);
+        sViewsWithIds.put(R.id.star_buttons_group, 9);
+        sViewsWithIds.put(R.id.category_container, 10);
         sViewsWithIds.put(2131362838, 11);
-        sViewsWithIds.put(2131362111, 12);
-        sViewsWithIds.put(2131362105, 13);
-        sViewsWithIds.put(2131362101, 14);
-        sViewsWithIds.put(2131362175, 15);
-        sViewsWithIds.put(2131362179, 16);
-        sViewsWithIds.put(2131362180, 17);
-        sViewsWithIds.put(2131362176, 18);
-        sViewsWithIds.put(2131362177, 19);
-        sViewsWithIds.put(2131362236, 20);
-        sViewsWithIds.put(2131362239, 21);
-        sViewsWithIds.put(2131362240, 22);
-        sViewsWithIds.put(2131362241, 23);
-        sViewsWithIds.put(2131362237, 24);
-        sViewsWithIds.put(2131363266, 25);
-        sViewsWithIds.put(2131363269, 26);
-        sViewsWithIds.put(2131363267, 27);
-        sViewsWithIds.put(2131363926, 28);
-        sViewsWithIds.put(2131363430, 29);
-        sViewsWithIds.put(2131363424, 30);
-        sViewsWithIds.put(2131363423, 31);
-        sViewsWithIds.put(2131363426, 32);
-        sViewsWithIds.put(2131362817, 33);
+        sViewsWithIds.put(R.id.categoryTitle, 12);
+        sViewsWithIds.put(R.id.category_hint, 13);
+        sViewsWithIds.put(R.id.category, 14);
+        sViewsWithIds.put(R.id.client_container, 15);
+        sViewsWithIds.put(R.id.client_title, 16);
+        sViewsWithIds.put(R.id.client_toggle_button, 17);
+        sViewsWithIds.put(R.id.client_new, 18);
+        sViewsWithIds.put(R.id.client_old, 19);
+        sViewsWithIds.put(R.id.contacted_container, 20);
+        sViewsWithIds.put(R.id.contacted_title, 21);
+        sViewsWithIds.put(R.id.contacted_toggle_button, 22);
+        sViewsWithIds.put(R.id.contacted_yes, 23);
+        sViewsWithIds.put(R.id.contacted_no, 24);
+        sViewsWithIds.put(R.id.note_container, 25);
+        sViewsWithIds.put(R.id.note_title, 26);
+        sViewsWithIds.put(R.id.note_hint, 27);
+        sViewsWithIds.put(R.id.tiet_note, 28);
+        sViewsWithIds.put(R.id.productsWrap, 29);
+        sViewsWithIds.put(R.id.product_title, 30);
+        sViewsWithIds.put(R.id.product_hint, 31);
+        sViewsWithIds.put(R.id.products_list_wrap, 32);
+        sViewsWithIds.put(R.id.lead_question_container, 33);
     }
     /**
      * All bits are set until invalidateAll runs. 0x1 marks a handler change and 0x2 marks a full

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.teldelor.demo.R;
 
 @SuppressWarnings("unchecked")
 public class PagedActivityBrandProfileBindingImpl extends PagedActivityBrandProfileBinding implements com.teldelor.demo.generated.callback.OnClickListener.Listener {
@@ -20,37 +21,37 @@ public class PagedActivityBrandProfileBindingImpl extends PagedActivityBrandProf
         sIncludes.setIncludes(1, 
             new String[] {"connection_big_button"},
             new int[] {3},
-            new int[] {2131558481});
+            new int[] {R.layout.connection_big_button});
         // Views found by id fill slots 4 to 30. Slots 0 to 3 (root, frame, expand button, include)
         // are located by tag instead, so they never appear in this table.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131361943, 4);
-        sViewsWithIds.put(2131363982, 5);
-        sViewsWithIds.put(2131363591, 6);
-        sViewsWithIds.put(2131364158, 7);
-        sViewsWithIds.put(2131362670, 8);
-        sViewsWithIds.put(2131362717, 9);
-        sViewsWithIds.put(2131362029, 10);
-        sViewsWithIds.put(2131362030, 11);
-        sViewsWithIds.put(2131362359, 12);
-        sViewsWithIds.put(2131362358, 13);
-        sViewsWithIds.put(2131362356, 14);
-        sViewsWithIds.put(2131362031, 15);
-        sViewsWithIds.put(2131362035, 16);
-        sViewsWithIds.put(2131362034, 17);
-        sViewsWithIds.put(2131362033, 18);
-        sViewsWithIds.put(2131362032, 19);
-        sViewsWithIds.put(2131362100, 20);
-        sViewsWithIds.put(2131362099, 21);
-        sViewsWithIds.put(2131362098, 22);
-        sViewsWithIds.put(2131362097, 23);
-        sViewsWithIds.put(2131363384, 24);
-        sViewsWithIds.put(2131362559, 25);
-        sViewsWithIds.put(2131363431, 26);
-        sViewsWithIds.put(2131363436, 27);
-        sViewsWithIds.put(2131363435, 28);
-        sViewsWithIds.put(2131363434, 29);
-        sViewsWithIds.put(2131363432, 30);
+        sViewsWithIds.put(R.id.appBar, 4);
+        sViewsWithIds.put(R.id.toolbar, 5);
+        sViewsWithIds.put(R.id.scrollView, 6);
+        sViewsWithIds.put(R.id.wrapper, 7);
+        sViewsWithIds.put(R.id.headerWrap, 8);
+        sViewsWithIds.put(R.id.imageWrap, 9);
+        sViewsWithIds.put(R.id.brandImage, 10);
+        sViewsWithIds.put(R.id.brandTitle, 11);
+        sViewsWithIds.put(R.id.descriptionWrap, 12);
+        sViewsWithIds.put(R.id.descriptionTitle, 13);
+        sViewsWithIds.put(R.id.descriptionText, 14);
+        sViewsWithIds.put(R.id.brandExhibitorsContainer, 15);
+        sViewsWithIds.put(R.id.brandExhibitorsTitleWrap, 16);
+        sViewsWithIds.put(R.id.brandExhibitorsTitle, 17);
+        sViewsWithIds.put(R.id.brandExhibitorsProgressBar, 18);
+        sViewsWithIds.put(R.id.brandExhibitorsContent, 19);
+        sViewsWithIds.put(R.id.categoriesWrap, 20);
+        sViewsWithIds.put(R.id.categoriesTitle, 21);
+        sViewsWithIds.put(R.id.categoriesContainer, 22);
+        sViewsWithIds.put(R.id.categories, 23);
+        sViewsWithIds.put(R.id.personExpandGradient, 24);
+        sViewsWithIds.put(R.id.expandText, 25);
+        sViewsWithIds.put(R.id.productsContainer, 26);
+        sViewsWithIds.put(R.id.productsTitleWrap, 27);
+        sViewsWithIds.put(R.id.paged_activity_brand_profile_productsTitle, 28);
+        sViewsWithIds.put(R.id.paged_activity_brand_profile_productsProgressBar, 29);
+        sViewsWithIds.put(R.id.productsList, 30);
     }
     // views
     @NonNull

@@ -20,6 +20,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.teldelor.demo.R;
 import com.teldelor.demo.exhibitor.profile.ExhibitorProfileHandler;
 import com.teldelor.demo.exhibitor.profile.ExhibitorProfilePagedViewModel;
 import com.teldelor.demo.ui.views.CategoriesExpandedFrameLayout;
@@ -387,7 +388,7 @@ public abstract class PagedActivityExhibitorProfileBinding extends ViewDataBindi
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot false, root only supplies layout params and the returned view stays
     // detached.
-    return ViewDataBinding.<PagedActivityExhibitorProfileBinding>inflateInternal(inflater, 2131558807, root, attachToRoot, component);
+    return ViewDataBinding.<PagedActivityExhibitorProfileBinding>inflateInternal(inflater, R.layout.paged_activity_exhibitor_profile, root, attachToRoot, component);
   }
 
   @NonNull
@@ -401,7 +402,7 @@ public abstract class PagedActivityExhibitorProfileBinding extends ViewDataBindi
   public static PagedActivityExhibitorProfileBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Null parent and attachToRoot false. The caller must attach the returned root view.
-    return ViewDataBinding.<PagedActivityExhibitorProfileBinding>inflateInternal(inflater, 2131558807, null, false, component);
+    return ViewDataBinding.<PagedActivityExhibitorProfileBinding>inflateInternal(inflater, R.layout.paged_activity_exhibitor_profile, null, false, component);
   }
 
   /**
@@ -416,6 +417,6 @@ public abstract class PagedActivityExhibitorProfileBinding extends ViewDataBindi
       @Nullable Object component) {
     // The cast assumes the id identifies this layout's binding class. A view from another layout
     // does not yield this type.
-    return (PagedActivityExhibitorProfileBinding)bind(component, view, 2131558807);
+    return (PagedActivityExhibitorProfileBinding)bind(component, view, R.layout.paged_activity_exhibitor_profile);
   }
 }

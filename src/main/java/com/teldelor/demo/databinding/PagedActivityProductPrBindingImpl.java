@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.teldelor.demo.R;
 
 /**
  * Binds the product page layout, which has two included bindings, and routes the expand button's
@@ -25,44 +26,44 @@ public class PagedActivityProductPrBindingImpl extends PagedActivityProductPrBin
         sIncludes.setIncludes(1, 
             new String[] {"connection_big_button"},
             new int[] {5},
-            new int[] {2131558481});
+            new int[] {R.layout.connection_big_button});
         // The person list item include goes into slot 4 under view slot 3, matching the cast of
         // bindings[4] in the constructor.
         sIncludes.setIncludes(3, 
             new String[] {"paged_person_list_item"},
             new int[] {4},
-            new int[] {2131558820});
+            new int[] {R.layout.paged_person_list_item});
         // Maps view ids to slots 6 through 33. Each slot number must match the index cast in the
         // constructor, or the wrong view or a ClassCastException results.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131361943, 6);
-        sViewsWithIds.put(2131363982, 7);
-        sViewsWithIds.put(2131362270, 8);
-        sViewsWithIds.put(2131362264, 9);
-        sViewsWithIds.put(2131363420, 10);
-        sViewsWithIds.put(2131363422, 11);
-        sViewsWithIds.put(2131362098, 12);
-        sViewsWithIds.put(2131362097, 13);
-        sViewsWithIds.put(2131363384, 14);
-        sViewsWithIds.put(2131362559, 15);
-        sViewsWithIds.put(2131362359, 16);
-        sViewsWithIds.put(2131363419, 17);
-        sViewsWithIds.put(2131362549, 18);
-        sViewsWithIds.put(2131362311, 19);
-        sViewsWithIds.put(2131362310, 20);
-        sViewsWithIds.put(2131362309, 21);
-        sViewsWithIds.put(2131364111, 22);
-        sViewsWithIds.put(2131364114, 23);
-        sViewsWithIds.put(2131364113, 24);
-        sViewsWithIds.put(2131362480, 25);
-        sViewsWithIds.put(2131362041, 26);
-        sViewsWithIds.put(2131362039, 27);
-        sViewsWithIds.put(2131362040, 28);
-        sViewsWithIds.put(2131362038, 29);
-        sViewsWithIds.put(2131362263, 30);
-        sViewsWithIds.put(2131362260, 31);
-        sViewsWithIds.put(2131362262, 32);
-        sViewsWithIds.put(2131362277, 33);
+        sViewsWithIds.put(R.id.appBar, 6);
+        sViewsWithIds.put(R.id.toolbar, 7);
+        sViewsWithIds.put(R.id.contentScrollWrap, 8);
+        sViewsWithIds.put(R.id.contentWrapView, 9);
+        sViewsWithIds.put(R.id.productImage, 10);
+        sViewsWithIds.put(R.id.productTitle, 11);
+        sViewsWithIds.put(R.id.categoriesContainer, 12);
+        sViewsWithIds.put(R.id.categories, 13);
+        sViewsWithIds.put(R.id.personExpandGradient, 14);
+        sViewsWithIds.put(R.id.expandText, 15);
+        sViewsWithIds.put(R.id.descriptionWrap, 16);
+        sViewsWithIds.put(R.id.productDescription, 17);
+        sViewsWithIds.put(R.id.expandBtn, 18);
+        sViewsWithIds.put(R.id.customInfoWrapView, 19);
+        sViewsWithIds.put(R.id.customInfoTitle, 20);
+        sViewsWithIds.put(R.id.customInfoListView, 21);
+        sViewsWithIds.put(R.id.videoContainer, 22);
+        sViewsWithIds.put(R.id.videoTitle, 23);
+        sViewsWithIds.put(R.id.videoFragmentContainer, 24);
+        sViewsWithIds.put(R.id.exhibitorHeaderTitle, 25);
+        sViewsWithIds.put(R.id.brandsWrap, 26);
+        sViewsWithIds.put(R.id.brandsProgressBar, 27);
+        sViewsWithIds.put(R.id.brandsTitle, 28);
+        sViewsWithIds.put(R.id.brandsListFragment, 29);
+        sViewsWithIds.put(R.id.contentWrap, 30);
+        sViewsWithIds.put(R.id.contentProgressBar, 31);
+        sViewsWithIds.put(R.id.contentTitle, 32);
+        sViewsWithIds.put(R.id.contentsList, 33);
     }
     // views
     @NonNull

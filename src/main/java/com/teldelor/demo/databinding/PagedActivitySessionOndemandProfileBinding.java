@@ -10,6 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.teldelor.demo.R;
 import com.teldelor.demo.feature.profile.session.interfaces.OnlineSessionInteraction;
 
 /**
@@ -201,7 +202,7 @@ public abstract class PagedActivitySessionOndemandProfileBinding extends android
       @Nullable Object dataBindingComponent) {
     // The layout resource here must match the one used by bind, otherwise inflate and bind would
     // produce different layouts for one class.
-    return ViewDataBinding.<PagedActivitySessionOndemandProfileBinding>inflateInternal(inflater, 2131558809, parent, attachToParent, dataBindingComponent);
+    return ViewDataBinding.<PagedActivitySessionOndemandProfileBinding>inflateInternal(inflater, R.layout.paged_activity_session_ondemand_profile, parent, attachToParent, dataBindingComponent);
   }
 
   @NonNull
@@ -215,7 +216,7 @@ public abstract class PagedActivitySessionOndemandProfileBinding extends android
       @NonNull LayoutInflater inflater, @Nullable Object dataBindingComponent) {
     // No parent is given, so the root is not attached and its layout params are not resolved
     // against a parent.
-    return ViewDataBinding.<PagedActivitySessionOndemandProfileBinding>inflateInternal(inflater, 2131558809, null, false, dataBindingComponent);
+    return ViewDataBinding.<PagedActivitySessionOndemandProfileBinding>inflateInternal(inflater, R.layout.paged_activity_session_ondemand_profile, null, false, dataBindingComponent);
   }
 
   @NonNull
@@ -229,6 +230,6 @@ public abstract class PagedActivitySessionOndemandProfileBinding extends android
   public static PagedActivitySessionOndemandProfileBinding bind(@NonNull View view,
       @Nullable Object dataBindingComponent) {
     // The cast succeeds only if the view was inflated from this class's layout.
-    return (PagedActivitySessionOndemandProfileBinding)bind(dataBindingComponent, view, 2131558809);
+    return (PagedActivitySessionOndemandProfileBinding)bind(dataBindingComponent, view, R.layout.paged_activity_session_ondemand_profile);
   }
 }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.teldelor.demo.R;
 
 /**
  * Binds the on-demand session profile layout. There are no includes and no observed fields. Dirty
@@ -21,33 +22,33 @@ public class PagedActivitySessionOndemandProfileBindingImpl extends PagedActivit
         // Maps view ids to slots 2 through 28. Slot 0 is the root and slot 1 is watchContainer,
         // which is found by tag.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131361943, 2);
-        sViewsWithIds.put(2131363982, 3);
-        sViewsWithIds.put(2131362255, 4);
-        sViewsWithIds.put(2131363591, 5);
-        sViewsWithIds.put(2131363646, 6);
-        sViewsWithIds.put(2131363648, 7);
-        sViewsWithIds.put(2131362103, 8);
-        sViewsWithIds.put(2131362111, 9);
-        sViewsWithIds.put(2131364134, 10);
-        sViewsWithIds.put(2131364135, 11);
-        sViewsWithIds.put(2131363658, 12);
-        sViewsWithIds.put(2131362326, 13);
-        sViewsWithIds.put(2131362360, 14);
-        sViewsWithIds.put(2131362749, 15);
-        sViewsWithIds.put(2131362746, 16);
-        sViewsWithIds.put(2131363749, 17);
-        sViewsWithIds.put(2131363747, 18);
-        sViewsWithIds.put(2131363654, 19);
-        sViewsWithIds.put(2131363745, 20);
-        sViewsWithIds.put(2131363653, 21);
-        sViewsWithIds.put(2131363100, 22);
-        sViewsWithIds.put(2131363106, 23);
-        sViewsWithIds.put(2131363105, 24);
-        sViewsWithIds.put(2131363103, 25);
-        sViewsWithIds.put(2131363101, 26);
-        sViewsWithIds.put(2131363097, 27);
-        sViewsWithIds.put(2131363652, 28);
+        sViewsWithIds.put(R.id.appBar, 2);
+        sViewsWithIds.put(R.id.toolbar, 3);
+        sViewsWithIds.put(R.id.content, 4);
+        sViewsWithIds.put(R.id.scrollView, 5);
+        sViewsWithIds.put(R.id.sessionContentWrap, 6);
+        sViewsWithIds.put(R.id.sessionLogoImage, 7);
+        sViewsWithIds.put(R.id.category_container, 8);
+        sViewsWithIds.put(R.id.categoryTitle, 9);
+        sViewsWithIds.put(R.id.watchIcon, 10);
+        sViewsWithIds.put(R.id.watchTitle, 11);
+        sViewsWithIds.put(R.id.paged_activity_session_ondemand_profile_sessionTitle, 12);
+        sViewsWithIds.put(R.id.dateText, 13);
+        sViewsWithIds.put(R.id.descriptionContainer, 14);
+        sViewsWithIds.put(R.id.infoText, 15);
+        sViewsWithIds.put(R.id.infoExpand, 16);
+        sViewsWithIds.put(R.id.speakersContainer, 17);
+        sViewsWithIds.put(R.id.speakersTitleWrap, 18);
+        sViewsWithIds.put(R.id.sessionSpeakersTitle, 19);
+        sViewsWithIds.put(R.id.speakersProgressBar, 20);
+        sViewsWithIds.put(R.id.sessionSpeakersContent, 21);
+        sViewsWithIds.put(R.id.moderatorsContainer, 22);
+        sViewsWithIds.put(R.id.moderatorsTitleContainer, 23);
+        sViewsWithIds.put(R.id.moderatorsTitle, 24);
+        sViewsWithIds.put(R.id.moderatorsProgress, 25);
+        sViewsWithIds.put(R.id.moderatorsContent, 26);
+        sViewsWithIds.put(R.id.moderatorDivider, 27);
+        sViewsWithIds.put(R.id.sessionProgressBar, 28);
     }
     // views
     @NonNull

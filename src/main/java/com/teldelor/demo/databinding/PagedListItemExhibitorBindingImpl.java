@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.teldelor.demo.R;
 
 /**
  * Binds a list item whose root ConstraintLayout holds one included star container. That child is
@@ -24,23 +25,23 @@ public class PagedListItemExhibitorBindingImpl extends PagedListItemExhibitorBin
         sIncludes.setIncludes(0, 
             new String[] {"star_container"},
             new int[] {1},
-            new int[] {2131558916});
+            new int[] {R.layout.star_container});
         // View ids map to bindings slots 2 to 14. Slots 0 and 1 are already taken by the root and
         // the include.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362728, 2);
-        sViewsWithIds.put(2131363502, 3);
-        sViewsWithIds.put(2131362717, 4);
-        sViewsWithIds.put(2131362716, 5);
-        sViewsWithIds.put(2131363905, 6);
-        sViewsWithIds.put(2131363503, 7);
-        sViewsWithIds.put(2131363759, 8);
-        sViewsWithIds.put(2131363148, 9);
-        sViewsWithIds.put(2131362888, 10);
-        sViewsWithIds.put(2131362607, 11);
-        sViewsWithIds.put(2131363781, 12);
-        sViewsWithIds.put(2131363881, 13);
-        sViewsWithIds.put(2131362390, 14);
+        sViewsWithIds.put(R.id.image_wrap_frame, 2);
+        sViewsWithIds.put(R.id.ribbon_new, 3);
+        sViewsWithIds.put(R.id.imageWrap, 4);
+        sViewsWithIds.put(R.id.image, 5);
+        sViewsWithIds.put(R.id.textContainer, 6);
+        sViewsWithIds.put(R.id.ribbon_new_in_text, 7);
+        sViewsWithIds.put(R.id.sponsored, 8);
+        sViewsWithIds.put(R.id.name_txt, 9);
+        sViewsWithIds.put(R.id.location_txt, 10);
+        sViewsWithIds.put(R.id.flexboxContainer, 11);
+        sViewsWithIds.put(R.id.standsFlexBoxView, 12);
+        sViewsWithIds.put(R.id.tagsFlexbox, 13);
+        sViewsWithIds.put(R.id.divider, 14);
     }
 
     public PagedListItemExhibitorBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.teldelor.demo.R;
 
 /**
  * Binds a layout with no includes and no observed fields. Its only state is the single dirty flag
@@ -21,18 +22,18 @@ public class PagedListItemSponsorBindingImpl extends PagedListItemSponsorBinding
         // View ids map to slots 1 to 12. Slot 0 is the root ConstraintLayout, which gives 13 slots
         // in total for mapBindings.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362717, 1);
-        sViewsWithIds.put(2131362716, 2);
-        sViewsWithIds.put(2131362852, 3);
-        sViewsWithIds.put(2131361867, 4);
-        sViewsWithIds.put(2131364049, 5);
-        sViewsWithIds.put(2131363146, 6);
-        sViewsWithIds.put(2131363617, 7);
-        sViewsWithIds.put(2131363922, 8);
-        sViewsWithIds.put(2131363807, 9);
-        sViewsWithIds.put(2131363805, 10);
-        sViewsWithIds.put(2131363811, 11);
-        sViewsWithIds.put(2131363781, 12);
+        sViewsWithIds.put(R.id.imageWrap, 1);
+        sViewsWithIds.put(R.id.image, 2);
+        sViewsWithIds.put(R.id.llCenterBlock, 3);
+        sViewsWithIds.put(R.id.acivSponsoredIcon, 4);
+        sViewsWithIds.put(R.id.tvSponsored, 5);
+        sViewsWithIds.put(R.id.name, 6);
+        sViewsWithIds.put(R.id.secondField, 7);
+        sViewsWithIds.put(R.id.thirdField, 8);
+        sViewsWithIds.put(R.id.starButtonWrap, 9);
+        sViewsWithIds.put(R.id.starButton, 10);
+        sViewsWithIds.put(R.id.starProgress, 11);
+        sViewsWithIds.put(R.id.standsFlexBoxView, 12);
     }
     // views
     @NonNull

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.teldelor.demo.R;
 
 /**
  * Base type for the person list item. starContainer is a nested binding rather than a view, and
@@ -83,7 +84,7 @@ public abstract class PagedPersonListItemBinding extends ViewDataBinding {
     public static PagedPersonListItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // All inflate and bind overloads share this layout resource id and must be changed
         // together.
-        return ViewDataBinding.<PagedPersonListItemBinding>inflateInternal(inflater, 2131558820, root, attachToRoot, component);
+        return ViewDataBinding.<PagedPersonListItemBinding>inflateInternal(inflater, R.layout.paged_person_list_item, root, attachToRoot, component);
     }
     /**
      * Inflates without a parent, so no parent layout params are applied.
@@ -93,7 +94,7 @@ public abstract class PagedPersonListItemBinding extends ViewDataBinding {
     }
     @Deprecated
     public static PagedPersonListItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<PagedPersonListItemBinding>inflateInternal(inflater, 2131558820, null, false, component);
+        return ViewDataBinding.<PagedPersonListItemBinding>inflateInternal(inflater, R.layout.paged_person_list_item, null, false, component);
     }
     /**
      * The view must be the root of the layout this class binds.
@@ -103,6 +104,6 @@ public abstract class PagedPersonListItemBinding extends ViewDataBinding {
     }
     @Deprecated
     public static PagedPersonListItemBinding bind(@NonNull View view, @Nullable Object component) {
-        return (PagedPersonListItemBinding)bind(component, view, 2131558820);
+        return (PagedPersonListItemBinding)bind(component, view, R.layout.paged_person_list_item);
     }
 }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.teldelor.demo.R;
 
 /**
  * Binds the person list item. The included star container is the only observed field, so dirty
@@ -23,19 +24,19 @@ public class PagedPersonListItemBindingImpl extends PagedPersonListItemBinding {
         sIncludes.setIncludes(0, 
             new String[] {"star_container"},
             new int[] {1},
-            new int[] {2131558916});
+            new int[] {R.layout.star_container});
         // View ids map to slots 2 to 11, after the root and the include.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362717, 2);
-        sViewsWithIds.put(2131362930, 3);
-        sViewsWithIds.put(2131362716, 4);
-        sViewsWithIds.put(2131363090, 5);
-        sViewsWithIds.put(2131363372, 6);
-        sViewsWithIds.put(2131363146, 7);
-        sViewsWithIds.put(2131363617, 8);
-        sViewsWithIds.put(2131363922, 9);
-        sViewsWithIds.put(2131363781, 10);
-        sViewsWithIds.put(2131362390, 11);
+        sViewsWithIds.put(R.id.imageWrap, 2);
+        sViewsWithIds.put(R.id.logoContainer, 3);
+        sViewsWithIds.put(R.id.image, 4);
+        sViewsWithIds.put(R.id.microphoneIcon, 5);
+        sViewsWithIds.put(R.id.personCheckedIcon, 6);
+        sViewsWithIds.put(R.id.name, 7);
+        sViewsWithIds.put(R.id.secondField, 8);
+        sViewsWithIds.put(R.id.thirdField, 9);
+        sViewsWithIds.put(R.id.standsFlexBoxView, 10);
+        sViewsWithIds.put(R.id.divider, 11);
     }
 
     public PagedPersonListItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.teldelor.demo.R;
 
 /**
  * Base type for the short person item. The root, wrapper, is a MaterialCardView. starContainer is
@@ -74,7 +75,7 @@ public abstract class PagedPersonListItemShortBinding extends ViewDataBinding {
     public static PagedPersonListItemShortBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // All inflate and bind overloads share this layout resource id and must be changed
         // together.
-        return ViewDataBinding.<PagedPersonListItemShortBinding>inflateInternal(inflater, 2131558821, root, attachToRoot, component);
+        return ViewDataBinding.<PagedPersonListItemShortBinding>inflateInternal(inflater, R.layout.paged_person_list_item_short, root, attachToRoot, component);
     }
     /**
      * Inflates without a parent, so no parent layout params are applied.
@@ -84,7 +85,7 @@ public abstract class PagedPersonListItemShortBinding extends ViewDataBinding {
     }
     @Deprecated
     public static PagedPersonListItemShortBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<PagedPersonListItemShortBinding>inflateInternal(inflater, 2131558821, null, false, component);
+        return ViewDataBinding.<PagedPersonListItemShortBinding>inflateInternal(inflater, R.layout.paged_person_list_item_short, null, false, component);
     }
     /**
      * The view must be the root of the layout this class binds.
@@ -94,6 +95,6 @@ public abstract class PagedPersonListItemShortBinding extends ViewDataBinding {
     }
     @Deprecated
     public static PagedPersonListItemShortBinding bind(@NonNull View view, @Nullable Object component) {
-        return (PagedPersonListItemShortBinding)bind(component, view, 2131558821);
+        return (PagedPersonListItemShortBinding)bind(component, view, R.layout.paged_person_list_item_short);
     }
 }

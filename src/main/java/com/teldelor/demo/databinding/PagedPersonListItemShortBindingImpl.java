@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.teldelor.demo.R;
 
 /**
  * Binds the short person item. Unlike the other items, the star container include sits inside an
@@ -23,18 +24,18 @@ public class PagedPersonListItemShortBindingImpl extends PagedPersonListItemShor
         sIncludes.setIncludes(1, 
             new String[] {"star_container_small_without_elevation"},
             new int[] {2},
-            new int[] {2131558918});
+            new int[] {R.layout.star_container_small_without_elevation});
         // View ids map to slots 3 to 10. Slots 0 to 2 hold the root card, the inner layout and the
         // include.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362717, 3);
-        sViewsWithIds.put(2131362723, 4);
-        sViewsWithIds.put(2131362716, 5);
-        sViewsWithIds.put(2131363090, 6);
-        sViewsWithIds.put(2131363098, 7);
-        sViewsWithIds.put(2131363146, 8);
-        sViewsWithIds.put(2131363399, 9);
-        sViewsWithIds.put(2131362211, 10);
+        sViewsWithIds.put(R.id.imageWrap, 3);
+        sViewsWithIds.put(R.id.imageLogoContainer, 4);
+        sViewsWithIds.put(R.id.image, 5);
+        sViewsWithIds.put(R.id.microphoneIcon, 6);
+        sViewsWithIds.put(R.id.moderatorIcon, 7);
+        sViewsWithIds.put(R.id.name, 8);
+        sViewsWithIds.put(R.id.position, 9);
+        sViewsWithIds.put(R.id.company, 10);
     }
     // views
     @NonNull

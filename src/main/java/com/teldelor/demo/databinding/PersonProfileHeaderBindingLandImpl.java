@@ -39,23 +39,23 @@ public class PersonProfileHeaderBindingLandImpl extends PersonProfileHeaderBindi
         // During mapping, each key is matched against a view id, and the value is that view's slot
         // in the bindings array. Slots must stay unique and below 19.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131364002, 2);
-        sViewsWithIds.put(2131362930, 3);
-        sViewsWithIds.put(2131363376, 4);
-        sViewsWithIds.put(2131363098, 5);
-        sViewsWithIds.put(2131363733, 6);
-        sViewsWithIds.put(2131363732, 7);
-        sViewsWithIds.put(2131362737, 8);
-        sViewsWithIds.put(2131362200, 9);
-        sViewsWithIds.put(2131363379, 10);
-        sViewsWithIds.put(2131363378, 11);
-        sViewsWithIds.put(2131363373, 12);
-        sViewsWithIds.put(2131363375, 13);
-        sViewsWithIds.put(2131361863, 14);
-        sViewsWithIds.put(2131362860, 15);
-        sViewsWithIds.put(2131364043, 16);
-        sViewsWithIds.put(2131362856, 17);
-        sViewsWithIds.put(2131364031, 18);
+        sViewsWithIds.put(R.id.topLogoContainer, 2);
+        sViewsWithIds.put(R.id.logoContainer, 3);
+        sViewsWithIds.put(R.id.personLogo, 4);
+        sViewsWithIds.put(R.id.moderatorIcon, 5);
+        sViewsWithIds.put(R.id.speakerIconWrap, 6);
+        sViewsWithIds.put(R.id.speakerIcon, 7);
+        sViewsWithIds.put(R.id.infoBlock, 8);
+        sViewsWithIds.put(R.id.colocated, 9);
+        sViewsWithIds.put(R.id.personTitle, 10);
+        sViewsWithIds.put(R.id.personPosition, 11);
+        sViewsWithIds.put(R.id.personCompany, 12);
+        sViewsWithIds.put(R.id.personLocation, 13);
+        sViewsWithIds.put(R.id.accountRoles, 14);
+        sViewsWithIds.put(R.id.llPhone, 15);
+        sViewsWithIds.put(R.id.tvPhone, 16);
+        sViewsWithIds.put(R.id.llEmail, 17);
+        sViewsWithIds.put(R.id.tvEmail, 18);
     }
 
     public PersonProfileHeaderBindingLandImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
