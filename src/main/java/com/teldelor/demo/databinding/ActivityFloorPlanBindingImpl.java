@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.teldelor.demo.BR;
 import com.teldelor.demo.R;
 
 /**
@@ -63,7 +64,7 @@ public class ActivityFloorPlanBindingImpl extends ActivityFloorPlanBinding imple
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.handler == variableId) {
             setHandler((com.teldelor.demo.floorplan.HallPlanHandler) variable);
         }
         else {
@@ -75,7 +76,7 @@ public class ActivityFloorPlanBindingImpl extends ActivityFloorPlanBinding imple
     @Override
     public void setHandler(@androidx.annotation.Nullable com.teldelor.demo.floorplan.HallPlanHandler handler) {
         this.mHandler = handler;
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
 

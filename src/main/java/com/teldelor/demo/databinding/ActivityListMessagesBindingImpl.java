@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.teldelor.demo.BR;
 import com.teldelor.demo.R;
 
 /**
@@ -71,13 +72,13 @@ public class ActivityListMessagesBindingImpl extends ActivityListMessagesBinding
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (12 == variableId) {
+        if (BR.onEditorActionSend == variableId) {
             setOnEditorActionSend((com.teldelor.demo.tools.utils.OnEditorEnterAction) variable);
         }
-        else if (14 == variableId) {
+        else if (BR.onPerson == variableId) {
             setOnPerson((com.teldelor.demo.messages.list.ActionHandler) variable);
         }
-        else if (31 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.teldelor.demo.messages.list.MessagesListViewModel) variable);
         }
         else {
@@ -92,14 +93,14 @@ public class ActivityListMessagesBindingImpl extends ActivityListMessagesBinding
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.onEditorActionSend);
         super.requestRebind();
     }
 
     @Override
     public void setOnPerson(@androidx.annotation.Nullable com.teldelor.demo.messages.list.ActionHandler onPerson) {
         this.mOnPerson = onPerson;
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.onPerson);
         super.requestRebind();
     }
 
@@ -109,7 +110,7 @@ public class ActivityListMessagesBindingImpl extends ActivityListMessagesBinding
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.teldelor.demo.BR;
 import com.teldelor.demo.R;
 
 /**
@@ -183,7 +184,7 @@ public class ActivityMeetingProfileBindingImpl extends ActivityMeetingProfileBin
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.handler == variableId) {
             setHandler((com.teldelor.demo.meeting.profile.MeetingActivityInteraction) variable);
         }
         else {
@@ -198,7 +199,7 @@ public class ActivityMeetingProfileBindingImpl extends ActivityMeetingProfileBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
 

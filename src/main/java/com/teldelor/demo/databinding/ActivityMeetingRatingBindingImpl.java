@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.teldelor.demo.BR;
 import com.teldelor.demo.R;
 
 /**
@@ -75,7 +76,7 @@ public class ActivityMeetingRatingBindingImpl extends ActivityMeetingRatingBindi
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (31 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.teldelor.demo.meeting.ratings.edit.MeetingRatingViewModel) variable);
         }
         else {
@@ -87,7 +88,7 @@ public class ActivityMeetingRatingBindingImpl extends ActivityMeetingRatingBindi
     @Override
     public void setViewModel(@androidx.annotation.Nullable com.teldelor.demo.meeting.ratings.edit.MeetingRatingViewModel viewModel) {
         this.mViewModel = viewModel;
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

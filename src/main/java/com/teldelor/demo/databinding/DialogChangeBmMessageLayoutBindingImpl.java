@@ -70,10 +70,10 @@ public class DialogChangeBmMessageLayoutBindingImpl extends DialogChangeBmMessag
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (com.teldelor.demo.BR.handler == variableId) {
             setHandler((com.teldelor.demo.participant.dialog.ChangeMessageDialogHandler) variable);
         }
-        else if (31 == variableId) {
+        else if (com.teldelor.demo.BR.viewModel == variableId) {
             setViewModel((com.teldelor.demo.participant.dialog.ChangeBMMessageDialog.DialogViewModel) variable);
         }
         else {
@@ -86,7 +86,7 @@ public class DialogChangeBmMessageLayoutBindingImpl extends DialogChangeBmMessag
     public void setHandler(@androidx.annotation.Nullable com.teldelor.demo.participant.dialog.ChangeMessageDialogHandler handler) {
         // the click callback reads the handler when clicked: no rebind needed
         this.mHandler = handler;
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(com.teldelor.demo.BR.handler);
     }
 
     @Override
@@ -96,14 +96,14 @@ public class DialogChangeBmMessageLayoutBindingImpl extends DialogChangeBmMessag
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(com.teldelor.demo.BR.viewModel);
         super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         long flag = 0;
-        if (localFieldId == 0 && fieldId == 0) flag = 0x1L;
+        if (localFieldId == 0 && fieldId == com.teldelor.demo.BR._all) flag = 0x1L;
         else if (localFieldId == 0 && fieldId == com.teldelor.demo.BR.message) flag = 0x2L;
         if (flag == 0) return false;
         synchronized(this) {

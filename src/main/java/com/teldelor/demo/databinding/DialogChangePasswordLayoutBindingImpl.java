@@ -83,13 +83,13 @@ public class DialogChangePasswordLayoutBindingImpl extends DialogChangePasswordL
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (com.teldelor.demo.BR.handler == variableId) {
             setHandler((com.teldelor.demo.launch.login.LoginClickInteraction) variable);
         }
-        else if (13 == variableId) {
+        else if (com.teldelor.demo.BR.onEditorGoLogin == variableId) {
             setOnEditorGoLogin((com.teldelor.demo.tools.utils.OnEditorEnterAction) variable);
         }
-        else if (31 == variableId) {
+        else if (com.teldelor.demo.BR.viewModel == variableId) {
             setViewModel((com.teldelor.demo.participant.dialog.ChangePassDialogViewModel) variable);
         }
         else {
@@ -102,7 +102,7 @@ public class DialogChangePasswordLayoutBindingImpl extends DialogChangePasswordL
     public void setHandler(@androidx.annotation.Nullable com.teldelor.demo.launch.login.LoginClickInteraction handler) {
         // the click callback reads the handler when clicked: no rebind needed
         this.mHandler = handler;
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(com.teldelor.demo.BR.handler);
     }
 
     @Override
@@ -111,7 +111,7 @@ public class DialogChangePasswordLayoutBindingImpl extends DialogChangePasswordL
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(com.teldelor.demo.BR.onEditorGoLogin);
         super.requestRebind();
     }
 
@@ -122,15 +122,15 @@ public class DialogChangePasswordLayoutBindingImpl extends DialogChangePasswordL
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(com.teldelor.demo.BR.viewModel);
         super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         long flag = 0;
-        if (localFieldId == 0 && fieldId == 0) flag = 0x1L;
-        else if (localFieldId == 1 && fieldId == 0) flag = 0x2L;
+        if (localFieldId == 0 && fieldId == com.teldelor.demo.BR._all) flag = 0x1L;
+        else if (localFieldId == 1 && fieldId == com.teldelor.demo.BR._all) flag = 0x2L;
         else if (localFieldId == 1 && fieldId == com.teldelor.demo.BR.passwordFirst) flag = 0x4L;
         else if (localFieldId == 1 && fieldId == com.teldelor.demo.BR.passwordSecond) flag = 0x8L;
         if (flag == 0) return false;

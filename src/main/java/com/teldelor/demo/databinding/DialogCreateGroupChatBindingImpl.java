@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.teldelor.demo.BR;
 import com.teldelor.demo.R;
 
 /**
@@ -65,7 +66,7 @@ public class DialogCreateGroupChatBindingImpl extends DialogCreateGroupChatBindi
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (31 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.teldelor.demo.messages.dialogs.create.CreateGroupChatViewModel) variable);
         }
         else {
@@ -80,7 +81,7 @@ public class DialogCreateGroupChatBindingImpl extends DialogCreateGroupChatBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -404,7 +404,7 @@ public class FeatureActivitySessionProfileBindingImpl extends FeatureActivitySes
         boolean variableSet = true;
         // Only variable id 5, the handler, is accepted. Any other id returns false and changes
         // nothing. The cast throws ClassCastException if id 5 arrives with another type.
-        if (5 == variableId) {
+        if (com.teldelor.demo.BR.handler == variableId) {
             setHandler((com.teldelor.demo.feature.profile.session.interfaces.SessionProfileClickHandler) variable);
         }
         else {
@@ -422,7 +422,7 @@ public class FeatureActivitySessionProfileBindingImpl extends FeatureActivitySes
             mDirtyFlags |= 0x4L;
         }
         // This is the same id 5 that setVariable accepts.
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(com.teldelor.demo.BR.handler);
         super.requestRebind();
     }
 

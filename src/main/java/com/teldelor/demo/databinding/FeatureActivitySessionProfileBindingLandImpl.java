@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.teldelor.demo.BR;
 import com.teldelor.demo.R;
 import com.teldelor.demo.generated.callback.OnClickListener;
 
@@ -421,7 +422,7 @@ public class FeatureActivitySessionProfileBindingLandImpl extends FeatureActivit
         boolean variableSet = true;
         // Id 5 is the only variable this binding accepts. Any other id returns false and leaves
         // the binding untouched.
-        if (5 == variableId) {
+        if (BR.handler == variableId) {
             setHandler((com.teldelor.demo.feature.profile.session.interfaces.SessionProfileClickHandler) variable);
         }
         else {
@@ -440,7 +441,7 @@ public class FeatureActivitySessionProfileBindingLandImpl extends FeatureActivit
             // handler into both includes.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
 
@@ -467,7 +468,7 @@ public class FeatureActivitySessionProfileBindingLandImpl extends FeatureActivit
     private boolean onChangeScheduleBtn(com.teldelor.demo.databinding.FeatureScheduleContainerBigBinding ScheduleBtn, int fieldId) {
         // Only a whole-object change (field id 0) marks this binding dirty. Changes to single
         // properties return false and are left to the include itself.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -476,7 +477,7 @@ public class FeatureActivitySessionProfileBindingLandImpl extends FeatureActivit
         return false;
     }
     private boolean onChangeScheduleButtonContainer(com.teldelor.demo.databinding.FeatureScheduleContainerBigBinding ScheduleButtonContainer, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

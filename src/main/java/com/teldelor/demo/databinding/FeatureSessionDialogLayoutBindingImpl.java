@@ -162,7 +162,7 @@ public class FeatureSessionDialogLayoutBindingImpl extends FeatureSessionDialogL
     boolean variableSet = true;
     // Only variable id 5 is accepted, and it is treated as the handler. Any other id returns false
     // and changes nothing.
-    if (5 == variableId) {
+    if (BR.handler == variableId) {
       setHandler((com.teldelor.demo.feature.profile.session.dialogs.SessionDialogInterface) variable);
     }
     else {

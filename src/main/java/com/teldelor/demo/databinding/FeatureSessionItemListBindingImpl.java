@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
+import com.teldelor.demo.BR;
 import com.teldelor.demo.R;
 
 /**
@@ -204,7 +205,7 @@ public class FeatureSessionItemListBindingImpl extends FeatureSessionItemListBin
     private boolean onChangeScheduleGroup(com.teldelor.demo.databinding.ScheduleContainerBinding ScheduleGroup, int fieldId) {
         // Field id 0 stands for a change to the include as a whole. Other field ids are ignored
         // and return false, so they request no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -146,7 +146,7 @@ public class FeatureSessionRateDialogLayoutBindingImpl extends FeatureSessionRat
         boolean variableSet = true;
         // Any other variable id returns false, so the caller knows the variable does not belong to
         // this layout.
-        if (31 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.teldelor.demo.feature.profile.session.dialogs.SessionRatingViewModel) variable);
         }
         else {
@@ -165,7 +165,7 @@ public class FeatureSessionRateDialogLayoutBindingImpl extends FeatureSessionRat
             mDirtyFlags |= 0x1L;
         }
         // Uses the same id that setVariable checks.
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -188,7 +188,7 @@ public class FeatureSessionRateDialogLayoutBindingImpl extends FeatureSessionRat
             }
             return true;
         }
-        else if (fieldId == 10) {
+        else if (fieldId == BR.note) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

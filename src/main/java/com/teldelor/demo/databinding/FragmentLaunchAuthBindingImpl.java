@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.teldelor.demo.BR;
 import com.teldelor.demo.R;
 import com.teldelor.demo.generated.callback.OnClickListener;
 import com.teldelor.demo.launch.StartAuthFragment;
@@ -86,13 +87,13 @@ public class FragmentLaunchAuthBindingImpl extends FragmentLaunchAuthBinding imp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (31 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((StartAuthFragment.LaunchAuthViewModel) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.handler == variableId) {
             setHandler((LoginClickInteraction) variable);
         }
-        else if (13 == variableId) {
+        else if (BR.onEditorGoLogin == variableId) {
             setOnEditorGoLogin((OnEditorEnterAction) variable);
         }
         else {
@@ -108,7 +109,7 @@ public class FragmentLaunchAuthBindingImpl extends FragmentLaunchAuthBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -122,7 +123,7 @@ public class FragmentLaunchAuthBindingImpl extends FragmentLaunchAuthBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.onEditorGoLogin);
         super.requestRebind();
     }
 
@@ -130,7 +131,7 @@ public class FragmentLaunchAuthBindingImpl extends FragmentLaunchAuthBinding imp
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                if (fieldId == 0) {
+                if (fieldId == BR._all) {
                     synchronized(this) {
                         mDirtyFlags |= 0x1L;
                     }
@@ -138,7 +139,7 @@ public class FragmentLaunchAuthBindingImpl extends FragmentLaunchAuthBinding imp
                 }
                 return false;
             case 1 :
-                long flag = fieldId == 0 ? 0x2L : fieldId == 29 ? 0x10L : fieldId == 30 ? 0x20L : 0L;
+                long flag = fieldId == BR._all ? 0x2L : fieldId == BR.userLogin ? 0x10L : fieldId == BR.userPassword ? 0x20L : 0L;
                 if (flag != 0L) {
                     synchronized(this) {
                         mDirtyFlags |= flag;

@@ -12,6 +12,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBindingKtx;
 
+import com.teldelor.demo.BR;
 import com.teldelor.demo.R;
 import com.teldelor.demo.generated.callback.OnClickListener;
 import com.teldelor.demo.launch.login.LoginFullClickInteraction;
@@ -167,13 +168,13 @@ public class FragmentLaunchLoginBindingImpl extends FragmentLaunchLoginBinding i
         // Unknown ids return false, so a caller can tell the variable does not belong to this
         // layout. A known id with a value of the wrong type fails the cast.
         boolean variableSet = true;
-        if (31 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.teldelor.demo.launch.login.regular.LoginViewModel) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.handler == variableId) {
             setHandler((com.teldelor.demo.launch.login.LoginFullClickInteraction) variable);
         }
-        else if (13 == variableId) {
+        else if (BR.onEditorGoLogin == variableId) {
             setOnEditorGoLogin((com.teldelor.demo.tools.utils.OnEditorEnterAction) variable);
         }
         else {
@@ -192,7 +193,7 @@ public class FragmentLaunchLoginBindingImpl extends FragmentLaunchLoginBinding i
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -203,7 +204,7 @@ public class FragmentLaunchLoginBindingImpl extends FragmentLaunchLoginBinding i
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
     @Override
@@ -212,7 +213,7 @@ public class FragmentLaunchLoginBindingImpl extends FragmentLaunchLoginBinding i
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.onEditorGoLogin);
         super.requestRebind();
     }
 
@@ -232,7 +233,7 @@ public class FragmentLaunchLoginBindingImpl extends FragmentLaunchLoginBinding i
         return false;
     }
     private boolean onChangeViewModelEnableLoginButton(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelEnableLoginButton, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -243,19 +244,19 @@ public class FragmentLaunchLoginBindingImpl extends FragmentLaunchLoginBinding i
     private boolean onChangeViewModel(com.teldelor.demo.launch.login.regular.LoginViewModel ViewModel, int fieldId) {
         // fieldId 0 sets the same bit as replacing the model, so everything is refreshed. 29
         // refreshes only the login text (mask 0xa2), and 30 only the password (mask 0xc2).
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 29) {
+        else if (fieldId == BR.userLogin) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 30) {
+        else if (fieldId == BR.userPassword) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -264,7 +265,7 @@ public class FragmentLaunchLoginBindingImpl extends FragmentLaunchLoginBinding i
         return false;
     }
     private boolean onChangeViewModelInProgress(kotlinx.coroutines.flow.StateFlow<java.lang.Boolean> ViewModelInProgress, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

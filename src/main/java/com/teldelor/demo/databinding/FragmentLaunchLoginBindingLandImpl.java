@@ -12,6 +12,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBindingKtx;
 
+import com.teldelor.demo.BR;
 import com.teldelor.demo.R;
 import com.teldelor.demo.generated.callback.OnClickListener;
 import com.teldelor.demo.launch.login.LoginFullClickInteraction;
@@ -166,13 +167,13 @@ public class FragmentLaunchLoginBindingLandImpl extends FragmentLaunchLoginBindi
         // Returns false for ids this layout does not declare. A wrong value type for a known id
         // fails the cast.
         boolean variableSet = true;
-        if (31 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.teldelor.demo.launch.login.regular.LoginViewModel) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.handler == variableId) {
             setHandler((com.teldelor.demo.launch.login.LoginFullClickInteraction) variable);
         }
-        else if (13 == variableId) {
+        else if (BR.onEditorGoLogin == variableId) {
             setOnEditorGoLogin((com.teldelor.demo.tools.utils.OnEditorEnterAction) variable);
         }
         else {
@@ -190,7 +191,7 @@ public class FragmentLaunchLoginBindingLandImpl extends FragmentLaunchLoginBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -200,7 +201,7 @@ public class FragmentLaunchLoginBindingLandImpl extends FragmentLaunchLoginBindi
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
     @Override
@@ -209,7 +210,7 @@ public class FragmentLaunchLoginBindingLandImpl extends FragmentLaunchLoginBindi
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.onEditorGoLogin);
         super.requestRebind();
     }
 
@@ -228,7 +229,7 @@ public class FragmentLaunchLoginBindingLandImpl extends FragmentLaunchLoginBindi
         return false;
     }
     private boolean onChangeViewModelEnableLoginButton(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelEnableLoginButton, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -239,19 +240,19 @@ public class FragmentLaunchLoginBindingLandImpl extends FragmentLaunchLoginBindi
     private boolean onChangeViewModel(com.teldelor.demo.launch.login.regular.LoginViewModel ViewModel, int fieldId) {
         // fieldId 0 reuses the model bit 0x2 and refreshes all. 29 only updates the login text
         // (0xa2), and 30 only the password (0xc2).
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 29) {
+        else if (fieldId == BR.userLogin) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 30) {
+        else if (fieldId == BR.userPassword) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -260,7 +261,7 @@ public class FragmentLaunchLoginBindingLandImpl extends FragmentLaunchLoginBindi
         return false;
     }
     private boolean onChangeViewModelInProgress(kotlinx.coroutines.flow.StateFlow<java.lang.Boolean> ViewModelInProgress, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
+import com.teldelor.demo.BR;
 import com.teldelor.demo.R;
 import com.teldelor.demo.launch.login.otp.LoginOTPViewModel;
 
@@ -145,10 +146,10 @@ public class FragmentLaunchLoginOtpBindingImpl extends FragmentLaunchLoginOtpBin
         boolean variableSet = true;
         // 13 and 31 are the same ids the setters pass to notifyPropertyChanged. Any other id
         // returns false and leaves the binding unchanged.
-        if (13 == variableId) {
+        if (BR.onEditorGoLogin == variableId) {
             setOnEditorGoLogin((com.teldelor.demo.tools.utils.OnEditorEnterAction) variable);
         }
-        else if (31 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.teldelor.demo.launch.login.otp.LoginOTPViewModel) variable);
         }
         else {
@@ -163,7 +164,7 @@ public class FragmentLaunchLoginOtpBindingImpl extends FragmentLaunchLoginOtpBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.onEditorGoLogin);
         super.requestRebind();
     }
     @Override
@@ -175,7 +176,7 @@ public class FragmentLaunchLoginOtpBindingImpl extends FragmentLaunchLoginOtpBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -193,14 +194,14 @@ public class FragmentLaunchLoginOtpBindingImpl extends FragmentLaunchLoginOtpBin
      */
     private boolean onChangeViewModel(LoginOTPViewModel ViewModel, int fieldId) {
         // whole view model changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // userLogin changed
-        else if (fieldId == 29) {
+        else if (fieldId == BR.userLogin) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
+import com.teldelor.demo.BR;
 import com.teldelor.demo.R;
 import com.teldelor.demo.launch.login.otp.LoginOTPViewModel;
 
@@ -148,10 +149,10 @@ public class FragmentLaunchLoginOtpBindingLandImpl extends FragmentLaunchLoginOt
         boolean variableSet = true;
         // 13 and 31 match the ids used in notifyPropertyChanged by the setters. Unknown ids give
         // false.
-        if (13 == variableId) {
+        if (BR.onEditorGoLogin == variableId) {
             setOnEditorGoLogin((com.teldelor.demo.tools.utils.OnEditorEnterAction) variable);
         }
-        else if (31 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.teldelor.demo.launch.login.otp.LoginOTPViewModel) variable);
         }
         else {
@@ -166,7 +167,7 @@ public class FragmentLaunchLoginOtpBindingLandImpl extends FragmentLaunchLoginOt
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.onEditorGoLogin);
         super.requestRebind();
     }
     @Override
@@ -178,7 +179,7 @@ public class FragmentLaunchLoginOtpBindingLandImpl extends FragmentLaunchLoginOt
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -196,14 +197,14 @@ public class FragmentLaunchLoginOtpBindingLandImpl extends FragmentLaunchLoginOt
      */
     private boolean onChangeViewModel(LoginOTPViewModel ViewModel, int fieldId) {
         // whole view model changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // userLogin changed
-        else if (fieldId == 29) {
+        else if (fieldId == BR.userLogin) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

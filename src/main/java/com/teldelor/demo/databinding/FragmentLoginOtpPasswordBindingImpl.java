@@ -7,6 +7,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.teldelor.demo.BR;
 import com.teldelor.demo.launch.login.otp.LoginOTPPasswordViewModel;
 import com.teldelor.demo.launch.login.otp.TFADigitEditText;
 import com.teldelor.demo.ui.View_extKt;
@@ -88,10 +89,10 @@ public class FragmentLoginOtpPasswordBindingImpl extends FragmentLoginOtpPasswor
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (9 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.teldelor.demo.launch.login.otp.LoginOTPPasswordViewModel) variable);
         }
-        else if (13 == variableId) {
+        else if (BR.onEditorGoLogin == variableId) {
             setOnEditorGoLogin((com.teldelor.demo.tools.utils.OnEditorEnterAction) variable);
         }
         else {
@@ -107,7 +108,7 @@ public class FragmentLoginOtpPasswordBindingImpl extends FragmentLoginOtpPasswor
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -117,7 +118,7 @@ public class FragmentLoginOtpPasswordBindingImpl extends FragmentLoginOtpPasswor
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.onEditorGoLogin);
         super.requestRebind();
     }
 
@@ -126,7 +127,7 @@ public class FragmentLoginOtpPasswordBindingImpl extends FragmentLoginOtpPasswor
         if (localFieldId != 0) {
             return false;
         }
-        long flag = fieldId == 0 ? 0x1L : (fieldId >= 19 && fieldId <= 24) ? (0x4L << (fieldId - 19)) : 0L;
+        long flag = fieldId == BR._all ? 0x1L : (fieldId >= BR.passWord0 && fieldId <= BR.passWord5) ? (0x4L << (fieldId - BR.passWord0)) : 0L;
         if (flag == 0L) {
             return false;
         }

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.teldelor.demo.BR;
 import com.teldelor.demo.R;
 
 /**
@@ -161,7 +162,7 @@ public class FragmentMeetingWizardInfoBindingImpl extends FragmentMeetingWizardI
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (31 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.teldelor.demo.meeting.wizard.MeetingWizardViewModel) variable);
         }
         else {
@@ -176,7 +177,7 @@ public class FragmentMeetingWizardInfoBindingImpl extends FragmentMeetingWizardI
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

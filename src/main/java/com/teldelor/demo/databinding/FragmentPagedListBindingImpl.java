@@ -19,6 +19,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.teldelor.demo.BR;
 import com.teldelor.demo.R;
 import com.teldelor.demo.ui.views.DefiniteButton;
 import com.teldelor.demo.ui.views.DefiniteTextView;
@@ -106,7 +107,7 @@ public class FragmentPagedListBindingImpl extends FragmentPagedListBinding
     public boolean setVariable(final int n, @Nullable final Object o) {
         // Ids 17 and 16 must match the ids the setters pass to notifyPropertyChanged. Unknown ids
         // return false.
-        if (17 == n) {
+        if (BR.orderName == n) {
             this.setOrderName((String)o);
         }
         else {
@@ -127,7 +128,7 @@ public class FragmentPagedListBindingImpl extends FragmentPagedListBinding
             this.mDirtyFlags |= 0x1L;
         }
         // Observers of this binding are notified before the views change.
-        this.notifyPropertyChanged(17);
+        this.notifyPropertyChanged(BR.orderName);
         super.requestRebind();
     }
     
@@ -138,7 +139,7 @@ public class FragmentPagedListBindingImpl extends FragmentPagedListBinding
             // Bit 2 falls only in mask 0x6, so only the icon is reapplied.
             this.mDirtyFlags |= 0x2L;
         }
-        this.notifyPropertyChanged(16);
+        this.notifyPropertyChanged(BR.orderAscending);
         super.requestRebind();
     }
     

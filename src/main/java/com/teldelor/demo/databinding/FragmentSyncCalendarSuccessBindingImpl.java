@@ -13,6 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.teldelor.demo.BR;
 import com.teldelor.demo.R;
 import com.teldelor.demo.ui.views.DefiniteTextView;
 import com.google.android.material.button.MaterialButton;
@@ -86,11 +87,11 @@ public class FragmentSyncCalendarSuccessBindingImpl extends FragmentSyncCalendar
         boolean variableSet = true;
         // Ids 6 and 1 are the ones the setters pass to notifyPropertyChanged. Any other id returns
         // false, meaning the variable is not part of this layout.
-        if (6 == variableId) {
+        if (BR.isGoogle == variableId) {
             // A value of another type throws ClassCastException here.
             setIsGoogle((Boolean) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.calendar_name == variableId) {
             setCalendarName((String) variable);
         }
         else {
@@ -106,7 +107,7 @@ public class FragmentSyncCalendarSuccessBindingImpl extends FragmentSyncCalendar
             // The dirty bit is set before requestRebind so the scheduled pass sees it.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.isGoogle);
         super.requestRebind();
     }
     @Override
@@ -115,7 +116,7 @@ public class FragmentSyncCalendarSuccessBindingImpl extends FragmentSyncCalendar
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.calendar_name);
         super.requestRebind();
     }
 

@@ -14,6 +14,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.teldelor.demo.BR;
 import com.teldelor.demo.R;
 import com.teldelor.demo.ui.views.DefiniteTextView;
 import com.google.android.material.button.MaterialButton;
@@ -88,11 +89,11 @@ public class FragmentSyncCalendarSuccessBindingLandImpl extends FragmentSyncCale
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Ids 6 and 1 match the notifyPropertyChanged calls below. An unknown id returns false.
-        if (6 == variableId) {
+        if (BR.isGoogle == variableId) {
             // Casting a value of the wrong type throws ClassCastException.
             setIsGoogle((Boolean) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.calendar_name == variableId) {
             setCalendarName((String) variable);
         }
         else {
@@ -109,7 +110,7 @@ public class FragmentSyncCalendarSuccessBindingLandImpl extends FragmentSyncCale
             // it.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.isGoogle);
         super.requestRebind();
     }
     @Override
@@ -118,7 +119,7 @@ public class FragmentSyncCalendarSuccessBindingLandImpl extends FragmentSyncCale
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.calendar_name);
         super.requestRebind();
     }
 

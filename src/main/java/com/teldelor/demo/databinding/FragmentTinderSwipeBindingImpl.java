@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.teldelor.demo.BR;
 import com.teldelor.demo.R;
 
 /**
@@ -79,10 +80,10 @@ public class FragmentTinderSwipeBindingImpl extends FragmentTinderSwipeBinding  
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.handler == variableId) {
             setHandler((com.teldelor.demo.matching.TinderSwipeHandler) variable);
         }
-        else if (31 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.teldelor.demo.matching.TinderSwipeViewModel) variable);
         }
         else {
@@ -94,14 +95,14 @@ public class FragmentTinderSwipeBindingImpl extends FragmentTinderSwipeBinding  
     @Override
     public void setHandler(@androidx.annotation.Nullable com.teldelor.demo.matching.TinderSwipeHandler handler) {
         this.mHandler = handler;
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
 
     @Override
     public void setViewModel(@androidx.annotation.Nullable com.teldelor.demo.matching.TinderSwipeViewModel viewModel) {
         this.mViewModel = viewModel;
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

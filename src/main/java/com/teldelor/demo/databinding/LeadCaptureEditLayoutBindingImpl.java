@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.teldelor.demo.BR;
 import com.teldelor.demo.R;
 import com.teldelor.demo.generated.callback.OnClickListener;
 
@@ -158,7 +159,7 @@ public class LeadCaptureEditLayoutBindingImpl extends LeadCaptureEditLayoutBindi
         boolean variableSet = true;
         // 5 is the handler variable id, the same id passed to notifyPropertyChanged. Any other id
         // returns false so the caller knows the variable was not recognised.
-        if (5 == variableId) {
+        if (BR.handler == variableId) {
             setHandler((com.teldelor.demo.barcode.editcontact.EditContactHandler) variable);
         }
         else {
@@ -173,7 +174,7 @@ public class LeadCaptureEditLayoutBindingImpl extends LeadCaptureEditLayoutBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.handler);
         // A handler change does not reattach listeners. The callbacks read mHandler at click time,
         // so a new handler takes effect on the next tap.
         super.requestRebind();

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.teldelor.demo.BR;
 import com.teldelor.demo.R;
 import com.teldelor.demo.generated.callback.OnClickListener;
 
@@ -157,7 +158,7 @@ public class LeadCaptureEditLayoutBindingLandImpl extends LeadCaptureEditLayoutB
         boolean variableSet = true;
         // Only variable id 5, the handler, is accepted. Other ids return false so the caller can
         // tell the variable was ignored.
-        if (5 == variableId) {
+        if (BR.handler == variableId) {
             setHandler((com.teldelor.demo.barcode.editcontact.EditContactHandler) variable);
         }
         else {
@@ -172,7 +173,7 @@ public class LeadCaptureEditLayoutBindingLandImpl extends LeadCaptureEditLayoutB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.handler);
         // No listener work follows a new handler. The callbacks fetch mHandler on each tap.
         super.requestRebind();
     }

@@ -103,7 +103,7 @@ public class MeetingRatingDialogLayoutBindingImpl extends MeetingRatingDialogLay
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (31 == variableId) {
+        if (com.teldelor.demo.BR.viewModel == variableId) {
             setViewModel((com.teldelor.demo.meeting.ratings.edit.MeetingRatingDialogViewModel) variable);
         }
         else {
@@ -120,7 +120,7 @@ public class MeetingRatingDialogLayoutBindingImpl extends MeetingRatingDialogLay
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(com.teldelor.demo.BR.viewModel);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.teldelor.demo.BR;
 import com.teldelor.demo.R;
 
 /**
@@ -51,7 +52,7 @@ public class MeetingRatingFeedbackBindingImpl extends MeetingRatingFeedbackBindi
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (31 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.teldelor.demo.meeting.ratings.edit.MeetingRatingViewModel) variable);
         }
         else {
@@ -63,7 +64,7 @@ public class MeetingRatingFeedbackBindingImpl extends MeetingRatingFeedbackBindi
     @Override
     public void setViewModel(@androidx.annotation.Nullable com.teldelor.demo.meeting.ratings.edit.MeetingRatingViewModel viewModel) {
         this.mViewModel = viewModel;
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

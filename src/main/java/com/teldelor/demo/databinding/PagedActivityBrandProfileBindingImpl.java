@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.teldelor.demo.BR;
 import com.teldelor.demo.R;
 
 @SuppressWarnings("unchecked")
@@ -148,7 +149,7 @@ public class PagedActivityBrandProfileBindingImpl extends PagedActivityBrandProf
         boolean variableSet = true;
         // Variable id 5 is the handler, the same id sent by notifyPropertyChanged. Any other id
         // returns false to show it was not accepted.
-        if (5 == variableId) {
+        if (BR.handler == variableId) {
             setHandler((com.teldelor.demo.brand.BrandProfileHandler) variable);
         }
         else {
@@ -165,7 +166,7 @@ public class PagedActivityBrandProfileBindingImpl extends PagedActivityBrandProf
             // click happens.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
 
@@ -179,7 +180,7 @@ public class PagedActivityBrandProfileBindingImpl extends PagedActivityBrandProf
     }
     private boolean onChangeBigButtonIncluded(com.teldelor.demo.databinding.ConnectionBigButtonBinding BigButtonIncluded, int fieldId) {
         // Only field id 0 marks the include dirty; returning true asks for a rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

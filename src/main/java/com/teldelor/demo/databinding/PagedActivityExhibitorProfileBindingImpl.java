@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.teldelor.demo.BR;
 import com.teldelor.demo.R;
 import com.teldelor.demo.generated.callback.OnClickListener;
 
@@ -240,10 +241,10 @@ public class PagedActivityExhibitorProfileBindingImpl extends PagedActivityExhib
         // Ids 9 (model) and 5 (handler) are accepted. Any other id returns false, so callers can
         // tell the variable is not part of this layout.
         boolean variableSet = true;
-        if (9 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.teldelor.demo.exhibitor.profile.ExhibitorProfilePagedViewModel) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.handler == variableId) {
             setHandler((com.teldelor.demo.exhibitor.profile.ExhibitorProfileHandler) variable);
         }
         else {
@@ -263,7 +264,7 @@ public class PagedActivityExhibitorProfileBindingImpl extends PagedActivityExhib
             // the next click even though executeBindings does not act on this bit.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
 
@@ -291,7 +292,7 @@ public class PagedActivityExhibitorProfileBindingImpl extends PagedActivityExhib
     private boolean onChangeHeader(com.teldelor.demo.databinding.FragmentExhibitorHeaderBinding Header, int fieldId) {
         // Only fieldId 0, a change of the whole object, marks the binding dirty. Returning true
         // schedules a rebind, and other property ids are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -300,7 +301,7 @@ public class PagedActivityExhibitorProfileBindingImpl extends PagedActivityExhib
         return false;
     }
     private boolean onChangeSocialButtonsContainer(com.teldelor.demo.databinding.SocialButtonsBinding SocialButtonsContainer, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

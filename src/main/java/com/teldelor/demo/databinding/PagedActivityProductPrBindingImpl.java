@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.teldelor.demo.BR;
 import com.teldelor.demo.R;
 
 /**
@@ -173,7 +174,7 @@ public class PagedActivityProductPrBindingImpl extends PagedActivityProductPrBin
         boolean variableSet = true;
         // Only variable id 5 is accepted. Any other id returns false so the caller can try
         // elsewhere, and a value of the wrong type throws ClassCastException.
-        if (5 == variableId) {
+        if (BR.handler == variableId) {
             setHandler((com.teldelor.demo.feature.profile.product.ProductProfileHandler) variable);
         }
         else {
@@ -190,7 +191,7 @@ public class PagedActivityProductPrBindingImpl extends PagedActivityProductPrBin
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
 
@@ -217,7 +218,7 @@ public class PagedActivityProductPrBindingImpl extends PagedActivityProductPrBin
     private boolean onChangeExhibitorCellView(com.teldelor.demo.databinding.PagedPersonListItemBinding ExhibitorCellView, int fieldId) {
         // Only field id 0, a whole-object change, marks this binding dirty. Other property ids
         // return false and trigger no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -226,7 +227,7 @@ public class PagedActivityProductPrBindingImpl extends PagedActivityProductPrBin
         return false;
     }
     private boolean onChangeBigButtonIncluded(com.teldelor.demo.databinding.ConnectionBigButtonBinding BigButtonIncluded, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

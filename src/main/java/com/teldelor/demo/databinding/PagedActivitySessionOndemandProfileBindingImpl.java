@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.teldelor.demo.BR;
 import com.teldelor.demo.R;
 
 /**
@@ -136,7 +137,7 @@ public class PagedActivitySessionOndemandProfileBindingImpl extends PagedActivit
         boolean variableSet = true;
         // Only variable id 5 is accepted. Others return false, and a value of the wrong type
         // throws ClassCastException.
-        if (5 == variableId) {
+        if (BR.handler == variableId) {
             setHandler((com.teldelor.demo.feature.profile.session.interfaces.OnlineSessionInteraction) variable);
         }
         else {
@@ -153,7 +154,7 @@ public class PagedActivitySessionOndemandProfileBindingImpl extends PagedActivit
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
 

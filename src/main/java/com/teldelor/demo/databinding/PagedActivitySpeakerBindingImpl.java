@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.teldelor.demo.BR;
 import com.teldelor.demo.R;
 
 /**
@@ -91,10 +92,10 @@ public class PagedActivitySpeakerBindingImpl extends PagedActivitySpeakerBinding
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.handler == variableId) {
             setHandler((com.teldelor.demo.session.SpeakerProfileInteraction) variable);
         }
-        else if (9 == variableId) {
+        else if (BR.model == variableId) {
             setModel((com.teldelor.demo.feature.profile.session.SpeakerProfilePagedViewModel) variable);
         }
         else {
@@ -106,14 +107,14 @@ public class PagedActivitySpeakerBindingImpl extends PagedActivitySpeakerBinding
     @Override
     public void setHandler(@androidx.annotation.Nullable com.teldelor.demo.session.SpeakerProfileInteraction handler) {
         this.mHandler = handler;
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
 
     @Override
     public void setModel(@androidx.annotation.Nullable com.teldelor.demo.feature.profile.session.SpeakerProfilePagedViewModel model) {
         this.mModel = model;
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.teldelor.demo.BR;
 import com.teldelor.demo.R;
 
 /**
@@ -112,7 +113,7 @@ public class PagedPersonListItemBindingImpl extends PagedPersonListItemBinding {
     }
     private boolean onChangeStarContainer(com.teldelor.demo.databinding.StarContainerBinding StarContainer, int fieldId) {
         // Only field id 0 marks this binding dirty. Other ids return false and schedule nothing.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.teldelor.demo.BR;
 import com.teldelor.demo.R;
 
 /**
@@ -115,7 +116,7 @@ public class PagedPersonListItemShortBindingImpl extends PagedPersonListItemShor
     }
     private boolean onChangeStarContainer(com.teldelor.demo.databinding.StarContainerSmallWithoutElevationBinding StarContainer, int fieldId) {
         // Only field id 0 marks this binding dirty. Other ids return false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.teldelor.demo.BR;
 import com.teldelor.demo.R;
 
 /**
@@ -61,7 +62,7 @@ public class PdfPreviewDialogLayoutBindingLandImpl extends PdfPreviewDialogLayou
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.handler == variableId) {
             setHandler((com.teldelor.demo.content.pdf.PdfPreviewDialogViewHandler) variable);
         }
         else {
@@ -73,7 +74,7 @@ public class PdfPreviewDialogLayoutBindingLandImpl extends PdfPreviewDialogLayou
     @Override
     public void setHandler(@androidx.annotation.Nullable com.teldelor.demo.content.pdf.PdfPreviewDialogViewHandler handler) {
         this.mHandler = handler;
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
 
