@@ -178,7 +178,7 @@ public class FeatureSessionRateDialogLayoutBindingImpl extends FeatureSessionRat
         return false;
     }
     /**
-     * BR._all marks the whole model dirty with 0x1, and field id 10 marks only 0x2. Other ids are
+     * BR._all marks the whole model dirty with 0x1, and BR.note marks only 0x2. Other ids are
      * ignored and return false, so no rebind is scheduled.
      */
     private boolean onChangeViewModel(com.teldelor.demo.feature.profile.session.dialogs.SessionRatingViewModel ViewModel, int fieldId) {

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.teldelor.demo.BR;
 import com.teldelor.demo.R;
 import com.teldelor.demo.ui.views.DefiniteTextView;
 import com.teldelor.libraries.utils.widget.UniversalExternalImage;
@@ -92,7 +93,7 @@ public class FragmentPagedItemBindingImpl extends FragmentPagedItemBinding
     }
     
     @Override
-    public boolean setVariable(final int n, @Nullable final Object o) {
+    public boolean setVariable(final int variableId, @Nullable final Object variable) {
         // This layout declares no variables, so any id is accepted and the value is ignored.
         return true;
     }
@@ -105,19 +106,19 @@ public class FragmentPagedItemBindingImpl extends FragmentPagedItemBinding
     }
     
     @Override
-    protected boolean onFieldChange(final int n, final Object o, final int n2) {
+    protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         // Only local field 0, the star container, is tracked. Any other field id reports no
         // change.
-        if (n != 0) {
+        if (localFieldId != 0) {
             return false;
         }
-        return this.onChangeStarContainer((StarContainerBinding)o, n2);
+        return this.onChangeStarContainer((StarContainerBinding)object, fieldId);
     }
     
-    private boolean onChangeStarContainer(final StarContainerBinding starContainerBinding, final int n) {
+    private boolean onChangeStarContainer(final StarContainerBinding starContainerBinding, final int fieldId) {
         // Only change id 0 marks this binding dirty. Other ids return false, so no rebind is
         // requested.
-        if (n == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x1L;
                 return true;

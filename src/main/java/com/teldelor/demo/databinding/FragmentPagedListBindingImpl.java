@@ -104,17 +104,17 @@ public class FragmentPagedListBindingImpl extends FragmentPagedListBinding
     }
     
     @Override
-    public boolean setVariable(final int n, @Nullable final Object o) {
-        // Ids 17 and 16 must match the ids the setters pass to notifyPropertyChanged. Unknown ids
+    public boolean setVariable(final int variableId, @Nullable final Object variable) {
+        // The ids compared here must match the ids the setters pass to notifyPropertyChanged. Unknown ids
         // return false.
-        if (BR.orderName == n) {
-            this.setOrderName((String)o);
+        if (BR.orderName == variableId) {
+            this.setOrderName((String)variable);
         }
         else {
-            if (16 != n) {
+            if (BR.orderAscending != variableId) {
                 return false;
             }
-            this.setOrderAscending((Boolean)o);
+            this.setOrderAscending((Boolean)variable);
         }
         return true;
     }
@@ -144,7 +144,7 @@ public class FragmentPagedListBindingImpl extends FragmentPagedListBinding
     }
     
     @Override
-    protected boolean onFieldChange(final int n, final Object o, final int n2) {
+    protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         // No observable fields are tracked, so a field change never marks this binding dirty.
         return false;
     }
@@ -163,32 +163,32 @@ public class FragmentPagedListBindingImpl extends FragmentPagedListBinding
         Drawable drawable = null;
         // Example: after setOrderAscending alone the flags are 2. Then 2 & 6 = 2 selects an icon,
         // and 2 & 5 = 0 leaves the text as it is.
-        final long n = mDirtyFlags & 0x6L;
-        if (n != 0L) {
+        final long iconFlags = mDirtyFlags & 0x6L;
+        if (iconFlags != 0L) {
             // A null mOrderAscending unboxes to false and selects the second drawable.
-            final boolean safeUnbox = ViewDataBinding.safeUnbox(mOrderAscending);
-            if (n != 0L) {
-                long n2 = 0L;
-                if (safeUnbox) {
-                    n2 = 16L;
+            final boolean ascending = ViewDataBinding.safeUnbox(mOrderAscending);
+            if (iconFlags != 0L) {
+                long branchFlag = 0L;
+                if (ascending) {
+                    branchFlag = 16L;
                 }
                 else {
-                    n2 = 8L;
+                    branchFlag = 8L;
                 }
-                mDirtyFlags |= n2;
+                mDirtyFlags |= branchFlag;
             }
             Context context;
-            int n3;
-            if (safeUnbox) {
+            int iconId;
+            if (ascending) {
                 context = this.sortingButton.getContext();
-                n3 = R.drawable.ic_sort_up;
+                iconId = R.drawable.ic_sort_up;
             }
             else {
                 context = this.sortingButton.getContext();
-                n3 = R.drawable.ic_sort_down;
+                iconId = R.drawable.ic_sort_down;
             }
             // Both branches use the button's context, and only the resource id differs.
-            drawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(context, n3);
+            drawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(context, iconId);
         }
         if ((mDirtyFlags & 0x5L) != 0x0L) {
             // The label is applied whenever orderName or invalidate-all is flagged, and null is

@@ -61,13 +61,13 @@ public class FragmentPagedLiteListBindingImpl extends FragmentPagedLiteListBindi
     }
     
     @Override
-    public boolean setVariable(final int n, @Nullable final Object o) {
+    public boolean setVariable(final int variableId, @Nullable final Object variable) {
         // No variables are declared, so any id is accepted and the value is ignored.
         return true;
     }
     
     @Override
-    protected boolean onFieldChange(final int n, final Object o, final int n2) {
+    protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         // There are no observable fields, so a field change never marks this binding dirty.
         return false;
     }
