@@ -547,16 +547,15 @@ public class FeatureActivitySessionProfileBindingLandImpl extends FeatureActivit
 
 
 
-                // Ids 1 and 9 (joinButton, joinButton2) cast the handler to
-                // OnlineSessionInteraction. A handler that does not implement it throws
-                // ClassCastException on click.
+                // Ids 1 and 9 (joinButton, joinButton2) call the handler's OnlineSessionInteraction
+                // method.
                 handlerJavaLangObjectNull = (handler) != (null);
                 if (handlerJavaLangObjectNull) {
 
 
 
 
-                    ((com.teldelor.demo.feature.profile.session.interfaces.OnlineSessionInteraction) handler).onOpenRoom(callbackArg_0);
+                    handler.onOpenRoom(callbackArg_0);
                 }
                 break;
             }
@@ -610,16 +609,15 @@ public class FeatureActivitySessionProfileBindingLandImpl extends FeatureActivit
 
 
 
-                // Ids 4 and 7 (joinDemoButton, joinDemoButton2) cast the handler to
-                // OnlineSessionDemoInteraction, with the same ClassCastException rule as ids 1 and
-                // 9.
+                // Ids 4 and 7 (joinDemoButton, joinDemoButton2) call the handler's
+                // OnlineSessionDemoInteraction method.
                 handlerJavaLangObjectNull = (handler) != (null);
                 if (handlerJavaLangObjectNull) {
 
 
 
 
-                    ((com.teldelor.demo.feature.profile.session.interfaces.OnlineSessionDemoInteraction) handler).onOpenDemoRoom(callbackArg_0);
+                    handler.onOpenDemoRoom(callbackArg_0);
                 }
                 break;
             }
@@ -677,7 +675,7 @@ public class FeatureActivitySessionProfileBindingLandImpl extends FeatureActivit
 
 
 
-                    ((com.teldelor.demo.feature.profile.session.interfaces.OnlineSessionDemoInteraction) handler).onOpenDemoRoom(callbackArg_0);
+                    handler.onOpenDemoRoom(callbackArg_0);
                 }
                 break;
             }
@@ -715,7 +713,7 @@ public class FeatureActivitySessionProfileBindingLandImpl extends FeatureActivit
 
 
 
-                    ((com.teldelor.demo.feature.profile.session.interfaces.OnlineSessionInteraction) handler).onOpenRoom(callbackArg_0);
+                    handler.onOpenRoom(callbackArg_0);
                 }
                 break;
             }

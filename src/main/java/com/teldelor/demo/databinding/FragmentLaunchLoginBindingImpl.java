@@ -7,7 +7,6 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBindingKtx;
@@ -242,8 +241,8 @@ public class FragmentLaunchLoginBindingImpl extends FragmentLaunchLoginBinding i
         return false;
     }
     private boolean onChangeViewModel(com.teldelor.demo.launch.login.regular.LoginViewModel ViewModel, int fieldId) {
-        // fieldId 0 sets the same bit as replacing the model, so everything is refreshed. 29
-        // refreshes only the login text (mask 0xa2), and 30 only the password (mask 0xc2).
+        // BR._all sets the same bit as replacing the model, so everything is refreshed. BR.userLogin
+        // refreshes only the login text (mask 0xa2), and BR.userPassword only the password (mask 0xc2).
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -364,7 +363,7 @@ public class FragmentLaunchLoginBindingImpl extends FragmentLaunchLoginBinding i
         // The content wrapper and register button are enabled only while inProgress is not true.
         if ((dirtyFlags & 0x86L) != 0) {
 
-            ((ConstraintLayout) this.loginContentWrap).setEnabled(viewModelInProgressGetInProgressNot);
+            this.loginContentWrap.setEnabled(viewModelInProgressGetInProgressNot);
             View_extKt.setVisibility(this.loginProgressBar, inProgressBoolean);
             this.registerButton.setEnabled(viewModelInProgressGetInProgressNot);
         }

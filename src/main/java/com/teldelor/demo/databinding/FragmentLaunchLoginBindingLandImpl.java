@@ -4,7 +4,6 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -356,11 +355,10 @@ public class FragmentLaunchLoginBindingLandImpl extends FragmentLaunchLoginBindi
 
             this.loginButton.setEnabled(viewModelEnableLoginButtonBoolean);
         }
-        // Here loginContentWrap is cast to LinearLayout; the cast fails if the view is of another
-        // type. Content and register are enabled only while inProgress is not true.
+        // Content and register are enabled only while inProgress is not true.
         if ((dirtyFlags & 0x86L) != 0) {
 
-            ((LinearLayout) this.loginContentWrap).setEnabled(viewModelInProgressGetInProgressNot);
+            this.loginContentWrap.setEnabled(viewModelInProgressGetInProgressNot);
             View_extKt.setVisibility(this.loginProgressBar, inProgressBoolean);
             this.registerButton.setEnabled(viewModelInProgressGetInProgressNot);
         }
