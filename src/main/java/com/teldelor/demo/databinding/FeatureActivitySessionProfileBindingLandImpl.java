@@ -10,6 +10,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.teldelor.demo.BR;
+import com.teldelor.demo.R;
 import com.teldelor.demo.generated.callback.OnClickListener;
 
 /**
@@ -43,124 +45,124 @@ public class FeatureActivitySessionProfileBindingLandImpl extends FeatureActivit
         // tag. Slots 0 to 14 are tagged views and slots 15 and 16 are the includes, so a new entry
         // must use a slot no other entry already takes.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131361943, 17);
-        sViewsWithIds.put(2131363982, 18);
-        sViewsWithIds.put(2131362255, 19);
-        sViewsWithIds.put(2131363591, 20);
-        sViewsWithIds.put(2131363646, 21);
-        sViewsWithIds.put(2131362171, 22);
-        sViewsWithIds.put(2131363648, 23);
-        sViewsWithIds.put(2131362286, 24);
-        sViewsWithIds.put(2131362285, 25);
-        sViewsWithIds.put(2131362779, 26);
-        sViewsWithIds.put(2131362791, 27);
-        sViewsWithIds.put(2131362793, 28);
-        sViewsWithIds.put(2131362792, 29);
-        sViewsWithIds.put(2131362780, 30);
-        sViewsWithIds.put(2131362782, 31);
-        sViewsWithIds.put(2131362781, 32);
-        sViewsWithIds.put(2131362785, 33);
-        sViewsWithIds.put(2131362787, 34);
-        sViewsWithIds.put(2131362786, 35);
-        sViewsWithIds.put(2131362788, 36);
-        sViewsWithIds.put(2131362790, 37);
-        sViewsWithIds.put(2131362789, 38);
-        sViewsWithIds.put(2131363662, 39);
-        sViewsWithIds.put(2131363661, 40);
-        sViewsWithIds.put(2131362850, 41);
-        sViewsWithIds.put(2131362851, 42);
-        sViewsWithIds.put(2131362859, 43);
-        sViewsWithIds.put(2131363668, 44);
-        sViewsWithIds.put(2131362758, 45);
-        sViewsWithIds.put(2131362861, 46);
-        sViewsWithIds.put(2131364045, 47);
-        sViewsWithIds.put(2131362018, 48);
-        sViewsWithIds.put(2131363477, 49);
-        sViewsWithIds.put(2131362484, 50);
-        sViewsWithIds.put(2131362491, 51);
-        sViewsWithIds.put(2131362490, 52);
-        sViewsWithIds.put(2131362492, 53);
-        sViewsWithIds.put(2131362489, 54);
-        sViewsWithIds.put(2131362742, 55);
-        sViewsWithIds.put(2131362328, 56);
-        sViewsWithIds.put(2131362323, 57);
-        sViewsWithIds.put(2131362327, 58);
-        sViewsWithIds.put(2131363952, 59);
-        sViewsWithIds.put(2131363940, 60);
-        sViewsWithIds.put(2131363949, 61);
-        sViewsWithIds.put(2131363947, 62);
-        sViewsWithIds.put(2131363943, 63);
-        sViewsWithIds.put(2131363946, 64);
-        sViewsWithIds.put(2131362332, 65);
-        sViewsWithIds.put(2131362333, 66);
-        sViewsWithIds.put(2131362846, 67);
-        sViewsWithIds.put(2131362880, 68);
-        sViewsWithIds.put(2131362887, 69);
-        sViewsWithIds.put(2131361923, 70);
-        sViewsWithIds.put(2131361921, 71);
-        sViewsWithIds.put(2131361922, 72);
-        sViewsWithIds.put(2131364071, 73);
-        sViewsWithIds.put(2131364072, 74);
-        sViewsWithIds.put(2131364073, 75);
-        sViewsWithIds.put(2131362799, 76);
-        sViewsWithIds.put(2131362800, 77);
-        sViewsWithIds.put(2131362801, 78);
-        sViewsWithIds.put(2131363649, 79);
-        sViewsWithIds.put(2131363413, 80);
-        sViewsWithIds.put(2131363650, 81);
-        sViewsWithIds.put(2131363651, 82);
-        sViewsWithIds.put(2131363656, 83);
-        sViewsWithIds.put(2131363657, 84);
-        sViewsWithIds.put(2131363659, 85);
-        sViewsWithIds.put(2131363660, 86);
-        sViewsWithIds.put(2131363829, 87);
-        sViewsWithIds.put(2131363864, 88);
-        sViewsWithIds.put(2131363882, 89);
-        sViewsWithIds.put(2131363877, 90);
-        sViewsWithIds.put(2131363876, 91);
-        sViewsWithIds.put(2131363384, 92);
-        sViewsWithIds.put(2131362555, 93);
-        sViewsWithIds.put(2131362360, 94);
-        sViewsWithIds.put(2131362751, 95);
-        sViewsWithIds.put(2131362749, 96);
-        sViewsWithIds.put(2131362746, 97);
-        sViewsWithIds.put(2131363761, 98);
-        sViewsWithIds.put(2131363766, 99);
-        sViewsWithIds.put(2131363765, 100);
-        sViewsWithIds.put(2131363764, 101);
-        sViewsWithIds.put(2131363762, 102);
-        sViewsWithIds.put(2131363749, 103);
-        sViewsWithIds.put(2131363747, 104);
-        sViewsWithIds.put(2131363654, 105);
-        sViewsWithIds.put(2131363745, 106);
-        sViewsWithIds.put(2131363653, 107);
-        sViewsWithIds.put(2131363100, 108);
-        sViewsWithIds.put(2131363106, 109);
-        sViewsWithIds.put(2131363105, 110);
-        sViewsWithIds.put(2131363104, 111);
-        sViewsWithIds.put(2131363101, 112);
-        sViewsWithIds.put(2131363652, 113);
-        sViewsWithIds.put(2131362243, 114);
-        sViewsWithIds.put(2131362248, 115);
-        sViewsWithIds.put(2131363665, 116);
-        sViewsWithIds.put(2131362246, 117);
-        sViewsWithIds.put(2131363664, 118);
-        sViewsWithIds.put(2131362244, 119);
-        sViewsWithIds.put(2131362263, 120);
-        sViewsWithIds.put(2131362260, 121);
-        sViewsWithIds.put(2131362262, 122);
-        sViewsWithIds.put(2131362277, 123);
-        sViewsWithIds.put(2131362022, 124);
-        sViewsWithIds.put(2131361881, 125);
+        sViewsWithIds.put(R.id.appBar, 17);
+        sViewsWithIds.put(R.id.toolbar, 18);
+        sViewsWithIds.put(R.id.content, 19);
+        sViewsWithIds.put(R.id.scrollView, 20);
+        sViewsWithIds.put(R.id.sessionContentWrap, 21);
+        sViewsWithIds.put(R.id.clHeaderContainer, 22);
+        sViewsWithIds.put(R.id.sessionLogoImage, 23);
+        sViewsWithIds.put(R.id.countdownContainer, 24);
+        sViewsWithIds.put(R.id.countdownCard, 25);
+        sViewsWithIds.put(R.id.joinRoomCountdownContainer, 26);
+        sViewsWithIds.put(R.id.joinRoomWeekContainer, 27);
+        sViewsWithIds.put(R.id.joinRoomWeekValue, 28);
+        sViewsWithIds.put(R.id.joinRoomWeekText, 29);
+        sViewsWithIds.put(R.id.joinRoomDayContainer, 30);
+        sViewsWithIds.put(R.id.joinRoomDayValue, 31);
+        sViewsWithIds.put(R.id.joinRoomDayText, 32);
+        sViewsWithIds.put(R.id.joinRoomHourContainer, 33);
+        sViewsWithIds.put(R.id.joinRoomHourValue, 34);
+        sViewsWithIds.put(R.id.joinRoomHourText, 35);
+        sViewsWithIds.put(R.id.joinRoomMinuteContainer, 36);
+        sViewsWithIds.put(R.id.joinRoomMinuteValue, 37);
+        sViewsWithIds.put(R.id.joinRoomMinuteText, 38);
+        sViewsWithIds.put(R.id.sessionTrackWrap, 39);
+        sViewsWithIds.put(R.id.sessionTrackTitle, 40);
+        sViewsWithIds.put(R.id.liveCard, 41);
+        sViewsWithIds.put(R.id.liveImage, 42);
+        sViewsWithIds.put(R.id.llPastSession, 43);
+        sViewsWithIds.put(R.id.sessionTitle, 44);
+        sViewsWithIds.put(R.id.isOverMarker, 45);
+        sViewsWithIds.put(R.id.llPriceAndBookedState, 46);
+        sViewsWithIds.put(R.id.tvPrice, 47);
+        sViewsWithIds.put(R.id.bookedTv, 48);
+        sViewsWithIds.put(R.id.rateSessionBtn, 49);
+        sViewsWithIds.put(R.id.exhibitorContainer, 50);
+        sViewsWithIds.put(R.id.exhibitorLogoWrapper, 51);
+        sViewsWithIds.put(R.id.exhibitorLogo, 52);
+        sViewsWithIds.put(R.id.exhibitor_title, 53);
+        sViewsWithIds.put(R.id.exhibitorLocation, 54);
+        sViewsWithIds.put(R.id.infoContainer, 55);
+        sViewsWithIds.put(R.id.dateWrap, 56);
+        sViewsWithIds.put(R.id.dateIcon, 57);
+        sViewsWithIds.put(R.id.dateTitle, 58);
+        sViewsWithIds.put(R.id.timeWrap, 59);
+        sViewsWithIds.put(R.id.timeIcon, 60);
+        sViewsWithIds.put(R.id.timeTitle, 61);
+        sViewsWithIds.put(R.id.timeLocalWrap, 62);
+        sViewsWithIds.put(R.id.timeLocalIcon, 63);
+        sViewsWithIds.put(R.id.timeLocalTitle, 64);
+        sViewsWithIds.put(R.id.dayAlertContainer, 65);
+        sViewsWithIds.put(R.id.dayAlertText, 66);
+        sViewsWithIds.put(R.id.listLocationWrap, 67);
+        sViewsWithIds.put(R.id.locationIcon, 68);
+        sViewsWithIds.put(R.id.locationTitle, 69);
+        sViewsWithIds.put(R.id.addressWrap, 70);
+        sViewsWithIds.put(R.id.addressIcon, 71);
+        sViewsWithIds.put(R.id.addressTitle, 72);
+        sViewsWithIds.put(R.id.typeContainer, 73);
+        sViewsWithIds.put(R.id.typeIcon, 74);
+        sViewsWithIds.put(R.id.typeText, 75);
+        sViewsWithIds.put(R.id.languageContainer, 76);
+        sViewsWithIds.put(R.id.languageIcon, 77);
+        sViewsWithIds.put(R.id.languageText, 78);
+        sViewsWithIds.put(R.id.sessionPaidWrap, 79);
+        sViewsWithIds.put(R.id.priceGuid, 80);
+        sViewsWithIds.put(R.id.sessionPriceTitle, 81);
+        sViewsWithIds.put(R.id.sessionPriceValue, 82);
+        sViewsWithIds.put(R.id.sessionTaxTitle, 83);
+        sViewsWithIds.put(R.id.sessionTaxValue, 84);
+        sViewsWithIds.put(R.id.sessionTotalTitle, 85);
+        sViewsWithIds.put(R.id.sessionTotalValue, 86);
+        sViewsWithIds.put(R.id.subjectTagsContainer, 87);
+        sViewsWithIds.put(R.id.tagDivider, 88);
+        sViewsWithIds.put(R.id.tags_title, 89);
+        sViewsWithIds.put(R.id.tagsContainer, 90);
+        sViewsWithIds.put(R.id.tags, 91);
+        sViewsWithIds.put(R.id.personExpandGradient, 92);
+        sViewsWithIds.put(R.id.expandButton, 93);
+        sViewsWithIds.put(R.id.descriptionContainer, 94);
+        sViewsWithIds.put(R.id.infoTitle, 95);
+        sViewsWithIds.put(R.id.infoText, 96);
+        sViewsWithIds.put(R.id.infoExpand, 97);
+        sViewsWithIds.put(R.id.sponsorsContainer, 98);
+        sViewsWithIds.put(R.id.sponsorsTitleContainer, 99);
+        sViewsWithIds.put(R.id.sponsorsTitle, 100);
+        sViewsWithIds.put(R.id.sponsorsProgressBar, 101);
+        sViewsWithIds.put(R.id.sponsorsContent, 102);
+        sViewsWithIds.put(R.id.speakersContainer, 103);
+        sViewsWithIds.put(R.id.speakersTitleWrap, 104);
+        sViewsWithIds.put(R.id.sessionSpeakersTitle, 105);
+        sViewsWithIds.put(R.id.speakersProgressBar, 106);
+        sViewsWithIds.put(R.id.sessionSpeakersContent, 107);
+        sViewsWithIds.put(R.id.moderatorsContainer, 108);
+        sViewsWithIds.put(R.id.moderatorsTitleContainer, 109);
+        sViewsWithIds.put(R.id.moderatorsTitle, 110);
+        sViewsWithIds.put(R.id.moderatorsProgressBar, 111);
+        sViewsWithIds.put(R.id.moderatorsContent, 112);
+        sViewsWithIds.put(R.id.sessionProgressBar, 113);
+        sViewsWithIds.put(R.id.contactsContainer, 114);
+        sViewsWithIds.put(R.id.contactsTitleWrap, 115);
+        sViewsWithIds.put(R.id.sessionContactsTitle, 116);
+        sViewsWithIds.put(R.id.contactsProgressBar, 117);
+        sViewsWithIds.put(R.id.sessionContactsContent, 118);
+        sViewsWithIds.put(R.id.contactsDivider, 119);
+        sViewsWithIds.put(R.id.contentWrap, 120);
+        sViewsWithIds.put(R.id.contentProgressBar, 121);
+        sViewsWithIds.put(R.id.contentTitle, 122);
+        sViewsWithIds.put(R.id.contentsList, 123);
+        sViewsWithIds.put(R.id.bottomHolder, 124);
+        sViewsWithIds.put(R.id.actionContainer, 125);
         sViewsWithIds.put(2131361995, 126);
-        sViewsWithIds.put(2131361998, 127);
-        sViewsWithIds.put(2131361999, 128);
-        sViewsWithIds.put(2131361997, 129);
-        sViewsWithIds.put(2131362775, 130);
-        sViewsWithIds.put(2131362772, 131);
-        sViewsWithIds.put(2131361994, 132);
-        sViewsWithIds.put(2131362000, 133);
-        sViewsWithIds.put(2131363478, 134);
+        sViewsWithIds.put(R.id.basketPriceContainer, 127);
+        sViewsWithIds.put(R.id.basketPriceTitle, 128);
+        sViewsWithIds.put(R.id.basketPrice, 129);
+        sViewsWithIds.put(R.id.joinDemoContainer, 130);
+        sViewsWithIds.put(R.id.joinContainer, 131);
+        sViewsWithIds.put(R.id.basketButtonGroup, 132);
+        sViewsWithIds.put(R.id.basketProgress, 133);
+        sViewsWithIds.put(R.id.rateSessionBtn2, 134);
     }
     // views
     @NonNull
@@ -420,7 +422,7 @@ public class FeatureActivitySessionProfileBindingLandImpl extends FeatureActivit
         boolean variableSet = true;
         // Id 5 is the only variable this binding accepts. Any other id returns false and leaves
         // the binding untouched.
-        if (5 == variableId) {
+        if (BR.handler == variableId) {
             setHandler((com.teldelor.demo.feature.profile.session.interfaces.SessionProfileClickHandler) variable);
         }
         else {
@@ -439,7 +441,7 @@ public class FeatureActivitySessionProfileBindingLandImpl extends FeatureActivit
             // handler into both includes.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
 
@@ -466,7 +468,7 @@ public class FeatureActivitySessionProfileBindingLandImpl extends FeatureActivit
     private boolean onChangeScheduleBtn(com.teldelor.demo.databinding.FeatureScheduleContainerBigBinding ScheduleBtn, int fieldId) {
         // Only a whole-object change (field id 0) marks this binding dirty. Changes to single
         // properties return false and are left to the include itself.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -475,7 +477,7 @@ public class FeatureActivitySessionProfileBindingLandImpl extends FeatureActivit
         return false;
     }
     private boolean onChangeScheduleButtonContainer(com.teldelor.demo.databinding.FeatureScheduleContainerBigBinding ScheduleButtonContainer, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -545,16 +547,15 @@ public class FeatureActivitySessionProfileBindingLandImpl extends FeatureActivit
 
 
 
-                // Ids 1 and 9 (joinButton, joinButton2) cast the handler to
-                // OnlineSessionInteraction. A handler that does not implement it throws
-                // ClassCastException on click.
+                // Ids 1 and 9 (joinButton, joinButton2) call the handler's OnlineSessionInteraction
+                // method.
                 handlerJavaLangObjectNull = (handler) != (null);
                 if (handlerJavaLangObjectNull) {
 
 
 
 
-                    ((com.teldelor.demo.feature.profile.session.interfaces.OnlineSessionInteraction) handler).onOpenRoom(callbackArg_0);
+                    handler.onOpenRoom(callbackArg_0);
                 }
                 break;
             }
@@ -608,16 +609,15 @@ public class FeatureActivitySessionProfileBindingLandImpl extends FeatureActivit
 
 
 
-                // Ids 4 and 7 (joinDemoButton, joinDemoButton2) cast the handler to
-                // OnlineSessionDemoInteraction, with the same ClassCastException rule as ids 1 and
-                // 9.
+                // Ids 4 and 7 (joinDemoButton, joinDemoButton2) call the handler's
+                // OnlineSessionDemoInteraction method.
                 handlerJavaLangObjectNull = (handler) != (null);
                 if (handlerJavaLangObjectNull) {
 
 
 
 
-                    ((com.teldelor.demo.feature.profile.session.interfaces.OnlineSessionDemoInteraction) handler).onOpenDemoRoom(callbackArg_0);
+                    handler.onOpenDemoRoom(callbackArg_0);
                 }
                 break;
             }
@@ -675,7 +675,7 @@ public class FeatureActivitySessionProfileBindingLandImpl extends FeatureActivit
 
 
 
-                    ((com.teldelor.demo.feature.profile.session.interfaces.OnlineSessionDemoInteraction) handler).onOpenDemoRoom(callbackArg_0);
+                    handler.onOpenDemoRoom(callbackArg_0);
                 }
                 break;
             }
@@ -713,7 +713,7 @@ public class FeatureActivitySessionProfileBindingLandImpl extends FeatureActivit
 
 
 
-                    ((com.teldelor.demo.feature.profile.session.interfaces.OnlineSessionInteraction) handler).onOpenRoom(callbackArg_0);
+                    handler.onOpenRoom(callbackArg_0);
                 }
                 break;
             }

@@ -31,7 +31,7 @@ public class FeatureSessionRateDialogLayoutBindingImpl extends FeatureSessionRat
         sViewsWithIds.put(R.id.rate_3_wrap, 13);
         sViewsWithIds.put(R.id.rate_4_wrap, 14);
         sViewsWithIds.put(R.id.rate_5_wrap, 15);
-        sViewsWithIds.put(2131363926, 16);
+        sViewsWithIds.put(R.id.tiet_note, 16);
         sViewsWithIds.put(R.id.rate_btn_title, 17);
     }
     /**
@@ -146,7 +146,7 @@ public class FeatureSessionRateDialogLayoutBindingImpl extends FeatureSessionRat
         boolean variableSet = true;
         // Any other variable id returns false, so the caller knows the variable does not belong to
         // this layout.
-        if (31 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.teldelor.demo.feature.profile.session.dialogs.SessionRatingViewModel) variable);
         }
         else {
@@ -165,7 +165,7 @@ public class FeatureSessionRateDialogLayoutBindingImpl extends FeatureSessionRat
             mDirtyFlags |= 0x1L;
         }
         // Uses the same id that setVariable checks.
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -178,7 +178,7 @@ public class FeatureSessionRateDialogLayoutBindingImpl extends FeatureSessionRat
         return false;
     }
     /**
-     * BR._all marks the whole model dirty with 0x1, and field id 10 marks only 0x2. Other ids are
+     * BR._all marks the whole model dirty with 0x1, and BR.note marks only 0x2. Other ids are
      * ignored and return false, so no rebind is scheduled.
      */
     private boolean onChangeViewModel(com.teldelor.demo.feature.profile.session.dialogs.SessionRatingViewModel ViewModel, int fieldId) {
@@ -188,7 +188,7 @@ public class FeatureSessionRateDialogLayoutBindingImpl extends FeatureSessionRat
             }
             return true;
         }
-        else if (fieldId == 10) {
+        else if (fieldId == BR.note) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

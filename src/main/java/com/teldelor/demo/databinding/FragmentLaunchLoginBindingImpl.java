@@ -7,11 +7,12 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBindingKtx;
 
+import com.teldelor.demo.BR;
+import com.teldelor.demo.R;
 import com.teldelor.demo.generated.callback.OnClickListener;
 import com.teldelor.demo.launch.login.LoginFullClickInteraction;
 import com.teldelor.demo.launch.login.regular.LoginViewModel;
@@ -34,19 +35,19 @@ public class FragmentLaunchLoginBindingImpl extends FragmentLaunchLoginBinding i
         // Keys are view ids and values are slots in the bindings array. Slots 0 to 8 hold the
         // other bound views, so these start at 9 and must stay below the 22 passed to mapBindings.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131361964, 9);
-        sViewsWithIds.put(2131363591, 10);
-        sViewsWithIds.put(2131363592, 11);
-        sViewsWithIds.put(2131362895, 12);
-        sViewsWithIds.put(2131362894, 13);
-        sViewsWithIds.put(2131362896, 14);
-        sViewsWithIds.put(2131362898, 15);
-        sViewsWithIds.put(2131364105, 16);
-        sViewsWithIds.put(2131363364, 17);
-        sViewsWithIds.put(2131364042, 18);
-        sViewsWithIds.put(2131362383, 19);
-        sViewsWithIds.put(2131362384, 20);
-        sViewsWithIds.put(2131363403, 21);
+        sViewsWithIds.put(R.id.backgroundImage, 9);
+        sViewsWithIds.put(R.id.scrollView, 10);
+        sViewsWithIds.put(R.id.scrollContainer, 11);
+        sViewsWithIds.put(R.id.loginEventInfoWrap, 12);
+        sViewsWithIds.put(R.id.loginEventInfo, 13);
+        sViewsWithIds.put(R.id.loginEventTime, 14);
+        sViewsWithIds.put(R.id.loginLogoImage, 15);
+        sViewsWithIds.put(R.id.usernameContainer, 16);
+        sViewsWithIds.put(R.id.passwordContainer, 17);
+        sViewsWithIds.put(R.id.tvPasswordHint, 18);
+        sViewsWithIds.put(R.id.disclaimerContainer, 19);
+        sViewsWithIds.put(R.id.disclaimerText, 20);
+        sViewsWithIds.put(R.id.powerText, 21);
     }
     // views
     @Nullable
@@ -166,13 +167,13 @@ public class FragmentLaunchLoginBindingImpl extends FragmentLaunchLoginBinding i
         // Unknown ids return false, so a caller can tell the variable does not belong to this
         // layout. A known id with a value of the wrong type fails the cast.
         boolean variableSet = true;
-        if (31 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.teldelor.demo.launch.login.regular.LoginViewModel) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.handler == variableId) {
             setHandler((com.teldelor.demo.launch.login.LoginFullClickInteraction) variable);
         }
-        else if (13 == variableId) {
+        else if (BR.onEditorGoLogin == variableId) {
             setOnEditorGoLogin((com.teldelor.demo.tools.utils.OnEditorEnterAction) variable);
         }
         else {
@@ -191,7 +192,7 @@ public class FragmentLaunchLoginBindingImpl extends FragmentLaunchLoginBinding i
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -202,7 +203,7 @@ public class FragmentLaunchLoginBindingImpl extends FragmentLaunchLoginBinding i
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
     @Override
@@ -211,7 +212,7 @@ public class FragmentLaunchLoginBindingImpl extends FragmentLaunchLoginBinding i
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.onEditorGoLogin);
         super.requestRebind();
     }
 
@@ -231,7 +232,7 @@ public class FragmentLaunchLoginBindingImpl extends FragmentLaunchLoginBinding i
         return false;
     }
     private boolean onChangeViewModelEnableLoginButton(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelEnableLoginButton, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -240,21 +241,21 @@ public class FragmentLaunchLoginBindingImpl extends FragmentLaunchLoginBinding i
         return false;
     }
     private boolean onChangeViewModel(com.teldelor.demo.launch.login.regular.LoginViewModel ViewModel, int fieldId) {
-        // fieldId 0 sets the same bit as replacing the model, so everything is refreshed. 29
-        // refreshes only the login text (mask 0xa2), and 30 only the password (mask 0xc2).
-        if (fieldId == 0) {
+        // BR._all sets the same bit as replacing the model, so everything is refreshed. BR.userLogin
+        // refreshes only the login text (mask 0xa2), and BR.userPassword only the password (mask 0xc2).
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 29) {
+        else if (fieldId == BR.userLogin) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 30) {
+        else if (fieldId == BR.userPassword) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -263,7 +264,7 @@ public class FragmentLaunchLoginBindingImpl extends FragmentLaunchLoginBinding i
         return false;
     }
     private boolean onChangeViewModelInProgress(kotlinx.coroutines.flow.StateFlow<java.lang.Boolean> ViewModelInProgress, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -362,7 +363,7 @@ public class FragmentLaunchLoginBindingImpl extends FragmentLaunchLoginBinding i
         // The content wrapper and register button are enabled only while inProgress is not true.
         if ((dirtyFlags & 0x86L) != 0) {
 
-            ((ConstraintLayout) this.loginContentWrap).setEnabled(viewModelInProgressGetInProgressNot);
+            this.loginContentWrap.setEnabled(viewModelInProgressGetInProgressNot);
             View_extKt.setVisibility(this.loginProgressBar, inProgressBoolean);
             this.registerButton.setEnabled(viewModelInProgressGetInProgressNot);
         }

@@ -4,7 +4,6 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,6 +11,8 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBindingKtx;
 
+import com.teldelor.demo.BR;
+import com.teldelor.demo.R;
 import com.teldelor.demo.generated.callback.OnClickListener;
 import com.teldelor.demo.launch.login.LoginFullClickInteraction;
 import com.teldelor.demo.launch.login.regular.LoginViewModel;
@@ -34,21 +35,21 @@ public class FragmentLaunchLoginBindingLandImpl extends FragmentLaunchLoginBindi
         // Keys are view ids and values are bindings-array slots 9 to 23. Slots 0 to 8 hold the
         // other bound views, and every slot must stay below the 24 passed to mapBindings.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131361964, 9);
-        sViewsWithIds.put(2131363591, 10);
-        sViewsWithIds.put(2131362895, 11);
-        sViewsWithIds.put(2131362894, 12);
-        sViewsWithIds.put(2131362896, 13);
-        sViewsWithIds.put(2131362898, 14);
+        sViewsWithIds.put(R.id.backgroundImage, 9);
+        sViewsWithIds.put(R.id.scrollView, 10);
+        sViewsWithIds.put(R.id.loginEventInfoWrap, 11);
+        sViewsWithIds.put(R.id.loginEventInfo, 12);
+        sViewsWithIds.put(R.id.loginEventTime, 13);
+        sViewsWithIds.put(R.id.loginLogoImage, 14);
         sViewsWithIds.put(2131362752, 15);
         sViewsWithIds.put(2131362826, 16);
         sViewsWithIds.put(2131364104, 17);
         sViewsWithIds.put(2131363366, 18);
         sViewsWithIds.put(2131363510, 19);
-        sViewsWithIds.put(2131364042, 20);
-        sViewsWithIds.put(2131362383, 21);
-        sViewsWithIds.put(2131362384, 22);
-        sViewsWithIds.put(2131363403, 23);
+        sViewsWithIds.put(R.id.tvPasswordHint, 20);
+        sViewsWithIds.put(R.id.disclaimerContainer, 21);
+        sViewsWithIds.put(R.id.disclaimerText, 22);
+        sViewsWithIds.put(R.id.powerText, 23);
     }
     // views
     @Nullable
@@ -165,13 +166,13 @@ public class FragmentLaunchLoginBindingLandImpl extends FragmentLaunchLoginBindi
         // Returns false for ids this layout does not declare. A wrong value type for a known id
         // fails the cast.
         boolean variableSet = true;
-        if (31 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.teldelor.demo.launch.login.regular.LoginViewModel) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.handler == variableId) {
             setHandler((com.teldelor.demo.launch.login.LoginFullClickInteraction) variable);
         }
-        else if (13 == variableId) {
+        else if (BR.onEditorGoLogin == variableId) {
             setOnEditorGoLogin((com.teldelor.demo.tools.utils.OnEditorEnterAction) variable);
         }
         else {
@@ -189,7 +190,7 @@ public class FragmentLaunchLoginBindingLandImpl extends FragmentLaunchLoginBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -199,7 +200,7 @@ public class FragmentLaunchLoginBindingLandImpl extends FragmentLaunchLoginBindi
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
     @Override
@@ -208,7 +209,7 @@ public class FragmentLaunchLoginBindingLandImpl extends FragmentLaunchLoginBindi
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.onEditorGoLogin);
         super.requestRebind();
     }
 
@@ -227,7 +228,7 @@ public class FragmentLaunchLoginBindingLandImpl extends FragmentLaunchLoginBindi
         return false;
     }
     private boolean onChangeViewModelEnableLoginButton(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelEnableLoginButton, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -238,19 +239,19 @@ public class FragmentLaunchLoginBindingLandImpl extends FragmentLaunchLoginBindi
     private boolean onChangeViewModel(com.teldelor.demo.launch.login.regular.LoginViewModel ViewModel, int fieldId) {
         // fieldId 0 reuses the model bit 0x2 and refreshes all. 29 only updates the login text
         // (0xa2), and 30 only the password (0xc2).
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 29) {
+        else if (fieldId == BR.userLogin) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 30) {
+        else if (fieldId == BR.userPassword) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -259,7 +260,7 @@ public class FragmentLaunchLoginBindingLandImpl extends FragmentLaunchLoginBindi
         return false;
     }
     private boolean onChangeViewModelInProgress(kotlinx.coroutines.flow.StateFlow<java.lang.Boolean> ViewModelInProgress, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -354,11 +355,10 @@ public class FragmentLaunchLoginBindingLandImpl extends FragmentLaunchLoginBindi
 
             this.loginButton.setEnabled(viewModelEnableLoginButtonBoolean);
         }
-        // Here loginContentWrap is cast to LinearLayout; the cast fails if the view is of another
-        // type. Content and register are enabled only while inProgress is not true.
+        // Content and register are enabled only while inProgress is not true.
         if ((dirtyFlags & 0x86L) != 0) {
 
-            ((LinearLayout) this.loginContentWrap).setEnabled(viewModelInProgressGetInProgressNot);
+            this.loginContentWrap.setEnabled(viewModelInProgressGetInProgressNot);
             View_extKt.setVisibility(this.loginProgressBar, inProgressBoolean);
             this.registerButton.setEnabled(viewModelInProgressGetInProgressNot);
         }

@@ -11,6 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
+import com.teldelor.demo.BR;
+import com.teldelor.demo.R;
 import com.teldelor.demo.launch.login.otp.LoginOTPViewModel;
 
 /**
@@ -29,24 +31,24 @@ public class FragmentLaunchLoginOtpBindingImpl extends FragmentLaunchLoginOtpBin
         // Maps view ids to slots in the bindings array. Slots 0 and 1 are absent because those
         // views are found through their binding tags instead.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131361964, 2);
-        sViewsWithIds.put(2131363591, 3);
-        sViewsWithIds.put(2131363594, 4);
-        sViewsWithIds.put(2131362895, 5);
-        sViewsWithIds.put(2131362894, 6);
-        sViewsWithIds.put(2131362896, 7);
-        sViewsWithIds.put(2131362898, 8);
-        sViewsWithIds.put(2131364105, 9);
-        sViewsWithIds.put(2131362904, 10);
-        sViewsWithIds.put(2131362905, 11);
-        sViewsWithIds.put(2131362924, 12);
-        sViewsWithIds.put(2131362383, 13);
-        sViewsWithIds.put(2131362384, 14);
-        sViewsWithIds.put(2131362923, 15);
-        sViewsWithIds.put(2131363404, 16);
-        sViewsWithIds.put(2131363403, 17);
-        sViewsWithIds.put(2131363449, 18);
-        sViewsWithIds.put(2131362900, 19);
+        sViewsWithIds.put(R.id.backgroundImage, 2);
+        sViewsWithIds.put(R.id.scrollView, 3);
+        sViewsWithIds.put(R.id.scrollContent, 4);
+        sViewsWithIds.put(R.id.loginEventInfoWrap, 5);
+        sViewsWithIds.put(R.id.loginEventInfo, 6);
+        sViewsWithIds.put(R.id.loginEventTime, 7);
+        sViewsWithIds.put(R.id.loginLogoImage, 8);
+        sViewsWithIds.put(R.id.usernameContainer, 9);
+        sViewsWithIds.put(R.id.loginOtpGenerateButton, 10);
+        sViewsWithIds.put(R.id.loginOtpHaveButton, 11);
+        sViewsWithIds.put(R.id.loginOtpVipButton, 12);
+        sViewsWithIds.put(R.id.disclaimerContainer, 13);
+        sViewsWithIds.put(R.id.disclaimerText, 14);
+        sViewsWithIds.put(R.id.loginOtpRegister, 15);
+        sViewsWithIds.put(R.id.powered, 16);
+        sViewsWithIds.put(R.id.powerText, 17);
+        sViewsWithIds.put(R.id.progressContainer, 18);
+        sViewsWithIds.put(R.id.loginProgressBar, 19);
     }
     // Inverse Binding Event Handlers
     private InverseBindingListener loginUserEditTextandroidTextAttrChanged = new InverseBindingListener() {
@@ -144,10 +146,10 @@ public class FragmentLaunchLoginOtpBindingImpl extends FragmentLaunchLoginOtpBin
         boolean variableSet = true;
         // 13 and 31 are the same ids the setters pass to notifyPropertyChanged. Any other id
         // returns false and leaves the binding unchanged.
-        if (13 == variableId) {
+        if (BR.onEditorGoLogin == variableId) {
             setOnEditorGoLogin((com.teldelor.demo.tools.utils.OnEditorEnterAction) variable);
         }
-        else if (31 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.teldelor.demo.launch.login.otp.LoginOTPViewModel) variable);
         }
         else {
@@ -162,7 +164,7 @@ public class FragmentLaunchLoginOtpBindingImpl extends FragmentLaunchLoginOtpBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.onEditorGoLogin);
         super.requestRebind();
     }
     @Override
@@ -174,7 +176,7 @@ public class FragmentLaunchLoginOtpBindingImpl extends FragmentLaunchLoginOtpBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -192,14 +194,14 @@ public class FragmentLaunchLoginOtpBindingImpl extends FragmentLaunchLoginOtpBin
      */
     private boolean onChangeViewModel(LoginOTPViewModel ViewModel, int fieldId) {
         // whole view model changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // userLogin changed
-        else if (fieldId == 29) {
+        else if (fieldId == BR.userLogin) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -12,6 +12,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.teldelor.demo.BR;
+import com.teldelor.demo.R;
 import com.teldelor.demo.ui.views.DefiniteTextView;
 import com.teldelor.libraries.utils.widget.UniversalExternalImage;
 import com.google.android.material.button.MaterialButton;
@@ -35,17 +37,17 @@ public class FragmentPagedItemBindingImpl extends FragmentPagedItemBinding
     private long mDirtyFlags;
     
     static {
-        (sIncludes = new ViewDataBinding.IncludedLayouts(12)).setIncludes(0, new String[] { "star_container" }, new int[] { 1 }, new int[] { 2131558916 });
-        (sViewsWithIds = new SparseIntArray()).put(2131362717, 2);
-        FragmentPagedItemBindingImpl.sViewsWithIds.put(2131362930, 3);
-        FragmentPagedItemBindingImpl.sViewsWithIds.put(2131362716, 4);
-        FragmentPagedItemBindingImpl.sViewsWithIds.put(2131363090, 5);
-        FragmentPagedItemBindingImpl.sViewsWithIds.put(2131363098, 6);
-        FragmentPagedItemBindingImpl.sViewsWithIds.put(2131363372, 7);
-        FragmentPagedItemBindingImpl.sViewsWithIds.put(2131363388, 8);
-        FragmentPagedItemBindingImpl.sViewsWithIds.put(2131363965, 9);
-        FragmentPagedItemBindingImpl.sViewsWithIds.put(2131363382, 10);
-        FragmentPagedItemBindingImpl.sViewsWithIds.put(2131363380, 11);
+        (sIncludes = new ViewDataBinding.IncludedLayouts(12)).setIncludes(0, new String[] { "star_container" }, new int[] { 1 }, new int[] { R.layout.star_container });
+        (sViewsWithIds = new SparseIntArray()).put(R.id.imageWrap, 2);
+        FragmentPagedItemBindingImpl.sViewsWithIds.put(R.id.logoContainer, 3);
+        FragmentPagedItemBindingImpl.sViewsWithIds.put(R.id.image, 4);
+        FragmentPagedItemBindingImpl.sViewsWithIds.put(R.id.microphoneIcon, 5);
+        FragmentPagedItemBindingImpl.sViewsWithIds.put(R.id.moderatorIcon, 6);
+        FragmentPagedItemBindingImpl.sViewsWithIds.put(R.id.personCheckedIcon, 7);
+        FragmentPagedItemBindingImpl.sViewsWithIds.put(R.id.personWrap, 8);
+        FragmentPagedItemBindingImpl.sViewsWithIds.put(R.id.title, 9);
+        FragmentPagedItemBindingImpl.sViewsWithIds.put(R.id.personCellPosition, 10);
+        FragmentPagedItemBindingImpl.sViewsWithIds.put(R.id.personCellCompany, 11);
     }
     
     public FragmentPagedItemBindingImpl(@NonNull final DataBindingComponent bindingComponent, @NonNull final View root) {
@@ -91,7 +93,7 @@ public class FragmentPagedItemBindingImpl extends FragmentPagedItemBinding
     }
     
     @Override
-    public boolean setVariable(final int n, @Nullable final Object o) {
+    public boolean setVariable(final int variableId, @Nullable final Object variable) {
         // This layout declares no variables, so any id is accepted and the value is ignored.
         return true;
     }
@@ -104,19 +106,19 @@ public class FragmentPagedItemBindingImpl extends FragmentPagedItemBinding
     }
     
     @Override
-    protected boolean onFieldChange(final int n, final Object o, final int n2) {
+    protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         // Only local field 0, the star container, is tracked. Any other field id reports no
         // change.
-        if (n != 0) {
+        if (localFieldId != 0) {
             return false;
         }
-        return this.onChangeStarContainer((StarContainerBinding)o, n2);
+        return this.onChangeStarContainer((StarContainerBinding)object, fieldId);
     }
     
-    private boolean onChangeStarContainer(final StarContainerBinding starContainerBinding, final int n) {
+    private boolean onChangeStarContainer(final StarContainerBinding starContainerBinding, final int fieldId) {
         // Only change id 0 marks this binding dirty. Other ids return false, so no rebind is
         // requested.
-        if (n == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x1L;
                 return true;

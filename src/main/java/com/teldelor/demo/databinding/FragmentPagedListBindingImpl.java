@@ -19,6 +19,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.teldelor.demo.BR;
+import com.teldelor.demo.R;
 import com.teldelor.demo.ui.views.DefiniteButton;
 import com.teldelor.demo.ui.views.DefiniteTextView;
 import com.teldelor.demo.ui.views.MaterialIconTextView;
@@ -42,28 +44,28 @@ public class FragmentPagedListBindingImpl extends FragmentPagedListBinding
     private long mDirtyFlags;
     
     static {
-        (sViewsWithIds = new SparseIntArray()).put(2131362282, 2);
-        FragmentPagedListBindingImpl.sViewsWithIds.put(2131363838, 3);
-        FragmentPagedListBindingImpl.sViewsWithIds.put(2131363840, 4);
-        FragmentPagedListBindingImpl.sViewsWithIds.put(2131363839, 5);
-        FragmentPagedListBindingImpl.sViewsWithIds.put(2131361975, 6);
-        FragmentPagedListBindingImpl.sViewsWithIds.put(2131363999, 7);
-        FragmentPagedListBindingImpl.sViewsWithIds.put(2131364001, 8);
-        FragmentPagedListBindingImpl.sViewsWithIds.put(2131364000, 9);
-        FragmentPagedListBindingImpl.sViewsWithIds.put(2131362256, 10);
-        FragmentPagedListBindingImpl.sViewsWithIds.put(2131363993, 11);
-        FragmentPagedListBindingImpl.sViewsWithIds.put(2131362587, 12);
-        FragmentPagedListBindingImpl.sViewsWithIds.put(2131364126, 13);
-        FragmentPagedListBindingImpl.sViewsWithIds.put(2131363997, 14);
-        FragmentPagedListBindingImpl.sViewsWithIds.put(2131362617, 15);
-        FragmentPagedListBindingImpl.sViewsWithIds.put(2131362619, 16);
-        FragmentPagedListBindingImpl.sViewsWithIds.put(2131362173, 17);
-        FragmentPagedListBindingImpl.sViewsWithIds.put(2131362620, 18);
-        FragmentPagedListBindingImpl.sViewsWithIds.put(2131361919, 19);
-        FragmentPagedListBindingImpl.sViewsWithIds.put(2131361918, 20);
-        FragmentPagedListBindingImpl.sViewsWithIds.put(2131361917, 21);
-        FragmentPagedListBindingImpl.sViewsWithIds.put(2131362445, 22);
-        FragmentPagedListBindingImpl.sViewsWithIds.put(2131362260, 23);
+        (sViewsWithIds = new SparseIntArray()).put(R.id.coordinatorLayoutView, 2);
+        FragmentPagedListBindingImpl.sViewsWithIds.put(R.id.supplementAppBar, 3);
+        FragmentPagedListBindingImpl.sViewsWithIds.put(R.id.supplementToolbar, 4);
+        FragmentPagedListBindingImpl.sViewsWithIds.put(R.id.supplementContainer, 5);
+        FragmentPagedListBindingImpl.sViewsWithIds.put(R.id.banner_fragment_container, 6);
+        FragmentPagedListBindingImpl.sViewsWithIds.put(R.id.topListContainerView, 7);
+        FragmentPagedListBindingImpl.sViewsWithIds.put(R.id.topListTitle, 8);
+        FragmentPagedListBindingImpl.sViewsWithIds.put(R.id.topListRecyclerView, 9);
+        FragmentPagedListBindingImpl.sViewsWithIds.put(R.id.contentListView, 10);
+        FragmentPagedListBindingImpl.sViewsWithIds.put(R.id.topViewWrap, 11);
+        FragmentPagedListBindingImpl.sViewsWithIds.put(R.id.filterByButton, 12);
+        FragmentPagedListBindingImpl.sViewsWithIds.put(R.id.viewTypeBtn, 13);
+        FragmentPagedListBindingImpl.sViewsWithIds.put(R.id.topCustomView, 14);
+        FragmentPagedListBindingImpl.sViewsWithIds.put(R.id.foundContainer, 15);
+        FragmentPagedListBindingImpl.sViewsWithIds.put(R.id.foundedItemsTv, 16);
+        FragmentPagedListBindingImpl.sViewsWithIds.put(R.id.clearFilterBtn, 17);
+        FragmentPagedListBindingImpl.sViewsWithIds.put(R.id.foundedProgressBar, 18);
+        FragmentPagedListBindingImpl.sViewsWithIds.put(R.id.additionalButtonWrap, 19);
+        FragmentPagedListBindingImpl.sViewsWithIds.put(R.id.additionalButtonView, 20);
+        FragmentPagedListBindingImpl.sViewsWithIds.put(R.id.additionalButton, 21);
+        FragmentPagedListBindingImpl.sViewsWithIds.put(R.id.emptyListContainer, 22);
+        FragmentPagedListBindingImpl.sViewsWithIds.put(R.id.contentProgressBar, 23);
     }
     
     public FragmentPagedListBindingImpl(@NonNull final DataBindingComponent bindingComponent, @NonNull final View root) {
@@ -102,17 +104,17 @@ public class FragmentPagedListBindingImpl extends FragmentPagedListBinding
     }
     
     @Override
-    public boolean setVariable(final int n, @Nullable final Object o) {
-        // Ids 17 and 16 must match the ids the setters pass to notifyPropertyChanged. Unknown ids
+    public boolean setVariable(final int variableId, @Nullable final Object variable) {
+        // The ids compared here must match the ids the setters pass to notifyPropertyChanged. Unknown ids
         // return false.
-        if (17 == n) {
-            this.setOrderName((String)o);
+        if (BR.orderName == variableId) {
+            this.setOrderName((String)variable);
         }
         else {
-            if (16 != n) {
+            if (BR.orderAscending != variableId) {
                 return false;
             }
-            this.setOrderAscending((Boolean)o);
+            this.setOrderAscending((Boolean)variable);
         }
         return true;
     }
@@ -126,7 +128,7 @@ public class FragmentPagedListBindingImpl extends FragmentPagedListBinding
             this.mDirtyFlags |= 0x1L;
         }
         // Observers of this binding are notified before the views change.
-        this.notifyPropertyChanged(17);
+        this.notifyPropertyChanged(BR.orderName);
         super.requestRebind();
     }
     
@@ -137,12 +139,12 @@ public class FragmentPagedListBindingImpl extends FragmentPagedListBinding
             // Bit 2 falls only in mask 0x6, so only the icon is reapplied.
             this.mDirtyFlags |= 0x2L;
         }
-        this.notifyPropertyChanged(16);
+        this.notifyPropertyChanged(BR.orderAscending);
         super.requestRebind();
     }
     
     @Override
-    protected boolean onFieldChange(final int n, final Object o, final int n2) {
+    protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         // No observable fields are tracked, so a field change never marks this binding dirty.
         return false;
     }
@@ -161,32 +163,32 @@ public class FragmentPagedListBindingImpl extends FragmentPagedListBinding
         Drawable drawable = null;
         // Example: after setOrderAscending alone the flags are 2. Then 2 & 6 = 2 selects an icon,
         // and 2 & 5 = 0 leaves the text as it is.
-        final long n = mDirtyFlags & 0x6L;
-        if (n != 0L) {
+        final long iconFlags = mDirtyFlags & 0x6L;
+        if (iconFlags != 0L) {
             // A null mOrderAscending unboxes to false and selects the second drawable.
-            final boolean safeUnbox = ViewDataBinding.safeUnbox(mOrderAscending);
-            if (n != 0L) {
-                long n2 = 0L;
-                if (safeUnbox) {
-                    n2 = 16L;
+            final boolean ascending = ViewDataBinding.safeUnbox(mOrderAscending);
+            if (iconFlags != 0L) {
+                long branchFlag = 0L;
+                if (ascending) {
+                    branchFlag = 16L;
                 }
                 else {
-                    n2 = 8L;
+                    branchFlag = 8L;
                 }
-                mDirtyFlags |= n2;
+                mDirtyFlags |= branchFlag;
             }
             Context context;
-            int n3;
-            if (safeUnbox) {
+            int iconId;
+            if (ascending) {
                 context = this.sortingButton.getContext();
-                n3 = 2131231117;
+                iconId = R.drawable.ic_sort_up;
             }
             else {
                 context = this.sortingButton.getContext();
-                n3 = 2131231116;
+                iconId = R.drawable.ic_sort_down;
             }
             // Both branches use the button's context, and only the resource id differs.
-            drawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(context, n3);
+            drawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(context, iconId);
         }
         if ((mDirtyFlags & 0x5L) != 0x0L) {
             // The label is applied whenever orderName or invalidate-all is flagged, and null is

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
+import com.teldelor.demo.R;
 
 public class FragmentPagedLiteListBindingImpl extends FragmentPagedLiteListBinding
 {
@@ -23,10 +24,10 @@ public class FragmentPagedLiteListBindingImpl extends FragmentPagedLiteListBindi
     private long mDirtyFlags;
     
     static {
-        (sViewsWithIds = new SparseIntArray()).put(2131363997, 1);
-        FragmentPagedLiteListBindingImpl.sViewsWithIds.put(2131362844, 2);
-        FragmentPagedLiteListBindingImpl.sViewsWithIds.put(2131362256, 3);
-        FragmentPagedLiteListBindingImpl.sViewsWithIds.put(2131362555, 4);
+        (sViewsWithIds = new SparseIntArray()).put(R.id.topCustomView, 1);
+        FragmentPagedLiteListBindingImpl.sViewsWithIds.put(R.id.listContainer, 2);
+        FragmentPagedLiteListBindingImpl.sViewsWithIds.put(R.id.contentListView, 3);
+        FragmentPagedLiteListBindingImpl.sViewsWithIds.put(R.id.expandButton, 4);
     }
     
     public FragmentPagedLiteListBindingImpl(@NonNull final DataBindingComponent bindingComponent, @NonNull final View root) {
@@ -60,13 +61,13 @@ public class FragmentPagedLiteListBindingImpl extends FragmentPagedLiteListBindi
     }
     
     @Override
-    public boolean setVariable(final int n, @Nullable final Object o) {
+    public boolean setVariable(final int variableId, @Nullable final Object variable) {
         // No variables are declared, so any id is accepted and the value is ignored.
         return true;
     }
     
     @Override
-    protected boolean onFieldChange(final int n, final Object o, final int n2) {
+    protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         // There are no observable fields, so a field change never marks this binding dirty.
         return false;
     }

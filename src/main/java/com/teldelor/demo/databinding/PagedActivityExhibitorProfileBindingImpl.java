@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.teldelor.demo.BR;
+import com.teldelor.demo.R;
 import com.teldelor.demo.generated.callback.OnClickListener;
 
 public class PagedActivityExhibitorProfileBindingImpl extends PagedActivityExhibitorProfileBinding implements com.teldelor.demo.generated.callback.OnClickListener.Listener {
@@ -33,60 +35,60 @@ public class PagedActivityExhibitorProfileBindingImpl extends PagedActivityExhib
         // Each key is mapped to the slot in the bindings array where its view is stored. Slots 11
         // to 64 must match the indices cast in the constructor below.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131361943, 11);
-        sViewsWithIds.put(2131363982, 12);
-        sViewsWithIds.put(2131363591, 13);
-        sViewsWithIds.put(2131362670, 14);
-        sViewsWithIds.put(2131362717, 15);
-        sViewsWithIds.put(2131362481, 16);
-        sViewsWithIds.put(2131362482, 17);
-        sViewsWithIds.put(2131362889, 18);
-        sViewsWithIds.put(2131363781, 19);
-        sViewsWithIds.put(2131362074, 20);
-        sViewsWithIds.put(2131363069, 21);
-        sViewsWithIds.put(2131363013, 22);
-        sViewsWithIds.put(2131364140, 23);
-        sViewsWithIds.put(2131364141, 24);
-        sViewsWithIds.put(2131364142, 25);
-        sViewsWithIds.put(2131362359, 26);
-        sViewsWithIds.put(2131362358, 27);
-        sViewsWithIds.put(2131362356, 28);
-        sViewsWithIds.put(2131362969, 29);
-        sViewsWithIds.put(2131362970, 30);
-        sViewsWithIds.put(2131362308, 31);
-        sViewsWithIds.put(2131364111, 32);
-        sViewsWithIds.put(2131364114, 33);
-        sViewsWithIds.put(2131364113, 34);
-        sViewsWithIds.put(2131363889, 35);
-        sViewsWithIds.put(2131363887, 36);
-        sViewsWithIds.put(2131363888, 37);
-        sViewsWithIds.put(2131363883, 38);
-        sViewsWithIds.put(2131362100, 39);
-        sViewsWithIds.put(2131362099, 40);
-        sViewsWithIds.put(2131362098, 41);
-        sViewsWithIds.put(2131362097, 42);
-        sViewsWithIds.put(2131363384, 43);
-        sViewsWithIds.put(2131362559, 44);
-        sViewsWithIds.put(2131363879, 45);
-        sViewsWithIds.put(2131363878, 46);
-        sViewsWithIds.put(2131363881, 47);
-        sViewsWithIds.put(2131363430, 48);
-        sViewsWithIds.put(2131363428, 49);
-        sViewsWithIds.put(2131363429, 50);
-        sViewsWithIds.put(2131363432, 51);
-        sViewsWithIds.put(2131362263, 52);
-        sViewsWithIds.put(2131362260, 53);
-        sViewsWithIds.put(2131362262, 54);
-        sViewsWithIds.put(2131362277, 55);
-        sViewsWithIds.put(2131362041, 56);
-        sViewsWithIds.put(2131362039, 57);
-        sViewsWithIds.put(2131362040, 58);
-        sViewsWithIds.put(2131362038, 59);
-        sViewsWithIds.put(2131363806, 60);
-        sViewsWithIds.put(2131362563, 61);
-        sViewsWithIds.put(2131363811, 62);
-        sViewsWithIds.put(2131363439, 63);
-        sViewsWithIds.put(2131363451, 64);
+        sViewsWithIds.put(R.id.appBar, 11);
+        sViewsWithIds.put(R.id.toolbar, 12);
+        sViewsWithIds.put(R.id.scrollView, 13);
+        sViewsWithIds.put(R.id.headerWrap, 14);
+        sViewsWithIds.put(R.id.imageWrap, 15);
+        sViewsWithIds.put(R.id.exhibitorImage, 16);
+        sViewsWithIds.put(R.id.exhibitorTitle, 17);
+        sViewsWithIds.put(R.id.locations, 18);
+        sViewsWithIds.put(R.id.standsFlexBoxView, 19);
+        sViewsWithIds.put(R.id.buttonsWrap, 20);
+        sViewsWithIds.put(R.id.messageIcon, 21);
+        sViewsWithIds.put(R.id.meetingIcon, 22);
+        sViewsWithIds.put(R.id.webContainer, 23);
+        sViewsWithIds.put(R.id.webIcon, 24);
+        sViewsWithIds.put(R.id.webLink, 25);
+        sViewsWithIds.put(R.id.descriptionWrap, 26);
+        sViewsWithIds.put(R.id.descriptionTitle, 27);
+        sViewsWithIds.put(R.id.descriptionText, 28);
+        sViewsWithIds.put(R.id.matchmakingContainer, 29);
+        sViewsWithIds.put(R.id.matchmakingTitle, 30);
+        sViewsWithIds.put(R.id.customFieldsList, 31);
+        sViewsWithIds.put(R.id.videoContainer, 32);
+        sViewsWithIds.put(R.id.videoTitle, 33);
+        sViewsWithIds.put(R.id.videoFragmentContainer, 34);
+        sViewsWithIds.put(R.id.teamWrap, 35);
+        sViewsWithIds.put(R.id.teamProgressBar, 36);
+        sViewsWithIds.put(R.id.teamTitle, 37);
+        sViewsWithIds.put(R.id.teamListFragment, 38);
+        sViewsWithIds.put(R.id.categoriesWrap, 39);
+        sViewsWithIds.put(R.id.categoriesTitle, 40);
+        sViewsWithIds.put(R.id.categoriesContainer, 41);
+        sViewsWithIds.put(R.id.categories, 42);
+        sViewsWithIds.put(R.id.personExpandGradient, 43);
+        sViewsWithIds.put(R.id.expandText, 44);
+        sViewsWithIds.put(R.id.tagsWrap, 45);
+        sViewsWithIds.put(R.id.tagsTitle, 46);
+        sViewsWithIds.put(R.id.tagsFlexbox, 47);
+        sViewsWithIds.put(R.id.productsWrap, 48);
+        sViewsWithIds.put(R.id.productsProgressBar, 49);
+        sViewsWithIds.put(R.id.productsTitle, 50);
+        sViewsWithIds.put(R.id.productsList, 51);
+        sViewsWithIds.put(R.id.contentWrap, 52);
+        sViewsWithIds.put(R.id.contentProgressBar, 53);
+        sViewsWithIds.put(R.id.contentTitle, 54);
+        sViewsWithIds.put(R.id.contentsList, 55);
+        sViewsWithIds.put(R.id.brandsWrap, 56);
+        sViewsWithIds.put(R.id.brandsProgressBar, 57);
+        sViewsWithIds.put(R.id.brandsTitle, 58);
+        sViewsWithIds.put(R.id.brandsListFragment, 59);
+        sViewsWithIds.put(R.id.starButtonGroup, 60);
+        sViewsWithIds.put(R.id.favAnimation, 61);
+        sViewsWithIds.put(R.id.starProgress, 62);
+        sViewsWithIds.put(R.id.progress, 63);
+        sViewsWithIds.put(R.id.progressIndicator, 64);
     }
     // views
     @NonNull
@@ -239,10 +241,10 @@ public class PagedActivityExhibitorProfileBindingImpl extends PagedActivityExhib
         // Ids 9 (model) and 5 (handler) are accepted. Any other id returns false, so callers can
         // tell the variable is not part of this layout.
         boolean variableSet = true;
-        if (9 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.teldelor.demo.exhibitor.profile.ExhibitorProfilePagedViewModel) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.handler == variableId) {
             setHandler((com.teldelor.demo.exhibitor.profile.ExhibitorProfileHandler) variable);
         }
         else {
@@ -262,7 +264,7 @@ public class PagedActivityExhibitorProfileBindingImpl extends PagedActivityExhib
             // the next click even though executeBindings does not act on this bit.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
 
@@ -290,7 +292,7 @@ public class PagedActivityExhibitorProfileBindingImpl extends PagedActivityExhib
     private boolean onChangeHeader(com.teldelor.demo.databinding.FragmentExhibitorHeaderBinding Header, int fieldId) {
         // Only fieldId 0, a change of the whole object, marks the binding dirty. Returning true
         // schedules a rebind, and other property ids are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -299,7 +301,7 @@ public class PagedActivityExhibitorProfileBindingImpl extends PagedActivityExhib
         return false;
     }
     private boolean onChangeSocialButtonsContainer(com.teldelor.demo.databinding.SocialButtonsBinding SocialButtonsContainer, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
