@@ -1,16 +1,16 @@
 package com.teldelor.demo.floorplan.invisual
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each constant carries a lowercase string tag besides its name; renaming a constant leaves its
  * tag unchanged.
  */
 enum class BookmarkType {
-    @c_2("overrideBookmarks")
+    @SerializedName("overrideBookmarks")
     OverrideBookmarks,
-    @c_2("bookmark")
+    @SerializedName("bookmark")
     Bookmark,
-    @c_2("unbookmark")
+    @SerializedName("unbookmark")
     UnBookmark
 }

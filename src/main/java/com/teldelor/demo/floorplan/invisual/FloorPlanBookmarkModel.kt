@@ -1,15 +1,15 @@
 package com.teldelor.demo.floorplan.invisual
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so an instance can be built from any subset of them.
  */
 data class FloorPlanBookmarkModel(
-    @c_2("action")
+    @SerializedName("action")
     val action: BookmarkType? = null,
-    @c_2("subject")
+    @SerializedName("subject")
     val subject: SubjectType? = null,
-    @c_2("vendorId")
+    @SerializedName("vendorId")
     val vendorId: String? = null
 )

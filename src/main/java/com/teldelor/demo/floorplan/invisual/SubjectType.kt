@@ -1,14 +1,14 @@
 package com.teldelor.demo.floorplan.invisual
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Renaming a constant leaves its annotated string unchanged.
  */
 enum class SubjectType {
-    @c_2("exhibitor")
+    @SerializedName("exhibitor")
     Exhibitor,
 
-    @c_2("agendaEvent")
+    @SerializedName("agendaEvent")
     AgendaEvent
 }

@@ -35,7 +35,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import common.CognitoConstants as q_2
+import common.CognitoConstants
 
 internal class FloorPlanMIViewModel(
     floorPlanUriParam: String?,
@@ -335,7 +335,7 @@ internal class FloorPlanMIViewModel(
         initializeQuadaRix()
     }
 
-    fun updateLocation(location: q_2) {
+    fun updateLocation(location: CognitoConstants) {
         viewModelScope.launch {
             mpManager.updateLocation(location)
         }

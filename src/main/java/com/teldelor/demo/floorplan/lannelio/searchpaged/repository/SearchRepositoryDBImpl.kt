@@ -1,6 +1,6 @@
 package com.teldelor.demo.floorplan.lannelio.searchpaged.repository
 
-import androidx.paging.PagingSource as T_2
+import androidx.paging.PagingSource
 import androidx.sqlite.db.SimpleSQLiteQuery
 
 import com.teldelor.demo.models.config.permissions.PermissionItem
@@ -48,7 +48,7 @@ class SearchRepositoryDBImpl(private val db: AppDatabase, private val userId: Lo
             db.pagedDAO().count(SimpleSQLiteQuery(countQuery, arguments.toTypedArray()))
         }
 
-    override fun requestSource(parameters: SearchRepository.Parameters): T_2<Int, FloorPlanSearchDataModel> {
+    override fun requestSource(parameters: SearchRepository.Parameters): PagingSource<Int, FloorPlanSearchDataModel> {
         val query = synchronized(lock) {
             // The query is rebuilt only when parameters differ by equals. Equal parameters reuse
             // the cached SimpleSQLiteQuery.
