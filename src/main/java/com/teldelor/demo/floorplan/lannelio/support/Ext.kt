@@ -1,10 +1,10 @@
 package com.teldelor.demo.floorplan.lannelio.support
 
-import R2.c_2
-import R2.d_2
-import R2.g_2
-import R2.h_2
-import R2.i_2
+import R2.BoothDetails
+import R2.NamedId
+import R2.PlanPoint
+import R2.PlanRoute
+import R2.RouteLine
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -26,32 +26,32 @@ val BottomSheetBehavior<out View>.stateText: String
     get() = state.getBottomSheetBehaviorStateText()
 
 /**
- * True when any one of c(), d() or b() is null or empty, not only when all of them are.
+ * True when any one of id, name or externalId is null or empty, not only when all of them are.
  */
-val c_2.isEmpty: Boolean
-    get() = c().isNullOrEmpty() || d().isNullOrEmpty() || b().isNullOrEmpty()
+val BoothDetails.isEmpty: Boolean
+    get() = id.isNullOrEmpty() || name.isNullOrEmpty() || externalId.isNullOrEmpty()
 
 //Print
-val i_2.print: String
-    get() = "${a()}:${b()}"
+val PlanPoint.print: String
+    get() = "${x}:${y}"
 
-val h_2.print: String
-    get() = "[${b().print}>${a().print}|${c()}]"
+val RouteLine.print: String
+    get() = "[${start.print}>${end.print}|${weight}]"
 
-val g_2.print: String
-    get() = "[${c()}|${e()}|${a()?.print}=>${b()?.print}]"
+val PlanRoute.print: String
+    get() = "[${distance}|${time}|${from?.print}=>${to?.print}]"
 
-val c_2.print: String
-    get() = "[type:${e()}|id:${c()}|name:${d()}|externalId:${b()}]"
+val BoothDetails.print: String
+    get() = "[type:${type}|id:${id}|name:${name}|externalId:${externalId}]"
 
-val d_2.print: String
-    get() = "[${a()}:'${b()}']"
+val NamedId.print: String
+    get() = "[${id}:'${name}']"
 
 /**
- * Falls back to the text of a() when b() is null.
+ * Falls back to the text of id when name is null.
  */
-val d_2.value: String
-    get() = b() ?: a().toString()
+val NamedId.value: String
+    get() = name ?: id.toString()
 
 // Reflection
 @Throws(IllegalAccessException::class, NoSuchFieldException::class)
@@ -73,7 +73,7 @@ fun WebView.fullDestroy() {
     loadDataWithBaseURL(null, "", "text/html", "utf-8", null)
     clearHistory()
 
-    val roString = this.parent as? ViewGroup
-    roString?.removeView(this)
+    val parentGroup = this.parent as? ViewGroup
+    parentGroup?.removeView(this)
     this.destroy()
 }

@@ -1,32 +1,32 @@
 package R2;
 
-/** Details of a plan object (booth): external id (b), id (c), name (d) and type (e). */
-public final class c_2 {
+/** Details of a plan object (booth): external id, id, name and type. */
+public final class BoothDetails {
     private final String externalId;
     private final String id;
     private final String name;
     private final String type;
 
-    public c_2(String externalId, String id, String name, String type) {
+    public BoothDetails(String externalId, String id, String name, String type) {
         this.externalId = externalId;
         this.id = id;
         this.name = name;
         this.type = type;
     }
 
-    public String b() {
+    public String getExternalId() {
         return externalId;
     }
 
-    public String c() {
+    public String getId() {
         return id;
     }
 
-    public String d() {
+    public String getName() {
         return name;
     }
 
-    public String e() {
+    public String getType() {
         return type;
     }
 }

@@ -1,20 +1,20 @@
 package R2;
 
-/** An id (a) and its optional name (b). */
-public final class d_2 {
+/** An id and its optional name. */
+public final class NamedId {
     private final long id;
     private final String name;
 
-    public d_2(long id, String name) {
+    public NamedId(long id, String name) {
         this.id = id;
         this.name = name;
     }
 
-    public long a() {
+    public long getId() {
         return id;
     }
 
-    public String b() {
+    public String getName() {
         return name;
     }
 }
