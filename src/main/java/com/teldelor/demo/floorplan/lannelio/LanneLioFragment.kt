@@ -47,11 +47,11 @@ class LanneLioFragment : Fragment(R.layout.fragment_lannelio_select_route), Menu
         factoryProducer = { LanneLioViewModel.Factory(arguments) }
     )
 
-    private val searchOwner = lazy(LazyThreadSafetyMode.NONE, StoreOwnerProviderSecond(FragmentProviderSecond(this)))
+    private val searchOwner = lazy(LazyThreadSafetyMode.NONE, StoreOwnerProvider(FragmentProvider(this)))
     private val searchViewModel: SearchViewModel by createViewModelLazy(
         SearchViewModel::class,
-        storeProducer = ViewModelStoreProviderSecond(searchOwner),
-        extrasProducer = CreationExtrasProviderSecond(null, searchOwner),
+        storeProducer = ViewModelStoreProvider(searchOwner),
+        extrasProducer = CreationExtrasProvider(null, searchOwner),
         factoryProducer = SearchViewModelFactory
     )
 
