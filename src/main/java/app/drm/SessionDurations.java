@@ -2,6 +2,7 @@ package app.drm;
 
 import android.util.Pair;
 
+import androidx.media3.common.C;
 import androidx.media3.exoplayer.drm.DrmSession;
 
 import java.util.Map;
@@ -28,16 +29,16 @@ public final class SessionDurations {
             parseRemainingDuration(licenseMetrics, "PlaybackDurationRemaining"));
   }
 
-  // Falls back to -9223372036854775807 when the value is missing or not a number.
+  // Falls back to C.TIME_UNSET when the value is missing or not a number.
   private static long parseRemainingDuration(Map<String, String> licenseMetrics, String key) {
     if (licenseMetrics == null) {
-      return -9223372036854775807L;
+      return C.TIME_UNSET;
     }
     try {
-      String gson = licenseMetrics.get(key);
-      return gson != null ? Long.parseLong(gson) : -9223372036854775807L;
+      String value = licenseMetrics.get(key);
+      return value != null ? Long.parseLong(value) : C.TIME_UNSET;
     } catch (NumberFormatException e) {
-      return -9223372036854775807L;
+      return C.TIME_UNSET;
     }
   }
 }

@@ -7,11 +7,14 @@ import models.ArchiveDownload;
 import models.Bookmark;
 import models.FplanSettings;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.webkit.GeolocationPermissions;
 import android.webkit.WebChromeClient;
 import android.webkit.WebSettings;
@@ -46,8 +49,8 @@ public class FplanView extends FrameLayout implements FpController {
             return;
         }
         this.webView = new WebView(getContext());
-        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1, -1);
-        layoutParams.gravity = 119;
+        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
+        layoutParams.gravity = Gravity.FILL;
         this.webView.setLayoutParams(layoutParams);
         this.webView.getSettings().setJavaScriptEnabled(true);
         this.webView.getSettings().setDomStorageEnabled(true);
@@ -70,7 +73,7 @@ public class FplanView extends FrameLayout implements FpController {
                         callback.invoke(origin, true, false);
                     } else if (FplanView.this.getContext() instanceof Activity) {
                         callback.invoke(origin, true, false);
-                        ((Activity) FplanView.this.getContext()).requestPermissions(new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"}, 52);
+                        ((Activity) FplanView.this.getContext()).requestPermissions(new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION}, 52);
                     } else if (FplanUtils.requestLocationPermission(context)) {
                         callback.invoke(origin, true, false);
                     }
@@ -81,7 +84,7 @@ public class FplanView extends FrameLayout implements FpController {
         });
         this.webView.addJavascriptInterface(new FpJsBridge(this.webView, this), this.jsInterfaceName);
         // Remote WebView debugging only for debuggable app builds
-        if ((context.getApplicationInfo().flags & 2) != 0) {
+        if ((context.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
             WebView.setWebContentsDebuggingEnabled(true);
         }
         addView(this.webView);
@@ -127,7 +130,7 @@ public class FplanView extends FrameLayout implements FpController {
     private void loadUrlCacheOnly(String url) {
         try {
             new StringBuilder("LOAD_CACHE_ONLY, url: ").append(url);
-            this.webView.getSettings().setCacheMode(3);
+            this.webView.getSettings().setCacheMode(WebSettings.LOAD_CACHE_ONLY);
             this.webView.loadUrl(url);
         } catch (Exception e) {
             e.printStackTrace();
@@ -161,7 +164,7 @@ public class FplanView extends FrameLayout implements FpController {
     private void loadUrlDefaultCache(String url) {
         try {
             new StringBuilder("LOAD_DEFAULT, url: ").append(url);
-            this.webView.getSettings().setCacheMode(-1);
+            this.webView.getSettings().setCacheMode(WebSettings.LOAD_DEFAULT);
             this.webView.loadUrl(url);
         } catch (Exception e) {
             e.printStackTrace();
@@ -176,7 +179,7 @@ public class FplanView extends FrameLayout implements FpController {
 
     private void loadZipPage(String query, FplanSettings fplanSettings) {
         try {
-            this.webView.getSettings().setCacheMode(2);
+            this.webView.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
             if (query == null) {
                 query = "";
             }
@@ -201,7 +204,7 @@ public class FplanView extends FrameLayout implements FpController {
 
     private void evaluateSelectPosition(Position position, boolean focus) {
         try {
-            String script = String.format("window.___fp && window.___fp.selectCurrentPosition(%s, %b);", String.format("{ x: %s, y: %s, z: %s, angle: %s, lat: %s, lng: %s }", position.getX() != null ? position.getX().toString() : "null", position.getY() != null ? position.getY().toString() : "null", position.getZ() != null && !position.getZ().isEmpty() ? position.isZNumeric().booleanValue() ? position.getZ() : JSONObject.quote(position.getZ()) : "null", position.getAngle() != null ? position.getAngle().toString() : "null", position.getLat() != null ? position.getLat().toString() : "null", position.getLng() != null ? position.getLng().toString() : "null"), Boolean.valueOf(focus));
+            String script = String.format("window.___fp && window.___fp.selectCurrentPosition(%s, %b);", String.format("{ x: %s, y: %s, z: %s, angle: %s, lat: %s, lng: %s }", position.getX() != null ? position.getX().toString() : "null", position.getY() != null ? position.getY().toString() : "null", position.getZ() != null && !position.getZ().isEmpty() ? position.isZNumeric().booleanValue() ? position.getZ() : JSONObject.quote(position.getZ()) : "null", position.getAngle() != null ? position.getAngle().toString() : "null", position.getLat() != null ? position.getLat().toString() : "null", position.getLng() != null ? position.getLng().toString() : "null"), focus);
             this.webView.evaluateJavascript(script, null);
         } catch (Exception e) {
             e.printStackTrace();
@@ -219,7 +222,7 @@ public class FplanView extends FrameLayout implements FpController {
 
     private void evaluateSelectRoute(String from, String to, boolean exceptInaccessible) {
         try {
-            String script = String.format("window.___fp && window.___fp.selectRoute(%s, %s, %b);", JSONObject.quote(from), JSONObject.quote(to), Boolean.valueOf(exceptInaccessible));
+            String script = String.format("window.___fp && window.___fp.selectRoute(%s, %s, %b);", JSONObject.quote(from), JSONObject.quote(to), exceptInaccessible);
             this.webView.evaluateJavascript(script, null);
         } catch (Exception e) {
             e.printStackTrace();
@@ -249,7 +252,7 @@ public class FplanView extends FrameLayout implements FpController {
 
     private void loadLoadingPage() {
         try {
-            this.webView.getSettings().setCacheMode(2);
+            this.webView.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
             this.webView.loadUrl("file:///android_asset/loading.html");
         } catch (Exception e) {
             e.printStackTrace();
@@ -357,7 +360,7 @@ public class FplanView extends FrameLayout implements FpController {
             // The thread is only created here, not started
             Thread thread = new Thread(() -> cacheZipFile(zipUrl, zipFile));
             this.downloadZipThread = thread;
-            thread.setPriority(10);
+            thread.setPriority(Thread.MAX_PRIORITY);
             return;
         }
         new StringBuilder("[Cache] File already exist: ").append(zipFile.getAbsolutePath());

@@ -21,7 +21,7 @@ public class PermissionsRequestActivity extends androidx.appcompat.app.AppCompat
     @Override
     public void onRequestPermissionsResult(int code, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(code, permissions, grantResults);
-        if (code == 2) {
+        if (code == this.requestCode) {
             finish();
         }
     }
@@ -33,6 +33,6 @@ public class PermissionsRequestActivity extends androidx.appcompat.app.AppCompat
             return;
         }
         this.permissionRequested.set(true);
-        ActivityCompat.requestPermissions(this, new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.BLUETOOTH", "android.permission.BLUETOOTH_ADMIN", "android.permission.BLUETOOTH_SCAN", "android.permission.BLUETOOTH_CONNECT"}, this.requestCode);
+        ActivityCompat.requestPermissions(this, new String[]{android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.BLUETOOTH, android.Manifest.permission.BLUETOOTH_ADMIN, android.Manifest.permission.BLUETOOTH_SCAN, android.Manifest.permission.BLUETOOTH_CONNECT}, this.requestCode);
     }
 }

@@ -142,7 +142,7 @@ class InVisualFragment : BaseColorableFragment(R.layout.fragment_invisual_fp), A
       domStorageEnabled = true
       loadWithOverviewMode = true
       cacheMode = WebSettings.LOAD_DEFAULT
-      if (Build.VERSION.SDK_INT >= 33) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
         isAlgorithmicDarkeningAllowed = true
       }
       javaScriptEnabled = true

@@ -256,7 +256,7 @@ class WidgetFloorPlanFragment : Fragment(R.layout.fragment_web_page), AnalyticsT
         val cookieManager = android.webkit.CookieManager.getInstance()
         cookieManager.flush()
         cookieManager.setAcceptCookie(true)
-        if (Build.VERSION.SDK_INT >= 21) cookieManager.setAcceptThirdPartyCookies(webView, true)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) cookieManager.setAcceptThirdPartyCookies(webView, true)
         // Cookies saved by the previous view are put back before any load, so the restored page
         // keeps its session.
         viewModel.lastCookies?.let {
