@@ -11,18 +11,18 @@ public final class SdkConfig {
     private final String secret;
     private final StartUpListener listener;
     private final Map<String, Scanner> scanners;
-    private final int flavor;
-    private final String serverUrl;
+    private final int notificationIcon;
+    private final String notificationText;
 
     SdkConfig(String appKey, String token, String secret, StartUpListener listener, Map<String, Scanner> scanners,
-              int flavor, String serverUrl) {
+              int notificationIcon, String notificationText) {
         this.appKey = appKey;
         this.token = token;
         this.secret = secret;
         this.listener = listener;
         this.scanners = scanners;
-        this.flavor = flavor;
-        this.serverUrl = serverUrl;
+        this.notificationIcon = notificationIcon;
+        this.notificationText = notificationText;
     }
 
     public String appKey() {
@@ -46,12 +46,12 @@ public final class SdkConfig {
     }
 
     /** Icon of the foreground notification. */
-    public int flavor() {
-        return flavor;
+    public int notificationIcon() {
+        return notificationIcon;
     }
 
     /** Text of the foreground notification; null runs without one. */
-    public String serverUrl() {
-        return serverUrl;
+    public String notificationText() {
+        return notificationText;
     }
 }

@@ -62,7 +62,7 @@ public final class ActivePollWorker extends Worker {
                 }
             }
         } else if (core.isPollingEnabled()) {
-            if (sdk.getServerUrl() != null && !core.isFeatureEnabled()) {
+            if (sdk.getNotificationText() != null && !core.isFeatureEnabled()) {
                 core.startForegroundService();
             }
             core.startModules();

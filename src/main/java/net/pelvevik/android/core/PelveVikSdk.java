@@ -48,8 +48,8 @@ public final class PelveVikSdk {
 
     private static boolean started;
     private final Map<String, Scanner> scanners;
-    private final int flavor;
-    private final String serverUrl;
+    private final int notificationIcon;
+    private final String notificationText;
     private final PollScheduler deviceInfo;
     private final PreferenceStore prefs;
     private final AppLifecycleObserver lifecycleObserver;
@@ -114,8 +114,8 @@ public final class PelveVikSdk {
         appKey = sdkConfig.appKey();
         listener = sdkConfig.listener();
         scanners = sdkConfig.scanners();
-        flavor = sdkConfig.flavor();
-        serverUrl = sdkConfig.serverUrl();
+        notificationIcon = sdkConfig.notificationIcon();
+        notificationText = sdkConfig.notificationText();
 
         deviceInfo = new PollScheduler(context);
         clock = new Clock();
@@ -128,7 +128,7 @@ public final class PelveVikSdk {
         DaoProvider daoProvider = new DaoProvider(dbInstance);
         KinesisUploader kinesisClient = new KinesisUploader(context, appKey, sessionManager, prefs);
         coreServices = new PelveVikCore(apiClient, scanners, daoProvider, kinesisClient, prefs, application, clock, deviceInfo);
-        lifecycleObserver = new AppLifecycleObserver(coreServices, serverUrl == null);
+        lifecycleObserver = new AppLifecycleObserver(coreServices, notificationText == null);
     }
 
     private static void createInstance(Application application, SdkConfig sdkConfig) {
@@ -364,12 +364,12 @@ public final class PelveVikSdk {
         coreServices.resumeModules();
     }
 
-    int getFlavor() {
-        return flavor;
+    int getNotificationIcon() {
+        return notificationIcon;
     }
 
-    String getServerUrl() {
-        return serverUrl;
+    String getNotificationText() {
+        return notificationText;
     }
 
     protected PelveVikCore getCoreServices() {

@@ -49,8 +49,8 @@ public final class PelveVikService extends Service {
                 Intent notificationIntent = new Intent(this, PelveVikSdk.class);
                 PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, notificationIntent, Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_MUTABLE : 0);
                 Notification notification = new NotificationCompat.Builder(this, Beacon.decode(""))
-                        .setSmallIcon(PelveVikSdk.getInstance().getFlavor())
-                        .setContentText(PelveVikSdk.getInstance().getServerUrl())
+                        .setSmallIcon(PelveVikSdk.getInstance().getNotificationIcon())
+                        .setContentText(PelveVikSdk.getInstance().getNotificationText())
                         .setOngoing(false)
                         .setCategory(ServiceStrings.decode(""))
                         .setContentIntent(pendingIntent)
