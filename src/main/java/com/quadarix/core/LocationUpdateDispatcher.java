@@ -48,21 +48,19 @@ class LocationUpdateDispatcher {
             return;
         }
 
-        final List<MPLocation> pendingMPLocations;
-        List<MPLocation> mpLocations = new ArrayList<>(pendingLocations.size());
-        pendingMPLocations = mpLocations;
+        final List<MPLocation> mpLocations = new ArrayList<>(pendingLocations.size());
         // Only locations that were queued are delivered, and each of them only once
-        for (MPLocation l : locations) {
+        for (MPLocation location : locations) {
             // Queued ids absent from this argument stay pending for the next flush.
-            if (pendingLocations.containsKey(l.getLocationId())) {
-                mpLocations.add(l);
-                pendingLocations.remove(l.getLocationId());
+            if (pendingLocations.containsKey(location.getLocationId())) {
+                mpLocations.add(location);
+                pendingLocations.remove(location.getLocationId());
             }
         }
 
         if (mpLocations.size() > 0) {
             // The listener is called later through TaskRunner, not inside this call.
-            TaskRunner.post(() -> notifyListener(pendingMPLocations));
+            TaskRunner.post(() -> notifyListener(mpLocations));
         }
     }
 

@@ -67,10 +67,9 @@ class MapsPeopleManager private constructor(
     override fun addOnPositionUpdateListener(onPositionUpdateListener: OnPositionUpdateListener) {
         Log.d(TAG, "PositionProvider# addOnPositionUpdateListener($onPositionUpdateListener)")
         this.onPositionUpdateListener = onPositionUpdateListener
-        val start = _startState.value
     }
 
-    override fun getLatestPosition() = latestPosition as MPPositionResultInterface?
+    override fun getLatestPosition(): MPPositionResultInterface? = latestPosition
 
     override fun removeOnPositionUpdateListener(onPositionUpdateListener: OnPositionUpdateListener) {
         Log.d(TAG, "PositionProvider# removeOnPositionUpdateListener($onPositionUpdateListener)")
