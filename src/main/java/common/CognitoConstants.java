@@ -12,7 +12,7 @@ public final class CognitoConstants {
     private double y;
     private final Integer hallId;
 
-    public CognitoConstants(Event2 fix) {
+    public CognitoConstants(PositionFix fix) {
         key = fix.getSourceId();
         x = fix.getX();
         y = fix.getY();

@@ -3,7 +3,7 @@ package net.pelvevik.android.core;
 import java.util.List;
 
 import app.storage.DaoProvider;
-import common.Event2;
+import common.PositionFix;
 import events.EventBus;
 import model.Beacon2;
 import model.LocationEvent;
@@ -16,7 +16,7 @@ public interface CoreController {
 
     DaoProvider getDatabase();
 
-    void handleFix(Event2 fix);
+    void handleFix(PositionFix fix);
 
     void deliverBeacons(List<Beacon2> beacons);
 

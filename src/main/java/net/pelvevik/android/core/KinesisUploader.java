@@ -17,7 +17,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import common.CognitoConstants;
-import common.Event2;
+import common.PositionFix;
 
 import model.LocationRecord;
 import model.Region;
@@ -234,7 +234,7 @@ public final class KinesisUploader {
      *
      * @param event to send
      */
-    public void recordEvent(Event2 event) {
+    public void recordEvent(PositionFix event) {
         String sessionId = prefs.getSessionIdValue(context);
         String record = sessionId + CognitoConstants.decode("") + event.toString() + TextDecoder.decode("") + streamName;
         saveAsync(eventRecorder, record, eventTag);

@@ -23,7 +23,7 @@ import common.Clock;
 import common.CognitoConstants;
 import common.CrowdServiceConnection;
 import common.DeviceConfig;
-import common.Event2;
+import common.PositionFix;
 import app.storage.DaoProvider;
 import events.EventBus;
 import model.Area;
@@ -54,7 +54,7 @@ public final class PelveVikCore implements CoreController {
     private PollScheduler pollConfig;
     private CrowdServiceConnection serviceConnection;
     private boolean started = false, foregroundStarted = false, pollingEnabled = true, featureEnabled, paused = false, reportingEnabled = true;
-    private Event2 lastGpsFix = null, lastNetworkFix = null;
+    private PositionFix lastGpsFix = null, lastNetworkFix = null;
     private Map<String, Long> lastCallTimes = new HashMap<>();
     private BeaconListener listener;
     private List<Area> zones;
@@ -107,9 +107,9 @@ public final class PelveVikCore implements CoreController {
         database.getConfigDao().saveConfig(settings);
     }
 
-    private boolean shouldReplaceFix(Event2 previousGpsFix,
-                                     Event2 previousNetworkFix,
-                                     @NonNull Event2 newFix) {
+    private boolean shouldReplaceFix(PositionFix previousGpsFix,
+                                     PositionFix previousNetworkFix,
+                                     @NonNull PositionFix newFix) {
         if (newFix.getProvider().equals(CognitoConstants.decode(""))) {
             if (previousNetworkFix == null) {
                 return true;
@@ -383,7 +383,7 @@ public final class PelveVikCore implements CoreController {
         return paused;
     }
 
-    public void handleFix(Event2 fix) {
+    public void handleFix(PositionFix fix) {
         if (fix != null) {
             boolean shouldFix = shouldReplaceFix(lastGpsFix, lastNetworkFix, fix);
             fix.setAccepted(shouldFix);

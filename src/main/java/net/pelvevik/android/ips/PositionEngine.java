@@ -13,7 +13,7 @@ import app.util2.StringDecoder;
 import net.pelvevik.android.core.CoreController;
 
 import common.Clock;
-import common.Event2;
+import common.PositionFix;
 
 import model.LocationRecord;
 import model.Place;
@@ -60,7 +60,7 @@ public final class PositionEngine {
     }
 
     private void processLatestSampleNow() {
-        final Event2 sample = matcher.nextSample();
+        final PositionFix sample = matcher.nextSample();
         deliver(sample);
     }
 
@@ -72,7 +72,7 @@ public final class PositionEngine {
      */
     private void processLatestSample() {
         // Request a position be delivered
-        Event2 sample = matcher.nextSample();
+        PositionFix sample = matcher.nextSample();
         deliver(sample);
     }
 
@@ -83,7 +83,7 @@ public final class PositionEngine {
      *
      * @param position position to be adjusted
      */
-    private void deliver(Event2 position) {
+    private void deliver(PositionFix position) {
         // Check for a valid position
         if (position == null)
             return;
@@ -127,7 +127,7 @@ public final class PositionEngine {
      * @param position position to be calibrated
      * @param model Stored calibration constants
      */
-    private double[] calibrate(Event2 position, Place model) {
+    private double[] calibrate(PositionFix position, Place model) {
         double x = position.getRawX();
         double y = position.getRawY();
 

@@ -8,7 +8,7 @@ import java.util.Map;
 import app.util2.StringDecoder;
 
 import common.Clock;
-import common.Event2;
+import common.PositionFix;
 
 import model.Beacon;
 import model.BeaconList;
@@ -54,8 +54,8 @@ final class SignalMatcher {
      * <p>
      * Obtain latest position from CWrapper and check for successful completion
      */
-    public Event2 nextSample() {
-        Event2 next = null;
+    public PositionFix nextSample() {
+        PositionFix next = null;
         long now = clock.now();
         long execTimeNowMillis = SystemClock.elapsedRealtime();
         wrapper.d(wrapper.getHandle(), now);
@@ -64,7 +64,7 @@ final class SignalMatcher {
         int errorCode = wrapper.i(wrapper.getHandle());
         // Check the identifier and the error code
         if (!StringDecoder.xorDecode("").equalsIgnoreCase(sourceId) && errorCode != 0) {
-            next = new Event2(now, wrapper.e(wrapper.getHandle()), wrapper.f(wrapper.getHandle()), sourceId, errorCode, execTimeSetTimestampMillis - execTimeNowMillis, counter, StringDecoder.xorDecode(""));
+            next = new PositionFix(now, wrapper.e(wrapper.getHandle()), wrapper.f(wrapper.getHandle()), sourceId, errorCode, execTimeSetTimestampMillis - execTimeNowMillis, counter, StringDecoder.xorDecode(""));
             incrementCounter();
         }
         return next;

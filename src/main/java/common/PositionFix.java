@@ -1,7 +1,7 @@
 package common;
 
 /** A position fix computed by a module: time, x/y, place key, quality and provider. */
-public final class Event2 {
+public final class PositionFix {
     private final long time;
     private final double rawX;
     private final double rawY;
@@ -15,7 +15,7 @@ public final class Event2 {
     private Integer floor;
     private boolean accepted;
 
-    public Event2(long time, double x, double y, String sourceId, int accuracy, long processingTime, int counter, String provider) {
+    public PositionFix(long time, double x, double y, String sourceId, int accuracy, long processingTime, int counter, String provider) {
         this.time = time;
         this.rawX = x;
         this.rawY = y;
