@@ -67,13 +67,13 @@ public class FplanView extends FrameLayout implements FpController {
             @Override
             public void onGeolocationPermissionsShowPrompt(String origin, GeolocationPermissions.Callback callback) {
                 try {
-                    if (FplanView.this.settings != null && (FplanView.this.settings.getLocationProvider() != null || FplanView.this.settings.getGlobalLocationProvider() != null)) {
+                    if (settings != null && (settings.getLocationProvider() != null || settings.getGlobalLocationProvider() != null)) {
                         callback.invoke(origin, false, false);
-                    } else if (FplanUtils.hasLocationPermission(FplanView.this.getContext())) {
+                    } else if (FplanUtils.hasLocationPermission(getContext())) {
                         callback.invoke(origin, true, false);
-                    } else if (FplanView.this.getContext() instanceof Activity) {
+                    } else if (getContext() instanceof Activity) {
                         callback.invoke(origin, true, false);
-                        ((Activity) FplanView.this.getContext()).requestPermissions(new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION}, 52);
+                        ((Activity) getContext()).requestPermissions(new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION}, 52);
                     } else if (FplanUtils.requestLocationPermission(context)) {
                         callback.invoke(origin, true, false);
                     }
@@ -340,8 +340,7 @@ public class FplanView extends FrameLayout implements FpController {
 
     private void markErrorAndReport() {
         setState(FpState.Error);
-        FplanSettings fplanSettings = this.settings;
-        if (fplanSettings != null && fplanSettings.getConfigureListener() != null) {
+        if (this.settings != null && this.settings.getConfigureListener() != null) {
             new Thread(() -> reportTimeout()).start();
         }
     }
@@ -367,27 +366,23 @@ public class FplanView extends FrameLayout implements FpController {
     }
 
     private void stopAndReset() {
-        FplanSettings fplanSettings = this.settings;
-        if (fplanSettings != null && fplanSettings.getLocationProvider() != null) {
+        if (this.settings != null && this.settings.getLocationProvider() != null) {
             this.settings.getLocationProvider().removeListener(this);
             this.settings.getLocationProvider().stop();
         }
-        FplanSettings currentSettings = this.settings;
-        if (currentSettings != null && currentSettings.getGlobalLocationProvider() != null) {
+        if (this.settings != null && this.settings.getGlobalLocationProvider() != null) {
             this.settings.getGlobalLocationProvider().removeListener(this);
         }
         this.settings = null;
         this.zipDirectoryPath = null;
         this.firstLocationPending = false;
-        Thread thread = this.loadThread;
-        if (thread != null && thread.isAlive()) {
+        if (this.loadThread != null && this.loadThread.isAlive()) {
             try {
                 this.loadThread.interrupt();
             } catch (Exception ignored) {
             }
         }
-        Thread downloadThread = this.downloadZipThread;
-        if (downloadThread == null || !downloadThread.isAlive()) {
+        if (this.downloadZipThread == null || !this.downloadZipThread.isAlive()) {
             return;
         }
         try {
