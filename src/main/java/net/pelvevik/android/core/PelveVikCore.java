@@ -48,10 +48,10 @@ public final class PelveVikCore implements CoreController {
     private final Map<String, Scanner> scanners;
     private final EventBus eventTrigger;
     private final DaoProvider database;
-    private final KinesisUploader scanController;
+    private final KinesisUploader kinesisUploader;
     private final PreferenceStore preferences;
     private final Clock clock;
-    private PollScheduler pollConfig;
+    private PollScheduler pollScheduler;
     private CrowdServiceConnection serviceConnection;
     private boolean started = false, foregroundStarted = false, pollingEnabled = true, featureEnabled, paused = false, reportingEnabled = true;
     private PositionFix lastGpsFix = null, lastNetworkFix = null;
@@ -64,20 +64,20 @@ public final class PelveVikCore implements CoreController {
     public PelveVikCore(@NonNull RemoteApiClient dataStore,
                               @NonNull Map<String, Scanner> scanners,
                               @NonNull DaoProvider database,
-                              @NonNull KinesisUploader scanController,
+                              @NonNull KinesisUploader kinesisUploader,
                               @NonNull PreferenceStore preferences,
                               @NonNull Application application,
                               @NonNull Clock clock,
-                              @NonNull PollScheduler pollConfig) {
+                              @NonNull PollScheduler pollScheduler) {
         this.dataStore = dataStore;
         this.scanners = scanners;
         this.eventTrigger = new EventBus();
         this.database = database;
-        this.scanController = scanController;
+        this.kinesisUploader = kinesisUploader;
         this.preferences = preferences;
         this.application = application;
         this.clock = clock;
-        this.pollConfig = pollConfig;
+        this.pollScheduler = pollScheduler;
     }
 
     private double toRadians(double degrees) {
@@ -164,13 +164,13 @@ public final class PelveVikCore implements CoreController {
     }
 
     public void clearScanners() {
-        scanController.flushEvents();
-        scanController.flushSensors();
-        scanController.flushLogs();
+        kinesisUploader.flushEvents();
+        kinesisUploader.flushSensors();
+        kinesisUploader.flushLogs();
     }
 
     public void stopScanning() {
-        scanController.flushEvents();
+        kinesisUploader.flushEvents();
     }
 
     public void pruneStaleEntries() {
@@ -294,15 +294,15 @@ public final class PelveVikCore implements CoreController {
     }
 
     public void removeModule(String module) {
-        scanController.recordError(module);
+        kinesisUploader.recordError(module);
     }
 
     public void addRegion(Region region) {
-        scanController.recordSensor(region);
+        kinesisUploader.recordSensor(region);
     }
 
     public void addCallback(LocationRecord locationRecord) {
-        scanController.recordLocation(locationRecord);
+        kinesisUploader.recordLocation(locationRecord);
     }
 
     public void clearListener() {
@@ -319,10 +319,10 @@ public final class PelveVikCore implements CoreController {
         }
         int pollInterval = REFRESH_INTERVAL;
         if (config != null) {
-            pollConfig.setScanning(config.isEnabled());
+            pollScheduler.setScanning(config.isEnabled());
             pollInterval = config.getPollInterval();
         }
-        pollConfig.setPollInterval(pollInterval);
+        pollScheduler.setPollInterval(pollInterval);
         return config;
     }
 
@@ -393,7 +393,7 @@ public final class PelveVikCore implements CoreController {
                 lastGpsFix = fix;
             }
             if (reportingEnabled) {
-                scanController.recordEvent(fix);
+                kinesisUploader.recordEvent(fix);
             }
             if (shouldFix && listener != null) {
                 CognitoConstants cachedFix = new CognitoConstants(fix);

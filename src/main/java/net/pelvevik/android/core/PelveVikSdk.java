@@ -50,7 +50,7 @@ public final class PelveVikSdk {
     private final Map<String, Scanner> scanners;
     private final int notificationIcon;
     private final String notificationText;
-    private final PollScheduler deviceInfo;
+    private final PollScheduler pollScheduler;
     private final PreferenceStore prefs;
     private final AppLifecycleObserver lifecycleObserver;
     private static final ExecutorService executor = Executors.newSingleThreadExecutor();
@@ -117,7 +117,7 @@ public final class PelveVikSdk {
         notificationIcon = sdkConfig.notificationIcon();
         notificationText = sdkConfig.notificationText();
 
-        deviceInfo = new PollScheduler(context);
+        pollScheduler = new PollScheduler(context);
         clock = new Clock();
         prefs = new PreferenceStore();
 
@@ -127,7 +127,7 @@ public final class PelveVikSdk {
         AppDatabase dbInstance = Room.databaseBuilder(context, AppDatabase.class, CognitoSession.unscramble("")).addMigrations(migration).fallbackToDestructiveMigration().build();
         DaoProvider daoProvider = new DaoProvider(dbInstance);
         KinesisUploader kinesisClient = new KinesisUploader(context, appKey, sessionManager, prefs);
-        coreServices = new PelveVikCore(apiClient, scanners, daoProvider, kinesisClient, prefs, application, clock, deviceInfo);
+        coreServices = new PelveVikCore(apiClient, scanners, daoProvider, kinesisClient, prefs, application, clock, pollScheduler);
         lifecycleObserver = new AppLifecycleObserver(coreServices, notificationText == null);
     }
 
@@ -153,7 +153,7 @@ public final class PelveVikSdk {
     }
 
     private void startFromCache() {
-        deviceInfo.start(hasBeaconService(), hasAppServices(), true);
+        pollScheduler.start(hasBeaconService(), hasAppServices(), true);
         if (startPipeline()) {
             return;
         }
@@ -245,7 +245,7 @@ public final class PelveVikSdk {
             return;
         }
 
-        deviceInfo.start(hasBeaconService(), hasAppServices(), true);
+        pollScheduler.start(hasBeaconService(), hasAppServices(), true);
         started = true;
         listener.onStartUpSuccess();
     }
@@ -408,7 +408,7 @@ public final class PelveVikSdk {
                 scanner.deliverPending();
             }
 
-            instance.deviceInfo.stop();
+            instance.pollScheduler.stop();
             coreServices.getEventTrigger().reset();
             coreServices.stopForegroundService();
             instance = null;

@@ -42,7 +42,7 @@ public final class RemoteApiClient {
 
     private final Context context;
     private final String appId;
-    private final Clock metrics;
+    private final Clock clock;
     private final PreferenceStore identityProvider;
     private final CognitoSession tokenStore;
 
@@ -55,15 +55,15 @@ public final class RemoteApiClient {
      * @param context Android context.
      * @param tokenStore Token store providing access tokens.
      * @param appId Application identifier.
-     * @param metrics Receives the response header and duration of each request.
+     * @param clock Receives the response header and duration of each request.
      * @param identityProvider Device identity provider.
      */
-    RemoteApiClient(Context context, CognitoSession tokenStore, String appId, Clock metrics,
+    RemoteApiClient(Context context, CognitoSession tokenStore, String appId, Clock clock,
                     PreferenceStore identityProvider) {
 
         this.context = context;
         this.appId = appId;
-        this.metrics = metrics;
+        this.clock = clock;
         this.identityProvider = identityProvider;
         this.tokenStore = tokenStore;
     }
@@ -102,7 +102,7 @@ public final class RemoteApiClient {
         long start = SystemClock.elapsedRealtime();
         Response response = httpClient.newCall(request).execute();
         long duration = SystemClock.elapsedRealtime() - start;
-        metrics.record(response.header(Beacon2.decodeString("")), duration);
+        clock.record(response.header(Beacon2.decodeString("")), duration);
         return response;
     }
 
@@ -143,7 +143,7 @@ public final class RemoteApiClient {
         long start = SystemClock.elapsedRealtime();
         Response response = httpClient.newCall(request).execute();
         long duration = SystemClock.elapsedRealtime() - start;
-        metrics.record(response.header(CognitoSession.decodeString("")), duration);
+        clock.record(response.header(CognitoSession.decodeString("")), duration);
         return response;
     }
 
@@ -486,7 +486,7 @@ public final class RemoteApiClient {
                         .getInt(CognitoSession.decodeString(""));
 
                 return new DeviceConfig(androidUploadMS, androidLocationEnabled, androidBluetoothEnabled,
-                        metrics.current());
+                        clock.current());
             } else {
                 Log.e(CognitoSession.decodeString(""),
                         Beacon2.decodeString(""));

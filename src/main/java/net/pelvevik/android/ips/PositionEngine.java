@@ -34,7 +34,7 @@ public final class PositionEngine {
     private final CoreController core;
     private final DaoProvider dataSource;
     private final SignalMatcher matcher;
-    private final Clock settings;
+    private final Clock clock;
     private final ExecutorService workerExecutor = Executors.newSingleThreadExecutor();
     private final ExecutorService callbackExecutor = Executors.newSingleThreadExecutor();
     private Map models = new HashMap();
@@ -55,7 +55,7 @@ public final class PositionEngine {
         this.core = core;
         dataSource = core.getDatabase();
         matcher = signalMatcher;
-        settings = clock;
+        this.clock = clock;
         loadModels(surfaceList);
     }
 
