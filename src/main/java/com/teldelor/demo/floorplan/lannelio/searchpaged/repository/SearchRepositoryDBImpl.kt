@@ -287,8 +287,7 @@ class SearchRepositoryDBImpl(private val db: AppDatabase, private val userId: Lo
         // All four branches expose a column aliased title, so the union sorts as one list,
         // case-insensitively, whatever row type a title belongs to.
         val query = "SELECT * FROM($resultSql) ORDER BY title COLLATE NOCASE"
-        val fSql = SimpleSQLiteQuery(query, arguments.toTypedArray())
-        return fSql
+        return SimpleSQLiteQuery(query, arguments.toTypedArray())
     }
 
     /**
