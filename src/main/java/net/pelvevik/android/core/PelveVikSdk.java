@@ -48,9 +48,9 @@ public final class PelveVikSdk {
 
     private static boolean started;
     private final Map<String, Scanner> scanners;
-    private final int flavor;
-    private final String serverUrl;
-    private final PollScheduler deviceInfo;
+    private final int notificationIcon;
+    private final String notificationText;
+    private final PollScheduler pollScheduler;
     private final PreferenceStore prefs;
     private final AppLifecycleObserver lifecycleObserver;
     private static final ExecutorService executor = Executors.newSingleThreadExecutor();
@@ -114,10 +114,10 @@ public final class PelveVikSdk {
         appKey = sdkConfig.appKey();
         listener = sdkConfig.listener();
         scanners = sdkConfig.scanners();
-        flavor = sdkConfig.flavor();
-        serverUrl = sdkConfig.serverUrl();
+        notificationIcon = sdkConfig.notificationIcon();
+        notificationText = sdkConfig.notificationText();
 
-        deviceInfo = new PollScheduler(context);
+        pollScheduler = new PollScheduler(context);
         clock = new Clock();
         prefs = new PreferenceStore();
 
@@ -127,8 +127,8 @@ public final class PelveVikSdk {
         AppDatabase dbInstance = Room.databaseBuilder(context, AppDatabase.class, CognitoSession.unscramble("")).addMigrations(migration).fallbackToDestructiveMigration().build();
         DaoProvider daoProvider = new DaoProvider(dbInstance);
         KinesisUploader kinesisClient = new KinesisUploader(context, appKey, sessionManager, prefs);
-        coreServices = new PelveVikCore(apiClient, scanners, daoProvider, kinesisClient, prefs, application, clock, deviceInfo);
-        lifecycleObserver = new AppLifecycleObserver(coreServices, serverUrl == null);
+        coreServices = new PelveVikCore(apiClient, scanners, daoProvider, kinesisClient, prefs, application, clock, pollScheduler);
+        lifecycleObserver = new AppLifecycleObserver(coreServices, notificationText == null);
     }
 
     private static void createInstance(Application application, SdkConfig sdkConfig) {
@@ -153,7 +153,7 @@ public final class PelveVikSdk {
     }
 
     private void startFromCache() {
-        deviceInfo.start(hasBeaconService(), hasAppServices(), true);
+        pollScheduler.start(hasBeaconService(), hasAppServices(), true);
         if (startPipeline()) {
             return;
         }
@@ -245,7 +245,7 @@ public final class PelveVikSdk {
             return;
         }
 
-        deviceInfo.start(hasBeaconService(), hasAppServices(), true);
+        pollScheduler.start(hasBeaconService(), hasAppServices(), true);
         started = true;
         listener.onStartUpSuccess();
     }
@@ -364,12 +364,12 @@ public final class PelveVikSdk {
         coreServices.resumeModules();
     }
 
-    int getFlavor() {
-        return flavor;
+    int getNotificationIcon() {
+        return notificationIcon;
     }
 
-    String getServerUrl() {
-        return serverUrl;
+    String getNotificationText() {
+        return notificationText;
     }
 
     protected PelveVikCore getCoreServices() {
@@ -408,7 +408,7 @@ public final class PelveVikSdk {
                 scanner.deliverPending();
             }
 
-            instance.deviceInfo.stop();
+            instance.pollScheduler.stop();
             coreServices.getEventTrigger().reset();
             coreServices.stopForegroundService();
             instance = null;
