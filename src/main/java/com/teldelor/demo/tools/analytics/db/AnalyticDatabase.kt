@@ -10,7 +10,7 @@ import androidx.sqlite.db.SupportSQLiteDatabase
 @Database(
     entities = [AnalyticEntity::class, AnalyticLogEntity::class, AnalyticActionEntity::class, AnalyticTimingEntity::class],
     version = 9,
-    autoMigrations = [AutoMigration(from = 7, to = 8), AutoMigration(from = 8, to = 9, spec = Aaa::class)],
+    autoMigrations = [AutoMigration(from = 7, to = 8), AutoMigration(from = 8, to = 9, spec = AutoMigration8To9::class)],
 )
 internal abstract class AnalyticDatabase: RoomDatabase() {
     companion object {

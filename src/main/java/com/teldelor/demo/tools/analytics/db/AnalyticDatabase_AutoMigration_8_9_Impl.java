@@ -10,7 +10,7 @@ final class AnalyticDatabase_AutoMigration_8_9_Impl extends Migration {
 
   public AnalyticDatabase_AutoMigration_8_9_Impl() {
     super(8, 9);
-    this.callback = new Aaa();
+    this.callback = new AutoMigration8To9();
   }
 
   @Override

@@ -7,6 +7,6 @@ import androidx.sqlite.db.SupportSQLiteDatabase
 /**
  * Hook for a Room auto-migration; it does no extra work after the schema change.
  */
-class Aaa: AutoMigrationSpec {
+class AutoMigration8To9: AutoMigrationSpec {
     override fun onPostMigrate(db: SupportSQLiteDatabase) { }
 }
