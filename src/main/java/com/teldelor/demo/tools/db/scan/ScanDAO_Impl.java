@@ -479,7 +479,7 @@ public final class ScanDAO_Impl extends ScanDAO {
       return;
     }
     // more keys than SQLite bind parameters allowed: fetch in chunks
-    if (_map.size() > 999) {
+    if (_map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
       RelationUtil.recursiveFetchLongSparseArray(_map, false,
           (map) -> {
         __fetchRelationshipuserConnectionAsjavaLangLong(map);
@@ -540,7 +540,7 @@ public final class ScanDAO_Impl extends ScanDAO {
     if (_map.isEmpty()) {
       return;
     }
-    if (_map.size() > 999) {
+    if (_map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
       RelationUtil.recursiveFetchLongSparseArray(_map, false,
           (map) -> {
         __fetchRelationshipuserAccountProgressAsjavaLangLong(map);
@@ -594,7 +594,7 @@ public final class ScanDAO_Impl extends ScanDAO {
     if (_map.isEmpty()) {
       return;
     }
-    if (_map.size() > 999) {
+    if (_map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
       // The flag passed to recursiveFetch is true in every fetcher whose map values are lists, and
       // false where each key holds a single object.
       RelationUtil.recursiveFetchLongSparseArray(_map, true,
@@ -664,7 +664,7 @@ public final class ScanDAO_Impl extends ScanDAO {
     if (_map.isEmpty()) {
       return;
     }
-    if (_map.size() > 999) {
+    if (_map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
       RelationUtil.recursiveFetchLongSparseArray(_map, false,
           (map) -> {
         __fetchRelationshipsponsorAscomTeldelorDemoToolsDbEntityCommonSponsorEntity(map);
@@ -782,7 +782,7 @@ public final class ScanDAO_Impl extends ScanDAO {
     if (_map.isEmpty()) {
       return;
     }
-    if (_map.size() > 999) {
+    if (_map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
       RelationUtil.recursiveFetchLongSparseArray(_map, false,
           (map) -> {
         __fetchRelationshipuserBmAscomTeldelorDemoToolsDbEntityUserUserBMEntity(map);
@@ -852,7 +852,7 @@ public final class ScanDAO_Impl extends ScanDAO {
     if (_map.isEmpty()) {
       return;
     }
-    if (_map.size() > 999) {
+    if (_map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
       RelationUtil.recursiveFetchLongSparseArray(_map, true,
           (map) -> {
         __fetchRelationshipcategoryAscomTeldelorDemoToolsDbEntityCommonCategoryEntity(map);
@@ -915,7 +915,7 @@ public final class ScanDAO_Impl extends ScanDAO {
     if (_map.isEmpty()) {
       return;
     }
-    if (_map.size() > 999) {
+    if (_map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
       RelationUtil.recursiveFetchLongSparseArray(_map, true,
           (map) -> {
         __fetchRelationshipcategoryAscomTeldelorDemoToolsDbEntityCommonCategoryEntity_1(map);
@@ -978,7 +978,7 @@ public final class ScanDAO_Impl extends ScanDAO {
     if (_map.isEmpty()) {
       return;
     }
-    if (_map.size() > 999) {
+    if (_map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
       RelationUtil.recursiveFetchLongSparseArray(_map, true,
           (map) -> {
         __fetchRelationshipcategoryAscomTeldelorDemoToolsDbEntityCommonCategoryEntity_2(map);
@@ -1043,7 +1043,7 @@ public final class ScanDAO_Impl extends ScanDAO {
     if (_map.isEmpty()) {
       return;
     }
-    if (_map.size() > 999) {
+    if (_map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
       RelationUtil.recursiveFetchLongSparseArray(_map, true,
           (map) -> {
         __fetchRelationshipcategoryAscomTeldelorDemoToolsDbEntityCommonCategoryEntity_3(map);
@@ -1106,7 +1106,7 @@ public final class ScanDAO_Impl extends ScanDAO {
     if (_map.isEmpty()) {
       return;
     }
-    if (_map.size() > 999) {
+    if (_map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
       RelationUtil.recursiveFetchLongSparseArray(_map, true,
           (map) -> {
         __fetchRelationshipcategoryAscomTeldelorDemoToolsDbEntityCommonCategoryEntity_4(map);
@@ -1171,7 +1171,7 @@ public final class ScanDAO_Impl extends ScanDAO {
     if (_map.isEmpty()) {
       return;
     }
-    if (_map.size() > 999) {
+    if (_map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
       RelationUtil.recursiveFetchLongSparseArray(_map, false,
           (map) -> {
         __fetchRelationshipsectorAscomTeldelorDemoToolsDbEntityHelpersSectorDetail(map);
@@ -1279,7 +1279,7 @@ public final class ScanDAO_Impl extends ScanDAO {
     if (_map.isEmpty()) {
       return;
     }
-    if (_map.size() > 999) {
+    if (_map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
       RelationUtil.recursiveFetchLongSparseArray(_map, true,
           (map) -> {
         __fetchRelationshiprelationAccountRoleAscomTeldelorDemoToolsDbEntityCommonRelationAccountRolesEntity(map);
@@ -1333,7 +1333,7 @@ public final class ScanDAO_Impl extends ScanDAO {
     if (_map.isEmpty()) {
       return;
     }
-    if (_map.size() > 999) {
+    if (_map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
       RelationUtil.recursiveFetchLongSparseArray(_map, true,
           (map) -> {
         __fetchRelationshipuserScanQuestionFieldAscomTeldelorDemoToolsDbScanUserScanQuestionFieldEntity(map);
@@ -1393,7 +1393,7 @@ public final class ScanDAO_Impl extends ScanDAO {
     if (_map.isEmpty()) {
       return;
     }
-    if (_map.size() > 999) {
+    if (_map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
       RelationUtil.recursiveFetchLongSparseArray(_map, true,
           (map) -> {
         __fetchRelationshipstandAscomTeldelorDemoToolsDbEntityHelpersStandDetail(map);
@@ -1544,7 +1544,7 @@ public final class ScanDAO_Impl extends ScanDAO {
     if (_map.isEmpty()) {
       return;
     }
-    if (_map.size() > 999) {
+    if (_map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
       RelationUtil.recursiveFetchLongSparseArray(_map, false,
           (map) -> {
         __fetchRelationshipvisitorCategoryAscomTeldelorDemoToolsDbEntityCommonVisitorCategoryEntity(map);
@@ -1642,7 +1642,7 @@ public final class ScanDAO_Impl extends ScanDAO {
     if (_map.isEmpty()) {
       return;
     }
-    if (_map.size() > 999) {
+    if (_map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
       RelationUtil.recursiveFetchLongSparseArray(_map, false,
           (map) -> {
         __fetchRelationshiphallAscomTeldelorDemoToolsDbEntityCommonHallEntity(map);
@@ -1715,7 +1715,7 @@ public final class ScanDAO_Impl extends ScanDAO {
     if (_map.isEmpty()) {
       return;
     }
-    if (_map.size() > 999) {
+    if (_map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
       RelationUtil.recursiveFetchLongSparseArray(_map, false,
           (map) -> {
         __fetchRelationshipexternalAccountAscomTeldelorDemoToolsDbEntityCommonAccountExternalEntity(map);
@@ -2053,7 +2053,7 @@ public final class ScanDAO_Impl extends ScanDAO {
     if (_map.isEmpty()) {
       return;
     }
-    if (_map.size() > 999) {
+    if (_map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
       RelationUtil.recursiveFetchLongSparseArray(_map, false,
           (map) -> {
         __fetchRelationshipexhibitorCategoryAscomTeldelorDemoToolsDbEntityCommonExhibitorCategoryEntity(map);
@@ -2141,7 +2141,7 @@ public final class ScanDAO_Impl extends ScanDAO {
     if (_map.isEmpty()) {
       return;
     }
-    if (_map.size() > 999) {
+    if (_map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
       RelationUtil.recursiveFetchLongSparseArray(_map, true,
           (map) -> {
         __fetchRelationshipaccountCustomFieldAscomTeldelorDemoToolsDbEntityCommonCustomFieldEntity(map);
@@ -2220,7 +2220,7 @@ public final class ScanDAO_Impl extends ScanDAO {
     if (_map.isEmpty()) {
       return;
     }
-    if (_map.size() > 999) {
+    if (_map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
       RelationUtil.recursiveFetchLongSparseArray(_map, false,
           (map) -> {
         __fetchRelationshipexhibitorAscomTeldelorDemoToolsDbEntityHelpersExhibitorCategoryHelper(map);
@@ -2635,7 +2635,7 @@ public final class ScanDAO_Impl extends ScanDAO {
     if (_map.isEmpty()) {
       return;
     }
-    if (_map.size() > 999) {
+    if (_map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
       RelationUtil.recursiveFetchLongSparseArray(_map, false,
           (map) -> {
         __fetchRelationshipvisitorAscomTeldelorDemoToolsDbEntityHelpersAccount(map);
@@ -3140,7 +3140,7 @@ public final class ScanDAO_Impl extends ScanDAO {
     if (_map.isEmpty()) {
       return;
     }
-    if (_map.size() > 999) {
+    if (_map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
       RelationUtil.recursiveFetchLongSparseArray(_map, true,
           (map) -> {
         __fetchRelationshipscanProductAscomTeldelorDemoToolsDbScanScanProductRelation(map);

@@ -1342,7 +1342,7 @@ public final class ContentMediaDAO_Impl extends ContentMediaDAO {
       return;
     }
     // Too many keys for a single query: fetch them in batches.
-    if (_map.size() > 999) {
+    if (_map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
       RelationUtil.recursiveFetchLongSparseArray(_map, false, _tmpMap -> {
         __fetchRelationshipuserMediaAscomTeldelorDemoToolsDbEntityUserUserMediaEntity(_tmpMap);
         return Unit.INSTANCE;
@@ -1391,7 +1391,7 @@ public final class ContentMediaDAO_Impl extends ContentMediaDAO {
       return;
     }
     // Too many keys for a single query: fetch them in batches.
-    if (_map.size() > 999) {
+    if (_map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
       RelationUtil.recursiveFetchLongSparseArray(_map, false, _tmpMap -> {
         __fetchRelationshipuserMediaProgressAscomTeldelorDemoToolsDbEntityUserUserMediaProgressEntity(_tmpMap);
         return Unit.INSTANCE;

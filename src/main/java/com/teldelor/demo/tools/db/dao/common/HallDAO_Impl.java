@@ -543,7 +543,7 @@ public final class HallDAO_Impl extends HallDAO {
     // 999 matches SQLite's long-standing default limit on bound parameters per statement. Larger
     // maps are not queried here. They are passed to RelationUtil.b together with a callback that re-enters
     // this method.
-    if (_map.size() > 999) {
+    if (_map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
       RelationUtil.recursiveFetchLongSparseArray(_map, true, (map) -> {
         __fetchRelationshipsectorAscomTeldelorDemoToolsDbEntityHelpersSectorStandsDetail(map);
         return kotlin.Unit.INSTANCE;
@@ -647,7 +647,7 @@ public final class HallDAO_Impl extends HallDAO {
       return;
     }
     // Same 999-parameter split as the sector fetch.
-    if (_map.size() > 999) {
+    if (_map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
       RelationUtil.recursiveFetchLongSparseArray(_map, true, (map) -> {
         __fetchRelationshipstandAscomTeldelorDemoToolsDbEntityHelpersStandInfo(map);
         return kotlin.Unit.INSTANCE;
@@ -817,7 +817,7 @@ public final class HallDAO_Impl extends HallDAO {
       return;
     }
     // Same 999-parameter split as the other relation fetches.
-    if (_map.size() > 999) {
+    if (_map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
       RelationUtil.recursiveFetchLongSparseArray(_map, true, (map) -> {
         __fetchRelationshipcategoryAscomTeldelorDemoToolsDbEntityCommonCategoryEntity(map);
         return kotlin.Unit.INSTANCE;
@@ -888,7 +888,7 @@ public final class HallDAO_Impl extends HallDAO {
       return;
     }
     // Same 999-parameter split as the other relation fetches.
-    if (_map.size() > 999) {
+    if (_map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
       RelationUtil.recursiveFetchLongSparseArray(_map, false, (map) -> {
         __fetchRelationshipexhibitorAscomTeldelorDemoToolsDbEntityCommonExhibitorEntity(map);
         return kotlin.Unit.INSTANCE;
@@ -1250,7 +1250,7 @@ public final class HallDAO_Impl extends HallDAO {
       return;
     }
     // Same 999-parameter split as the other relation fetches.
-    if (_map.size() > 999) {
+    if (_map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
       RelationUtil.recursiveFetchLongSparseArray(_map, false, (map) -> {
         __fetchRelationshipuserVisitedStandAscomTeldelorDemoToolsDbEntityUserUserStandVisitedEntity(map);
         return kotlin.Unit.INSTANCE;

@@ -245,7 +245,7 @@ public final class RoundTableDAO_Impl extends RoundTableDAO {
     // A larger key set is handed to recursiveFetch, which splits it and calls this method again on
     // each part. For example, 2500 keys run as parts of 999, 999 and 502. The flag passed is true
     // wherever the map values are lists and false wherever they are single entities.
-    if (_map.size() > 999) {
+    if (_map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
       RelationUtil.recursiveFetchLongSparseArray(_map, true, (map) -> {
         fetchCustomFields(map);
         return Unit.INSTANCE;
@@ -329,7 +329,7 @@ public final class RoundTableDAO_Impl extends RoundTableDAO {
     if (_map.isEmpty()) {
       return;
     }
-    if (_map.size() > 999) {
+    if (_map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
       RelationUtil.recursiveFetchLongSparseArray(_map, true, (map) -> {
         fetchExhibitorActivityCategories(map);
         return Unit.INSTANCE;
@@ -397,7 +397,7 @@ public final class RoundTableDAO_Impl extends RoundTableDAO {
     if (_map.isEmpty()) {
       return;
     }
-    if (_map.size() > 999) {
+    if (_map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
       RelationUtil.recursiveFetchLongSparseArray(_map, true, (map) -> {
         fetchExhibitorInterestCategories(map);
         return Unit.INSTANCE;
@@ -459,7 +459,7 @@ public final class RoundTableDAO_Impl extends RoundTableDAO {
     if (_map.isEmpty()) {
       return;
     }
-    if (_map.size() > 999) {
+    if (_map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
       RelationUtil.recursiveFetchLongSparseArray(_map, true, (map) -> {
         fetchVisitorOwnCategories(map);
         return Unit.INSTANCE;
@@ -521,7 +521,7 @@ public final class RoundTableDAO_Impl extends RoundTableDAO {
     if (_map.isEmpty()) {
       return;
     }
-    if (_map.size() > 999) {
+    if (_map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
       RelationUtil.recursiveFetchLongSparseArray(_map, true, (map) -> {
         fetchVisitorInterestCategories(map);
         return Unit.INSTANCE;
@@ -583,7 +583,7 @@ public final class RoundTableDAO_Impl extends RoundTableDAO {
     if (_map.isEmpty()) {
       return;
     }
-    if (_map.size() > 999) {
+    if (_map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
       RelationUtil.recursiveFetchLongSparseArray(_map, true, (map) -> {
         fetchExhibitorCategories(map);
         return Unit.INSTANCE;
@@ -647,7 +647,7 @@ public final class RoundTableDAO_Impl extends RoundTableDAO {
     if (_map.isEmpty()) {
       return;
     }
-    if (_map.size() > 999) {
+    if (_map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
       // The flag is false here because each key maps to a single helper, not a list.
       RelationUtil.recursiveFetchLongSparseArray(_map, false, (map) -> {
         fetchExhibitorCategoryHelpers(map);
@@ -1086,7 +1086,7 @@ public final class RoundTableDAO_Impl extends RoundTableDAO {
     if (_map.isEmpty()) {
       return;
     }
-    if (_map.size() > 999) {
+    if (_map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
       RelationUtil.recursiveFetchLongSparseArray(_map, false, (map) -> {
         fetchExhibitorCategoryEntities(map);
         return Unit.INSTANCE;
@@ -1174,7 +1174,7 @@ public final class RoundTableDAO_Impl extends RoundTableDAO {
     if (_map.isEmpty()) {
       return;
     }
-    if (_map.size() > 999) {
+    if (_map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
       RelationUtil.recursiveFetchLongSparseArray(_map, false, (map) -> {
         fetchHalls(map);
         return Unit.INSTANCE;
@@ -1246,7 +1246,7 @@ public final class RoundTableDAO_Impl extends RoundTableDAO {
     if (_map.isEmpty()) {
       return;
     }
-    if (_map.size() > 999) {
+    if (_map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
       RelationUtil.recursiveFetchLongSparseArray(_map, true, (map) -> {
         fetchAccountRoles(map);
         return Unit.INSTANCE;
@@ -1296,7 +1296,7 @@ public final class RoundTableDAO_Impl extends RoundTableDAO {
     if (_map.isEmpty()) {
       return;
     }
-    if (_map.size() > 999) {
+    if (_map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
       RelationUtil.recursiveFetchLongSparseArray(_map, false, (map) -> {
         fetchSectorDetails(map);
         return Unit.INSTANCE;
@@ -1399,7 +1399,7 @@ public final class RoundTableDAO_Impl extends RoundTableDAO {
     if (_map.isEmpty()) {
       return;
     }
-    if (_map.size() > 999) {
+    if (_map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
       RelationUtil.recursiveFetchLongSparseArray(_map, false, (map) -> {
         fetchSponsors(map);
         return Unit.INSTANCE;
@@ -1515,7 +1515,7 @@ public final class RoundTableDAO_Impl extends RoundTableDAO {
     if (_map.isEmpty()) {
       return;
     }
-    if (_map.size() > 999) {
+    if (_map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
       RelationUtil.recursiveFetchLongSparseArray(_map, true, (map) -> {
         fetchStandDetails(map);
         return Unit.INSTANCE;
@@ -1666,7 +1666,7 @@ public final class RoundTableDAO_Impl extends RoundTableDAO {
     if (_map.isEmpty()) {
       return;
     }
-    if (_map.size() > 999) {
+    if (_map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
       RelationUtil.recursiveFetchLongSparseArray(_map, true, (map) -> {
         fetchTags(map);
         return Unit.INSTANCE;
@@ -1728,7 +1728,7 @@ public final class RoundTableDAO_Impl extends RoundTableDAO {
     if (_map.isEmpty()) {
       return;
     }
-    if (_map.size() > 999) {
+    if (_map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
       RelationUtil.recursiveFetchLongSparseArray(_map, false, (map) -> {
         fetchUserAccountProgress(map);
         return Unit.INSTANCE;
@@ -1780,7 +1780,7 @@ public final class RoundTableDAO_Impl extends RoundTableDAO {
     if (_map.isEmpty()) {
       return;
     }
-    if (_map.size() > 999) {
+    if (_map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
       RelationUtil.recursiveFetchLongSparseArray(_map, false, (map) -> {
         fetchUserBms(map);
         return Unit.INSTANCE;
@@ -1846,7 +1846,7 @@ public final class RoundTableDAO_Impl extends RoundTableDAO {
     if (_map.isEmpty()) {
       return;
     }
-    if (_map.size() > 999) {
+    if (_map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
       RelationUtil.recursiveFetchLongSparseArray(_map, false, (map) -> {
         fetchUserConnections(map);
         return Unit.INSTANCE;
@@ -1900,7 +1900,7 @@ public final class RoundTableDAO_Impl extends RoundTableDAO {
     if (_map.isEmpty()) {
       return;
     }
-    if (_map.size() > 999) {
+    if (_map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
       RelationUtil.recursiveFetchLongSparseArray(_map, true, (map) -> {
         loadVisitorAccounts(map);
         return Unit.INSTANCE;
@@ -2419,7 +2419,7 @@ public final class RoundTableDAO_Impl extends RoundTableDAO {
     if (_map.isEmpty()) {
       return;
     }
-    if (_map.size() > 999) {
+    if (_map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
       RelationUtil.recursiveFetchLongSparseArray(_map, false, (map) -> {
         loadVisitorAccountsById(map);
         return Unit.INSTANCE;
@@ -2930,7 +2930,7 @@ public final class RoundTableDAO_Impl extends RoundTableDAO {
     if (_map.isEmpty()) {
       return;
     }
-    if (_map.size() > 999) {
+    if (_map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
       RelationUtil.recursiveFetchLongSparseArray(_map, false, (map) -> {
         fetchVisitorCategories(map);
         return Unit.INSTANCE;

@@ -547,7 +547,7 @@ public final class StandDAO_Impl extends StandDAO {
     if (_map.isEmpty()) {
       return;
     }
-    if (_map.size() > 999) {
+    if (_map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
       RelationUtil.recursiveFetchLongSparseArray(_map, false, (map) -> {
         __fetchRelationshipexhibitorAscomTeldelorDemoFloorplanMapsindoorAccountLite(map);
         return Unit.INSTANCE;
@@ -887,7 +887,7 @@ public final class StandDAO_Impl extends StandDAO {
     if (_map.isEmpty()) {
       return;
     }
-    if (_map.size() > 999) {
+    if (_map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
       RelationUtil.recursiveFetchLongSparseArray(_map, false, (map) -> {
         __fetchRelationshipvisitorAscomTeldelorDemoToolsDbEntityCommonAccountEntity(map);
         return Unit.INSTANCE;

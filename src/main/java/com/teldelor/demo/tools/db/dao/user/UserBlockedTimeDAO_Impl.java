@@ -1106,7 +1106,7 @@ public final class UserBlockedTimeDAO_Impl extends UserBlockedTimeDAO {
     }
     // Same 999-parameter guard as the other loaders. The lambda re-enters this method, so each map
     // it is given goes through the same empty check and the same query.
-    if (_map.size() > 999) {
+    if (_map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
       androidx.room.util.RelationUtil.recursiveFetchLongSparseArray(_map, false, (_tmpMap) -> {
         __fetchRelationshipvisitorCategoryAscomTeldelorDemoToolsDbEntityCommonVisitorCategoryEntity(_tmpMap);
         return Unit.INSTANCE;
@@ -1214,7 +1214,7 @@ public final class UserBlockedTimeDAO_Impl extends UserBlockedTimeDAO {
     if (_map.isEmpty()) {
       return;
     }
-    if (_map.size() > 999) {
+    if (_map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
       androidx.room.util.RelationUtil.recursiveFetchLongSparseArray(_map, false, (_tmpMap) -> {
         __fetchRelationshipvisitorAscomTeldelorDemoToolsDbEntityHelpersAccount(_tmpMap);
         return Unit.INSTANCE;
@@ -1740,7 +1740,7 @@ public final class UserBlockedTimeDAO_Impl extends UserBlockedTimeDAO {
     if (_map.isEmpty()) {
       return;
     }
-    if (_map.size() > 999) {
+    if (_map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
       androidx.room.util.RelationUtil.recursiveFetchLongSparseArray(_map, false, (_tmpMap) -> {
         __fetchRelationshipvisitorAscomTeldelorDemoFeatureListSessionsModelAccountLiteDbModel_1(_tmpMap);
         return Unit.INSTANCE;
@@ -2120,7 +2120,7 @@ public final class UserBlockedTimeDAO_Impl extends UserBlockedTimeDAO {
     // SQLite's classic default limit. The map therefore takes a separate path, and the lambda
     // calls this same method again with the map it receives. The true flag is passed by every
     // loader whose map values are lists. Loaders whose values are single objects pass false.
-    if (_map.size() > 999) {
+    if (_map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
       androidx.room.util.RelationUtil.recursiveFetchLongSparseArray(_map, true, (_tmpMap) -> {
         __fetchRelationshipvisitorAscomTeldelorDemoFeatureListSessionsModelAccountLiteDbModel(_tmpMap);
         return Unit.INSTANCE;
@@ -2506,7 +2506,7 @@ public final class UserBlockedTimeDAO_Impl extends UserBlockedTimeDAO {
     if (_map.isEmpty()) {
       return;
     }
-    if (_map.size() > 999) {
+    if (_map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
       androidx.room.util.RelationUtil.recursiveFetchLongSparseArray(_map, true, (_tmpMap) -> {
         __fetchRelationshipstandAscomTeldelorDemoToolsDbEntityHelpersStandDetail(_tmpMap);
         return Unit.INSTANCE;
@@ -2662,7 +2662,7 @@ public final class UserBlockedTimeDAO_Impl extends UserBlockedTimeDAO {
     if (_map.isEmpty()) {
       return;
     }
-    if (_map.size() > 999) {
+    if (_map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
       androidx.room.util.RelationUtil.recursiveFetchLongSparseArray(_map, false, (_tmpMap) -> {
         __fetchRelationshipsectorAscomTeldelorDemoToolsDbEntityHelpersSectorDetail(_tmpMap);
         return Unit.INSTANCE;
@@ -2765,7 +2765,7 @@ public final class UserBlockedTimeDAO_Impl extends UserBlockedTimeDAO {
     if (_map.isEmpty()) {
       return;
     }
-    if (_map.size() > 999) {
+    if (_map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
       androidx.room.util.RelationUtil.recursiveFetchLongSparseArray(_map, true, (_tmpMap) -> {
         __fetchRelationshipaccountCustomFieldAscomTeldelorDemoToolsDbEntityCommonCustomFieldEntity(_tmpMap);
         return Unit.INSTANCE;
@@ -2847,7 +2847,7 @@ public final class UserBlockedTimeDAO_Impl extends UserBlockedTimeDAO {
     if (_map.isEmpty()) {
       return;
     }
-    if (_map.size() > 999) {
+    if (_map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
       androidx.room.util.RelationUtil.recursiveFetchLongSparseArray(_map, true, (_tmpMap) -> {
         __fetchRelationshiprelationAccountRoleAscomTeldelorDemoToolsDbEntityCommonRelationAccountRolesEntity(_tmpMap);
         return Unit.INSTANCE;
@@ -2904,7 +2904,7 @@ public final class UserBlockedTimeDAO_Impl extends UserBlockedTimeDAO {
     if (_map.isEmpty()) {
       return;
     }
-    if (_map.size() > 999) {
+    if (_map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
       androidx.room.util.RelationUtil.recursiveFetchLongSparseArray(_map, false, (_tmpMap) -> {
         __fetchRelationshipuserConnectionAsjavaLangLong(_tmpMap);
         return Unit.INSTANCE;
@@ -2960,7 +2960,7 @@ public final class UserBlockedTimeDAO_Impl extends UserBlockedTimeDAO {
     if (_map.isEmpty()) {
       return;
     }
-    if (_map.size() > 999) {
+    if (_map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
       androidx.room.util.RelationUtil.recursiveFetchLongSparseArray(_map, false, (_tmpMap) -> {
         __fetchRelationshipuserAccountProgressAsjavaLangLong(_tmpMap);
         return Unit.INSTANCE;
@@ -3013,7 +3013,7 @@ public final class UserBlockedTimeDAO_Impl extends UserBlockedTimeDAO {
     if (_map.isEmpty()) {
       return;
     }
-    if (_map.size() > 999) {
+    if (_map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
       androidx.room.util.RelationUtil.recursiveFetchLongSparseArray(_map, true, (_tmpMap) -> {
         __fetchRelationshipcategoryAscomTeldelorDemoToolsDbEntityCommonCategoryEntity(_tmpMap);
         return Unit.INSTANCE;
@@ -3081,7 +3081,7 @@ public final class UserBlockedTimeDAO_Impl extends UserBlockedTimeDAO {
     if (_map.isEmpty()) {
       return;
     }
-    if (_map.size() > 999) {
+    if (_map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
       androidx.room.util.RelationUtil.recursiveFetchLongSparseArray(_map, true, (_tmpMap) -> {
         __fetchRelationshipcategoryAscomTeldelorDemoToolsDbEntityCommonCategoryEntity_1(_tmpMap);
         return Unit.INSTANCE;
@@ -3147,7 +3147,7 @@ public final class UserBlockedTimeDAO_Impl extends UserBlockedTimeDAO {
     if (_map.isEmpty()) {
       return;
     }
-    if (_map.size() > 999) {
+    if (_map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
       androidx.room.util.RelationUtil.recursiveFetchLongSparseArray(_map, true, (_tmpMap) -> {
         __fetchRelationshipcategoryAscomTeldelorDemoToolsDbEntityCommonCategoryEntity_3(_tmpMap);
         return Unit.INSTANCE;
@@ -3213,7 +3213,7 @@ public final class UserBlockedTimeDAO_Impl extends UserBlockedTimeDAO {
     if (_map.isEmpty()) {
       return;
     }
-    if (_map.size() > 999) {
+    if (_map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
       androidx.room.util.RelationUtil.recursiveFetchLongSparseArray(_map, true, (_tmpMap) -> {
         __fetchRelationshipcategoryAscomTeldelorDemoToolsDbEntityCommonCategoryEntity_4(_tmpMap);
         return Unit.INSTANCE;
@@ -3279,7 +3279,7 @@ public final class UserBlockedTimeDAO_Impl extends UserBlockedTimeDAO {
     if (_map.isEmpty()) {
       return;
     }
-    if (_map.size() > 999) {
+    if (_map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
       androidx.room.util.RelationUtil.recursiveFetchLongSparseArray(_map, true, (_tmpMap) -> {
         __fetchRelationshiptagAscomTeldelorDemoToolsDbEntityCommonTagEntity(_tmpMap);
         return Unit.INSTANCE;
@@ -3344,7 +3344,7 @@ public final class UserBlockedTimeDAO_Impl extends UserBlockedTimeDAO {
     if (_map.isEmpty()) {
       return;
     }
-    if (_map.size() > 999) {
+    if (_map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
       androidx.room.util.RelationUtil.recursiveFetchLongSparseArray(_map, false, (_tmpMap) -> {
         __fetchRelationshiphallAscomTeldelorDemoToolsDbEntityCommonHallEntity(_tmpMap);
         return Unit.INSTANCE;
@@ -3418,7 +3418,7 @@ public final class UserBlockedTimeDAO_Impl extends UserBlockedTimeDAO {
     if (_map.isEmpty()) {
       return;
     }
-    if (_map.size() > 999) {
+    if (_map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
       androidx.room.util.RelationUtil.recursiveFetchLongSparseArray(_map, false, (_tmpMap) -> {
         __fetchRelationshipexhibitorCategoryAscomTeldelorDemoToolsDbEntityCommonExhibitorCategoryEntity(_tmpMap);
         return Unit.INSTANCE;
@@ -3507,7 +3507,7 @@ public final class UserBlockedTimeDAO_Impl extends UserBlockedTimeDAO {
     if (_map.isEmpty()) {
       return;
     }
-    if (_map.size() > 999) {
+    if (_map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
       androidx.room.util.RelationUtil.recursiveFetchLongSparseArray(_map, false, (_tmpMap) -> {
         __fetchRelationshipuserBmAscomTeldelorDemoToolsDbEntityUserUserBMEntity(_tmpMap);
         return Unit.INSTANCE;
@@ -3578,7 +3578,7 @@ public final class UserBlockedTimeDAO_Impl extends UserBlockedTimeDAO {
     if (_map.isEmpty()) {
       return;
     }
-    if (_map.size() > 999) {
+    if (_map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
       androidx.room.util.RelationUtil.recursiveFetchLongSparseArray(_map, false, (_tmpMap) -> {
         __fetchRelationshipsponsorAscomTeldelorDemoToolsDbEntityCommonSponsorEntity(_tmpMap);
         return Unit.INSTANCE;
@@ -3694,7 +3694,7 @@ public final class UserBlockedTimeDAO_Impl extends UserBlockedTimeDAO {
     if (_map.isEmpty()) {
       return;
     }
-    if (_map.size() > 999) {
+    if (_map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
       androidx.room.util.RelationUtil.recursiveFetchLongSparseArray(_map, true, (_tmpMap) -> {
         __fetchRelationshipcategoryAscomTeldelorDemoToolsDbEntityCommonCategoryEntity_2(_tmpMap);
         return Unit.INSTANCE;
@@ -3760,7 +3760,7 @@ public final class UserBlockedTimeDAO_Impl extends UserBlockedTimeDAO {
     if (_map.isEmpty()) {
       return;
     }
-    if (_map.size() > 999) {
+    if (_map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
       androidx.room.util.RelationUtil.recursiveFetchLongSparseArray(_map, false, (_tmpMap) -> {
         __fetchRelationshipexhibitorAscomTeldelorDemoToolsDbEntityHelpersExhibitorCategoryHelper(_tmpMap);
         return Unit.INSTANCE;
@@ -4184,7 +4184,7 @@ public final class UserBlockedTimeDAO_Impl extends UserBlockedTimeDAO {
     if (_map.isEmpty()) {
       return;
     }
-    if (_map.size() > 999) {
+    if (_map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
       androidx.room.util.RelationUtil.recursiveFetchLongSparseArray(_map, false, (_tmpMap) -> {
         __fetchRelationshipexhibitorAscomTeldelorDemoFeatureListSessionsModelAccountLiteDbModelExhibitorHelper(_tmpMap);
         return Unit.INSTANCE;

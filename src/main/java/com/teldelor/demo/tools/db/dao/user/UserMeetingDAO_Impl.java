@@ -479,7 +479,7 @@ public final class UserMeetingDAO_Impl extends UserMeetingDAO {
     // SQLite allows at most 999 bound parameters per statement by default. Larger key sets are
     // split into chunks that each re-enter this method, so every IN list stays within that limit.
     // For example, 2500 keys become three queries.
-    if (_map.size() > 999) {
+    if (_map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
       RelationUtil.recursiveFetchLongSparseArray(_map, true, (map) -> {
         __fetchRelationshipaccountCustomFieldAscomTeldelorDemoToolsDbEntityCommonCustomFieldEntity(map);
         return Unit.INSTANCE;
@@ -564,7 +564,7 @@ public final class UserMeetingDAO_Impl extends UserMeetingDAO {
             return;
         }
         // SQLite limits the number of bound variables, so large key sets are fetched in chunks.
-        if (map.size() > 999) {
+        if (map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
             RelationUtil.recursiveFetchLongSparseArray(map, true, chunk -> { __fetchRelationshipcategoryAscomTeldelorDemoToolsDbEntityCommonCategoryEntity(chunk); return Unit.INSTANCE; });
             return;
         }
@@ -600,7 +600,7 @@ public final class UserMeetingDAO_Impl extends UserMeetingDAO {
         if (map.isEmpty()) {
             return;
         }
-        if (map.size() > 999) {
+        if (map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
             RelationUtil.recursiveFetchLongSparseArray(map, true, chunk -> { __fetchRelationshipcategoryAscomTeldelorDemoToolsDbEntityCommonCategoryEntity_1(chunk); return Unit.INSTANCE; });
             return;
         }
@@ -636,7 +636,7 @@ public final class UserMeetingDAO_Impl extends UserMeetingDAO {
         if (map.isEmpty()) {
             return;
         }
-        if (map.size() > 999) {
+        if (map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
             RelationUtil.recursiveFetchLongSparseArray(map, true, chunk -> { __fetchRelationshipcategoryAscomTeldelorDemoToolsDbEntityCommonCategoryEntity_2(chunk); return Unit.INSTANCE; });
             return;
         }
@@ -672,7 +672,7 @@ public final class UserMeetingDAO_Impl extends UserMeetingDAO {
         if (map.isEmpty()) {
             return;
         }
-        if (map.size() > 999) {
+        if (map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
             RelationUtil.recursiveFetchLongSparseArray(map, false, chunk -> { __fetchRelationshipexhibitorAscomTeldelorDemoFeatureListSessionsModelAccountLiteDbModelExhibitorHelper(chunk); return Unit.INSTANCE; });
             return;
         }
@@ -770,7 +770,7 @@ public final class UserMeetingDAO_Impl extends UserMeetingDAO {
         if (map.isEmpty()) {
             return;
         }
-        if (map.size() > 999) {
+        if (map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
             RelationUtil.recursiveFetchLongSparseArray(map, false, chunk -> { __fetchRelationshipexhibitorAscomTeldelorDemoToolsDbEntityCommonExhibitorEntity(chunk); return Unit.INSTANCE; });
             return;
         }
@@ -857,7 +857,7 @@ public final class UserMeetingDAO_Impl extends UserMeetingDAO {
             return;
         }
         // Too many keys for one query: fetch in chunks
-        if (map.size() > 999) {
+        if (map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
             // Above 999 keys the work goes to the chunk helper. This keeps each IN list at or
             // below 999 bound parameters, which matches SQLite's long-standing default
             // host-parameter limit.
@@ -967,7 +967,7 @@ public final class UserMeetingDAO_Impl extends UserMeetingDAO {
         if (map.isEmpty()) {
             return;
         }
-        if (map.size() > 999) {
+        if (map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
             RelationUtil.recursiveFetchLongSparseArray(map, false, chunk -> { __fetchRelationshipexhibitorCategoryAscomTeldelorDemoToolsDbEntityCommonExhibitorCategoryEntity(chunk); return Unit.INSTANCE; });
             return;
         }
@@ -1013,7 +1013,7 @@ public final class UserMeetingDAO_Impl extends UserMeetingDAO {
         if (map.isEmpty()) {
             return;
         }
-        if (map.size() > 999) {
+        if (map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
             RelationUtil.recursiveFetchLongSparseArray(map, false, chunk -> { __fetchRelationshiphallAscomTeldelorDemoToolsDbEntityCommonHallEntity(chunk); return Unit.INSTANCE; });
             return;
         }
@@ -1054,7 +1054,7 @@ public final class UserMeetingDAO_Impl extends UserMeetingDAO {
         if (map.isEmpty()) {
             return;
         }
-        if (map.size() > 999) {
+        if (map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
             RelationUtil.recursiveFetchLongSparseArray(map, false, chunk -> { __fetchRelationshipmeetingTableAscomTeldelorDemoToolsDbEntityHelpersMeetingTableDBModel(chunk); return Unit.INSTANCE; });
             return;
         }
@@ -1116,7 +1116,7 @@ public final class UserMeetingDAO_Impl extends UserMeetingDAO {
         if (map.isEmpty()) {
             return;
         }
-        if (map.size() > 999) {
+        if (map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
             RelationUtil.recursiveFetchLongSparseArray(map, false, chunk -> { __fetchRelationshipmeetingZoneAscomTeldelorDemoToolsDbEntityCommonMeetingZoneEntity(chunk); return Unit.INSTANCE; });
             return;
         }
@@ -1164,7 +1164,7 @@ public final class UserMeetingDAO_Impl extends UserMeetingDAO {
         if (map.isEmpty()) {
             return;
         }
-        if (map.size() > 999) {
+        if (map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
             // Unlike the other loaders, the chunk call here passes true. This is the only loader
             // whose values are lists.
             RelationUtil.recursiveFetchLongSparseArray(map, true, chunk -> { __fetchRelationshiprelationAccountRoleAscomTeldelorDemoToolsDbEntityCommonRelationAccountRolesEntity(chunk); return Unit.INSTANCE; });
@@ -1209,7 +1209,7 @@ public final class UserMeetingDAO_Impl extends UserMeetingDAO {
         if (map.isEmpty()) {
             return;
         }
-        if (map.size() > 999) {
+        if (map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
             RelationUtil.recursiveFetchLongSparseArray(map, false, chunk -> { __fetchRelationshipsectorAscomTeldelorDemoToolsDbEntityHelpersSectorDetail(chunk); return Unit.INSTANCE; });
             return;
         }
@@ -1273,7 +1273,7 @@ public final class UserMeetingDAO_Impl extends UserMeetingDAO {
             return;
         }
         // More keys than SQLite allows as bind arguments: fetch in chunks
-        if (map.size() > 999) {
+        if (map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
             // true marks list-valued maps; the single-value fetches below pass false. For example,
             // 2,500 keys are handled as batches of 999, 999 and 502.
             RelationUtil.recursiveFetchLongSparseArray(map, true, childMap -> {
@@ -1384,7 +1384,7 @@ public final class UserMeetingDAO_Impl extends UserMeetingDAO {
         if (map.isEmpty()) {
             return;
         }
-        if (map.size() > 999) {
+        if (map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
             // false: each key maps to one value, not a list.
             RelationUtil.recursiveFetchLongSparseArray(map, false, childMap -> {
                 __fetchRelationshipuserAccountProgressAsjavaLangLong(childMap);
@@ -1427,7 +1427,7 @@ public final class UserMeetingDAO_Impl extends UserMeetingDAO {
         if (map.isEmpty()) {
             return;
         }
-        if (map.size() > 999) {
+        if (map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
             RelationUtil.recursiveFetchLongSparseArray(map, false, childMap -> {
                 __fetchRelationshipuserConnectionAsjavaLangLong(childMap);
                 return Unit.INSTANCE;
@@ -1468,7 +1468,7 @@ public final class UserMeetingDAO_Impl extends UserMeetingDAO {
         if (map.isEmpty()) {
             return;
         }
-        if (map.size() > 999) {
+        if (map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
             RelationUtil.recursiveFetchLongSparseArray(map, true, childMap -> {
                 __fetchRelationshipuserMeetingCheckinAscomTeldelorDemoToolsDbEntityUserUserMeetingCheckinRelationEntity(childMap);
                 return Unit.INSTANCE;
@@ -1512,7 +1512,7 @@ public final class UserMeetingDAO_Impl extends UserMeetingDAO {
         if (map.isEmpty()) {
             return;
         }
-        if (map.size() > 999) {
+        if (map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
             RelationUtil.recursiveFetchLongSparseArray(map, true, childMap -> {
                 __fetchRelationshipuserMeetingImageAsjavaLangLong(childMap);
                 return Unit.INSTANCE;
@@ -1553,7 +1553,7 @@ public final class UserMeetingDAO_Impl extends UserMeetingDAO {
         if (map.isEmpty()) {
             return;
         }
-        if (map.size() > 999) {
+        if (map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
             RelationUtil.recursiveFetchLongSparseArray(map, true, childMap -> {
                 __fetchRelationshipuserMeetingMediaAsjavaLangLong(childMap);
                 return Unit.INSTANCE;
@@ -1595,7 +1595,7 @@ public final class UserMeetingDAO_Impl extends UserMeetingDAO {
         if (map.isEmpty()) {
             return;
         }
-        if (map.size() > 999) {
+        if (map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
             RelationUtil.recursiveFetchLongSparseArray(map, true, childMap -> {
                 __fetchRelationshipuserMeetingMediaInfoAscomTeldelorDemoToolsDbEntityUserUserMeetingMediaEntity(childMap);
                 return Unit.INSTANCE;
@@ -1659,7 +1659,7 @@ public final class UserMeetingDAO_Impl extends UserMeetingDAO {
         if (map.isEmpty()) {
             return;
         }
-        if (map.size() > 999) {
+        if (map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
             RelationUtil.recursiveFetchLongSparseArray(map, true, childMap -> {
                 __fetchRelationshipuserMeetingProductAsjavaLangLong(childMap);
                 return Unit.INSTANCE;
@@ -1701,7 +1701,7 @@ public final class UserMeetingDAO_Impl extends UserMeetingDAO {
         if (map.isEmpty()) {
             return;
         }
-        if (map.size() > 999) {
+        if (map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
             RelationUtil.recursiveFetchLongSparseArray(map, true, childMap -> {
                 __fetchRelationshipuserMeetingRatingAscomTeldelorDemoToolsDbEntityHelpersMeetingRatingContainer(childMap);
                 return Unit.INSTANCE;
@@ -1762,7 +1762,7 @@ public final class UserMeetingDAO_Impl extends UserMeetingDAO {
         if (map.isEmpty()) {
             return;
         }
-        if (map.size() > 999) {
+        if (map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
             RelationUtil.recursiveFetchLongSparseArray(map, true, childMap -> {
                 __fetchRelationshipuserMeetingRatingAscomTeldelorDemoToolsDbEntityUserUserMeetingRatingEntity(childMap);
                 return Unit.INSTANCE;
@@ -2944,7 +2944,7 @@ public final class UserMeetingDAO_Impl extends UserMeetingDAO {
     // SQLite accepts at most 999 bound parameters per statement. Larger maps are split into chunks
     // of at most 999 keys, and each chunk is loaded by a recursive call. The true flag marks the
     // values as lists that are filled in place.
-    if (_map.size() > 999) {
+    if (_map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
       RelationUtil.recursiveFetchLongSparseArray(_map, true, (map) -> {
         __fetchRelationshipvisitorAscomTeldelorDemoToolsDbEntityHelpersAccountHelper_1(map);
         return null;

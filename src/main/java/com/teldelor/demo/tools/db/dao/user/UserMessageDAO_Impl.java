@@ -1383,7 +1383,7 @@ public final class UserMessageDAO_Impl extends UserMessageDAO {
       return;
     }
     // Too many keys for one query: fetch recursively in smaller batches
-    if (_map.size() > 999) {
+    if (_map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
       RelationUtil.recursiveFetchLongSparseArray(_map, false, (_map_1) -> {
         __fetchRelationshipvisitorAscomTeldelorDemoToolsDbEntityCommonAccountEntity(_map_1);
         return Unit.INSTANCE;
