@@ -300,7 +300,7 @@ public final class ContentImageDAO_Impl extends ContentImageDAO {
             return;
         }
         // Too many keys for one statement: fetch the map in chunks
-        if (longSparseArray.size() > 999) {
+        if (longSparseArray.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
             RelationUtil.recursiveFetchLongSparseArray(longSparseArray, false, map -> {
                 __fetchRelationshipuserImageAscomTeldelorDemoToolsDbEntityUserUserImageEntity(map);
                 return Unit.INSTANCE;
@@ -325,9 +325,9 @@ public final class ContentImageDAO_Impl extends ContentImageDAO {
                 return;
             }
             while (query.moveToNext()) {
-                long j = query.getLong(columnIndex);
-                if (longSparseArray.containsKey(j)) {
-                    longSparseArray.put(j, new UserImageEntity(query.getLong(0)));
+                long key = query.getLong(columnIndex);
+                if (longSparseArray.containsKey(key)) {
+                    longSparseArray.put(key, new UserImageEntity(query.getLong(0)));
                 }
             }
         } finally {
@@ -340,7 +340,7 @@ public final class ContentImageDAO_Impl extends ContentImageDAO {
             return;
         }
         // Too many keys for one statement: fetch the map in chunks
-        if (longSparseArray.size() > 999) {
+        if (longSparseArray.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
             RelationUtil.recursiveFetchLongSparseArray(longSparseArray, false, map -> {
                 __fetchRelationshipuserImageProgressAscomTeldelorDemoToolsDbEntityUserUserImageProgressEntity(map);
                 return Unit.INSTANCE;
@@ -365,9 +365,9 @@ public final class ContentImageDAO_Impl extends ContentImageDAO {
                 return;
             }
             while (query.moveToNext()) {
-                long j = query.getLong(columnIndex);
-                if (longSparseArray.containsKey(j)) {
-                    longSparseArray.put(j, new UserImageProgressEntity(query.getLong(0)));
+                long key = query.getLong(columnIndex);
+                if (longSparseArray.containsKey(key)) {
+                    longSparseArray.put(key, new UserImageProgressEntity(query.getLong(0)));
                 }
             }
         } finally {
@@ -402,9 +402,9 @@ public final class ContentImageDAO_Impl extends ContentImageDAO {
     }
 
     @Override // com.teldelor.demo.tools.db.dao.common.ContentImageDAO
-    public ContentDetail.ContentImageDetail get(long j) {
+    public ContentDetail.ContentImageDetail get(long id) {
         RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM content_image WHERE id=?", 1);
-        acquire.bindLong(1, j);
+        acquire.bindLong(1, id);
         this.__db.assertNotSuspendingTransaction();
         this.__db.beginTransaction();
         try {
@@ -514,9 +514,9 @@ public final class ContentImageDAO_Impl extends ContentImageDAO {
     }
 
     @Override // com.teldelor.demo.tools.db.dao.common.ContentImageDAO
-    public Flow<List<ContentDetail.ContentImageDetail>> getByExhibitor(long j) {
+    public Flow<List<ContentDetail.ContentImageDetail>> getByExhibitor(long id) {
         final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT c.* FROM content_image c JOIN relation_exhibitor_image r ON c.id=r.content WHERE r.exhibitor=? GROUP BY c.id", 1);
-        acquire.bindLong(1, j);
+        acquire.bindLong(1, id);
         return CoroutinesRoom.createFlow(this.__db, true, new String[]{"user_image_progress", "user_image", "content_image", "relation_exhibitor_image"}, new Callable<List<ContentDetail.ContentImageDetail>>() {
             protected void finalize() {
                 acquire.release();
@@ -580,9 +580,9 @@ public final class ContentImageDAO_Impl extends ContentImageDAO {
     }
 
     @Override // com.teldelor.demo.tools.db.dao.common.ContentImageDAO
-    public Flow<List<ContentDetail.ContentImageDetail>> getByExhibitorEvent(long j) {
+    public Flow<List<ContentDetail.ContentImageDetail>> getByExhibitorEvent(long id) {
         final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT c.* FROM content_image c JOIN rel_exhibitorevent_content r ON c.id=r.content WHERE r.session=? GROUP BY c.id", 1);
-        acquire.bindLong(1, j);
+        acquire.bindLong(1, id);
         return CoroutinesRoom.createFlow(this.__db, true, new String[]{"user_image_progress", "user_image", "content_image", "rel_exhibitorevent_content"}, new Callable<List<ContentDetail.ContentImageDetail>>() {
             protected void finalize() {
                 acquire.release();
@@ -646,9 +646,9 @@ public final class ContentImageDAO_Impl extends ContentImageDAO {
     }
 
     @Override // com.teldelor.demo.tools.db.dao.common.ContentImageDAO
-    public Flow<List<ContentDetail.ContentImageDetail>> getByProduct(long j) {
+    public Flow<List<ContentDetail.ContentImageDetail>> getByProduct(long id) {
         final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT c.* FROM content_image c JOIN relation_product_image r ON c.id=r.content WHERE r.product=? GROUP BY c.id", 1);
-        acquire.bindLong(1, j);
+        acquire.bindLong(1, id);
         return CoroutinesRoom.createFlow(this.__db, true, new String[]{"user_image_progress", "user_image", "content_image", "relation_product_image"}, new Callable<List<ContentDetail.ContentImageDetail>>() {
             protected void finalize() {
                 acquire.release();
@@ -712,9 +712,9 @@ public final class ContentImageDAO_Impl extends ContentImageDAO {
     }
 
     @Override // com.teldelor.demo.tools.db.dao.common.ContentImageDAO
-    public Flow<List<ContentEntity.ContentImageEntity>> getEntityByExhibitor(long j) {
+    public Flow<List<ContentEntity.ContentImageEntity>> getEntityByExhibitor(long id) {
         final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT c.* FROM content_image c JOIN relation_exhibitor_image r ON c.id=r.content WHERE r.exhibitor=? GROUP BY c.id", 1);
-        acquire.bindLong(1, j);
+        acquire.bindLong(1, id);
         return CoroutinesRoom.createFlow(this.__db, false, new String[]{"content_image", "relation_exhibitor_image"}, new Callable<List<ContentEntity.ContentImageEntity>>() {
             protected void finalize() {
                 acquire.release();
@@ -766,9 +766,9 @@ public final class ContentImageDAO_Impl extends ContentImageDAO {
     }
 
     @Override // com.teldelor.demo.tools.db.dao.common.ContentImageDAO
-    public Flow<List<ContentEntity.ContentImageEntity>> getEntityByProduct(long j) {
+    public Flow<List<ContentEntity.ContentImageEntity>> getEntityByProduct(long id) {
         final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT c.* FROM content_image c JOIN relation_product_image r ON c.id=r.content WHERE r.product=? GROUP BY c.id", 1);
-        acquire.bindLong(1, j);
+        acquire.bindLong(1, id);
         return CoroutinesRoom.createFlow(this.__db, false, new String[]{"content_image", "relation_product_image"}, new Callable<List<ContentEntity.ContentImageEntity>>() {
             protected void finalize() {
                 acquire.release();
@@ -1053,10 +1053,10 @@ public final class ContentImageDAO_Impl extends ContentImageDAO {
     }
 
     @Override // com.teldelor.demo.tools.db.dao.common.ContentImageDAO
-    public void delete(long j) {
+    public void delete(long id) {
         this.__db.assertNotSuspendingTransaction();
         SupportSQLiteStatement acquire = this.__preparedStmtOfDelete.acquire();
-        acquire.bindLong(1, j);
+        acquire.bindLong(1, id);
         try {
             this.__db.beginTransaction();
             try {
