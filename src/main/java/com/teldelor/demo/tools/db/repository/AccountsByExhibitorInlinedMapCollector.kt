@@ -5,7 +5,7 @@ import com.teldelor.demo.tools.db.entity.helpers.Account
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class AccountsByExhibitorInlinedMapCollector<T>(
-    private val unsafeFlow: FlowCollector<List<Account>>,
+    private val downstream: FlowCollector<List<Account>>,
     private val config: Config,
     private val excluded: List<*>,
 ) : FlowCollector<T> {
@@ -14,7 +14,7 @@ internal class AccountsByExhibitorInlinedMapCollector<T>(
      * Applies only filterViewProfile; no exclude filters are applied for exhibitor lists.
      */
     override suspend fun emit(value: T) {
-        unsafeFlow.emit(value = (value as List<Account>).filterViewProfile(config, excluded))
+        downstream.emit(value = (value as List<Account>).filterViewProfile(config, excluded))
     }
 
 }

@@ -5,7 +5,7 @@ import com.teldelor.demo.tools.db.entity.helpers.Account
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class AccountsByMeetingGuestInlinedMapCollector<T>(
-    private val unsafeFlow: FlowCollector<List<Account>>,
+    private val downstream: FlowCollector<List<Account>>,
     private val config: Config,
     private val excluded: List<*>,
 ) : FlowCollector<T> {
@@ -15,7 +15,7 @@ internal class AccountsByMeetingGuestInlinedMapCollector<T>(
      * a List.
      */
     override suspend fun emit(value: T) {
-        unsafeFlow.emit(
+        downstream.emit(
             value = (value as List<Account>).filterViewProfile(
                 config = config,
                 excluded = excluded

@@ -10,14 +10,14 @@ import kotlinx.coroutines.flow.FlowCollector
  * filterViewProfile with config and excluded.
  */
 internal class AccountsByMeetingGuestInlinedMapFlow(
-    private val unsafeTransform: Flow<List<Account>>,
+    private val upstream: Flow<List<Account>>,
     private val config: Config,
     private val excluded: List<*>,
 ) : Flow<List<Account>> {
     override suspend fun collect(collector: FlowCollector<List<Account>>) {
-        unsafeTransform.collect(
+        upstream.collect(
             collector = AccountsByMeetingGuestInlinedMapCollector(
-                unsafeFlow = collector,
+                downstream = collector,
                 config = config,
                 excluded = excluded
             )

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
 
 internal class AccountsInlinedMapCollector<T>(
-    private val unsafeFlow: FlowCollector<List<Account>>,
+    private val downstream: FlowCollector<List<Account>>,
     private val delegateListConfig: DelegateListConfig?,
     private val config: Config,
     private val excluded: List<*>,
@@ -47,7 +47,7 @@ internal class AccountsInlinedMapCollector<T>(
             }
         }
         // Exclusion runs before filterViewProfile, so both filters apply to every emission.
-        unsafeFlow.emit(value = customList.filterViewProfile(config, excluded))
+        downstream.emit(value = customList.filterViewProfile(config, excluded))
     }
 
 }

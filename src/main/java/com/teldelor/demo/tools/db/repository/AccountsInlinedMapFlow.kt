@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * reaching the collector.
  */
 internal class AccountsInlinedMapFlow(
-    private val unsafeTransform: Flow<List<Account>>,
+    private val upstream: Flow<List<Account>>,
     private val delegateListConfig: DelegateListConfig?,
     private val config: Config,
     private val excluded: List<*>,
@@ -22,9 +22,9 @@ internal class AccountsInlinedMapFlow(
      * pipeline.
      */
     override suspend fun collect(collector: FlowCollector<List<Account>>) {
-        unsafeTransform.collect(
+        upstream.collect(
             collector = AccountsInlinedMapCollector(
-                unsafeFlow = collector,
+                downstream = collector,
                 delegateListConfig = delegateListConfig,
                 config = config,
                 excluded = excluded
