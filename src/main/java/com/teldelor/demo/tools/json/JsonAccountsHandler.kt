@@ -77,14 +77,14 @@ class JsonAccountsHandler(private val dbRoom: AppDatabase,
                         }
 
                         //Start create category relationships (interest)
-                        dbRoom.relationAccountCategoryInterestDao().let { relationCategoryOwnDAO ->
-                            relationCategoryOwnDAO.deleteAll(visitor.id)
+                        dbRoom.relationAccountCategoryInterestDao().let { relationCategoryInterestDAO ->
+                            relationCategoryInterestDAO.deleteAll(visitor.id)
                             // As with own categories, a null list still clears the existing
                             // interest relations.
                             visitorPOJO.interestCategories?.map {
                                 RelationAccountCategoryInterestEntity(visitor.id, it)
                             }?.let {
-                                relationCategoryOwnDAO.insert(it)
+                                relationCategoryInterestDAO.insert(it)
                             }
                         }
 

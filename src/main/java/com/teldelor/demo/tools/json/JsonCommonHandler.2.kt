@@ -783,24 +783,24 @@ class JsonCommonHandler(
      * exhibitor-event tables.
      */
     private val exhibitorEvents = { reader: JsonReader ->  if (reader.peek() == JsonToken.BEGIN_ARRAY) {
-        val database = dbRoom.exhibitorEventDAO()
+        val exhibitorEventDao = dbRoom.exhibitorEventDAO()
         reader.beginArray()
         while (reader.hasNext()) {
             try {
                 gson.fromJson<SessionPojo>(reader)?.let { pojo ->
                     val ent = ExhibitoreventEntity(pojo)
-                    database.insert(ent)
+                    exhibitorEventDao.insert(ent)
                     pojo.moderators?.let {
-                        val list = it.map { speaker ->
-                            RelationExhibitoreventModeratorEntity(ent.id, speaker)
+                        val list = it.map { moderator ->
+                            RelationExhibitoreventModeratorEntity(ent.id, moderator)
                         }
-                        database.insertModeratorsRelation(list)
+                        exhibitorEventDao.insertModeratorsRelation(list)
                     }
                     pojo.sponsors?.let {
                         val list = it.map { sponsor ->
                             RelationExhibitoreventSponsorEntity(ent.id, sponsor)
                         }
-                        database.insertSponsorsRelation(list)
+                        exhibitorEventDao.insertSponsorsRelation(list)
                     }
                     // Tag rows are inserted in batches of at most 100, before the relations that
                     // refer to them.
@@ -809,18 +809,18 @@ class JsonCommonHandler(
                     }
                         ?.chunked(100)
                         ?.forEach {
-                        database.insertTags(it)
+                        exhibitorEventDao.insertTags(it)
                     }
                     // Tag relations use the tag ids from the same list, also in batches of at most
                     // 100.
                     pojo.tags?.map {
                         RelationExhibitoreventTagEntity(ent.id, it.id)
                     }?.chunked(100)?.forEach {
-                        database.insertTagRelation(it)
+                        exhibitorEventDao.insertTagRelation(it)
                     }
                     // The type row is written only when typeId is present.
                     pojo.typeId?.let {
-                        database.insertType(SessionTypeEntity(it, pojo.typeName))
+                        exhibitorEventDao.insertType(SessionTypeEntity(it, pojo.typeName))
                     }
                     // Contacts, contents, products and children each go to their own relation
                     // table, in batches of at most 100. A null list writes nothing.
@@ -829,28 +829,28 @@ class JsonCommonHandler(
                     }
                         ?.chunked(100)
                         ?.forEach {
-                            database.insertContactsRelation(it)
+                            exhibitorEventDao.insertContactsRelation(it)
                         }
                     pojo.contents?.map {
                         RelationExhibitoreventContentEntity(ent.id, it)
                     }
                         ?.chunked(100)
                         ?.forEach {
-                            database.insertContentsRelation(it)
+                            exhibitorEventDao.insertContentsRelation(it)
                         }
                     pojo.products?.map {
                         RelationExhibitoreventProductEntity(ent.id, it)
                     }
                         ?.chunked(100)
                         ?.forEach {
-                            database.insertProductsRelation(it)
+                            exhibitorEventDao.insertProductsRelation(it)
                         }
                     pojo.childs?.map {
                         RelationExhibitoreventChildEntity(ent.id, it)
                     }
                         ?.chunked(100)
                         ?.forEach {
-                            database.insertChildrenRelation(it)
+                            exhibitorEventDao.insertChildrenRelation(it)
                         }
                 }
             }
@@ -875,18 +875,18 @@ class JsonCommonHandler(
      * Each settings element becomes one settings row plus its visible-for relations.
      */
     private val exhibitorEventSettings = { reader: JsonReader ->  if (reader.peek() == JsonToken.BEGIN_ARRAY) {
-        val database = dbRoom.exhibitorEventSettingsDAO()
+        val exhibitorEventSettingsDao = dbRoom.exhibitorEventSettingsDAO()
         reader.beginArray()
         while (reader.hasNext()) {
             try {
                 gson.fromJson<EventSettingsPojo>(reader)?.let {
                     val ent = ExhibitoreventSettingsEntity(it)
-                    database.insert(ent)
+                    exhibitorEventSettingsDao.insert(ent)
                     it.visibleFor?.let {
                         val list = it.map { visibleItem ->
                             RelationExhibitoreventVisibleForEntity(ent.id, visibleItem)
                         }
-                        database.insertVisibleRelation(list)
+                        exhibitorEventSettingsDao.insertVisibleRelation(list)
                     }
                 }
             }
@@ -1415,17 +1415,17 @@ class JsonCommonHandler(
     } }
 
     private val deleteSessions: (JsonReader) -> Unit = { reader: JsonReader ->   if (reader.peek() == JsonToken.BEGIN_ARRAY) {
-        val database = dbRoom.sessionDAO()
-        val exDatabase = dbRoom.exhibitorEventDAO()
+        val sessionDao = dbRoom.sessionDAO()
+        val exhibitorEventDao = dbRoom.exhibitorEventDAO()
         try {
             // Each batch is applied to both the session tables and the exhibitor-event tables,
             // removing the rows and their tag relations in each.
             gson.fromJson<List<Long>>(reader)?.chunked(100)?.forEach {
-                database.deleteById(it)
-                database.deleteRelationTags(it)
+                sessionDao.deleteById(it)
+                sessionDao.deleteRelationTags(it)
 
-                exDatabase.deleteById(it)
-                exDatabase.deleteRelationTags(it)
+                exhibitorEventDao.deleteById(it)
+                exhibitorEventDao.deleteRelationTags(it)
             }
         }
         catch(e: JsonIOException) {
@@ -1734,8 +1734,7 @@ class JsonCommonHandler(
     private fun checkFloorImageUrl(url: String): String {
         val uri = Uri.parse(url)
 
-        val webUrl = uri.pathSegments.joinToString("/")
-        return webUrl
+        return uri.pathSegments.joinToString("/")
     }
 
     private fun downloadFloorImage(url: String) {

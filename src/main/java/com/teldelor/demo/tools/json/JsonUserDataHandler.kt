@@ -399,11 +399,11 @@ class JsonUserDataHandler(
                         // id and an email; the email is stored wrapped as CryptedString.Email.
                         if (accountId != null) {
                             val id = accountId.toLong()
-                            val fromJsonObject = it.email
-                            if (fromJsonObject != null) {
+                            val email = it.email
+                            if (email != null) {
                                 dbRoom.accountDao().updateEmail(
                                     AccountEmailUpdate(
-                                        id, CryptedString.Email(fromJsonObject)
+                                        id, CryptedString.Email(email)
                                     )
                                 )
                             }
@@ -459,9 +459,9 @@ class JsonUserDataHandler(
                             val item = UserNotificationEntity(pojo)
                             // Both lookups must run before the insert below, otherwise every
                             // notification would look as if it already existed. A null uuid skips
-                            // the UUID lookup and leaves isUUIDUpdate null.
-                            val isUUIDUpdate = item.uuid?.let { dbRoom.userNotificationDAO().get(it) }
-                            val isIDUpdate = dbRoom.userNotificationDAO().get(item.id)
+                            // the UUID lookup and leaves storedByUuid null.
+                            val storedByUuid = item.uuid?.let { dbRoom.userNotificationDAO().get(it) }
+                            val storedById = dbRoom.userNotificationDAO().get(item.id)
                             // The checked copy, not the raw entity, is both queued and stored, so
                             // both see the same adjusted fields.
                             val checked = UserNotificationEntity.checkUpdateInfo(item)
@@ -469,14 +469,14 @@ class JsonUserDataHandler(
                             // match, and not yet read, counts as new and is queued in
                             // notifications; updates to known ones are stored without being
                             // queued.
-                            if (isUUIDUpdate == null && isIDUpdate == null && !item.isRead) {
+                            if (storedByUuid == null && storedById == null && !item.isRead) {
                                 notifications.add(checked)
                             }
                             // A notification reported as read removes any matching system
                             // notification by id, whether or not it was stored before.
                             if (item.isRead) FCMHandler.clearNotification(EPApplication.epApp, item.id)
                             // Delete the old version of the notification stored under the same UUID
-                            if (isUUIDUpdate != null && isIDUpdate == null) {
+                            if (storedByUuid != null && storedById == null) {
                                 // Runs only when the UUID is known under a different id, so after
                                 // the insert a UUID maps to a single row. When the id already
                                 // exists, nothing is deleted and the insert writes the row under
