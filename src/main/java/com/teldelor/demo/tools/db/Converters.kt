@@ -50,8 +50,8 @@ import kotlinx.serialization.json.Json
  */
 class Converters {
     @TypeConverter
-    fun fromTimestamp(l: Long?): ZonedDateTime? {
-        return l?.let {
+    fun fromTimestamp(timestamp: Long?): ZonedDateTime? {
+        return timestamp?.let {
             // The unit is guessed from the magnitude: >= 1e13 microseconds, >= 1e10 milliseconds, otherwise seconds
             val length = log10(it.toDouble())
             if (length >= 13.0) {
