@@ -16,8 +16,8 @@ import com.teldelor.libraries.utils.extension.encrypt
 import com.teldelor.libraries.utils.networking.CryptedString
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
-import com.google.crypto.tink.Aead as CryptAead
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.crypto.tink.Aead
+import com.google.gson.annotations.SerializedName
 
 data class User(
     val accountId: Long,
@@ -78,7 +78,7 @@ data class User(
      */
     constructor(
         json: UserJson,
-        cryptAead: CryptAead?,
+        cryptAead: Aead?,
         eventId: Long
     ): this(
         json.accountId,
@@ -115,7 +115,7 @@ data class User(
     /**
      * The event stored is the argument passed in, not currentEventId.
      */
-    fun toJson(cryptAead: CryptAead?, event: Long): String = gson.toJson(
+    fun toJson(cryptAead: Aead?, event: Long): String = gson.toJson(
         UserJson(
             this,
             cryptAead,
@@ -125,26 +125,26 @@ data class User(
 
     @Keep
     data class UserJson(
-        @JsonName("id") val accountId: Long = 0L,
-        @JsonName("crypted_token") val cryptedToken: String? = null,
-        @JsonName("lc") var enableLeadCapture: Boolean = false,
-        @JsonName("inactive") val inactiveValue: Boolean? = null,
-        @JsonName("token") val token: String? = null,
-        @JsonName("error") val error: String? = null,
-        @JsonName("event") val event: Long = 0L,
-        @JsonName("enableVat") val enableVat: Boolean = false,
-        @JsonName("force_photo") val forcePhoto: Int = 0,
-        @JsonName("force_password") val forcePassword: Int = 0,
-        @JsonName("bm_message") val forceMessage: Int = 0,
-        @JsonName("account") val account: AccountEntity? = null,
-        @JsonName("message") val message: String? = null,
-        @JsonName("errorCode") val errorCode: LoginOTPErrorCode? = null,
-        @JsonName("expires") val expires: Long? = null,
-        @JsonName("external_badge_url") val externalBadgeUrl: String? = null,
-        @JsonName("external_scanner_url") val externalScannerUrl: String? = null
+        @SerializedName("id") val accountId: Long = 0L,
+        @SerializedName("crypted_token") val cryptedToken: String? = null,
+        @SerializedName("lc") var enableLeadCapture: Boolean = false,
+        @SerializedName("inactive") val inactiveValue: Boolean? = null,
+        @SerializedName("token") val token: String? = null,
+        @SerializedName("error") val error: String? = null,
+        @SerializedName("event") val event: Long = 0L,
+        @SerializedName("enableVat") val enableVat: Boolean = false,
+        @SerializedName("force_photo") val forcePhoto: Int = 0,
+        @SerializedName("force_password") val forcePassword: Int = 0,
+        @SerializedName("bm_message") val forceMessage: Int = 0,
+        @SerializedName("account") val account: AccountEntity? = null,
+        @SerializedName("message") val message: String? = null,
+        @SerializedName("errorCode") val errorCode: LoginOTPErrorCode? = null,
+        @SerializedName("expires") val expires: Long? = null,
+        @SerializedName("external_badge_url") val externalBadgeUrl: String? = null,
+        @SerializedName("external_scanner_url") val externalScannerUrl: String? = null
     ) {
 
-        constructor(user: User, cryptAead: CryptAead?, event: Long): this(
+        constructor(user: User, cryptAead: Aead?, event: Long): this(
             accountId = user.accountId,
             cryptedToken = user.token.encrypt(cryptAead, CryptedString.Token.key) ?: "",
             enableLeadCapture = user.enableLeadCapture,
@@ -171,11 +171,11 @@ data class User(
         /**
          * These are read from numeric strings "1" to "5" in the JSON.
          */
-        @JsonName("1") Success,
-        @JsonName("2") EmailInvalid,
-        @JsonName("3") Expired,
-        @JsonName("4") InvalidRequest,
-        @JsonName("5") NonActivated,
+        @SerializedName("1") Success,
+        @SerializedName("2") EmailInvalid,
+        @SerializedName("3") Expired,
+        @SerializedName("4") InvalidRequest,
+        @SerializedName("5") NonActivated,
     }
 
     override fun describeContents(): Int = 0

@@ -1,10 +1,10 @@
 package com.teldelor.demo.models.config
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 data class ParticipantFilterCategoriesVisibility(
-    @field:c_2("participant") val participant: Boolean = true,
-    @field:c_2("interest") val interest: Boolean = true,
-    @field:c_2("activity") val activity: Boolean = true,
-    @field:c_2("country") val country: Boolean = true,
+    @field:SerializedName("participant") val participant: Boolean = true,
+    @field:SerializedName("interest") val interest: Boolean = true,
+    @field:SerializedName("activity") val activity: Boolean = true,
+    @field:SerializedName("country") val country: Boolean = true,
 )

@@ -1,12 +1,12 @@
 package com.teldelor.demo.models.config
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 enum class ShowScheduleTab {
     /**
-     * Renaming a constant leaves its c_2 string unchanged.
+     * Renaming a constant leaves its SerializedName string unchanged.
      */
-    @c_2("show_my_schedule_tab") MyScheduleTab,
-    @c_2("show_meetings_tab") MeetingsTab,
-    @c_2("show_sessions_tab") SessionsTab
+    @SerializedName("show_my_schedule_tab") MyScheduleTab,
+    @SerializedName("show_meetings_tab") MeetingsTab,
+    @SerializedName("show_sessions_tab") SessionsTab
 }

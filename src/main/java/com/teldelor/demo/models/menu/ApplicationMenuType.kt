@@ -40,7 +40,7 @@ import com.teldelor.demo.notification.list.NotificationListFragment
 import com.teldelor.demo.participant.UserProfileFragment
 import com.teldelor.demo.session.SessionPagerFragment
 import com.teldelor.demo.settings.SettingsFragment
-import com.google.gson.annotations.SerializedName as MenuKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each entry pairs a menu title with an optional navigation destination and an optional predefined
@@ -52,7 +52,7 @@ enum class ApplicationMenuType ( @StringRes val titleStringId: Int?,
                                             @IdRes val navigationId: Int? = null,
                                             val predefinedType: PredefinedMenuType? = null ) {
     /**
-     * Unknown, Login, Logout and ChooseEvent carry no MenuKey and no fragment override, so their
+     * Unknown, Login, Logout and ChooseEvent carry no SerializedName and no fragment override, so their
      * fragment is always null.
      */
     Unknown(R.string.login_loading),
@@ -62,7 +62,7 @@ enum class ApplicationMenuType ( @StringRes val titleStringId: Int?,
     ChooseEvent(R.string.login_menu_chooseEvent),
 
     /**
-     * Settings has a navigation id and predefined type but no MenuKey, and fromPojo never returns
+     * Settings has a navigation id and predefined type but no SerializedName, and fromPojo never returns
      * it.
      */
     Settings(R.string.login_menu_settings, R.id.settingsFragment, PredefinedMenuType.Settings){
@@ -72,29 +72,29 @@ enum class ApplicationMenuType ( @StringRes val titleStringId: Int?,
             get() = SettingsFragment()
     },
 
-    @MenuKey("about_expo")
+    @SerializedName("about_expo")
     AboutExpo(R.string.login_menu_defaultAboutExpo, R.id.aboutExpoPagerFragment, PredefinedMenuType.AboutExpo){
         override val fragment: Fragment
             get() = BasePagerFragment()
     },
 
-    @MenuKey("exhibitors")
+    @SerializedName("exhibitors")
     Exhibitors(R.string.login_menu_exhibitors, R.id.exhibitorsFragment, PredefinedMenuType.Exhibitors){
         override val fragment: Fragment
             get() = FlagExhibitorsList.fragment
     },
 
-    @MenuKey("products")
+    @SerializedName("products")
     Products(R.string.login_menu_products, R.id.productsFragment, PredefinedMenuType.Products){
         override val fragment: Fragment
             get() = FlagProductsList.getFragment()
     },
-    @MenuKey("sessions")
+    @SerializedName("sessions")
     SessionsPager(R.string.login_menu_sessions, R.id.sessionsPagerFragment, PredefinedMenuType.Sessions){
         override val fragment: Fragment
             get() = SessionPagerFragment()
     },
-    @MenuKey("sessions_list")
+    @SerializedName("sessions_list")
     SessionsList(R.string.login_menu_sessions_list, R.id.sessionsListFragment){
         override val fragment: Fragment
             get() = FlagSessionsList.sessionsListFragment
@@ -102,7 +102,7 @@ enum class ApplicationMenuType ( @StringRes val titleStringId: Int?,
     /**
      * Floorplan and FloorplanMapsPeople share a title but have different navigation ids.
      */
-    @MenuKey("floor_plan")
+    @SerializedName("floor_plan")
     Floorplan(R.string.login_menu_floorplan, R.id.floorplanFragment, PredefinedMenuType.Floorplan){
         // The fragment depends on the app config at the moment of access. If the config, its floor
         // plan config or its type is null, or the type is one not listed, the result is null.
@@ -120,7 +120,7 @@ enum class ApplicationMenuType ( @StringRes val titleStringId: Int?,
     /**
      * This entry always yields FloorPlanMIFragment, whatever floor plan type the config names.
      */
-    @MenuKey("floor_plan_mapspeople")
+    @SerializedName("floor_plan_mapspeople")
     FloorplanMapsPeople(R.string.login_menu_floorplan, R.id.floorplanMapsPeopleFragment){
         override val fragment: Fragment
             get() = FloorPlanMIFragment()
@@ -129,17 +129,17 @@ enum class ApplicationMenuType ( @StringRes val titleStringId: Int?,
      * Custom reuses the AboutExpo navigation id and fragment class but has its own title and no
      * predefined type.
      */
-    @MenuKey("custom_block")
+    @SerializedName("custom_block")
     Custom(R.string.cta_aboutEvent, R.id.aboutExpoPagerFragment){
         override val fragment: Fragment
             get() = BasePagerFragment()
     },
-    @MenuKey("contacts")
+    @SerializedName("contacts")
     Contacts(R.string.cta_contacts, R.id.contactFragment){
         override val fragment: Fragment
             get() = ContactFragment()
     },
-    @MenuKey("about_app")
+    @SerializedName("about_app")
     AboutApp(R.string.login_menu_aboutapp, R.id.aboutAppFragment){
         override val fragment: Fragment
             get() = AboutAppFragment()
@@ -148,17 +148,17 @@ enum class ApplicationMenuType ( @StringRes val titleStringId: Int?,
      * Visitors and Speakers share the visitorsFragment navigation id. CustomDelegateList reuses
      * the Visitors title.
      */
-    @MenuKey("participants")
+    @SerializedName("participants")
     Visitors(R.string.login_menu_visitors, R.id.visitorsFragment, PredefinedMenuType.Participants){
         override val fragment: Fragment
             get() = FlagDelegatesList.fragment
     },
-    @MenuKey("my_profile")
+    @SerializedName("my_profile")
     UserProfile(R.string.login_menu_userProfile, R.id.userProfileFragment, PredefinedMenuType.UserProfile){
         override val fragment: Fragment
             get() = UserProfileFragment()
     },
-    @MenuKey("company_profile")
+    @SerializedName("company_profile")
     CompanyProfile(R.string.login_menu_exhibitorProfile, R.id.companyProfileFragment, PredefinedMenuType.CompanyProfile){
         override val fragment: Fragment
             get() = FlagExhibitorProfile.companyProfileFragment()
@@ -166,7 +166,7 @@ enum class ApplicationMenuType ( @StringRes val titleStringId: Int?,
     /**
      * The fragment is whatever AppDelegate.instance.userBadgeType holds at the time of the read.
      */
-    @MenuKey("my_badge")
+    @SerializedName("my_badge")
     UserBadge(R.string.login_menu_userBadge, R.id.userBadgeFragment, PredefinedMenuType.UserBadge){
         override val fragment: Fragment
             get() = AppDelegate.instance.userBadgeType
@@ -175,12 +175,12 @@ enum class ApplicationMenuType ( @StringRes val titleStringId: Int?,
      * Connections and ExhibitorConnections share title, navigation id and fragment class and
      * differ only in key and predefined type.
      */
-    @MenuKey("connections")
+    @SerializedName("connections")
     Connections(R.string.login_menu_connections, R.id.connectionListFragment, PredefinedMenuType.Connections){
         override val fragment: Fragment
             get() = ConnectionsListFragment()
     },
-    @MenuKey("favourites")
+    @SerializedName("favourites")
     ExhibitorConnections(R.string.login_menu_connections, R.id.connectionListFragment, PredefinedMenuType.ExhibitorConnections){
         override val fragment: Fragment
             get() = ConnectionsListFragment()
@@ -189,12 +189,12 @@ enum class ApplicationMenuType ( @StringRes val titleStringId: Int?,
      * UserScannedBadges, ScannedBadges and ExhibitorScannedBadges all share one title, navigation
      * id and ScanQR predefined type. Only the key tells them apart.
      */
-    @MenuKey("scanned_badges")
+    @SerializedName("scanned_badges")
     UserScannedBadges(R.string.login_menu_scannedUserBadges, R.id.scannedBadgesListFragment, PredefinedMenuType.ScanQR){
         override val fragment: Fragment
             get() = ScannedPagerFragment()
     },
-    @MenuKey("exhibitors_scanned")
+    @SerializedName("exhibitors_scanned")
     ScannedBadges(R.string.login_menu_scannedUserBadges, R.id.scannedBadgesListFragment, PredefinedMenuType.ScanQR){
         override val fragment: Fragment
             get() = ScannedPagerFragment()
@@ -203,17 +203,17 @@ enum class ApplicationMenuType ( @StringRes val titleStringId: Int?,
      * Products, FavoriteProducts and ExhibitorProducts all use the productsFragment navigation id
      * and differ in the fragment they return.
      */
-    @MenuKey("favorite_products")
+    @SerializedName("favorite_products")
     FavoriteProducts(R.string.login_menu_favourites, R.id.productsFragment){
         override val fragment: Fragment
             get() = FlagProductsList.fragmentFavorites
     },
-    @MenuKey("messages")
+    @SerializedName("messages")
     Messages(R.string.login_menu_messages, R.id.messagesListFragment, PredefinedMenuType.Messages){
         override val fragment: Fragment
             get() = WsChatListFragment()
     },
-    @MenuKey("schedule")
+    @SerializedName("schedule")
     Schedule(R.string.login_menu_schedule, R.id.scheduleFragment, PredefinedMenuType.Schedule){
         override val fragment: Fragment
             get() = FlagSchedule.fragment
@@ -222,72 +222,72 @@ enum class ApplicationMenuType ( @StringRes val titleStringId: Int?,
      * Schedule and TeamSchedule return the same FlagSchedule fragment and share a navigation id.
      * Only the title and predefined type differ.
      */
-    @MenuKey("team_schedule")
+    @SerializedName("team_schedule")
     TeamSchedule(R.string.login_menu_teamSchedule, R.id.scheduleFragment, PredefinedMenuType.TeamSchedule){
         override val fragment: Fragment
             get() = FlagSchedule.fragment
     },
-    @MenuKey( "company_products")
+    @SerializedName( "company_products")
     ExhibitorProducts(R.string.login_menu_exhibitorProducts, R.id.productsFragment){
         override val fragment: Fragment
             get() = FlagProductsList.getFragment()
     },
-    @MenuKey("exh_scanned_badges")
+    @SerializedName("exh_scanned_badges")
     ExhibitorScannedBadges(R.string.login_menu_scannedUserBadges, R.id.scannedBadgesListFragment, PredefinedMenuType.ScanQR){
         override val fragment: Fragment
             get() = ScannedPagerFragment()
     },
-    @MenuKey("matchmaking")
+    @SerializedName("matchmaking")
     BusinessMatching(R.string.login_menu_businessMatching, R.id.businessMatchingFragment){
         override val fragment: Fragment
             get() = TinderSwipeFragment()
     },
-    @MenuKey("brief_case")
+    @SerializedName("brief_case")
     BriefCase(R.string.login_menu_briefcase, R.id.briefcaseFragment){
         override val fragment: Fragment
             get() = ContentsListFragment.newInstance(null, null, true)
     },
-    @MenuKey("custom_documents")
+    @SerializedName("custom_documents")
     Documents(R.string.login_menu_documents, R.id.documentLinksFragment){
         override val fragment: Fragment
             get() = DocumentLinkFragment()
     },
-    @MenuKey("web_view")
+    @SerializedName("web_view")
     WebView(R.string.login_menu_webView, R.id.webViewFragment){
         override val fragment: Fragment
             get() = WebViewFragment()
     },
-    @MenuKey("benefits")
+    @SerializedName("benefits")
     Benefits(R.string.login_menu_benefits, R.id.benefitsFragment){
         override val fragment: Fragment
             get() = BenefitsFragment()
     },
-    @MenuKey("recommendations")
+    @SerializedName("recommendations")
     Recommendations(R.string.login_menu_recommendations, R.id.recommendationsFragment){
         override val fragment: Fragment
             get() = FlagRecommendationsList.fragment
     },
-    @MenuKey("brands")
+    @SerializedName("brands")
     Brands(R.string.login_menu_brands, R.id.brandsFragment, PredefinedMenuType.Brands){
         override val fragment: Fragment
             get() = FlagBrandsList.fragment
     },
-    @MenuKey("basket")
+    @SerializedName("basket")
     Basket(R.string.login_menu_basket, R.id.basketFragment, PredefinedMenuType.Basket){
         override val fragment: Fragment
             get() = BasketFragment()
     },
-    @MenuKey("meeting_ratings")
+    @SerializedName("meeting_ratings")
     MeetingRating(R.string.login_menu_meetingRating, R.id.meetingRatingsFragment){
         override val fragment: Fragment
             get() = MeetingRatingsFragment()
     },
-    @MenuKey("buyers_list")
+    @SerializedName("buyers_list")
     Buyers(R.string.login_menu_buyers, R.id.buyersFragment, PredefinedMenuType.Buyers){
         override val fragment: Fragment
             get() = FlagBuyersList.fragment
     },
-    @MenuKey("notif")
+    @SerializedName("notif")
     Notifications(R.string.login_menu_notifList, R.id.notificationsListFragment){
         override val fragment: Fragment
             get() = NotificationListFragment()
@@ -296,24 +296,24 @@ enum class ApplicationMenuType ( @StringRes val titleStringId: Int?,
      * ExhibitorEventsList and MyExhibitorEvents have no navigation id, so navigationId stays null
      * for them.
      */
-    @MenuKey("ex_events_list")
+    @SerializedName("ex_events_list")
     ExhibitorEventsList(R.string.login_menu_exEvents, predefinedType = PredefinedMenuType.ExhibitorEventsList ) {
         override val fragment: Fragment
             get() = FlagExhibitorEvents.fragment
     },
-    @MenuKey( "my_ex_events")
+    @SerializedName( "my_ex_events")
     MyExhibitorEvents(R.string.login_menu_myExEvent, predefinedType = PredefinedMenuType.MyExhibitorEvents ) {
         override val fragment: Fragment
             get() = FlagExhibitorEvents.getMyFragment()
     },
 
-    @MenuKey("speakers")
+    @SerializedName("speakers")
     Speakers(R.string.login_menu_speakers, R.id.visitorsFragment, PredefinedMenuType.Speakers) {
         override val fragment: Fragment
             get() = FlagSpeakersList.fragment
     },
 
-    @MenuKey("edelegates")
+    @SerializedName("edelegates")
     CustomDelegateList(R.string.login_menu_visitors, R.id.webDelegateListFragment) {
         override val fragment: Fragment
             get() = WebDelegateListFragment()

@@ -3,7 +3,7 @@ package com.teldelor.demo.models.menu
 import com.teldelor.demo.R
 import com.teldelor.demo.models.pojo.config.ApplicationMenuPojo.SectionPojo
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * A null titleStringId means no default title exists for that type.
@@ -11,16 +11,16 @@ import com.google.gson.annotations.SerializedName as c_2
 enum class SectionMenuType(
     val titleStringId : Int?
 ) {
-    @c_2("eventElements")
+    @SerializedName("eventElements")
     SectionEvent(R.string.title_section_event),
 
-    @c_2("companyElements")
+    @SerializedName("companyElements")
     SectionCompany(R.string.title_section_company),
 
-    @c_2("accountElements")
+    @SerializedName("accountElements")
     SectionAccount(R.string.title_section_account),
 
-    @c_2("exhibitorCompanyElements")
+    @SerializedName("exhibitorCompanyElements")
     SectionExhibitorCompany(R.string.title_section_exhibitor_company),
 
     SectionApplication(null);

@@ -14,148 +14,148 @@ import com.teldelor.demo.models.pojo.config.ScheduleViewTypePojo
 
 import java.time.ZoneId
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 data class ConfigPojo(
-    @c_2("menu")
+    @SerializedName("menu")
     val menu: ApplicationMenuPojo? = null,
-    @c_2("enable_speaker")
+    @SerializedName("enable_speaker")
     val isEnableSpeakers: Boolean = false,
-    @c_2("enable_register")
+    @SerializedName("enable_register")
     val isEnableRegister: Boolean = false,
-    @c_2("enable_btn_get_in_touch")
+    @SerializedName("enable_btn_get_in_touch")
     val isEnableBtnGetInTouch: Boolean = false,
-    @c_2("visitor_top_text")
+    @SerializedName("visitor_top_text")
     val visitorTopText: String? = null,
     //Connections
-    @c_2("enable_connection")
+    @SerializedName("enable_connection")
     val isEnableConnection: Boolean = false,
-    @c_2("enable_messaging")
+    @SerializedName("enable_messaging")
     val isEnableMessaging: Boolean = false,
     // Profile
-    @c_2("enable_edit_user_photo")
+    @SerializedName("enable_edit_user_photo")
     val isEnableEditUserPhoto: Boolean = false,
-    @c_2("register_url")
+    @SerializedName("register_url")
     val registerUrl: String? = null,
-    @c_2("forgot_password_url")
+    @SerializedName("forgot_password_url")
     val forgotPasswordUrl: String? = null,
-    @c_2("enable_show_visitor_email")
+    @SerializedName("enable_show_visitor_email")
     val isEnableVisitorEmailShow: Boolean = false,
-    @c_2("enable_show_visitor_phone")
+    @SerializedName("enable_show_visitor_phone")
     val isEnableVisitorPhoneShow: Boolean = false,
-    @c_2("enable_show_visitor_address")
+    @SerializedName("enable_show_visitor_address")
     val isEnableVisitorAddressShow: Boolean = false,
-    @c_2("track_colors")
+    @SerializedName("track_colors")
     val trackColors: ConfigTrackColorsPojo? = null,
-    @c_2("fonts")
+    @SerializedName("fonts")
     val fonts: ConfigFontsPojo? = null,
 
     //Event`s Tag List
-    @c_2("event_tag_ids")
+    @SerializedName("event_tag_ids")
     val eventTagIds: List<Long>? = null,
     //Login Background Image
-    @c_2("list_background")
+    @SerializedName("list_background")
     val loginBackgroundUrl: String? = null,
     //Logo
-    @c_2("logo")
+    @SerializedName("logo")
     val logoUrl: String? = null,
-    @c_2("start_login_enable")
+    @SerializedName("start_login_enable")
     val startLoginEnable: Boolean = false,
-    @c_2("external_login_url")
+    @SerializedName("external_login_url")
     val externalLoginUrl: String? = null,
 
-    @c_2("meetings")
+    @SerializedName("meetings")
     val meetingConfig: MeetingConfigPojo? = null,
-    @c_2("delegate_list")
+    @SerializedName("delegate_list")
     val delegateListConfig: DelegateListConfigPojo? = null,
 
-    @c_2("gdpr_enabled")
+    @SerializedName("gdpr_enabled")
     val isEnableGDPR: Boolean = false,
 
-    @c_2("profile_fields")
+    @SerializedName("profile_fields")
     val profileFields: List<ProfileFieldPojo>? = null,
 
     // Sessions
-    @c_2("session_default_view")
+    @SerializedName("session_default_view")
     val scheduleDefaultViewType: ScheduleViewTypePojo? = null,
 
     // Login
-    @c_2("login_button_text")
+    @SerializedName("login_button_text")
     val loginTitle: String? = null,
-    @c_2("register_button_text")
+    @SerializedName("register_button_text")
     val registrationTitle: String? = null,
-    @c_2("local_server")
+    @SerializedName("local_server")
     val isLocalServer: Boolean = false,
-    @c_2("show_name")
+    @SerializedName("show_name")
     val enableShowTitleOnLoginPage: Boolean = true,
-    @c_2("clear")
+    @SerializedName("clear")
     val lastServerVersionTS: Long = 0,
 
-    @c_2("currency")
+    @SerializedName("currency")
     val currency: String? = null,
-    @c_2("tax")
+    @SerializedName("tax")
     val tax: ConfigTaxPojo? = null,
-    @c_2("zone")
+    @SerializedName("zone")
     val zoneOffset: ZoneId? = null,
 
     // Demo
-    @c_2("meetings_demo")
+    @SerializedName("meetings_demo")
     val enableMeetingDemoMode: Boolean = false,
-    @c_2("sessions_demo")
+    @SerializedName("sessions_demo")
     val enableSessionDemoMode: Boolean = false,
 
-    @c_2("filters")
+    @SerializedName("filters")
     val filters: FiltersConfigPojo? = null,
 
-    @c_2("profile_fields_exhibitor")
+    @SerializedName("profile_fields_exhibitor")
     val profileExhibitorFields: List<ProfileFieldPojo>? = null,
-    @c_2("profile_fields_product")
+    @SerializedName("profile_fields_product")
     val profileProductFields: List<ProfileFieldPojo>? = null,
 
     //register button on login page: enable/disable
-    @c_2("enable_register_button")
+    @SerializedName("enable_register_button")
     val enableRegisterButton: Boolean = true,
 
     //Disclaimer message for login page
-    @c_2("custom_disclaimer_text")
+    @SerializedName("custom_disclaimer_text")
     val disclaimerText: String? = null,
-    @c_2("show_register")
+    @SerializedName("show_register")
     val showRegistrationButton: Boolean = true,
 
-    @c_2("register_type")
+    @SerializedName("register_type")
     val externalRegistration: Boolean = true,
-    @c_2("register_external_link")
+    @SerializedName("register_external_link")
     val externalRegistrationUrl: String? = null,
 
-    @c_2("android_text_block")
+    @SerializedName("android_text_block")
     val configBlockJson: String? = null,
 
-    @c_2("show_image_placeholders")
+    @SerializedName("show_image_placeholders")
     val showImagePlaceholders: Boolean = true,
 
     //Loading screen
-    @c_2("loading_screen")
+    @SerializedName("loading_screen")
     val loadingImage: String? = null,
 
     // Floor Plan
-    @c_2("floor_plan")
+    @SerializedName("floor_plan")
     val floorPlanConfig: FloorPlanConfigPojo? = null,
 
-    @c_2("sql_sync")
+    @SerializedName("sql_sync")
     val prePopulatedDataBase: Boolean = false,
 
-    @c_2("badge_loading_screen")
+    @SerializedName("badge_loading_screen")
     val enableBadgeOnDownload: Boolean = false,
 
-    @c_2("is_otp_mode_enabled")
+    @SerializedName("is_otp_mode_enabled")
     val isOTPMode: Boolean = false,
 
-    @c_2("scan_login_text")
+    @SerializedName("scan_login_text")
     val scanLoginButtonText: String? = null,
 
-    @c_2("schedule")
+    @SerializedName("schedule")
     val schedule: ScheduleConfigPojo? = null,
-    @c_2("is_local_time")
+    @SerializedName("is_local_time")
     val showLocalTime: Boolean = false,
 ) {
     // Builds a config from the core settings; everything else keeps its default

@@ -14,79 +14,79 @@ import java.time.ZoneId
 import java.time.ZoneOffset
 import java.time.ZonedDateTime
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Short version of [EventPojo].
  */
 data class EventCorePojo(
-    @JsonKey("id")
+    @SerializedName("id")
     val id: EventId = 0L,
 
-    @JsonKey("title")
+    @SerializedName("title")
     val title: String? = null,
 
-    @JsonKey("start")
+    @SerializedName("start")
     val start: Long? = null,
 
-    @JsonKey("end")
+    @SerializedName("end")
     val end: Long? = null,
 
-    @JsonKey("country")
+    @SerializedName("country")
     val country: String? = null,
 
-    @JsonKey("city")
+    @SerializedName("city")
     val city: String? = null,
 
-    @JsonKey("address")
+    @SerializedName("address")
     val address: String? = null,
 
-    @JsonKey("venue")
+    @SerializedName("venue")
     val venue: String? = null,
 
-    @JsonKey("place_id")
+    @SerializedName("place_id")
     val placeId: PlaceId = 0L,
 
-    @JsonKey("community")
+    @SerializedName("community")
     val community: Boolean = false,
 
-    @JsonKey("related_events")
+    @SerializedName("related_events")
     val relatedEvents: List<EventId>? = null,
 
-    @JsonKey("tags")
+    @SerializedName("tags")
     val tags: List<EventTagPojo>? = null,
 
-    @JsonKey("backend")
+    @SerializedName("backend")
     override val apiUrl: String? = null,
 
-    @JsonKey("frontend")
+    @SerializedName("frontend")
     override val webUrl: String? = null,
 
-    @JsonKey("location")
+    @SerializedName("location")
     val location: String? = null,
 
-    @JsonKey("timezone")
+    @SerializedName("timezone")
     val timeZone: ZoneId? = null,
 
-    @JsonKey("offset")
+    @SerializedName("offset")
     val timeZoneOffset: ZoneOffset? = null,
 
-    @JsonKey("multilogin")
+    @SerializedName("multilogin")
     override val multilogin: Boolean = false,
 
-    @JsonKey("isQRCodeDeepLink")
+    @SerializedName("isQRCodeDeepLink")
     override val isQRCodeDeepLink: Boolean = false,
 
-    @JsonKey("n200")
+    @SerializedName("n200")
     override val n200Config: N200ConfigPojo? = null,
 
-    @JsonKey("image_bucket")
+    @SerializedName("image_bucket")
     override val imageBucket: String? = null,
 
-    @JsonKey("badge_scans_login")
+    @SerializedName("badge_scans_login")
     override val isBadgeScanLoginEnabled: Boolean = false,
 
-    @JsonKey("app")
+    @SerializedName("app")
     val config: ConfigCorePojo? = null,
 
     ) : EventPojoInterface {

@@ -2,16 +2,16 @@ package com.teldelor.demo.tools.db
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 @Parcelize
 enum class ExhibitorRole(val type: String) : Parcelable {
-    @c_2("owner")
+    @SerializedName("owner")
     Owner("Exhibitor"),
 
-    @c_2("admin")
+    @SerializedName("admin")
     Admin("Team member"),
 
-    @c_2("member")
+    @SerializedName("member")
     Member("Team member")
 }

@@ -1,6 +1,6 @@
 package com.teldelor.demo.tools.db
 
-import androidx.sqlite.db.SimpleSQLiteQuery as a_2
+import androidx.sqlite.db.SimpleSQLiteQuery
 import com.teldelor.demo.tools.extension.isNotNullOrEmpty
 
 /**
@@ -189,16 +189,16 @@ class SqlBuilder(private val fromTable: String? = null) {
         }
     }
 
-    fun build(): a_2 {
+    fun build(): SimpleSQLiteQuery {
         val sql = toString()
-        return a_2(sql, arguments.toTypedArray())
+        return SimpleSQLiteQuery(sql, arguments.toTypedArray())
     }
 
     /**
      * Only the given SQL and arguments are used; the builder's state plays no part.
      */
-    fun buildWithLastArgument(sql: String, arguments: List<Any>): a_2 {
-        return a_2(sql, arguments.toTypedArray())
+    fun buildWithLastArgument(sql: String, arguments: List<Any>): SimpleSQLiteQuery {
+        return SimpleSQLiteQuery(sql, arguments.toTypedArray())
     }
 
     companion object {

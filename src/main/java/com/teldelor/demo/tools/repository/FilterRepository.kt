@@ -1,6 +1,6 @@
 package com.teldelor.demo.tools.repository
 
-import preferences.AppPreferences as PreferenceStore
+import preferences.AppPreferences
 import android.content.Context
 import com.teldelor.demo.filterable.manager.AllFiltersResponse
 import com.teldelor.demo.filterable.manager.FilterDataModel
@@ -33,7 +33,7 @@ class FilterRepository(
     token: String?,
     apiUrl: String?,
     language: String = "en",
-    private val sharedPreferences: PreferenceStore,
+    private val sharedPreferences: AppPreferences,
     private val userAgent: String,
     context: Context? = null
 ) : CoroutineScope {

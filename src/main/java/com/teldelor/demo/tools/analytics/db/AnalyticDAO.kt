@@ -7,7 +7,7 @@ import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Update
 
-import kotlinx.coroutines.flow.Flow as h_2
+import kotlinx.coroutines.flow.Flow
 
 @Keep
 @Dao
@@ -17,7 +17,7 @@ interface AnalyticDAO {
     fun insert(vararg item: AnalyticEntity)
 
     @Query("SELECT * FROM app_analytic")
-    fun getAll(): h_2<List<AnalyticEntity>>
+    fun getAll(): Flow<List<AnalyticEntity>>
 
     /**
      * retryIn is compared with the current time in Unix seconds, so rows are returned only once

@@ -6,7 +6,7 @@ import androidx.annotation.Keep
 
 import kotlinx.parcelize.Parcelize
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * toString of every member returns the same text as its Kind title, so the string form of an item
@@ -25,12 +25,12 @@ sealed class SessionVisibleItem: Parcelable {
 
   @Parcelize
   enum class Kind(val title: String) : Parcelable {
-    @c_2("teammembers") TeamMembers("teammembers"), @c_2("speakers") Speakers("speakers"),
-    @c_2("moderators") Moderators("moderators"), @c_2("exhibitors") Exhibitors("exhibitors"),
+    @SerializedName("teammembers") TeamMembers("teammembers"), @SerializedName("speakers") Speakers("speakers"),
+    @SerializedName("moderators") Moderators("moderators"), @SerializedName("exhibitors") Exhibitors("exhibitors"),
     /**
      * Undefined is the only entry without the annotation, and its title is empty.
      */
-    @c_2("visitors") Visitors("visitors"), Undefined("")
+    @SerializedName("visitors") Visitors("visitors"), Undefined("")
   }
 
   @Parcelize

@@ -1,7 +1,7 @@
 package com.teldelor.demo.tools.db.migration
 
-import androidx.room.migration.Migration as b_2
-import androidx.sqlite.db.SupportSQLiteDatabase as g_2
+import androidx.room.migration.Migration
+import androidx.sqlite.db.SupportSQLiteDatabase
 import android.content.ContentValues
 import android.database.Cursor
 import android.util.Log
@@ -13,7 +13,7 @@ import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.google.gson.reflect.TypeToken
 
-class Migration19To20 : b_2(19, 20) {
+class Migration19To20 : Migration(19, 20) {
 
     // Converts one stored JSON custom field into rows of the new table, one row per value
     private fun getCVFromCursor(cursor: Cursor, gson: Gson): List<ContentValues> {
@@ -103,7 +103,7 @@ class Migration19To20 : b_2(19, 20) {
         } ?: emptyList()
     }
 
-    override fun migrate(database: g_2) {
+    override fun migrate(database: SupportSQLiteDatabase) {
         Log.d(TAG, "Migrating db from $startVersion to $endVersion")
         // SQLite ignores foreign_keys changes while a transaction is open, so this runs before beginTransaction()
         // and is undone only after endTransaction(). Checks stay off while the old table is dropped and the

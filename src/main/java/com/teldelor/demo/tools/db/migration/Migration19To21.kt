@@ -1,7 +1,7 @@
 package com.teldelor.demo.tools.db.migration
 
-import androidx.room.migration.Migration as b_2
-import androidx.sqlite.db.SupportSQLiteDatabase as g_2
+import androidx.room.migration.Migration
+import androidx.sqlite.db.SupportSQLiteDatabase
 import android.content.ContentValues
 import android.database.Cursor
 import android.util.Log
@@ -10,7 +10,7 @@ import com.teldelor.demo.models.CustomInfoField
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 
-class Migration19To21 : b_2(19, 21) {
+class Migration19To21 : Migration(19, 21) {
 
     // Converts one stored JSON custom field into rows of the new table, one row per value
     private fun getCVFromCursor(cursor: Cursor, gson: Gson): List<ContentValues> {
@@ -99,7 +99,7 @@ class Migration19To21 : b_2(19, 21) {
         } ?: emptyList()
     }
 
-    override fun migrate(database: g_2) {
+    override fun migrate(database: SupportSQLiteDatabase) {
         Log.d(TAG, "Migrating db from $startVersion to $endVersion")
         // SQLite ignores foreign_keys changes while a transaction is open, so this runs before beginTransaction()
         // and is reset only after endTransaction().

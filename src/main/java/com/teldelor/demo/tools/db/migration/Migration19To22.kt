@@ -1,12 +1,12 @@
 package com.teldelor.demo.tools.db.migration
 
-import androidx.room.migration.Migration as b_2
-import androidx.sqlite.db.SupportSQLiteDatabase as g_2
+import androidx.room.migration.Migration
+import androidx.sqlite.db.SupportSQLiteDatabase
 import android.util.Log
 import com.teldelor.demo.app.Crashlytics
 
-class Migration19To22 : b_2(19, 22) {
-    override fun migrate(database: g_2) {
+class Migration19To22 : Migration(19, 22) {
+    override fun migrate(database: SupportSQLiteDatabase) {
         Log.d(TAG, "Migrating db from $startVersion to $endVersion")
         // SQLite ignores foreign_keys changes inside an open transaction, so this comes before
         // beginTransaction().

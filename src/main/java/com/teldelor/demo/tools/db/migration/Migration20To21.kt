@@ -1,12 +1,12 @@
 package com.teldelor.demo.tools.db.migration
 
-import androidx.room.migration.Migration as b_2
-import androidx.sqlite.db.SupportSQLiteDatabase as g_2
+import androidx.room.migration.Migration
+import androidx.sqlite.db.SupportSQLiteDatabase
 import android.util.Log
 import com.teldelor.demo.app.Crashlytics
 
-internal class Migration20To21 : b_2(20, 21) {
-    override fun migrate(database: g_2) {
+internal class Migration20To21 : Migration(20, 21) {
+    override fun migrate(database: SupportSQLiteDatabase) {
         // Switched outside the try block because SQLite ignores a foreign_keys change made while a
         // transaction is open. It is turned back on after the finally step.
         database.execSQL("PRAGMA foreign_keys=OFF;")

@@ -1,12 +1,12 @@
 package com.teldelor.demo.tools.db.migration
 
-import androidx.room.migration.Migration as b_2
-import androidx.sqlite.db.SupportSQLiteDatabase as g_2
+import androidx.room.migration.Migration
+import androidx.sqlite.db.SupportSQLiteDatabase
 import android.util.Log
 import com.teldelor.demo.app.Crashlytics
 
-internal object Migration22To23 : b_2(22, 23) {
-    override fun migrate(database: g_2) {
+internal object Migration22To23 : Migration(22, 23) {
+    override fun migrate(database: SupportSQLiteDatabase) {
         database.execSQL("PRAGMA foreign_keys=OFF;")
         database.beginTransaction()
         try {

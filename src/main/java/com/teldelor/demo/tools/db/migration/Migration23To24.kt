@@ -1,11 +1,11 @@
 package com.teldelor.demo.tools.db.migration
 
-import androidx.room.migration.Migration as b_2
-import androidx.sqlite.db.SupportSQLiteDatabase as g_2
+import androidx.room.migration.Migration
+import androidx.sqlite.db.SupportSQLiteDatabase
 import android.util.Log
 
-object Migration23To24 : b_2(23, 24) {
-    override fun migrate(database: g_2) {
+object Migration23To24 : Migration(23, 24) {
+    override fun migrate(database: SupportSQLiteDatabase) {
         database.execSQL("PRAGMA foreign_keys=OFF;")
         database.beginTransaction()
         try {

@@ -8,7 +8,7 @@ import com.teldelor.demo.tools.db.scan.model.LeadScanRequestModel
 import com.teldelor.demo.tools.scanstore.ScanError
 import com.teldelor.libraries.utils.networking.ErrorCodes
 import com.teldelor.libraries.utils.networking.Resource
-import kotlin.Pair as Outcome
+import kotlin.Pair
 
 interface ScanRepository {
 
@@ -52,14 +52,14 @@ interface ScanRepository {
     suspend fun requestAccount(scan: ScanEntity): AccountEntitySealed?
 
     /**
-     * Failures come back as ErrorCodes inside Outcome instead of being thrown.
+     * Failures come back as ErrorCodes inside Pair instead of being thrown.
      */
     suspend fun requestAccountByCode(
         event: Long,
         user: Long,
         token: String,
         barcode: String,
-    ): Outcome<AccountEntitySealed?, ErrorCodes?>
+    ): Pair<AccountEntitySealed?, ErrorCodes?>
 
     suspend fun requestUndefinedAccounts(
         event: Long,

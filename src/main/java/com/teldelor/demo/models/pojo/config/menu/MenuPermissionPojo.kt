@@ -1,24 +1,24 @@
 package com.teldelor.demo.models.pojo.config.menu
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every list defaults to null, so a missing list and an empty list are separate states.
  */
 data class MenuPermissionPojo(
 
-    @c_2("visitors")
+    @SerializedName("visitors")
     val visitors            : List<Long>?   = null,
 
-    @c_2("exhibitors")
+    @SerializedName("exhibitors")
     val exhibitors          : List<Long>?   = null,
 
-    @c_2("teammembers")
+    @SerializedName("teammembers")
     val teammembers         : List<Long>?   = null,
 
-    @c_2("speakers")
+    @SerializedName("speakers")
     val speakers            : List<Long>?   = null,
 
-    @c_2("moderators")
+    @SerializedName("moderators")
     val moderators          : List<Long>?   = null,
 )

@@ -8,7 +8,7 @@ import com.teldelor.demo.tools.db.dao.BaseDAOInterface
 import com.teldelor.demo.tools.db.entity.common.ContentEntity.ContentImageEntity
 import com.teldelor.demo.tools.db.entity.common.ContentEntity.ContentMediaEntity
 import com.teldelor.demo.tools.db.entity.helpers.ContentDetail
-import kotlinx.coroutines.flow.Flow as h_2
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Detail queries here append their own WHERE to ContentImageDetail.RAW_QUERY, so that text must
@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.Flow as h_2
 abstract class ContentImageDAO : BaseDAOInterface<ContentImageEntity>() {
 
     @Query("SELECT * FROM content_image")
-    abstract override fun getAll(): h_2<List<ContentImageEntity>>
+    abstract override fun getAll(): Flow<List<ContentImageEntity>>
 
     /**
      * Null when no image has this uid.
@@ -45,16 +45,16 @@ abstract class ContentImageDAO : BaseDAOInterface<ContentImageEntity>() {
     }
 
     @Query(ContentDetail.ContentImageDetail.RAW_QUERY + " WHERE last_exhibitor_relation.uid = :id")
-    abstract fun getByExhibitor(id: Long): h_2<List<ContentDetail.ContentImageDetail>>
+    abstract fun getByExhibitor(id: Long): Flow<List<ContentDetail.ContentImageDetail>>
 
     @Query(ContentDetail.ContentImageDetail.RAW_QUERY + " WHERE last_exevent_relation.uid = :id")
-    abstract fun getByExhibitorEvent(id: Long): h_2<List<ContentDetail.ContentImageDetail>>
+    abstract fun getByExhibitorEvent(id: Long): Flow<List<ContentDetail.ContentImageDetail>>
 
     @Query(ContentDetail.ContentImageDetail.RAW_QUERY + " WHERE last_product_relation.uid = :id")
-    abstract fun getByProduct(id: Long): h_2<List<ContentDetail.ContentImageDetail>>
+    abstract fun getByProduct(id: Long): Flow<List<ContentDetail.ContentImageDetail>>
 
     @Query(ContentDetail.ContentImageDetail.RAW_QUERY + " WHERE content_image.favorite = 1")
-    abstract fun getFavorites(): h_2<List<ContentDetail.ContentImageDetail>>
+    abstract fun getFavorites(): Flow<List<ContentDetail.ContentImageDetail>>
 
     @Query("DELETE FROM content_image WHERE uid = :id")
     abstract fun delete(id: Long)
@@ -66,8 +66,8 @@ abstract class ContentImageDAO : BaseDAOInterface<ContentImageEntity>() {
     abstract fun deleteById(list: List<Long>)
 
     @Query("SELECT * FROM content_image INNER JOIN relation_exhibitor_image ON content_image.uid = relation_exhibitor_image.image_id WHERE relation_exhibitor_image.exhibitor_id = :id")
-    abstract fun getEntityByExhibitor(id: Long): h_2<List<ContentImageEntity>>
+    abstract fun getEntityByExhibitor(id: Long): Flow<List<ContentImageEntity>>
 
     @Query("SELECT * FROM content_image INNER JOIN relation_product_image ON content_image.uid = relation_product_image.image_id WHERE relation_product_image.product_id = :id")
-    abstract fun getEntityByProduct(id: Long): h_2<List<ContentImageEntity>>
+    abstract fun getEntityByProduct(id: Long): Flow<List<ContentImageEntity>>
 }

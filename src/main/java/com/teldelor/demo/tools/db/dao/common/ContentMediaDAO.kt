@@ -5,7 +5,7 @@ import androidx.room.Query
 import com.teldelor.demo.tools.db.dao.BaseDAOInterface
 import com.teldelor.demo.tools.db.entity.common.ContentEntity.ContentMediaEntity
 import com.teldelor.demo.tools.db.entity.helpers.ContentDetail
-import kotlinx.coroutines.flow.Flow as h_2
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Each detail query appends a WHERE to ContentMediaDetail.RAW_QUERY, so that text must end before
@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.Flow as h_2
 abstract class ContentMediaDAO : BaseDAOInterface<ContentMediaEntity>() {
 
     @Query("SELECT * FROM content_media")
-    abstract override fun getAll(): h_2<List<ContentMediaEntity>>
+    abstract override fun getAll(): Flow<List<ContentMediaEntity>>
 
     /**
      * Null when no media row has this uid.
@@ -24,16 +24,16 @@ abstract class ContentMediaDAO : BaseDAOInterface<ContentMediaEntity>() {
     abstract fun get(id: Long): ContentDetail.ContentMediaDetail?
 
     @Query(ContentDetail.ContentMediaDetail.RAW_QUERY + " WHERE last_exhibitor_relation.uid = :id")
-    abstract fun getByExhibitor(id: Long): h_2<List<ContentDetail.ContentMediaDetail>>
+    abstract fun getByExhibitor(id: Long): Flow<List<ContentDetail.ContentMediaDetail>>
 
     @Query(ContentDetail.ContentMediaDetail.RAW_QUERY + " WHERE last_product_relation.uid = :id")
-    abstract fun getByProduct(id: Long): h_2<List<ContentDetail.ContentMediaDetail>>
+    abstract fun getByProduct(id: Long): Flow<List<ContentDetail.ContentMediaDetail>>
 
     @Query(ContentDetail.ContentMediaDetail.RAW_QUERY + " WHERE content_media.favorite = 1")
-    abstract fun getFavorites(): h_2<List<ContentDetail.ContentMediaDetail>>
+    abstract fun getFavorites(): Flow<List<ContentDetail.ContentMediaDetail>>
 
     @Query(ContentDetail.ContentMediaDetail.RAW_QUERY + " WHERE last_exevent_relation.uid = :id")
-    abstract fun getByExhibitorEvent(id: Long): h_2<List<ContentDetail.ContentMediaDetail>>
+    abstract fun getByExhibitorEvent(id: Long): Flow<List<ContentDetail.ContentMediaDetail>>
 
     @Query("DELETE FROM content_media WHERE uid = :id")
     abstract fun delete(id: Long)
@@ -49,8 +49,8 @@ abstract class ContentMediaDAO : BaseDAOInterface<ContentMediaEntity>() {
      * exhibitor appears twice.
      */
     @Query("SELECT * FROM content_media INNER JOIN relation_exhibitor_media ON content_media.uid = relation_exhibitor_media.media_id WHERE relation_exhibitor_media.exhibitor_id = :id")
-    abstract fun getEntityByExhibitor(id: Long): h_2<List<ContentMediaEntity>>
+    abstract fun getEntityByExhibitor(id: Long): Flow<List<ContentMediaEntity>>
 
     @Query("SELECT * FROM content_media INNER JOIN relation_product_media ON content_media.uid = relation_product_media.media_id WHERE relation_product_media.product_id = :id")
-    abstract fun getEntityByProduct(id: Long): h_2<List<ContentMediaEntity>>
+    abstract fun getEntityByProduct(id: Long): Flow<List<ContentMediaEntity>>
 }

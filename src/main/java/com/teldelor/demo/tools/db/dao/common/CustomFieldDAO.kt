@@ -4,13 +4,13 @@ import androidx.room.Dao
 import androidx.room.Query
 import com.teldelor.demo.tools.db.dao.BaseDAOInterface
 import com.teldelor.demo.tools.db.entity.common.CustomFieldEntity
-import kotlinx.coroutines.flow.Flow as h_2
+import kotlinx.coroutines.flow.Flow
 
 @Dao
 abstract class CustomFieldDAO : BaseDAOInterface<CustomFieldEntity>() {
 
     @Query("SELECT * FROM account_custom_field")
-    abstract override fun getAll(): h_2<List<CustomFieldEntity>>
+    abstract override fun getAll(): Flow<List<CustomFieldEntity>>
 
     /**
      * Removes only this account's fields. Rows of other accounts are kept.

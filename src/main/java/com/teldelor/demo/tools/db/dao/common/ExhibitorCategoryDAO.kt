@@ -4,13 +4,13 @@ import androidx.room.Dao
 import androidx.room.Query
 import com.teldelor.demo.tools.db.dao.BaseDAOInterface
 import com.teldelor.demo.tools.db.entity.common.ExhibitorCategoryEntity
-import kotlinx.coroutines.flow.Flow as h_2
+import kotlinx.coroutines.flow.Flow
 
 @Dao
 abstract class ExhibitorCategoryDAO : BaseDAOInterface<ExhibitorCategoryEntity>() {
 
     @Query("SELECT * FROM category_exhibitor")
-    abstract override fun getAll(): h_2<List<ExhibitorCategoryEntity>>
+    abstract override fun getAll(): Flow<List<ExhibitorCategoryEntity>>
 
     @Query("DELETE FROM category_exhibitor WHERE uid = :id")
     abstract fun delete(id: Long)

@@ -13,7 +13,7 @@ import com.teldelor.demo.tools.db.entity.helpers.ExhibitorExternal
 import com.teldelor.demo.tools.db.entity.helpers.ExhibitorInVisual
 import com.teldelor.demo.tools.db.entity.helpers.StandExhibitorHelper
 import com.teldelor.demo.tools.db.entity.helpers.StandTitleHelper
-import kotlinx.coroutines.flow.Flow as h_2
+import kotlinx.coroutines.flow.Flow
 
 /**
  * SHORT_QUERY and SHORT_QUERY_FILTER are followed directly by "WHERE" or "INNER JOIN" with no
@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.Flow as h_2
 abstract class ExhibitorDAO : BaseDAOInterface<ExhibitorEntity>() {
 
     @Query("SELECT * FROM exhibitor")
-    abstract override fun getAll(): h_2<List<ExhibitorEntity>>
+    abstract override fun getAll(): Flow<List<ExhibitorEntity>>
 
     /**
      * Room's LiveData re-emits whenever the exhibitor table changes.
@@ -39,7 +39,7 @@ abstract class ExhibitorDAO : BaseDAOInterface<ExhibitorEntity>() {
     @SkipQueryVerification
     @Transaction
     @Query(SHORT_QUERY + "WHERE exhibitor.uid = :account")
-    abstract fun getFlowByAccount(account: Long): h_2<Account?>
+    abstract fun getFlowByAccount(account: Long): Flow<Account?>
 
     @SkipQueryVerification
     @Transaction
@@ -49,7 +49,7 @@ abstract class ExhibitorDAO : BaseDAOInterface<ExhibitorEntity>() {
     @SkipQueryVerification
     @Transaction
     @Query(SHORT_QUERY + "WHERE exhibitor.uid IN (:list)")
-    abstract fun getItems(list: List<Long>): h_2<List<Account>>
+    abstract fun getItems(list: List<Long>): Flow<List<Account>>
 
     /**
      * LONG_QUERY is continued with more select columns, so it must stop inside the column list,
@@ -66,7 +66,7 @@ abstract class ExhibitorDAO : BaseDAOInterface<ExhibitorEntity>() {
             "LEFT JOIN custom_field ON custom_field.account_id = tmp_exhibitor.relation_id " +
             "JOIN visitor ON visitor.id=tmp_exhibitor.account LEFT JOIN user_connection ON visitor.id=user_connection.id LEFT JOIN user_account_progress ON visitor.id=user_account_progress.id " +
             "GROUP BY tmp_exhibitor.uid ORDER BY field_name, field_value, tmp_exhibitor.title")
-    abstract fun getAllDetail(): h_2<List<Account>>
+    abstract fun getAllDetail(): Flow<List<Account>>
 
     /**
      * The WHERE on the left-joined brand table drops exhibitors with no link to :brand, so only
@@ -83,7 +83,7 @@ abstract class ExhibitorDAO : BaseDAOInterface<ExhibitorEntity>() {
             "LEFT JOIN custom_field ON custom_field.account_id = tmp_exhibitor.relation_id " +
             "JOIN visitor ON visitor.id=tmp_exhibitor.account LEFT JOIN user_connection ON visitor.id=user_connection.id LEFT JOIN user_account_progress ON visitor.id=user_account_progress.id " +
             "WHERE relation_brand_exhibitor.product_brand_id = :brand GROUP BY tmp_exhibitor.uid ORDER BY field_name, field_value, tmp_exhibitor.title")
-    abstract fun getAllDetailByBrand(brand: Long): h_2<List<Account>>
+    abstract fun getAllDetailByBrand(brand: Long): Flow<List<Account>>
 
     /**
      * The inner join on relation_favorites_exhibitor limits the result to favorited exhibitors.
@@ -99,7 +99,7 @@ abstract class ExhibitorDAO : BaseDAOInterface<ExhibitorEntity>() {
             "JOIN relation_favorites_exhibitor ON relation_favorites_exhibitor.exhibitor_id = tmp_exhibitor.relation_id " +
             "JOIN visitor ON visitor.id=tmp_exhibitor.account LEFT JOIN user_connection ON visitor.id=user_connection.id LEFT JOIN user_account_progress ON visitor.id=user_account_progress.id " +
             "GROUP BY tmp_exhibitor.uid ORDER BY field_name, field_value, tmp_exhibitor.title")
-    abstract fun getAllDetailFavorite(): h_2<List<Account>>
+    abstract fun getAllDetailFavorite(): Flow<List<Account>>
 
     /**
      * There is no GROUP BY, so an exhibitor linked to several brands appears once per link.
@@ -107,7 +107,7 @@ abstract class ExhibitorDAO : BaseDAOInterface<ExhibitorEntity>() {
     @SkipQueryVerification
     @Transaction
     @Query(SHORT_QUERY + "INNER JOIN relation_brand_exhibitor ON relation_brand_exhibitor.exhibitor_id = exhibitor.uid")
-    abstract fun connections(): h_2<List<Account>>
+    abstract fun connections(): Flow<List<Account>>
 
     @SkipQueryVerification
     @Query(SHORT_QUERY + "WHERE id_visual = :id")
@@ -116,7 +116,7 @@ abstract class ExhibitorDAO : BaseDAOInterface<ExhibitorEntity>() {
     @SkipQueryVerification
     @Transaction
     @Query(SHORT_QUERY + "WHERE exhibitor.uid = :id")
-    abstract fun exhibitorByIdFlow(id: Long): h_2<Account?>
+    abstract fun exhibitorByIdFlow(id: Long): Flow<Account?>
 
     @SkipQueryVerification
     @Transaction
@@ -150,7 +150,7 @@ abstract class ExhibitorDAO : BaseDAOInterface<ExhibitorEntity>() {
      */
     @SkipQueryVerification
     @Query(SHORT_QUERY_FILTER + "WHERE tmp_exhibitor.location != '' GROUP BY tmp_exhibitor.uid ORDER BY field_name, field_value, tmp_exhibitor.title")
-    abstract fun getExhibitorWithStands(): h_2<List<Account>>
+    abstract fun getExhibitorWithStands(): Flow<List<Account>>
 
     /**
      * The collation applies to the booth comparison. Newest messages come first.
@@ -199,7 +199,7 @@ abstract class ExhibitorDAO : BaseDAOInterface<ExhibitorEntity>() {
 
     @SkipQueryVerification
     @Query("SELECT exhibitor.uid, exhibitor.id_visual FROM exhibitor JOIN relation_favorites_exhibitor ON relation_favorites_exhibitor.exhibitor_id = exhibitor.uid")
-    abstract fun getFavoriteExternalIds(): h_2<List<ExhibitorExternal>>
+    abstract fun getFavoriteExternalIds(): Flow<List<ExhibitorExternal>>
 
     companion object {
         /** The exhibitor's account with its favourite and progress marks; ends in whitespace. */

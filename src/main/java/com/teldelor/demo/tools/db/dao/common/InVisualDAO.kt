@@ -7,7 +7,7 @@ import com.teldelor.demo.tools.db.dao.BaseDAOInterface
 import com.teldelor.demo.tools.db.entity.common.InVisualEntity
 import com.teldelor.demo.tools.db.entity.helpers.ExEventInVisual
 import com.teldelor.demo.tools.db.entity.helpers.SessionInVisual
-import kotlinx.coroutines.flow.Flow as h_2
+import kotlinx.coroutines.flow.Flow
 
 /**
  * in_visual rows are looked up by their text id, not by uid.
@@ -18,7 +18,7 @@ abstract class InVisualDAO : BaseDAOInterface<InVisualEntity>() {
 
     @SkipQueryVerification
     @Query("SELECT * FROM in_visual")
-    abstract override fun getAll(): h_2<List<InVisualEntity>>
+    abstract override fun getAll(): Flow<List<InVisualEntity>>
 
     /**
      * This is the same query as getSessionByExternalId; only the mapped result type differs.
@@ -47,6 +47,6 @@ abstract class InVisualDAO : BaseDAOInterface<InVisualEntity>() {
      */
     @SkipQueryVerification
     @Query("SELECT i.id FROM schedule_related_talk AS r INNER JOIN in_visual AS i ON r.event_destination_id = i.uid")
-    abstract fun getEventsFavoriteExternalIds(): h_2<List<String>>
+    abstract fun getEventsFavoriteExternalIds(): Flow<List<String>>
 
 }

@@ -4,7 +4,7 @@ import androidx.room.Dao
 import androidx.room.Query
 import com.teldelor.demo.tools.db.dao.BaseDAOInterface
 import com.teldelor.demo.tools.db.entity.common.LanguageEntity
-import kotlinx.coroutines.flow.Flow as h_2
+import kotlinx.coroutines.flow.Flow
 
 @Dao
 abstract class LanguageDAO : BaseDAOInterface<LanguageEntity>() {
@@ -13,5 +13,5 @@ abstract class LanguageDAO : BaseDAOInterface<LanguageEntity>() {
      * Returns every language row. Without ORDER BY, the row order is unspecified.
      */
     @Query("SELECT * FROM language")
-    abstract override fun getAll(): h_2<List<LanguageEntity>>
+    abstract override fun getAll(): Flow<List<LanguageEntity>>
 }

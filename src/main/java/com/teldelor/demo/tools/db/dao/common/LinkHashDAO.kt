@@ -5,13 +5,13 @@ import androidx.room.Query
 import com.teldelor.demo.tools.db.dao.BaseDAOInterface
 import com.teldelor.demo.tools.db.entity.common.LinkHashEntity
 import com.teldelor.demo.tools.utils.links.QueryFilter
-import kotlinx.coroutines.flow.Flow as h_2
+import kotlinx.coroutines.flow.Flow
 
 @Dao
 abstract class LinkHashDAO : BaseDAOInterface<LinkHashEntity>() {
 
     @Query("SELECT * FROM link_hash")
-    abstract override fun getAll(): h_2<List<LinkHashEntity>>
+    abstract override fun getAll(): Flow<List<LinkHashEntity>>
 
     /**
      * Each row matching the hash maps to one QueryFilter. No match gives an empty list.

@@ -6,7 +6,7 @@ import androidx.room.SkipQueryVerification
 import com.teldelor.demo.tools.db.dao.BaseDAOInterface
 import com.teldelor.demo.tools.db.entity.common.MeetingTableEntity
 import com.teldelor.demo.tools.db.entity.helpers.MeetingTableDBModel
-import kotlinx.coroutines.flow.Flow as h_2
+import kotlinx.coroutines.flow.Flow
 
 @Dao
 abstract class MeetingTableDAO : BaseDAOInterface<MeetingTableEntity>() {
@@ -16,7 +16,7 @@ abstract class MeetingTableDAO : BaseDAOInterface<MeetingTableEntity>() {
      */
     @SkipQueryVerification
     @Query(MeetingTableDBModel.RAW_QUERY + " ORDER BY title")
-    abstract fun getAllTables(): h_2<List<MeetingTableDBModel>>
+    abstract fun getAllTables(): Flow<List<MeetingTableDBModel>>
 
     /**
      * Ids with no table row are simply missing from the result.
@@ -26,7 +26,7 @@ abstract class MeetingTableDAO : BaseDAOInterface<MeetingTableEntity>() {
     abstract fun getByList(list: List<Long>): List<MeetingTableDBModel>
 
     @Query("SELECT * FROM meeting_table")
-    abstract override fun getAll(): h_2<List<MeetingTableEntity>>
+    abstract override fun getAll(): Flow<List<MeetingTableEntity>>
 
     @SkipQueryVerification
     @Query("DELETE FROM meeting_table WHERE uid = :id")

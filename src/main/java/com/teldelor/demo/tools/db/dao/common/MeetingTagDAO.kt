@@ -5,13 +5,13 @@ import androidx.room.Query
 import androidx.room.SkipQueryVerification
 import com.teldelor.demo.tools.db.dao.BaseDAOInterface
 import com.teldelor.demo.tools.db.entity.common.MeetingTagEntity
-import kotlinx.coroutines.flow.Flow as h_2
+import kotlinx.coroutines.flow.Flow
 
 @Dao
 abstract class MeetingTagDAO : BaseDAOInterface<MeetingTagEntity>() {
 
     @Query("SELECT * FROM meeting_tag")
-    abstract override fun getAll(): h_2<List<MeetingTagEntity>>
+    abstract override fun getAll(): Flow<List<MeetingTagEntity>>
 
 
     @SkipQueryVerification

@@ -5,13 +5,13 @@ import androidx.room.Query
 import androidx.room.SkipQueryVerification
 import com.teldelor.demo.tools.db.dao.BaseDAOInterface
 import com.teldelor.demo.tools.db.entity.common.MeetingZoneEntity
-import kotlinx.coroutines.flow.Flow as h_2
+import kotlinx.coroutines.flow.Flow
 
 @Dao
 abstract class MeetingZoneDAO : BaseDAOInterface<MeetingZoneEntity>() {
 
     @Query("SELECT * FROM meeting_zone")
-    abstract override fun getAll(): h_2<List<MeetingZoneEntity>>
+    abstract override fun getAll(): Flow<List<MeetingZoneEntity>>
 
     /**
      * A one-shot read of the same rows as getAll, returned as a plain list.

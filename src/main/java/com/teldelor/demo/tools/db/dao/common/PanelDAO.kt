@@ -4,7 +4,7 @@ import androidx.room.Dao
 import androidx.room.Query
 import com.teldelor.demo.tools.db.dao.BaseDAOInterface
 import com.teldelor.demo.tools.db.entity.common.PanelEntity
-import kotlinx.coroutines.flow.Flow as h_2
+import kotlinx.coroutines.flow.Flow
 
 @Dao
 abstract class PanelDAO : BaseDAOInterface<PanelEntity>() {
@@ -13,6 +13,6 @@ abstract class PanelDAO : BaseDAOInterface<PanelEntity>() {
      * Every panel row. Without ORDER BY, the row order is unspecified.
      */
     @Query("SELECT * FROM panel")
-    abstract override fun getAll(): h_2<List<PanelEntity>>
+    abstract override fun getAll(): Flow<List<PanelEntity>>
 
 }

@@ -9,7 +9,7 @@ import com.teldelor.demo.tools.db.entity.common.ProductEntity
 import com.teldelor.demo.tools.db.entity.helpers.ProductDbModel
 import com.teldelor.demo.tools.db.entity.helpers.ProductLiteDbModel
 import com.teldelor.demo.tools.db.entity.helpers.ProductProfileModel
-import kotlinx.coroutines.flow.Flow as h_2
+import kotlinx.coroutines.flow.Flow
 
 /**
  * LONG_QUERY constants here are continued with extra select columns, so they must end inside the
@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.Flow as h_2
 abstract class ProductDAO : BaseDAOInterface<ProductEntity>() {
 
     @Query("SELECT * FROM product")
-    abstract override fun getAll(): h_2<List<ProductEntity>>
+    abstract override fun getAll(): Flow<List<ProductEntity>>
 
     /**
      * Titles sort case-insensitively. Ids with no product row are missing from the result.
@@ -27,7 +27,7 @@ abstract class ProductDAO : BaseDAOInterface<ProductEntity>() {
     @SkipQueryVerification
     @Transaction
     @Query(ProductDbModel.SHORT_QUERY + " WHERE product.uid IN (:list) ORDER BY product.title COLLATE NOCASE")
-    abstract fun getItems(list: List<Long>): h_2<List<ProductDbModel>>
+    abstract fun getItems(list: List<Long>): Flow<List<ProductDbModel>>
 
     /**
      * All joins are LEFT, so products without photos or fields still appear. GROUP BY keeps one
@@ -41,7 +41,7 @@ abstract class ProductDAO : BaseDAOInterface<ProductEntity>() {
             "LEFT JOIN custom_field500 ON custom_field500.product_id = product.uid " +
             "LEFT JOIN other_photo ON other_photo.product_id = product.uid " +
             "GROUP BY product.uid ORDER BY field_group, field_label, field_value, product.title COLLATE NOCASE")
-    abstract fun getAllDetail(): h_2<List<ProductDbModel>>
+    abstract fun getAllDetail(): Flow<List<ProductDbModel>>
 
     /**
      * The WHERE on left-joined relation_brand_product keeps only products linked to :brand.
@@ -55,7 +55,7 @@ abstract class ProductDAO : BaseDAOInterface<ProductEntity>() {
             "LEFT JOIN other_photo ON other_photo.product_id = product.uid " +
             "LEFT JOIN relation_brand_product ON relation_brand_product.product_id = product.uid " +
             "WHERE relation_brand_product.product_brand_id = :brand GROUP BY product.uid ORDER BY field_group, field_label, field_value, product.title COLLATE NOCASE")
-    abstract fun getAllDetailByBrand(brand: Long): h_2<List<ProductDbModel>>
+    abstract fun getAllDetailByBrand(brand: Long): Flow<List<ProductDbModel>>
 
     /**
      * Only favorites whose list appears in relation_default_list are returned.
@@ -70,7 +70,7 @@ abstract class ProductDAO : BaseDAOInterface<ProductEntity>() {
             "JOIN relation_favorites_product ON relation_favorites_product.product_id = product.uid " +
             "JOIN relation_default_list ON relation_favorites_product.list = relation_default_list.relation_id " +
             "GROUP BY product.uid ORDER BY field_group, field_label, field_value, product.title COLLATE NOCASE")
-    abstract fun getAllDetailFavorite(): h_2<List<ProductDbModel>>
+    abstract fun getAllDetailFavorite(): Flow<List<ProductDbModel>>
 
     /**
      * The subquery takes at most one logo per exhibitor. SQLite sorts NULL lowest, so DESC puts
@@ -79,14 +79,14 @@ abstract class ProductDAO : BaseDAOInterface<ProductEntity>() {
     @SkipQueryVerification
     @Transaction
     @Query("SELECT p.product_brand_id, brand.title, brand.uid AS uid, (SELECT file FROM custom_field WHERE field_name = 'logo' AND account_id = e.exhibitor_id LIMIT 1) AS logo, p.exhibitor_id, p.product_brand_id FROM relation_brand_exhibitor AS p INNER JOIN product_brand AS brand ON p.product_brand_id = brand.uid INNER JOIN exhibitor AS e ON e.exhibitor_id = p.exhibitor_id GROUP BY brand.uid ORDER BY logo DESC, brand.title")
-    abstract fun connections(): h_2<List<ProductDbModel>>
+    abstract fun connections(): Flow<List<ProductDbModel>>
 
     /**
      * This is an inner join, so products with no exhibitor link are excluded.
      */
     @SkipQueryVerification
     @Query("SELECT * FROM product AS p INNER JOIN relation_product_general_exhibitor AS e ON p.uid = e.product_id WHERE e.exhibitor_id = :id")
-    abstract fun getProductsEntityForExhibitor(id: Long): h_2<List<ProductEntity>>
+    abstract fun getProductsEntityForExhibitor(id: Long): Flow<List<ProductEntity>>
 
     /**
      * Null when no product has this uid.
@@ -114,7 +114,7 @@ abstract class ProductDAO : BaseDAOInterface<ProductEntity>() {
     @SkipQueryVerification
     @Transaction
     @Query(ProductDbModel.SHORT_QUERY + " INNER JOIN relation_product_general_exhibitor ON relation_product_general_exhibitor.product_id = product.uid WHERE relation_product_general_exhibitor.exhibitor_id = :exhibitor GROUP BY product.uid ORDER BY product.title COLLATE NOCASE")
-    abstract fun getAllDetailByExhibitor(exhibitor: Long): h_2<List<ProductDbModel>>
+    abstract fun getAllDetailByExhibitor(exhibitor: Long): Flow<List<ProductDbModel>>
 
     /**
      * This is the same SQL as getAllDetailByExhibitor. ProductLiteDbModel is filled from
@@ -123,7 +123,7 @@ abstract class ProductDAO : BaseDAOInterface<ProductEntity>() {
     @SkipQueryVerification
     @Transaction
     @Query(ProductDbModel.SHORT_QUERY + " INNER JOIN relation_product_general_exhibitor ON relation_product_general_exhibitor.product_id = product.uid WHERE relation_product_general_exhibitor.exhibitor_id = :exhibitor GROUP BY product.uid ORDER BY product.title COLLATE NOCASE")
-    abstract fun getProductsForExhibitor(exhibitor: Long): h_2<List<ProductLiteDbModel>>
+    abstract fun getProductsForExhibitor(exhibitor: Long): Flow<List<ProductLiteDbModel>>
 
     /**
      * GROUP BY collapses the photo and field joins to one row for this uid.
@@ -135,7 +135,7 @@ abstract class ProductDAO : BaseDAOInterface<ProductEntity>() {
             "LEFT JOIN gallery_main_photo ON gallery_main_photo.relation_id = product.uid " +
             "LEFT JOIN custom_field500 ON custom_field500.product_id = product.uid " +
             "LEFT JOIN other_photo ON other_photo.product_id = product.uid WHERE product.uid = :id GROUP BY product.uid")
-    abstract fun get(id: Long): h_2<ProductDbModel>
+    abstract fun get(id: Long): Flow<ProductDbModel>
 
     /**
      * When several titles are equal under NOCASE, only the first row is returned.
@@ -168,7 +168,7 @@ abstract class ProductDAO : BaseDAOInterface<ProductEntity>() {
             "LEFT JOIN custom_field500 ON (custom_field500.product_id = product.uid AND field_name = 'model' AND field_group = 'Model') " +
             "LEFT JOIN other_photo ON other_photo.product_id = product.uid " +
             "WHERE product.uid = :id LIMIT 1")
-    abstract fun productProfileModelFlow(id: Long): h_2<ProductProfileModel>
+    abstract fun productProfileModelFlow(id: Long): Flow<ProductProfileModel>
 
     /**
      * Several case-insensitive title matches yield only the first row.

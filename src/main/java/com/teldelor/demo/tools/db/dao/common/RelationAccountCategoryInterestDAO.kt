@@ -4,13 +4,13 @@ import androidx.room.Dao
 import androidx.room.Query
 import com.teldelor.demo.tools.db.dao.BaseDAOInterface
 import com.teldelor.demo.tools.db.entity.common.RelationAccountCategoryInterestEntity
-import kotlinx.coroutines.flow.Flow as h_2
+import kotlinx.coroutines.flow.Flow
 
 @Dao
 abstract class RelationAccountCategoryInterestDAO : BaseDAOInterface<RelationAccountCategoryInterestEntity>() {
 
     @Query("SELECT * FROM relation_account_category_interest")
-    abstract override fun getAll(): h_2<List<RelationAccountCategoryInterestEntity>>
+    abstract override fun getAll(): Flow<List<RelationAccountCategoryInterestEntity>>
 
     /**
      * Clears the interests of one account.

@@ -4,13 +4,13 @@ import androidx.room.Dao
 import androidx.room.Query
 import com.teldelor.demo.tools.db.dao.BaseDAOInterface
 import com.teldelor.demo.tools.db.entity.common.RelationAccountCategoryOwnEntity
-import kotlinx.coroutines.flow.Flow as h_2
+import kotlinx.coroutines.flow.Flow
 
 @Dao
 abstract class RelationAccountCategoryOwnDAO : BaseDAOInterface<RelationAccountCategoryOwnEntity>() {
 
     @Query("SELECT * FROM relation_account_category_own")
-    abstract override fun getAll(): h_2<List<RelationAccountCategoryOwnEntity>>
+    abstract override fun getAll(): Flow<List<RelationAccountCategoryOwnEntity>>
 
     /**
      * Clears the own-category links of one account.

@@ -4,13 +4,13 @@ import androidx.room.Dao
 import androidx.room.Query
 import com.teldelor.demo.tools.db.dao.BaseDAOInterface
 import com.teldelor.demo.tools.db.entity.common.RelationBrandCategoryEntity
-import kotlinx.coroutines.flow.Flow as h_2
+import kotlinx.coroutines.flow.Flow
 
 @Dao
 abstract class RelationBrandCategoryDAO : BaseDAOInterface<RelationBrandCategoryEntity>() {
 
     @Query("SELECT * FROM relation_brand_category")
-    abstract override fun getAll(): h_2<List<RelationBrandCategoryEntity>>
+    abstract override fun getAll(): Flow<List<RelationBrandCategoryEntity>>
 
     @Query("DELETE FROM relation_brand_category WHERE product_brand_id = :id")
     abstract fun deleteByBrand(id: Long)

@@ -4,13 +4,13 @@ import androidx.room.Dao
 import androidx.room.Query
 import com.teldelor.demo.tools.db.dao.BaseDAOInterface
 import com.teldelor.demo.tools.db.entity.common.RelationBrandExhibitorEntity
-import kotlinx.coroutines.flow.Flow as h_2
+import kotlinx.coroutines.flow.Flow
 
 @Dao
 abstract class RelationBrandExhibitorDAO : BaseDAOInterface<RelationBrandExhibitorEntity>() {
 
     @Query("SELECT * FROM relation_brand_exhibitor")
-    abstract override fun getAll(): h_2<List<RelationBrandExhibitorEntity>>
+    abstract override fun getAll(): Flow<List<RelationBrandExhibitorEntity>>
 
     /**
      * Removes all exhibitor links of one brand.

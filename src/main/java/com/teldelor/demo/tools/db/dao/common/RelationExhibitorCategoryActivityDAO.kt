@@ -4,13 +4,13 @@ import androidx.room.Dao
 import androidx.room.Query
 import com.teldelor.demo.tools.db.dao.BaseDAOInterface
 import com.teldelor.demo.tools.db.entity.common.RelationExhibitorCategoryActivityEntity
-import kotlinx.coroutines.flow.Flow as h_2
+import kotlinx.coroutines.flow.Flow
 
 @Dao
 abstract class RelationExhibitorCategoryActivityDAO : BaseDAOInterface<RelationExhibitorCategoryActivityEntity>() {
 
     @Query("SELECT * FROM relation_exhibitor_category_activity")
-    abstract override fun getAll(): h_2<List<RelationExhibitorCategoryActivityEntity>>
+    abstract override fun getAll(): Flow<List<RelationExhibitorCategoryActivityEntity>>
 
     /**
      * Clears one exhibitor's activity links.

@@ -4,13 +4,13 @@ import androidx.room.Dao
 import androidx.room.Query
 import com.teldelor.demo.tools.db.dao.BaseDAOInterface
 import com.teldelor.demo.tools.db.entity.common.RelationExhibitorCategoryEntity
-import kotlinx.coroutines.flow.Flow as h_2
+import kotlinx.coroutines.flow.Flow
 
 @Dao
 abstract class RelationExhibitorCategoryDAO : BaseDAOInterface<RelationExhibitorCategoryEntity>() {
 
     @Query("SELECT * FROM relation_exhibitor_category")
-    abstract override fun getAll(): h_2<List<RelationExhibitorCategoryEntity>>
+    abstract override fun getAll(): Flow<List<RelationExhibitorCategoryEntity>>
 
     @Query("DELETE FROM relation_exhibitor_category WHERE uid = :id")
     abstract fun delete(id: Long)

@@ -4,13 +4,13 @@ import androidx.room.Dao
 import androidx.room.Query
 import com.teldelor.demo.tools.db.dao.BaseDAOInterface
 import com.teldelor.demo.tools.db.entity.common.RelationExhibitorCategoryInterestEntity
-import kotlinx.coroutines.flow.Flow as h_2
+import kotlinx.coroutines.flow.Flow
 
 @Dao
 abstract class RelationExhibitorCategoryInterestDAO : BaseDAOInterface<RelationExhibitorCategoryInterestEntity>() {
 
     @Query("SELECT * FROM relation_exhibitor_category_interest")
-    abstract override fun getAll(): h_2<List<RelationExhibitorCategoryInterestEntity>>
+    abstract override fun getAll(): Flow<List<RelationExhibitorCategoryInterestEntity>>
 
     /**
      * Clears one exhibitor's interest links.

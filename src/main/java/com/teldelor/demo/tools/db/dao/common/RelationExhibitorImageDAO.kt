@@ -4,13 +4,13 @@ import androidx.room.Dao
 import androidx.room.Query
 import com.teldelor.demo.tools.db.dao.BaseDAOInterface
 import com.teldelor.demo.tools.db.entity.common.RelationExhibitorImageEntity
-import kotlinx.coroutines.flow.Flow as h_2
+import kotlinx.coroutines.flow.Flow
 
 @Dao
 abstract class RelationExhibitorImageDAO : BaseDAOInterface<RelationExhibitorImageEntity>() {
 
     @Query("SELECT * FROM relation_exhibitor_image")
-    abstract override fun getAll(): h_2<List<RelationExhibitorImageEntity>>
+    abstract override fun getAll(): Flow<List<RelationExhibitorImageEntity>>
 
     /**
      * Removes the links only. content_image rows stay.

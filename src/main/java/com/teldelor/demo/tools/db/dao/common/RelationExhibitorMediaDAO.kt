@@ -4,13 +4,13 @@ import androidx.room.Dao
 import androidx.room.Query
 import com.teldelor.demo.tools.db.dao.BaseDAOInterface
 import com.teldelor.demo.tools.db.entity.common.RelationExhibitorMediaEntity
-import kotlinx.coroutines.flow.Flow as h_2
+import kotlinx.coroutines.flow.Flow
 
 @Dao
 abstract class RelationExhibitorMediaDAO : BaseDAOInterface<RelationExhibitorMediaEntity>() {
 
     @Query("SELECT * FROM relation_exhibitor_media")
-    abstract override fun getAll(): h_2<List<RelationExhibitorMediaEntity>>
+    abstract override fun getAll(): Flow<List<RelationExhibitorMediaEntity>>
 
     /**
      * Removes the links only. content_media rows stay.

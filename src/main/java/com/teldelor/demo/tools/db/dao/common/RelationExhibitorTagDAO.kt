@@ -4,13 +4,13 @@ import androidx.room.Dao
 import androidx.room.Query
 import com.teldelor.demo.tools.db.dao.BaseDAOInterface
 import com.teldelor.demo.tools.db.entity.common.RelationExhibitorTagEntity
-import kotlinx.coroutines.flow.Flow as h_2
+import kotlinx.coroutines.flow.Flow
 
 @Dao
 abstract class RelationExhibitorTagDAO : BaseDAOInterface<RelationExhibitorTagEntity>() {
 
     @Query("SELECT * FROM relation_exhibitor_tag")
-    abstract override fun getAll(): h_2<List<RelationExhibitorTagEntity>>
+    abstract override fun getAll(): Flow<List<RelationExhibitorTagEntity>>
 
     @Query("DELETE FROM relation_exhibitor_tag WHERE exhibitor_id = :id")
     abstract fun deleteByExhibitor(id: Long)

@@ -4,13 +4,13 @@ import androidx.room.Dao
 import androidx.room.Query
 import com.teldelor.demo.tools.db.dao.BaseDAOInterface
 import com.teldelor.demo.tools.db.entity.common.RelationProductCategoryEntity
-import kotlinx.coroutines.flow.Flow as h_2
+import kotlinx.coroutines.flow.Flow
 
 @Dao
 abstract class RelationProductCategoryDAO : BaseDAOInterface<RelationProductCategoryEntity>() {
 
     @Query("SELECT * FROM relation_product_category")
-    abstract override fun getAll(): h_2<List<RelationProductCategoryEntity>>
+    abstract override fun getAll(): Flow<List<RelationProductCategoryEntity>>
 
     @Query("DELETE FROM relation_product_category WHERE id = :id")
     abstract fun delete(id: Long)

@@ -4,13 +4,13 @@ import androidx.room.Dao
 import androidx.room.Query
 import com.teldelor.demo.tools.db.dao.BaseDAOInterface
 import com.teldelor.demo.tools.db.entity.common.RelationProductImageEntity
-import kotlinx.coroutines.flow.Flow as h_2
+import kotlinx.coroutines.flow.Flow
 
 @Dao
 abstract class RelationProductImageDAO : BaseDAOInterface<RelationProductImageEntity>() {
 
     @Query("SELECT * FROM relation_product_image")
-    abstract override fun getAll(): h_2<List<RelationProductImageEntity>>
+    abstract override fun getAll(): Flow<List<RelationProductImageEntity>>
 
     /**
      * Removes the links only. content_image rows stay.

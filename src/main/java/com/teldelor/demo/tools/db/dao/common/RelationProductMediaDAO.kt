@@ -4,13 +4,13 @@ import androidx.room.Dao
 import androidx.room.Query
 import com.teldelor.demo.tools.db.dao.BaseDAOInterface
 import com.teldelor.demo.tools.db.entity.common.RelationProductMediaEntity
-import kotlinx.coroutines.flow.Flow as h_2
+import kotlinx.coroutines.flow.Flow
 
 @Dao
 abstract class RelationProductMediaDAO : BaseDAOInterface<RelationProductMediaEntity>() {
 
     @Query("SELECT * FROM relation_product_media")
-    abstract override fun getAll(): h_2<List<RelationProductMediaEntity>>
+    abstract override fun getAll(): Flow<List<RelationProductMediaEntity>>
 
     /**
      * Removes the links only. content_media rows stay.

@@ -2,11 +2,11 @@ package com.teldelor.demo.tools.db.dao.common
 
 import com.teldelor.demo.tools.db.dao.BaseDAOInterface
 import com.teldelor.demo.tools.db.entity.common.RelationSpeakerSessionEntity
-import kotlinx.coroutines.flow.Flow as h_2
+import kotlinx.coroutines.flow.Flow
 
 abstract class RelationSpeakerSessionDAO : BaseDAOInterface<RelationSpeakerSessionEntity>() {
 
-    override abstract fun getAll(): h_2<List<RelationSpeakerSessionEntity>>
+    override abstract fun getAll(): Flow<List<RelationSpeakerSessionEntity>>
 
     /**
      * Deletes by relation row ids, not by speaker or session ids.

@@ -2,11 +2,11 @@ package com.teldelor.demo.tools.db.dao.common
 
 import com.teldelor.demo.tools.db.dao.BaseDAOInterface
 import com.teldelor.demo.tools.db.entity.common.RelationSponsorSessionEntity
-import kotlinx.coroutines.flow.Flow as h_2
+import kotlinx.coroutines.flow.Flow
 
 abstract class RelationSponsorSessionDAO : BaseDAOInterface<RelationSponsorSessionEntity>() {
 
-    override abstract fun getAll(): h_2<List<RelationSponsorSessionEntity>>
+    override abstract fun getAll(): Flow<List<RelationSponsorSessionEntity>>
 
     abstract fun deleteBySession(id: Long)
 

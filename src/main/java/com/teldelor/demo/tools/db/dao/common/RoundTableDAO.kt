@@ -3,17 +3,17 @@ package com.teldelor.demo.tools.db.dao.common
 import com.teldelor.demo.tools.db.dao.BaseDAOInterface
 import com.teldelor.demo.tools.db.entity.common.RoundTableEntity
 import com.teldelor.demo.tools.db.entity.helpers.RoundtableDbModel
-import kotlinx.coroutines.flow.Flow as h_2
+import kotlinx.coroutines.flow.Flow
 
 abstract class RoundTableDAO : BaseDAOInterface<RoundTableEntity>() {
 
-    override abstract fun getAll(): h_2<List<RoundTableEntity>>
+    override abstract fun getAll(): Flow<List<RoundTableEntity>>
 
     /**
      * Returns RoundtableDbModel rows rather than bare RoundTableEntity rows, limited to the given
      * session id.
      */
-    abstract fun getBySession(session: Long): h_2<List<RoundtableDbModel>>
+    abstract fun getBySession(session: Long): Flow<List<RoundtableDbModel>>
 
     abstract fun deleteById(list: List<Long>)
 

@@ -4,13 +4,13 @@ import androidx.room.Dao
 import androidx.room.Query
 import com.teldelor.demo.tools.db.dao.BaseDAOInterface
 import com.teldelor.demo.tools.db.entity.common.SessionCategoryEntity
-import kotlinx.coroutines.flow.Flow as h_2
+import kotlinx.coroutines.flow.Flow
 
 @Dao
 abstract class SessionCategoryDAO : BaseDAOInterface<SessionCategoryEntity>() {
 
     @Query("SELECT * FROM session_category")
-    override abstract fun getAll(): h_2<List<SessionCategoryEntity>>
+    override abstract fun getAll(): Flow<List<SessionCategoryEntity>>
 
     /**
      * Takes several category ids in one call; delete covers the single case.

@@ -4,7 +4,7 @@ import androidx.room.Dao
 import androidx.room.Query
 import com.teldelor.demo.tools.db.dao.BaseDAOInterface
 import com.teldelor.demo.tools.db.entity.common.SessionVisibleRelationEntity
-import kotlinx.coroutines.flow.Flow as h_2
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Declares only getAll; there are no delete or lookup methods here.
@@ -13,5 +13,5 @@ import kotlinx.coroutines.flow.Flow as h_2
 abstract class SessionVisibleDAO : BaseDAOInterface<SessionVisibleRelationEntity>() {
 
     @Query("SELECT * FROM session_visible_relation")
-    override abstract fun getAll(): h_2<List<SessionVisibleRelationEntity>>
+    override abstract fun getAll(): Flow<List<SessionVisibleRelationEntity>>
 }

@@ -3,13 +3,13 @@ package com.teldelor.demo.tools.db.dao.common
 import com.teldelor.demo.tools.db.dao.BaseDAOInterface
 import com.teldelor.demo.tools.db.entity.common.SponsorshipEntity
 import com.teldelor.demo.tools.db.entity.helpers.SponsorInfo
-import kotlinx.coroutines.flow.Flow as h_2
+import kotlinx.coroutines.flow.Flow
 
 abstract class SponsorshipDAO : BaseDAOInterface<SponsorshipEntity>() {
 
-    override abstract fun getAll(): h_2<List<SponsorshipEntity>>
+    override abstract fun getAll(): Flow<List<SponsorshipEntity>>
 
-    abstract fun sponsorShips(): h_2<List<SponsorInfo>>
+    abstract fun sponsorShips(): Flow<List<SponsorInfo>>
 
     /**
      * Deletes are keyed by sponsor id, not sponsorship row id, in list and single forms.

@@ -3,17 +3,17 @@ package com.teldelor.demo.tools.db.dao.common
 import com.teldelor.demo.floorplan.mapsindoor.StandAccountsHelper
 import com.teldelor.demo.tools.db.dao.BaseDAOInterface
 import com.teldelor.demo.tools.db.entity.common.StandEntity
-import kotlinx.coroutines.flow.Flow as h_2
+import kotlinx.coroutines.flow.Flow
 
 abstract class StandDAO : BaseDAOInterface<StandEntity>() {
 
-    override abstract fun getAll(): h_2<List<StandEntity>>
+    override abstract fun getAll(): Flow<List<StandEntity>>
 
-    abstract fun floorPlanStands(): h_2<List<StandAccountsHelper>>
+    abstract fun floorPlanStands(): Flow<List<StandAccountsHelper>>
 
     /**
      * The stand is a String key, and the hall name comes back as a plain String, not wrapped in
-     * h_2.
+     * Flow.
      */
     abstract fun getHallNameByStand(stand: String): String
 

@@ -1,6 +1,6 @@
 package com.teldelor.demo.tools.db.entity.common
 
-import okhttp3.MediaType as FileMediaType
+import okhttp3.MediaType
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import android.net.Uri
@@ -29,12 +29,12 @@ sealed class ContentEntity : Parcelable {
     abstract var reasonTextId: Int?
 
     // Resolved from the format on first access and cached afterwards
-    private var _mediaType: FileMediaType? = null
+    private var _mediaType: MediaType? = null
     /**
      * _mediaType is declared outside the constructor, so it is left out of equals, hashCode and
      * copy, and a copy resolves it again.
      */
-    val mediaType: FileMediaType?
+    val mediaType: MediaType?
         get() {
             // Only a non-null result is cached, so a format that resolves to null is looked up
             // again on every access.

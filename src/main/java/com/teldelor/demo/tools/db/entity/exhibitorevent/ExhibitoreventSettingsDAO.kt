@@ -5,7 +5,7 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import com.teldelor.demo.tools.db.dao.BaseDAOInterface
-import kotlinx.coroutines.flow.Flow as Flow2
+import kotlinx.coroutines.flow.Flow
 
 @Dao
 abstract class ExhibitoreventSettingsDAO : BaseDAOInterface<ExhibitoreventSettingsEntity>() {
@@ -19,5 +19,5 @@ abstract class ExhibitoreventSettingsDAO : BaseDAOInterface<ExhibitoreventSettin
      * Plain SELECT without ORDER BY, so row order is not guaranteed.
      */
     @Query("SELECT * FROM exevent_settings")
-    abstract override fun getAll(): Flow2<List<ExhibitoreventSettingsEntity>>
+    abstract override fun getAll(): Flow<List<ExhibitoreventSettingsEntity>>
 }

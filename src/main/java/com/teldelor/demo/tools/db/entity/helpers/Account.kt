@@ -44,7 +44,7 @@ import com.teldelor.libraries.utils.extension.getFieldExhibitorByAnnotation
 import com.teldelor.libraries.utils.interfaces.Imaginable
 import com.teldelor.libraries.utils.networking.CryptedString
 import com.teldelor.libraries.utils.networking.Resource
-import com.google.gson.annotations.SerializedName as c
+import com.google.gson.annotations.SerializedName
 import java.lang.reflect.Field
 import java.util.StringTokenizer
 import com.teldelor.demo.R
@@ -764,7 +764,7 @@ data class Account(
 			// matching annotation.
 			for (field in AccountEntity::class.java.declaredFields) {
 				for (annotation in field.annotations) {
-					val nameAnnotation = annotation as? c
+					val nameAnnotation = annotation as? SerializedName
 					if (nameAnnotation != null && (nameAnnotation.value == name || nameAnnotation.alternate.contains(name))) {
 						return field
 					}

@@ -3,21 +3,21 @@ package com.teldelor.demo.tools.db.entity.helpers
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Parcelled by constant name, not by value, so renaming a constant changes what is written.
  */
 enum class AccountStatus(val value: Int): Parcelable {
 
-    @c_2("0") STATUS_INACTIVE(0),
-    @c_2("1") STATUS_ACTIVE(1),
-    @c_2("2") STATUS_INVITED(2),
-    @c_2("3") STATUS_UPLOADED(3),
-    @c_2("4") STATUS_BLOCKED(4),
-    @c_2("5") STATUS_BANNED(5),
-    @c_2("6") STATUS_WAITINGLIST(6),
-    @c_2("7") STATUS_APPROVED(7);
+    @SerializedName("0") STATUS_INACTIVE(0),
+    @SerializedName("1") STATUS_ACTIVE(1),
+    @SerializedName("2") STATUS_INVITED(2),
+    @SerializedName("3") STATUS_UPLOADED(3),
+    @SerializedName("4") STATUS_BLOCKED(4),
+    @SerializedName("5") STATUS_BANNED(5),
+    @SerializedName("6") STATUS_WAITINGLIST(6),
+    @SerializedName("7") STATUS_APPROVED(7);
 
 
     override fun describeContents(): Int = 0

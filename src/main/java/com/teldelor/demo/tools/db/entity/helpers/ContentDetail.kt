@@ -20,7 +20,7 @@ import com.teldelor.demo.tools.request.networking.ApiServiceRepository
 import com.teldelor.libraries.utils.interfaces.Imaginable
 import com.teldelor.libraries.utils.networking.ErrorCodes
 import com.teldelor.libraries.utils.networking.Resource
-import okhttp3.MediaType as x_2
+import okhttp3.MediaType
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 
 sealed class ContentDetail : FavoriteInterface, Imaginable, Parcelable, ContentDetailInterface {
@@ -230,7 +230,7 @@ sealed class ContentDetail : FavoriteInterface, Imaginable, Parcelable, ContentD
      * An image's format gets an "image/" prefix, so format "png" gives "image/png". A media item's
      * format is passed as it is, and a null format leaves the type null.
      */
-    override val mediaType : x_2? by lazy {
+    override val mediaType : MediaType? by lazy {
         when (this) {
             is ContentImageDetail -> ("image/" + content.format).toMediaTypeOrNull()
             is ContentMediaDetail -> content.format?.let { it.toMediaTypeOrNull() }

@@ -22,7 +22,7 @@ import com.teldelor.demo.tools.db.entity.helpers.paged.AnalyticActionInfo
 import com.teldelor.demo.tools.db.entity.helpers.paged.FavouriteAnalyticInterface
 import com.teldelor.demo.tools.db.repository.RepositoryUpdate
 import com.teldelor.demo.tools.request.networking.ApiServiceRepository
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 import java.lang.reflect.Field
 
 data class ProductProfileModel(
@@ -334,13 +334,13 @@ data class ProductProfileModel(
             }
 
         /**
-         * Returns the first ProductEntity field whose c_2 annotation has this name as its value or
+         * Returns the first ProductEntity field whose SerializedName annotation has this name as its value or
          * among its alternates, or null when none matches.
          */
         fun fieldForName(name: String): Field? {
             return ProductEntity::class.java.declaredFields.find {
                 it.annotations.any { ann ->
-                    ann is c_2
+                    ann is SerializedName
                             && (ann.value == name || name in ann.alternate)
                 }
             }

@@ -1,6 +1,6 @@
 package com.teldelor.demo.tools.db.entity.user
 
-import okhttp3.MediaType as FileMediaType
+import okhttp3.MediaType
 import okhttp3.MediaType.Companion.toMediaType
 import android.net.Uri
 import androidx.room.ColumnInfo
@@ -75,7 +75,7 @@ data class UserMeetingMediaEntity(
     /**
      * A null format yields a null media type without calling toMediaType.
      */
-    override val mediaType: FileMediaType? by lazy { format?.let { it.toMediaType() } }
+    override val mediaType: MediaType? by lazy { format?.let { it.toMediaType() } }
 
 
     override fun equals(other: Any?): Boolean {
