@@ -398,12 +398,11 @@ class JsonUserDataHandler(
                         // The account email is updated only when the scan carries both an account
                         // id and an email; the email is stored wrapped as CryptedString.Email.
                         if (accountId != null) {
-                            val id = accountId.toLong()
                             val email = it.email
                             if (email != null) {
                                 dbRoom.accountDao().updateEmail(
                                     AccountEmailUpdate(
-                                        id, CryptedString.Email(email)
+                                        accountId, CryptedString.Email(email)
                                     )
                                 )
                             }
