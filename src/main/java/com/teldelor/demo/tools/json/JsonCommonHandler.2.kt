@@ -711,8 +711,8 @@ class JsonCommonHandler(
                     val ent = SessionEntity(pojo)
                     dbRoom.sessionDAO().insert(ent)
                     pojo.moderators?.let {
-                        val list = it.map { speaker ->
-                            RelationSessionModeratorEntity(ent.id, speaker)
+                        val list = it.map { moderator ->
+                            RelationSessionModeratorEntity(ent.id, moderator)
                         }
                         dbRoom.relationSessionModeratorDAO().insert(list)
                     }
