@@ -1,14 +1,14 @@
 package com.teldelor.libraries.utils.download
 
-import okhttp3.ResponseBody as E_2
+import okhttp3.ResponseBody
 import android.net.Uri
 import android.util.Log
 import com.teldelor.libraries.utils.extension.outputStreamAppend
 import com.teldelor.libraries.utils.networking.HeaderInterceptor
-import retrofit2.http.GET as f_2
+import retrofit2.http.GET
 import retrofit2.http.HeaderMap
-import retrofit2.http.Streaming as w_2
-import retrofit2.http.Url as y_2
+import retrofit2.http.Streaming
+import retrofit2.http.Url
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -20,11 +20,11 @@ import java.io.FileOutputStream
 import java.io.IOException
 import java.util.concurrent.TimeUnit
 import java.util.regex.Pattern
-import retrofit2.Retrofit as A_2
+import retrofit2.Retrofit
 import retrofit2.HttpException
 import retrofit2.awaitResponse
-import retrofit2.Call as d_2
-import retrofit2.Response as z_2
+import retrofit2.Call
+import retrofit2.Response
 
 class FileDownloader(
     private val url: String,
@@ -51,9 +51,9 @@ class FileDownloader(
     }
 
     interface DownloadApi {
-        @w_2
-        @f_2
-        fun downloadFile(@y_2 url: String, @HeaderMap headers: Map<String, String>): d_2<E_2>
+        @Streaming
+        @GET
+        fun downloadFile(@Url url: String, @HeaderMap headers: Map<String, String>): Call<ResponseBody>
     }
 
     suspend fun downloadOrResume(
@@ -74,7 +74,7 @@ class FileDownloader(
         // Failures while making or awaiting the call are returned as a one-item flow holding
         // Error, not thrown.
         return try {
-            val responseCall: d_2<E_2> = service.downloadFile(url, headers)
+            val responseCall: Call<ResponseBody> = service.downloadFile(url, headers)
             val response = responseCall.awaitResponse()
             handleDownloadResponse(response, zipFile)
 
@@ -85,7 +85,7 @@ class FileDownloader(
         }
     }
 
-    private fun handleDownloadResponse(response: z_2<E_2>, zipFileDestination: File): Flow<Progress> = flow {
+    private fun handleDownloadResponse(response: Response<ResponseBody>, zipFileDestination: File): Flow<Progress> = flow {
         // A non-success status yields a single Error and ends the flow.
         if (!response.isSuccessful) {
             emit(Progress.Error(HttpException(response)))
@@ -169,7 +169,7 @@ class FileDownloader(
 
     }.flowOn(Dispatchers.IO).distinctUntilChanged()
 
-    private fun serviceBuilder(): A_2 {
+    private fun serviceBuilder(): Retrofit {
         // Authorization is added only when credentials were given.
         val headerInterceptor = HeaderInterceptor(
             mutableMapOf(
@@ -190,7 +190,7 @@ class FileDownloader(
             .addInterceptor(headerInterceptor)
             .build()
 
-        return A_2.Builder()
+        return Retrofit.Builder()
             .client(httpClient)
             .baseUrl(baseUrl)
             .build()

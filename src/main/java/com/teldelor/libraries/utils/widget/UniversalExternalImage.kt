@@ -11,7 +11,7 @@ import android.util.AttributeSet
 import android.util.Log
 
 import androidx.appcompat.content.res.AppCompatResources
-import androidx.constraintlayout.utils.widget.ImageFilterView as a_2
+import androidx.constraintlayout.utils.widget.ImageFilterView
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.DrawableCompat
 
@@ -28,7 +28,7 @@ import com.teldelor.libraries.utils.extension.getDpToPx
 import com.teldelor.libraries.utils.interfaces.Imaginable
 
 @SuppressLint("CustomViewStyleable")
-class UniversalExternalImage : a_2 {
+class UniversalExternalImage : ImageFilterView {
     companion object {
         private val TAG = UniversalExternalImage::class.java.simpleName
 

@@ -1,34 +1,34 @@
 package com.teldelor.demo.tools.analytics.models
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 sealed class AnalyticActionSealed {
     data class AnalyticActionItem(
-        @c_2("action")
+        @SerializedName("action")
         val action: AnalyticAction,
-        @c_2("fingerprint")
+        @SerializedName("fingerprint")
         val fingerprint: String,
-        @c_2("object_type")
+        @SerializedName("object_type")
         val objectType: AnalyticObjectType? = null,
-        @c_2("object_id")
+        @SerializedName("object_id")
         val objectId: String? = null,
-        @c_2("additional_id")
+        @SerializedName("additional_id")
         val additionalId: String? = null,
-        @c_2("data")
+        @SerializedName("data")
         val data: AnalyticData? = null,
-        @c_2("type_additional")
+        @SerializedName("type_additional")
         val typeAdditional: String? = null,
-        @c_2("additional_is_exhibitor")
+        @SerializedName("additional_is_exhibitor")
         val isAdditionalExhibitor: Boolean = false,
-        @c_2("timestamp")
+        @SerializedName("timestamp")
         val timestamp: String = (System.currentTimeMillis() / 1000).toString()
     ): AnalyticActionSealed() {
         class AnalyticData(
-            @c_2("object_types")
+            @SerializedName("object_types")
             val objectTypes: ObjectTypes? = null,
-            @c_2("country")
+            @SerializedName("country")
             val country: String? = null,
-            @c_2("ip")
+            @SerializedName("ip")
             val ip: String? = null
         ) {
             /**
@@ -42,19 +42,19 @@ sealed class AnalyticActionSealed {
     }
 
     data class AnalyticSponsorActionItem(
-        @c_2("action")
+        @SerializedName("action")
         val action: AnalyticAction,
-        @c_2("object_id")
+        @SerializedName("object_id")
         val objectId: String,
-        @c_2("place")
+        @SerializedName("place")
         val place: AnalyticSponsorPlace,
-        @c_2("fingerprint")
+        @SerializedName("fingerprint")
         val fingerprint: String,
-        @c_2("object_type")
+        @SerializedName("object_type")
         val objectType: AnalyticObjectType = AnalyticObjectType.Sponsor,
-        @c_2("additional_type")
+        @SerializedName("additional_type")
         val additionalType: String = "banner",
-        @c_2("timestamp")
+        @SerializedName("timestamp")
         val timestamp: String = (System.currentTimeMillis() / 1000).toString()
     ): AnalyticActionSealed()
 }

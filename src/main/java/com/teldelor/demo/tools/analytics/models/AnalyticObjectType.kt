@@ -1,44 +1,44 @@
 package com.teldelor.demo.tools.analytics.models
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * typeName repeats each annotation string. Keep the two equal when adding a constant.
  */
 enum class AnalyticObjectType(val typeName: String) {
-    @c_2("account")
+    @SerializedName("account")
     Account("account"),
 
-    @c_2("exhibitor")
+    @SerializedName("exhibitor")
     Exhibitor("exhibitor"),
 
-    @c_2("speaker")
+    @SerializedName("speaker")
     Speaker("speaker"),
 
-    @c_2("moderator")
+    @SerializedName("moderator")
     Moderator("moderator"),
 
-    @c_2("buyer")
+    @SerializedName("buyer")
     Buyer("buyer"),
 
-    @c_2("meeting")
+    @SerializedName("meeting")
     Meeting("meeting"),
 
-    @c_2("session")
+    @SerializedName("session")
     Session("session"),
 
-    @c_2("brand")
+    @SerializedName("brand")
     Brand("brand"),
 
-    @c_2("product")
+    @SerializedName("product")
     Product("product"),
 
     /**
      * FileContent is the only constant whose string "media" differs from its name.
      */
-    @c_2("media")
+    @SerializedName("media")
     FileContent("media"),
 
-    @c_2("sponsor")
+    @SerializedName("sponsor")
     Sponsor("sponsor")
 }

@@ -1,23 +1,23 @@
 package com.teldelor.demo.tools.analytics.models
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The list screen on which a sponsor banner was shown.
  */
 enum class AnalyticSponsorPlace {
-    @c_2("exhibitors")
+    @SerializedName("exhibitors")
     Exhibitor,
 
-    @c_2("products")
+    @SerializedName("products")
     Products,
 
-    @c_2("speakers")
+    @SerializedName("speakers")
     Speakers,
 
-    @c_2("visitors")
+    @SerializedName("visitors")
     Visitors,
 
-    @c_2("sessions")
+    @SerializedName("sessions")
     Sessions
 }

@@ -1,22 +1,22 @@
 package com.teldelor.demo.tools.analytics.models
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The roles of an account sent with analytics: exhibitor owner, team member, plain visitor (no
  * exhibitor role), speaker, moderator and buyer.
  */
 data class ObjectTypes(
-    @c_2("exhibitor")
+    @SerializedName("exhibitor")
     val exhibitor: Boolean = false,
-    @c_2("teammember")
+    @SerializedName("teammember")
     val teammember: Boolean = false,
-    @c_2("visitor")
+    @SerializedName("visitor")
     val visitor: Boolean = false,
-    @c_2("speaker")
+    @SerializedName("speaker")
     val speaker: Boolean = false,
-    @c_2("moderator")
+    @SerializedName("moderator")
     val moderator: Boolean = false,
-    @c_2("buyer")
+    @SerializedName("buyer")
     val buyer: Boolean = false,
 )

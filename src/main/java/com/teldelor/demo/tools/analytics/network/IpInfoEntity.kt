@@ -1,11 +1,11 @@
 package com.teldelor.demo.tools.analytics.network
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The public IP address of the device and the country it is in, as the analytics server sees it.
  */
 data class IpInfoEntity(
-    @c_2("ip") val ip: String? = null,
-    @c_2("countryCode") val countryCode: String? = null,
+    @SerializedName("ip") val ip: String? = null,
+    @SerializedName("countryCode") val countryCode: String? = null,
 )

@@ -1,10 +1,10 @@
 package com.teldelor.demo.tools.analytics.network.model
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only the success flag of the log reply is modeled here.
  */
 data class AnalyticLogResponse(
-    @c_2("success") val success: Boolean
+    @SerializedName("success") val success: Boolean
 )

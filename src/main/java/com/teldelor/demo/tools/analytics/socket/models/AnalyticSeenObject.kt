@@ -5,11 +5,11 @@ import android.os.Parcelable
 
 import com.teldelor.demo.tools.analytics.socket.types.ObjectType
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 data class AnalyticSeenObject(
-    @c_2("type") val type: ObjectType = ObjectType.Default,
-    @c_2("ids") val ids: List<Long> = listOf(),
+    @SerializedName("type") val type: ObjectType = ObjectType.Default,
+    @SerializedName("ids") val ids: List<Long> = listOf(),
 ) : Parcelable {
 
     override fun describeContents(): Int {

@@ -8,16 +8,16 @@ import com.google.gson.Gson
 
 import kotlin.math.max
 
-import com.google.gson.annotations.Expose as a_2
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 data class AnalyticSocketMessage(
-    @a_2
-    @c_2("data")
+    @Expose
+    @SerializedName("data")
     private val data: SocketDataInterface
 ) {
-    @a_2
-    @c_2("message")
+    @Expose
+    @SerializedName("message")
     val message: String = MESSAGE
 
     /**

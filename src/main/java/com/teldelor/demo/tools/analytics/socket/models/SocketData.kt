@@ -2,8 +2,8 @@ package com.teldelor.demo.tools.analytics.socket.models
 
 import com.teldelor.demo.tools.analytics.socket.interfaces.SocketDataInterface
 
-import com.google.gson.annotations.Expose as a_2
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every payload carries the same fixed os and application values; subclasses supply action and the
@@ -16,12 +16,12 @@ internal sealed class SocketData : SocketDataInterface {
     abstract override val event: Long
     abstract override val user: Long
 
-    @a_2
-    @c_2("os")
+    @Expose
+    @SerializedName("os")
     val os = OS_ANDROID
 
-    @a_2
-    @c_2("application")
+    @Expose
+    @SerializedName("application")
     val application = APPLICATION_TYPE_ANDROID
 
     companion object {
