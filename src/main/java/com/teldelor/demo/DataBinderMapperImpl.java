@@ -1383,7 +1383,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Because each number is fixed to one layout, a caller using a different numbering gets either
     // a binding for the wrong layout or an exception.
     switch(localizedLayoutId) {
-        case  1: {
+        case  LAYOUT_ACTIONBUTTONS: {
           // Calling equals on the literal rather than on the tag means a null tag fails every
           // comparison instead of raising NullPointerException. It ends up in the throw below with
           // the message text "Received: null". The check is exact and case-sensitive, and each
@@ -1407,7 +1407,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // From here on most layouts accept only the default "layout/" variant. A view of one of
         // these layouts tagged with any qualified folder, landscape included, throws rather than
         // falling back to the default binding.
-        case  2: {
+        case  LAYOUT_ACTIVITYBLOCKEDTIMEPROFILE: {
           // A tag differing from this string in any way, including a missing "layout/" prefix or a
           // different trailing part, is rejected. No prefix or pattern matching takes place.
           if ("layout/activity_blocked_time_profile_0".equals(tag)) {
@@ -1415,151 +1415,151 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_blocked_time_profile is invalid. Received: " + tag);
         }
-        case  3: {
+        case  LAYOUT_ACTIVITYCONTACTSCHAT: {
           if ("layout/activity_contacts_chat_0".equals(tag)) {
             return new ActivityContactsChatBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_contacts_chat is invalid. Received: " + tag);
         }
-        case  4: {
+        case  LAYOUT_ACTIVITYEDITUSERPROFILEWEB: {
           if ("layout/activity_edit_user_profile_web_0".equals(tag)) {
             return new ActivityEditUserProfileWebBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_edit_user_profile_web is invalid. Received: " + tag);
         }
-        case  5: {
+        case  LAYOUT_ACTIVITYEXTERNALLINKFROMNOTIFY: {
           if ("layout/activity_external_link_from_notify_0".equals(tag)) {
             return new ActivityExternalLinkFromNotifyBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_external_link_from_notify is invalid. Received: " + tag);
         }
-        case  6: {
+        case  LAYOUT_ACTIVITYFILTERPRESENT: {
           if ("layout/activity_filter_present_0".equals(tag)) {
             return new ActivityFilterPresentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_filter_present is invalid. Received: " + tag);
         }
-        case  7: {
+        case  LAYOUT_ACTIVITYFLOORPLAN: {
           if ("layout/activity_floor_plan_0".equals(tag)) {
             return new ActivityFloorPlanBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_floor_plan is invalid. Received: " + tag);
         }
-        case  8: {
+        case  LAYOUT_ACTIVITYFLOORPLANFILTER: {
           if ("layout/activity_floor_plan_filter_0".equals(tag)) {
             return new ActivityFloorPlanFilterBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_floor_plan_filter is invalid. Received: " + tag);
         }
-        case  9: {
+        case  LAYOUT_ACTIVITYLAUNCH: {
           if ("layout/activity_launch_0".equals(tag)) {
             return new ActivityLaunchBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_launch is invalid. Received: " + tag);
         }
-        case  10: {
+        case  LAYOUT_ACTIVITYLISTMESSAGES: {
           if ("layout/activity_list_messages_0".equals(tag)) {
             return new ActivityListMessagesBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_list_messages is invalid. Received: " + tag);
         }
-        case  11: {
+        case  LAYOUT_ACTIVITYMAIN: {
           if ("layout/activity_main_0".equals(tag)) {
             return new ActivityMainBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
         }
-        case  12: {
+        case  LAYOUT_ACTIVITYMATCHINGLIST: {
           if ("layout/activity_matching_list_0".equals(tag)) {
             return new ActivityMatchingListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_matching_list is invalid. Received: " + tag);
         }
-        case  13: {
+        case  LAYOUT_ACTIVITYMEETINGPROFILE: {
           if ("layout/activity_meeting_profile_0".equals(tag)) {
             return new ActivityMeetingProfileBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_meeting_profile is invalid. Received: " + tag);
         }
-        case  14: {
+        case  LAYOUT_ACTIVITYMEETINGRATING: {
           if ("layout/activity_meeting_rating_0".equals(tag)) {
             return new ActivityMeetingRatingBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_meeting_rating is invalid. Received: " + tag);
         }
-        case  15: {
+        case  LAYOUT_ACTIVITYMEETINGWIZARD: {
           if ("layout/activity_meeting_wizard_0".equals(tag)) {
             return new ActivityMeetingWizardBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_meeting_wizard is invalid. Received: " + tag);
         }
-        case  16: {
+        case  LAYOUT_ACTIVITYNOTEEDIT: {
           if ("layout/activity_note_edit_0".equals(tag)) {
             return new ActivityNoteEditBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_note_edit is invalid. Received: " + tag);
         }
-        case  17: {
+        case  LAYOUT_ACTIVITYSCANHELP: {
           if ("layout/activity_scan_help_0".equals(tag)) {
             return new ActivityScanHelpBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_scan_help is invalid. Received: " + tag);
         }
-        case  18: {
+        case  LAYOUT_ACTIVITYSERVICEMENUFRAGMENT: {
           if ("layout/activity_service_menu_fragment_0".equals(tag)) {
             return new ActivityServiceMenuFragmentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_service_menu_fragment is invalid. Received: " + tag);
         }
-        case  19: {
+        case  LAYOUT_ACTIVITYSESSIONONDEMANDPROFILE: {
           if ("layout/activity_session_ondemand_profile_0".equals(tag)) {
             return new ActivitySessionOndemandProfileBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_session_ondemand_profile is invalid. Received: " + tag);
         }
-        case  20: {
+        case  LAYOUT_ACTIVITYSYNCTOCALENDAR: {
           if ("layout/activity_sync_to_calendar_0".equals(tag)) {
             return new ActivitySyncToCalendarBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_sync_to_calendar is invalid. Received: " + tag);
         }
-        case  21: {
+        case  LAYOUT_ACTIVITYSYNCHRONIZATION: {
           if ("layout/activity_synchronization_0".equals(tag)) {
             return new ActivitySynchronizationBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_synchronization is invalid. Received: " + tag);
         }
-        case  22: {
+        case  LAYOUT_ACTIVITYWEB: {
           if ("layout/activity_web_0".equals(tag)) {
             return new ActivityWebBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_web is invalid. Received: " + tag);
         }
-        case  23: {
+        case  LAYOUT_ADITUSLISTITEM: {
           if ("layout/aditus_list_item_0".equals(tag)) {
             return new AditusListItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for aditus_list_item is invalid. Received: " + tag);
         }
-        case  24: {
+        case  LAYOUT_BADGEEMPTYLISTITEM: {
           if ("layout/badge_empty_list_item_0".equals(tag)) {
             return new BadgeEmptyListItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for badge_empty_list_item is invalid. Received: " + tag);
         }
-        case  25: {
+        case  LAYOUT_BADGEITEMNAME: {
           if ("layout/badge_item_name_0".equals(tag)) {
             return new BadgeItemNameBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for badge_item_name is invalid. Received: " + tag);
         }
-        case  26: {
+        case  LAYOUT_BADGEITEMPHOTO: {
           if ("layout/badge_item_photo_0".equals(tag)) {
             return new BadgeItemPhotoBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for badge_item_photo is invalid. Received: " + tag);
         }
-        case  27: {
+        case  LAYOUT_BADGELISTITEM: {
           if ("layout/badge_list_item_0".equals(tag)) {
             return new BadgeListItemBindingImpl(component, view);
           }
@@ -1567,7 +1567,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // This is one of only two layouts in this range with a landscape variant, along with id 1.
         // Each has two accepted tags mapped to separate classes.
-        case  28: {
+        case  LAYOUT_BARCODECAPTURE: {
           // Example for id 28. The tag "layout/barcode_capture_0" gives BarcodeCaptureBindingImpl,
           // and "layout-land/barcode_capture_0" gives BarcodeCaptureBindingLandImpl. Any other
           // string, including null, throws. The portrait check comes first here, the reverse of
@@ -1581,133 +1581,133 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // As with case 1, only the two variants listed above are accepted for barcode_capture.
           throw new IllegalArgumentException("The tag for barcode_capture is invalid. Received: " + tag);
         }
-        case  29: {
+        case  LAYOUT_BENEFITDOCUMENTITEM: {
           if ("layout/benefit_document_item_0".equals(tag)) {
             return new BenefitDocumentItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for benefit_document_item is invalid. Received: " + tag);
         }
-        case  30: {
+        case  LAYOUT_BENEFITITEM: {
           if ("layout/benefit_item_0".equals(tag)) {
             return new BenefitItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for benefit_item is invalid. Received: " + tag);
         }
-        case  31: {
+        case  LAYOUT_BENEFITTHIRDITEM: {
           if ("layout/benefit_third_item_0".equals(tag)) {
             return new BenefitThirdItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for benefit_third_item is invalid. Received: " + tag);
         }
-        case  32: {
+        case  LAYOUT_BENEFITSSECONDFRAGMENT: {
           if ("layout/benefits_second_fragment_0".equals(tag)) {
             return new BenefitsSecondFragmentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for benefits_second_fragment is invalid. Received: " + tag);
         }
-        case  33: {
+        case  LAYOUT_BENEFITSTHIRDFRAGMENT: {
           if ("layout/benefits_third_fragment_0".equals(tag)) {
             return new BenefitsThirdFragmentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for benefits_third_fragment is invalid. Received: " + tag);
         }
-        case  34: {
+        case  LAYOUT_BOTTOMSHEETDIALOGSCANNEDSORT: {
           if ("layout/bottom_sheet_dialog_scanned_sort_0".equals(tag)) {
             return new BottomSheetDialogScannedSortBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for bottom_sheet_dialog_scanned_sort is invalid. Received: " + tag);
         }
-        case  35: {
+        case  LAYOUT_BOTTOMSHEETFILTERSDIALOG: {
           if ("layout/bottom_sheet_filters_dialog_0".equals(tag)) {
             return new BottomSheetFiltersDialogBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for bottom_sheet_filters_dialog is invalid. Received: " + tag);
         }
-        case  36: {
+        case  LAYOUT_BOTTOMSHEETSORTDIALOG: {
           if ("layout/bottom_sheet_sort_dialog_0".equals(tag)) {
             return new BottomSheetSortDialogBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for bottom_sheet_sort_dialog is invalid. Received: " + tag);
         }
-        case  37: {
+        case  LAYOUT_BRANDLISTITEM: {
           if ("layout/brand_list_item_0".equals(tag)) {
             return new BrandListItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for brand_list_item is invalid. Received: " + tag);
         }
-        case  38: {
+        case  LAYOUT_BUTTONEXPANDLIST: {
           if ("layout/button_expand_list_0".equals(tag)) {
             return new ButtonExpandListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for button_expand_list is invalid. Received: " + tag);
         }
-        case  39: {
+        case  LAYOUT_CHATCONTACTITEM: {
           if ("layout/chat_contact_item_0".equals(tag)) {
             return new ChatContactItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for chat_contact_item is invalid. Received: " + tag);
         }
-        case  40: {
+        case  LAYOUT_CHATLISTITEMDATA: {
           if ("layout/chat_list_item_data_0".equals(tag)) {
             return new ChatListItemDataBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for chat_list_item_data is invalid. Received: " + tag);
         }
-        case  41: {
+        case  LAYOUT_CONNECTIONBIGBUTTON: {
           if ("layout/connection_big_button_0".equals(tag)) {
             return new ConnectionBigButtonBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for connection_big_button is invalid. Received: " + tag);
         }
-        case  42: {
+        case  LAYOUT_CONTACTDETAILSLISTITEM: {
           if ("layout/contact_details_list_item_0".equals(tag)) {
             return new ContactDetailsListItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for contact_details_list_item is invalid. Received: " + tag);
         }
-        case  43: {
+        case  LAYOUT_CONTACTLAYOUT: {
           if ("layout/contact_layout_0".equals(tag)) {
             return new ContactLayoutBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for contact_layout is invalid. Received: " + tag);
         }
-        case  44: {
+        case  LAYOUT_CONTACTSDETAILSCATEGORIES: {
           if ("layout/contacts_details_categories_0".equals(tag)) {
             return new ContactsDetailsCategoriesBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for contacts_details_categories is invalid. Received: " + tag);
         }
-        case  45: {
+        case  LAYOUT_CONTACTSDETAILSITEMRATE: {
           if ("layout/contacts_details_item_rate_0".equals(tag)) {
             return new ContactsDetailsItemRateBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for contacts_details_item_rate is invalid. Received: " + tag);
         }
-        case  46: {
+        case  LAYOUT_CONTENTITEMLIST: {
           if ("layout/content_item_list_0".equals(tag)) {
             return new ContentItemListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for content_item_list is invalid. Received: " + tag);
         }
-        case  47: {
+        case  LAYOUT_CREATEGROUPCHATCONTACTLISTITEM: {
           if ("layout/create_group_chat_contact_list_item_0".equals(tag)) {
             return new CreateGroupChatContactListItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for create_group_chat_contact_list_item is invalid. Received: " + tag);
         }
-        case  48: {
+        case  LAYOUT_CUSTOMFORMCHECKBOX: {
           if ("layout/custom_form_checkbox_0".equals(tag)) {
             return new CustomFormCheckboxBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for custom_form_checkbox is invalid. Received: " + tag);
         }
-        case  49: {
+        case  LAYOUT_CUSTOMFORMDATE: {
           if ("layout/custom_form_date_0".equals(tag)) {
             return new CustomFormDateBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for custom_form_date is invalid. Received: " + tag);
         }
-        case  50: {
+        case  LAYOUT_CUSTOMFORMFIELDFILE: {
           if ("layout/custom_form_field_file_0".equals(tag)) {
             return new CustomFormFieldFileBindingImpl(component, view);
           }
@@ -1741,7 +1741,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     switch(internalId) {
       // Ids run contiguously from 51 to 100, one per layout, ordered by layout name. A layout that
       // has only a default variant has exactly one accepted tag.
-      case  51: {
+      case  LAYOUT_CUSTOMFORMGROUPCHECKBOX: {
         // The literal is the receiver of equals, so a null tag fails the match and reaches the
         // throw below as "Received: null" rather than causing a NullPointerException. The match is
         // exact: the folder prefix, the layout name and the trailing "_0" must all agree.
@@ -1753,241 +1753,241 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // the exception text.
         throw new IllegalArgumentException("The tag for custom_form_group_checkbox is invalid. Received: " + tag);
       }
-      case  52: {
+      case  LAYOUT_CUSTOMFORMGROUPRADIO: {
         if ("layout/custom_form_group_radio_0".equals(tag)) {
           return new CustomFormGroupRadioBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for custom_form_group_radio is invalid. Received: " + tag);
       }
-      case  53: {
+      case  LAYOUT_CUSTOMFORMSELECT: {
         if ("layout/custom_form_select_0".equals(tag)) {
           return new CustomFormSelectBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for custom_form_select is invalid. Received: " + tag);
       }
-      case  54: {
+      case  LAYOUT_CUSTOMFORMTEXTAREA: {
         if ("layout/custom_form_text_area_0".equals(tag)) {
           return new CustomFormTextAreaBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for custom_form_text_area is invalid. Received: " + tag);
       }
-      case  55: {
+      case  LAYOUT_CUSTOMFORMTEXTEDIT: {
         if ("layout/custom_form_text_edit_0".equals(tag)) {
           return new CustomFormTextEditBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for custom_form_text_edit is invalid. Received: " + tag);
       }
-      case  56: {
+      case  LAYOUT_CUSTOMFORMTOGGLE: {
         if ("layout/custom_form_toggle_0".equals(tag)) {
           return new CustomFormToggleBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for custom_form_toggle is invalid. Received: " + tag);
       }
-      case  57: {
+      case  LAYOUT_CUSTOMINFOITEM: {
         if ("layout/custom_info_item_0".equals(tag)) {
           return new CustomInfoItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for custom_info_item is invalid. Received: " + tag);
       }
-      case  58: {
+      case  LAYOUT_DETAILMENU: {
         if ("layout/detail_menu_0".equals(tag)) {
           return new DetailMenuBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for detail_menu is invalid. Received: " + tag);
       }
-      case  59: {
+      case  LAYOUT_DIALOGALERTLAYOUT: {
         if ("layout/dialog_alert_layout_0".equals(tag)) {
           return new DialogAlertLayoutBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_alert_layout is invalid. Received: " + tag);
       }
-      case  60: {
+      case  LAYOUT_DIALOGAPPUPDATE: {
         if ("layout/dialog_app_update_0".equals(tag)) {
           return new DialogAppUpdateBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_app_update is invalid. Received: " + tag);
       }
-      case  61: {
+      case  LAYOUT_DIALOGCANCELREGISTRATION: {
         if ("layout/dialog_cancel_registration_0".equals(tag)) {
           return new DialogCancelRegistrationBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_cancel_registration is invalid. Received: " + tag);
       }
-      case  62: {
+      case  LAYOUT_DIALOGCHANGEBMMESSAGELAYOUT: {
         if ("layout/dialog_change_bm_message_layout_0".equals(tag)) {
           return new DialogChangeBmMessageLayoutBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_change_bm_message_layout is invalid. Received: " + tag);
       }
-      case  63: {
+      case  LAYOUT_DIALOGCHANGEPASSWORDLAYOUT: {
         if ("layout/dialog_change_password_layout_0".equals(tag)) {
           return new DialogChangePasswordLayoutBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_change_password_layout is invalid. Received: " + tag);
       }
-      case  64: {
+      case  LAYOUT_DIALOGCHANGEPHOTOLAYOUT: {
         if ("layout/dialog_change_photo_layout_0".equals(tag)) {
           return new DialogChangePhotoLayoutBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_change_photo_layout is invalid. Received: " + tag);
       }
-      case  65: {
+      case  LAYOUT_DIALOGCHECKBOXGROUP: {
         if ("layout/dialog_checkbox_group_0".equals(tag)) {
           return new DialogCheckboxGroupBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_checkbox_group is invalid. Received: " + tag);
       }
-      case  66: {
+      case  LAYOUT_DIALOGCONTENTLAYOUT: {
         if ("layout/dialog_content_layout_0".equals(tag)) {
           return new DialogContentLayoutBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_content_layout is invalid. Received: " + tag);
       }
-      case  67: {
+      case  LAYOUT_DIALOGCREATEGROUPCHAT: {
         if ("layout/dialog_create_group_chat_0".equals(tag)) {
           return new DialogCreateGroupChatBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_create_group_chat is invalid. Received: " + tag);
       }
-      case  68: {
+      case  LAYOUT_DIALOGCREATEUPLOADFILENAME: {
         if ("layout/dialog_create_upload_file_name_0".equals(tag)) {
           return new DialogCreateUploadFileNameBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_create_upload_file_name is invalid. Received: " + tag);
       }
-      case  69: {
+      case  LAYOUT_DIALOGDELETEACCOUNT: {
         if ("layout/dialog_delete_account_0".equals(tag)) {
           return new DialogDeleteAccountBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_delete_account is invalid. Received: " + tag);
       }
-      case  70: {
+      case  LAYOUT_DIALOGDELETECHAT: {
         if ("layout/dialog_delete_chat_0".equals(tag)) {
           return new DialogDeleteChatBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_delete_chat is invalid. Received: " + tag);
       }
-      case  71: {
+      case  LAYOUT_DIALOGDELETEUPLOADFILE: {
         if ("layout/dialog_delete_upload_file_0".equals(tag)) {
           return new DialogDeleteUploadFileBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_delete_upload_file is invalid. Received: " + tag);
       }
-      case  72: {
+      case  LAYOUT_DIALOGDOWNLOADCONFIRM: {
         if ("layout/dialog_download_confirm_0".equals(tag)) {
           return new DialogDownloadConfirmBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_download_confirm is invalid. Received: " + tag);
       }
-      case  73: {
+      case  LAYOUT_DIALOGERRORLAYOUT: {
         if ("layout/dialog_error_layout_0".equals(tag)) {
           return new DialogErrorLayoutBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_error_layout is invalid. Received: " + tag);
       }
-      case  74: {
+      case  LAYOUT_DIALOGERRORUPLOADFILE: {
         if ("layout/dialog_error_upload_file_0".equals(tag)) {
           return new DialogErrorUploadFileBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_error_upload_file is invalid. Received: " + tag);
       }
-      case  75: {
+      case  LAYOUT_DIALOGLEAVECHAT: {
         if ("layout/dialog_leave_chat_0".equals(tag)) {
           return new DialogLeaveChatBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_leave_chat is invalid. Received: " + tag);
       }
-      case  76: {
+      case  LAYOUT_DIALOGPARTICIPANTSACTION: {
         if ("layout/dialog_participants_action_0".equals(tag)) {
           return new DialogParticipantsActionBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_participants_action is invalid. Received: " + tag);
       }
-      case  77: {
+      case  LAYOUT_DIALOGSELECTCATEGORY: {
         if ("layout/dialog_select_category_0".equals(tag)) {
           return new DialogSelectCategoryBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_select_category is invalid. Received: " + tag);
       }
-      case  78: {
+      case  LAYOUT_DIALOGSELECTMEETINGTYPE: {
         if ("layout/dialog_select_meeting_type_0".equals(tag)) {
           return new DialogSelectMeetingTypeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_select_meeting_type is invalid. Received: " + tag);
       }
-      case  79: {
+      case  LAYOUT_DIALOGSYNCRESULT: {
         if ("layout/dialog_sync_result_0".equals(tag)) {
           return new DialogSyncResultBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_sync_result is invalid. Received: " + tag);
       }
-      case  80: {
+      case  LAYOUT_DIALOGTEXTINPUT: {
         if ("layout/dialog_text_input_0".equals(tag)) {
           return new DialogTextInputBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_text_input is invalid. Received: " + tag);
       }
-      case  81: {
+      case  LAYOUT_DIALOGUSERBADGEROLESELECTOR: {
         if ("layout/dialog_user_badge_role_selector_0".equals(tag)) {
           return new DialogUserBadgeRoleSelectorBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_user_badge_role_selector is invalid. Received: " + tag);
       }
-      case  82: {
+      case  LAYOUT_DOCUMENTLISTITEM: {
         if ("layout/document_list_item_0".equals(tag)) {
           return new DocumentListItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for document_list_item is invalid. Received: " + tag);
       }
-      case  83: {
+      case  LAYOUT_DRAWERHEADERITEM: {
         if ("layout/drawer_header_item_0".equals(tag)) {
           return new DrawerHeaderItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for drawer_header_item is invalid. Received: " + tag);
       }
-      case  84: {
+      case  LAYOUT_DRAWERITEM: {
         if ("layout/drawer_item_0".equals(tag)) {
           return new DrawerItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for drawer_item is invalid. Received: " + tag);
       }
-      case  85: {
+      case  LAYOUT_EDITSCANLAYOUT: {
         if ("layout/edit_scan_layout_0".equals(tag)) {
           return new EditScanLayoutBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for edit_scan_layout is invalid. Received: " + tag);
       }
-      case  86: {
+      case  LAYOUT_EMPTYSCANNEDBADGES: {
         if ("layout/empty_scanned_badges_0".equals(tag)) {
           return new EmptyScannedBadgesBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for empty_scanned_badges is invalid. Received: " + tag);
       }
-      case  87: {
+      case  LAYOUT_EMPTYSEARCHRESULTLAYOUT: {
         if ("layout/empty_search_result_layout_0".equals(tag)) {
           return new EmptySearchResultLayoutBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for empty_search_result_layout is invalid. Received: " + tag);
       }
-      case  88: {
+      case  LAYOUT_EMPTYSTATELAYOUT: {
         if ("layout/empty_state_layout_0".equals(tag)) {
           return new EmptyStateLayoutBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for empty_state_layout is invalid. Received: " + tag);
       }
-      case  89: {
+      case  LAYOUT_EXHIBITORGRIDEXTRAITEM: {
         if ("layout/exhibitor_grid_extra_item_0".equals(tag)) {
           return new ExhibitorGridExtraItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for exhibitor_grid_extra_item is invalid. Received: " + tag);
       }
-      case  90: {
+      case  LAYOUT_EXHIBITORITEM: {
         if ("layout/exhibitor_item_0".equals(tag)) {
           return new ExhibitorItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for exhibitor_item is invalid. Received: " + tag);
       }
-      case  91: {
+      case  LAYOUT_FEATUREACTIVITYSESSIONONDEMANDPROFILE: {
         if ("layout/feature_activity_session_ondemand_profile_0".equals(tag)) {
           return new FeatureActivitySessionOndemandProfileBindingImpl(component, view);
         }
@@ -1997,7 +1997,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // different class. The "layout/" tag gets the default implementation and the "layout-land/"
       // tag gets the Land implementation. The two strings differ, so the order of the checks does
       // not change the result.
-      case  92: {
+      case  LAYOUT_FEATUREACTIVITYSESSIONPROFILE: {
         if ("layout/feature_activity_session_profile_0".equals(tag)) {
           return new FeatureActivitySessionProfileBindingImpl(component, view);
         }
@@ -2008,31 +2008,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for feature_activity_session_profile is invalid. Received: " + tag);
       }
-      case  93: {
+      case  LAYOUT_FEATUREFRAGMENTRECOMMENDATIONS: {
         if ("layout/feature_fragment_recommendations_0".equals(tag)) {
           return new FeatureFragmentRecommendationsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for feature_fragment_recommendations is invalid. Received: " + tag);
       }
-      case  94: {
+      case  LAYOUT_FEATURESCHEDULECONTAINERBIG: {
         if ("layout/feature_schedule_container_big_0".equals(tag)) {
           return new FeatureScheduleContainerBigBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for feature_schedule_container_big is invalid. Received: " + tag);
       }
-      case  95: {
+      case  LAYOUT_FEATURESESSIONBASKETDIALOGLAYOUT: {
         if ("layout/feature_session_basket_dialog_layout_0".equals(tag)) {
           return new FeatureSessionBasketDialogLayoutBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for feature_session_basket_dialog_layout is invalid. Received: " + tag);
       }
-      case  96: {
+      case  LAYOUT_FEATURESESSIONDIALOGLAYOUT: {
         if ("layout/feature_session_dialog_layout_0".equals(tag)) {
           return new FeatureSessionDialogLayoutBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for feature_session_dialog_layout is invalid. Received: " + tag);
       }
-      case  97: {
+      case  LAYOUT_FEATURESESSIONITEMLIST: {
         if ("layout/feature_session_item_list_0".equals(tag)) {
           return new FeatureSessionItemListBindingImpl(component, view);
         }
@@ -2041,7 +2041,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Like case 92, this layout is accepted in both the default and the "layout-land/" folder,
       // and each tag builds its own implementation class. Adding another resource variant for a
       // layout needs its own tag check here. Without one, views inflated from that variant throw.
-      case  98: {
+      case  LAYOUT_FEATURESESSIONONDEMANDITEM: {
         if ("layout/feature_session_on_demand_item_0".equals(tag)) {
           return new FeatureSessionOnDemandItemBindingImpl(component, view);
         }
@@ -2052,13 +2052,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for feature_session_on_demand_item is invalid. Received: " + tag);
       }
-      case  99: {
+      case  LAYOUT_FEATURESESSIONRATEDIALOGLAYOUT: {
         if ("layout/feature_session_rate_dialog_layout_0".equals(tag)) {
           return new FeatureSessionRateDialogLayoutBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for feature_session_rate_dialog_layout is invalid. Received: " + tag);
       }
-      case  100: {
+      case  LAYOUT_FEATURESESSIONRATINGNOTEDIALOG: {
         if ("layout/feature_session_rating_note_dialog_0".equals(tag)) {
           return new FeatureSessionRatingNoteDialogBindingImpl(component, view);
         }
@@ -2087,7 +2087,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // binding class stop agreeing, the mismatch only shows up at runtime, as the exception below
     // or as the wrong binding type. The compiler will not catch it.
     switch(localizedLayoutId) {
-          case  101: {
+          case  LAYOUT_FILTERITEMCHIP: {
             // The literal is the receiver of equals, so a null tag does not throw a
             // NullPointerException here. It fails every comparison and reaches the
             // IllegalArgumentException, whose message then reads "Received: null". The match is
@@ -2101,25 +2101,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // tag actually received, so a bad view can be traced from the exception alone.
             throw new IllegalArgumentException("The tag for filter_item_chip is invalid. Received: " + tag);
           }
-          case  102: {
+          case  LAYOUT_FLOORPLANSEARCHEXHIBITORITEM: {
             if ("layout/floorplan_search_exhibitor_item_0".equals(tag)) {
               return new FloorplanSearchExhibitorItemBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for floorplan_search_exhibitor_item is invalid. Received: " + tag);
           }
-          case  103: {
+          case  LAYOUT_FLOORPLANSEARCHSESSIONITEM: {
             if ("layout/floorplan_search_session_item_0".equals(tag)) {
               return new FloorplanSearchSessionItemBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for floorplan_search_session_item is invalid. Received: " + tag);
           }
-          case  104: {
+          case  LAYOUT_FLOORPLANSEARCHSTANDITEM: {
             if ("layout/floorplan_search_stand_item_0".equals(tag)) {
               return new FloorplanSearchStandItemBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for floorplan_search_stand_item is invalid. Received: " + tag);
           }
-          case  105: {
+          case  LAYOUT_FRAGMENTABOUTAPP: {
             // For ids that have a landscape variant, the plain "layout/" tag is checked first. The
             // two strings differ in their prefix, so at most one can match. Swapping the order of
             // the checks would not change which class is returned for a given tag.
@@ -2135,55 +2135,55 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             throw new IllegalArgumentException("The tag for fragment_about_app is invalid. Received: " + tag);
           }
-          case  106: {
+          case  LAYOUT_FRAGMENTADITUSLIST: {
             if ("layout/fragment_aditus_list_0".equals(tag)) {
               return new FragmentAditusListBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for fragment_aditus_list is invalid. Received: " + tag);
           }
-          case  107: {
+          case  LAYOUT_FRAGMENTBANNER: {
             if ("layout/fragment_banner_0".equals(tag)) {
               return new FragmentBannerBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for fragment_banner is invalid. Received: " + tag);
           }
-          case  108: {
+          case  LAYOUT_FRAGMENTBOTTOMSHEETMENU: {
             if ("layout/fragment_bottom_sheet_menu_0".equals(tag)) {
               return new FragmentBottomSheetMenuBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for fragment_bottom_sheet_menu is invalid. Received: " + tag);
           }
-          case  109: {
+          case  LAYOUT_FRAGMENTCONTACT: {
             if ("layout/fragment_contact_0".equals(tag)) {
               return new FragmentContactBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for fragment_contact is invalid. Received: " + tag);
           }
-          case  110: {
+          case  LAYOUT_FRAGMENTDOCUMENTSLIST: {
             if ("layout/fragment_documents_list_0".equals(tag)) {
               return new FragmentDocumentsListBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for fragment_documents_list is invalid. Received: " + tag);
           }
-          case  111: {
+          case  LAYOUT_FRAGMENTDOWNLOADDATA: {
             if ("layout/fragment_download_data_0".equals(tag)) {
               return new FragmentDownloadDataBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for fragment_download_data is invalid. Received: " + tag);
           }
-          case  112: {
+          case  LAYOUT_FRAGMENTEVENTSELECTION: {
             if ("layout/fragment_event_selection_0".equals(tag)) {
               return new FragmentEventSelectionBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for fragment_event_selection is invalid. Received: " + tag);
           }
-          case  113: {
+          case  LAYOUT_FRAGMENTEVENTSDAYITEM: {
             if ("layout/fragment_events_day_item_0".equals(tag)) {
               return new FragmentEventsDayItemBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for fragment_events_day_item is invalid. Received: " + tag);
           }
-          case  114: {
+          case  LAYOUT_FRAGMENTEXHIBITORHEADER: {
             if ("layout/fragment_exhibitor_header_0".equals(tag)) {
               return new FragmentExhibitorHeaderBindingImpl(component, view);
             }
@@ -2194,61 +2194,61 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             throw new IllegalArgumentException("The tag for fragment_exhibitor_header is invalid. Received: " + tag);
           }
-          case  115: {
+          case  LAYOUT_FRAGMENTEXPOFP: {
             if ("layout/fragment_expo_fp_0".equals(tag)) {
               return new FragmentLanneLioBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for fragment_expo_fp is invalid. Received: " + tag);
           }
-          case  116: {
+          case  LAYOUT_FRAGMENTEXPOFPSELECTROUTE: {
             if ("layout/fragment_lannelio_select_route_0".equals(tag)) {
               return new FragmentLannelioSelectRouteBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for fragment_lannelio_select_route is invalid. Received: " + tag);
           }
-          case  117: {
+          case  LAYOUT_FRAGMENTFILTERPRESENTER: {
             if ("layout/fragment_filter_presenter_0".equals(tag)) {
               return new FragmentFilterPresenterBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for fragment_filter_presenter is invalid. Received: " + tag);
           }
-          case  118: {
+          case  LAYOUT_FRAGMENTFILTERABLE: {
             if ("layout/fragment_filterable_0".equals(tag)) {
               return new FragmentFilterableBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for fragment_filterable is invalid. Received: " + tag);
           }
-          case  119: {
+          case  LAYOUT_FRAGMENTFILTERABLENEW: {
             if ("layout/fragment_filterable_new_0".equals(tag)) {
               return new FragmentFilterableNewBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for fragment_filterable_new is invalid. Received: " + tag);
           }
-          case  120: {
+          case  LAYOUT_FRAGMENTFLOORPLACEDETAILS: {
             if ("layout/fragment_floor_place_details_0".equals(tag)) {
               return new FragmentFloorPlaceDetailsBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for fragment_floor_place_details is invalid. Received: " + tag);
           }
-          case  121: {
+          case  LAYOUT_FRAGMENTFLOORPLANEXHIBITORSEARCH: {
             if ("layout/fragment_floor_plan_exhibitor_search_0".equals(tag)) {
               return new FragmentFloorPlanExhibitorSearchBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for fragment_floor_plan_exhibitor_search is invalid. Received: " + tag);
           }
-          case  122: {
+          case  LAYOUT_FRAGMENTFLOORPLANSTANDARD: {
             if ("layout/fragment_floor_plan_standard_0".equals(tag)) {
               return new FragmentFloorPlanStandardBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for fragment_floor_plan_standard is invalid. Received: " + tag);
           }
-          case  123: {
+          case  LAYOUT_FRAGMENTFLOORPLANSEARCH: {
             if ("layout/fragment_floorplan_search_0".equals(tag)) {
               return new FragmentFloorplanSearchBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for fragment_floorplan_search is invalid. Received: " + tag);
           }
-          case  124: {
+          case  LAYOUT_FRAGMENTFLORPLANSELECTSTAND: {
             // The tag string and the class name both use the spelling "florplan". The tag must
             // keep exactly this spelling or every view of this layout will throw.
             if ("layout/fragment_florplan_select_stand_0".equals(tag)) {
@@ -2256,25 +2256,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             throw new IllegalArgumentException("The tag for fragment_florplan_select_stand is invalid. Received: " + tag);
           }
-          case  125: {
+          case  LAYOUT_FRAGMENTINFOPAGE: {
             if ("layout/fragment_info_page_0".equals(tag)) {
               return new FragmentInfoPageBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for fragment_info_page is invalid. Received: " + tag);
           }
-          case  126: {
+          case  LAYOUT_FRAGMENTINVISUALFP: {
             if ("layout/fragment_invisual_fp_0".equals(tag)) {
               return new FragmentInvisualFpBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for fragment_invisual_fp is invalid. Received: " + tag);
           }
-          case  127: {
+          case  LAYOUT_FRAGMENTLAUNCHAUTH: {
             if ("layout/fragment_launch_auth_0".equals(tag)) {
               return new FragmentLaunchAuthBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for fragment_launch_auth is invalid. Received: " + tag);
           }
-          case  128: {
+          case  LAYOUT_FRAGMENTLAUNCHLOGIN: {
             if ("layout/fragment_launch_login_0".equals(tag)) {
               return new FragmentLaunchLoginBindingImpl(component, view);
             }
@@ -2285,7 +2285,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             throw new IllegalArgumentException("The tag for fragment_launch_login is invalid. Received: " + tag);
           }
-          case  129: {
+          case  LAYOUT_FRAGMENTLAUNCHLOGINOTP: {
             if ("layout/fragment_launch_login_otp_0".equals(tag)) {
               return new FragmentLaunchLoginOtpBindingImpl(component, view);
             }
@@ -2297,121 +2297,121 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             throw new IllegalArgumentException("The tag for fragment_launch_login_otp is invalid. Received: " + tag);
           }
-          case  130: {
+          case  LAYOUT_FRAGMENTLAUNCHSTARTEMPTY: {
             if ("layout/fragment_launch_start_empty_0".equals(tag)) {
               return new FragmentLaunchStartEmptyBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for fragment_launch_start_empty is invalid. Received: " + tag);
           }
-          case  131: {
+          case  LAYOUT_FRAGMENTLOGINEXTERNAL: {
             if ("layout/fragment_login_external_0".equals(tag)) {
               return new FragmentLoginExternalBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for fragment_login_external is invalid. Received: " + tag);
           }
-          case  132: {
+          case  LAYOUT_FRAGMENTLOGINOTPPASSWORD: {
             if ("layout/fragment_login_otp_password_0".equals(tag)) {
               return new FragmentLoginOtpPasswordBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for fragment_login_otp_password is invalid. Received: " + tag);
           }
-          case  133: {
+          case  LAYOUT_FRAGMENTMAINMENU: {
             if ("layout/fragment_main_menu_0".equals(tag)) {
               return new FragmentMainMenuBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for fragment_main_menu is invalid. Received: " + tag);
           }
-          case  134: {
+          case  LAYOUT_FRAGMENTMAPSINDOOR: {
             if ("layout/fragment_maps_indoor_0".equals(tag)) {
               return new FragmentMapsIndoorBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for fragment_maps_indoor is invalid. Received: " + tag);
           }
-          case  135: {
+          case  LAYOUT_FRAGMENTMAPSNAVIGATION: {
             if ("layout/fragment_maps_navigation_0".equals(tag)) {
               return new FragmentMapsNavigationBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for fragment_maps_navigation is invalid. Received: " + tag);
           }
-          case  136: {
+          case  LAYOUT_FRAGMENTMEETINGWIZARDINFO: {
             if ("layout/fragment_meeting_wizard_info_0".equals(tag)) {
               return new FragmentMeetingWizardInfoBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for fragment_meeting_wizard_info is invalid. Received: " + tag);
           }
-          case  137: {
+          case  LAYOUT_FRAGMENTMEETINGWIZARDSCHEDULE: {
             if ("layout/fragment_meeting_wizard_schedule_0".equals(tag)) {
               return new FragmentMeetingWizardScheduleBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for fragment_meeting_wizard_schedule is invalid. Received: " + tag);
           }
-          case  138: {
+          case  LAYOUT_FRAGMENTMEETINGWIZARDTABLES: {
             if ("layout/fragment_meeting_wizard_tables_0".equals(tag)) {
               return new FragmentMeetingWizardTablesBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for fragment_meeting_wizard_tables is invalid. Received: " + tag);
           }
-          case  139: {
+          case  LAYOUT_FRAGMENTMENUBOTTOM: {
             if ("layout/fragment_menu_bottom_0".equals(tag)) {
               return new FragmentMenuBottomBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for fragment_menu_bottom is invalid. Received: " + tag);
           }
-          case  140: {
+          case  LAYOUT_FRAGMENTMESSAGESLIST: {
             if ("layout/fragment_messages_list_0".equals(tag)) {
               return new FragmentMessagesListBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for fragment_messages_list is invalid. Received: " + tag);
           }
-          case  141: {
+          case  LAYOUT_FRAGMENTMYPROFILE: {
             if ("layout/fragment_my_profile_0".equals(tag)) {
               return new FragmentMyProfileBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for fragment_my_profile is invalid. Received: " + tag);
           }
-          case  142: {
+          case  LAYOUT_FRAGMENTNOTIFICATIONLIST: {
             if ("layout/fragment_notification_list_0".equals(tag)) {
               return new FragmentNotificationListBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for fragment_notification_list is invalid. Received: " + tag);
           }
-          case  143: {
+          case  LAYOUT_FRAGMENTPAGEDHEADER: {
             if ("layout/fragment_paged_header_0".equals(tag)) {
               return new FragmentPagedHeaderBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for fragment_paged_header is invalid. Received: " + tag);
           }
-          case  144: {
+          case  LAYOUT_FRAGMENTPAGEDITEM: {
             if ("layout/fragment_paged_item_0".equals(tag)) {
               return new FragmentPagedItemBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for fragment_paged_item is invalid. Received: " + tag);
           }
-          case  145: {
+          case  LAYOUT_FRAGMENTPAGEDLIST: {
             if ("layout/fragment_paged_list_0".equals(tag)) {
               return new FragmentPagedListBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for fragment_paged_list is invalid. Received: " + tag);
           }
-          case  146: {
+          case  LAYOUT_FRAGMENTPAGEDLITELIST: {
             if ("layout/fragment_paged_lite_list_0".equals(tag)) {
               return new FragmentPagedLiteListBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for fragment_paged_lite_list is invalid. Received: " + tag);
           }
-          case  147: {
+          case  LAYOUT_FRAGMENTPERSONCATEGORIES: {
             if ("layout/fragment_person_categories_0".equals(tag)) {
               return new FragmentPersonCategoriesBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for fragment_person_categories is invalid. Received: " + tag);
           }
-          case  148: {
+          case  LAYOUT_FRAGMENTPROFILECOMPANY: {
             if ("layout/fragment_profile_company_0".equals(tag)) {
               return new FragmentProfileCompanyBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for fragment_profile_company is invalid. Received: " + tag);
           }
-          case  149: {
+          case  LAYOUT_FRAGMENTPROFILEEXHIBITORSHORT: {
             if ("layout/fragment_profile_exhibitor_short_0".equals(tag)) {
               return new FragmentProfileExhibitorShortBindingImpl(component, view);
             }
@@ -2419,7 +2419,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           // Highest id handled here. Ids above 150, like ids below 101, skip every case and return
           // null. A new case added here must also be kept clear of ids that are handled elsewhere.
-          case  150: {
+          case  LAYOUT_FRAGMENTROUTELEG: {
             if ("layout/fragment_route_leg_0".equals(tag)) {
               return new FragmentRouteLegBindingImpl(component, view);
             }
@@ -2444,7 +2444,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Every case ends in either a return or a throw, so no case can fall into the next one even
     // though there is no break. Only ids with no case label reach the final return.
     switch(localizedLayoutId) {
-      case  151: {
+      case  LAYOUT_FRAGMENTSCANNEDPAGERFILTERS: {
         // The literal comes first in the equals call, so a null tag does not throw a
         // NullPointerException here. It simply fails to match, and the throw below then reports
         // "Received: null". The match is exact and case sensitive, including the folder prefix and
@@ -2458,7 +2458,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // inflation.
         throw new IllegalArgumentException("The tag for fragment_scanned_pager_filters is invalid. Received: " + tag);
       }
-      case  152: {
+      case  LAYOUT_FRAGMENTSELECTACCOUNT: {
         // Layouts that exist in both the default and the landscape folder share one id. Only the
         // tag tells the variants apart, so each variant needs its own branch.
         if ("layout/fragment_select_account_0".equals(tag)) {
@@ -2472,7 +2472,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_select_account is invalid. Received: " + tag);
       }
-      case  153: {
+      case  LAYOUT_FRAGMENTSELECTCALENDAR: {
         if ("layout/fragment_select_calendar_0".equals(tag)) {
           return new FragmentSelectCalendarBindingImpl(component, view);
         }
@@ -2481,31 +2481,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_select_calendar is invalid. Received: " + tag);
       }
-      case  154: {
+      case  LAYOUT_FRAGMENTSETTINGS: {
         if ("layout/fragment_settings_0".equals(tag)) {
           return new FragmentSettingsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_settings is invalid. Received: " + tag);
       }
-      case  155: {
+      case  LAYOUT_FRAGMENTSLIDING: {
         if ("layout/fragment_sliding_0".equals(tag)) {
           return new FragmentSlidingBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_sliding is invalid. Received: " + tag);
       }
-      case  156: {
+      case  LAYOUT_FRAGMENTSOCIAL: {
         if ("layout/fragment_social_0".equals(tag)) {
           return new FragmentSocialBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_social is invalid. Received: " + tag);
       }
-      case  157: {
+      case  LAYOUT_FRAGMENTSTANDINFO: {
         if ("layout/fragment_stand_info_0".equals(tag)) {
           return new FragmentStandInfoBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_stand_info is invalid. Received: " + tag);
       }
-      case  158: {
+      case  LAYOUT_FRAGMENTSYNCCALENDARNOSUCCESS: {
         // Here the landscape tag is tested before the default one, the reverse of the other
         // two-variant cases. The two strings can never both equal the same tag, so the order of
         // the checks does not change the result.
@@ -2517,13 +2517,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_sync_calendar_no_success is invalid. Received: " + tag);
       }
-      case  159: {
+      case  LAYOUT_FRAGMENTSYNCCALENDARRESULT: {
         if ("layout/fragment_sync_calendar_result_0".equals(tag)) {
           return new FragmentSyncCalendarResultBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_sync_calendar_result is invalid. Received: " + tag);
       }
-      case  160: {
+      case  LAYOUT_FRAGMENTSYNCCALENDARSUCCESS: {
         if ("layout/fragment_sync_calendar_success_0".equals(tag)) {
           return new FragmentSyncCalendarSuccessBindingImpl(component, view);
         }
@@ -2532,7 +2532,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_sync_calendar_success is invalid. Received: " + tag);
       }
-      case  161: {
+      case  LAYOUT_FRAGMENTTINDERSWIPE: {
         if ("layout/fragment_tinder_swipe_0".equals(tag)) {
           return new FragmentTinderSwipeBindingImpl(component, view);
         }
@@ -2541,7 +2541,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_tinder_swipe is invalid. Received: " + tag);
       }
-      case  162: {
+      case  LAYOUT_FRAGMENTUSERBADGE: {
         if ("layout/fragment_user_badge_0".equals(tag)) {
           return new FragmentUserBadgeBindingImpl(component, view);
         }
@@ -2550,37 +2550,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_user_badge is invalid. Received: " + tag);
       }
-      case  163: {
+      case  LAYOUT_FRAGMENTVIDEOEMBED: {
         if ("layout/fragment_video_embed_0".equals(tag)) {
           return new FragmentVideoEmbedBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_video_embed is invalid. Received: " + tag);
       }
-      case  164: {
+      case  LAYOUT_FRAGMENTWEBPAGE: {
         if ("layout/fragment_web_page_0".equals(tag)) {
           return new FragmentWebPageBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_web_page is invalid. Received: " + tag);
       }
-      case  165: {
+      case  LAYOUT_FRAGMENTWEBSWIPE: {
         if ("layout/fragment_web_swipe_0".equals(tag)) {
           return new FragmentWebSwipeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_web_swipe is invalid. Received: " + tag);
       }
-      case  166: {
+      case  LAYOUT_GROUPCHATMESSAGEITEM: {
         if ("layout/group_chat_message_item_0".equals(tag)) {
           return new GroupChatMessageItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for group_chat_message_item is invalid. Received: " + tag);
       }
-      case  167: {
+      case  LAYOUT_GROUPCHATMESSAGEOWNITEM: {
         if ("layout/group_chat_message_own_item_0".equals(tag)) {
           return new GroupChatMessageOwnItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for group_chat_message_own_item is invalid. Received: " + tag);
       }
-      case  168: {
+      case  LAYOUT_GROUPCHATPARTICIPANTITEM: {
         if ("layout/group_chat_participant_item_0".equals(tag)) {
           return new GroupChatParticipantItemBindingImpl(component, view);
         }
@@ -2588,67 +2588,67 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       // This is the upper bound of this method's range. An id of 201 or above gets no case here
       // and falls through to the null return.
-      case  169: {
+      case  LAYOUT_GROUPCHATPARTICIPANTSFRAGMENT: {
         if ("layout/group_chat_participants_fragment_0".equals(tag)) {
           return new GroupChatParticipantsFragmentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for group_chat_participants_fragment is invalid. Received: " + tag);
       }
-      case  170: {
+      case  LAYOUT_GROUPCHATPARTICIPANTSHEADERITEM: {
         if ("layout/group_chat_participants_header_item_0".equals(tag)) {
           return new GroupChatParticipantsHeaderItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for group_chat_participants_header_item is invalid. Received: " + tag);
       }
-      case  171: {
+      case  LAYOUT_GROUPCHATSYSTEMMESSAGEITEM: {
         if ("layout/group_chat_system_message_item_0".equals(tag)) {
           return new GroupChatSystemMessageItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for group_chat_system_message_item is invalid. Received: " + tag);
       }
-      case  172: {
+      case  LAYOUT_ITEMBOOTHTITLE: {
         if ("layout/item_booth_title_0".equals(tag)) {
           return new ItemBoothTitleBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_booth_title is invalid. Received: " + tag);
       }
-      case  173: {
+      case  LAYOUT_ITEMCALENDAR: {
         if ("layout/item_calendar_0".equals(tag)) {
           return new ItemCalendarBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_calendar is invalid. Received: " + tag);
       }
-      case  174: {
+      case  LAYOUT_ITEMDIALOGSCANNEDSORT: {
         if ("layout/item_dialog_scanned_sort_0".equals(tag)) {
           return new ItemDialogScannedSortBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_dialog_scanned_sort is invalid. Received: " + tag);
       }
-      case  175: {
+      case  LAYOUT_ITEMDIALOGSORT: {
         if ("layout/item_dialog_sort_0".equals(tag)) {
           return new ItemDialogSortBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_dialog_sort is invalid. Received: " + tag);
       }
-      case  176: {
+      case  LAYOUT_ITEMEXHIBITORTITLE: {
         if ("layout/item_exhibitor_title_0".equals(tag)) {
           return new ItemExhibitorTitleBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_exhibitor_title is invalid. Received: " + tag);
       }
-      case  177: {
+      case  LAYOUT_ITEMEXTENDEDEXHIBITORTITLE: {
         if ("layout/item_extended_exhibitor_title_0".equals(tag)) {
           return new ItemExtendedExhibitorTitleBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_extended_exhibitor_title is invalid. Received: " + tag);
       }
-      case  178: {
+      case  LAYOUT_ITEMHALLPLAN: {
         if ("layout/item_hall_plan_0".equals(tag)) {
           return new ItemHallPlanBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_hall_plan is invalid. Received: " + tag);
       }
-      case  179: {
+      case  LAYOUT_LEADCAPTUREEDITLAYOUT: {
         if ("layout/lead_capture_edit_layout_0".equals(tag)) {
           return new LeadCaptureEditLayoutBindingImpl(component, view);
         }
@@ -2657,127 +2657,127 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for lead_capture_edit_layout is invalid. Received: " + tag);
       }
-      case  180: {
+      case  LAYOUT_LEADCAPTUREPREVIEWLAYOUT: {
         if ("layout/lead_capture_preview_layout_0".equals(tag)) {
           return new LeadCapturePreviewLayoutBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for lead_capture_preview_layout is invalid. Received: " + tag);
       }
-      case  181: {
+      case  LAYOUT_LEADQUESTIONPREVIEWITEM: {
         if ("layout/lead_question_preview_item_0".equals(tag)) {
           return new LeadQuestionPreviewItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for lead_question_preview_item is invalid. Received: " + tag);
       }
-      case  182: {
+      case  LAYOUT_LISTITEMCHECKABLE: {
         if ("layout/list_item_checkable_0".equals(tag)) {
           return new ListItemCheckableBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for list_item_checkable is invalid. Received: " + tag);
       }
-      case  183: {
+      case  LAYOUT_LISTITEMEXHIBITOR: {
         if ("layout/list_item_exhibitor_0".equals(tag)) {
           return new ListItemExhibitorBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for list_item_exhibitor is invalid. Received: " + tag);
       }
-      case  184: {
+      case  LAYOUT_LISTITEMEXHIBITORSEARCH: {
         if ("layout/list_item_exhibitor_search_0".equals(tag)) {
           return new ListItemExhibitorSearchBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for list_item_exhibitor_search is invalid. Received: " + tag);
       }
-      case  185: {
+      case  LAYOUT_LISTITEMEXPANDABLE: {
         if ("layout/list_item_expandable_0".equals(tag)) {
           return new ListItemExpandableBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for list_item_expandable is invalid. Received: " + tag);
       }
-      case  186: {
+      case  LAYOUT_LISTITEMSECTIONGROUPHEADER: {
         if ("layout/list_item_section_group_header_0".equals(tag)) {
           return new ListItemSectionGroupHeaderBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for list_item_section_group_header is invalid. Received: " + tag);
       }
-      case  187: {
+      case  LAYOUT_LISTITEMSECTIONHEADER: {
         if ("layout/list_item_section_header_0".equals(tag)) {
           return new ListItemSectionHeaderBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for list_item_section_header is invalid. Received: " + tag);
       }
-      case  188: {
+      case  LAYOUT_LISTITEMSPONSOR: {
         if ("layout/list_item_sponsor_0".equals(tag)) {
           return new ListItemSponsorBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for list_item_sponsor is invalid. Received: " + tag);
       }
-      case  189: {
+      case  LAYOUT_LOADERCALENDAR: {
         if ("layout/loader_calendar_0".equals(tag)) {
           return new LoaderCalendarBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for loader_calendar is invalid. Received: " + tag);
       }
-      case  190: {
+      case  LAYOUT_LOCATIONTAGITEM: {
         if ("layout/location_tag_item_0".equals(tag)) {
           return new LocationTagItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for location_tag_item is invalid. Received: " + tag);
       }
-      case  191: {
+      case  LAYOUT_LOGINACTIVITY: {
         if ("layout/login_activity_0".equals(tag)) {
           return new LoginActivityBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for login_activity is invalid. Received: " + tag);
       }
-      case  192: {
+      case  LAYOUT_LOGOITEM: {
         if ("layout/logo_item_0".equals(tag)) {
           return new LogoItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for logo_item is invalid. Received: " + tag);
       }
-      case  193: {
+      case  LAYOUT_LOGOROUNDITEM: {
         if ("layout/logo_round_item_0".equals(tag)) {
           return new LogoRoundItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for logo_round_item is invalid. Received: " + tag);
       }
-      case  194: {
+      case  LAYOUT_MATCHINGLISTITEM: {
         if ("layout/matching_list_item_0".equals(tag)) {
           return new MatchingListItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for matching_list_item is invalid. Received: " + tag);
       }
-      case  195: {
+      case  LAYOUT_MATCHINGPROPOSEDITEM: {
         if ("layout/matching_proposed_item_0".equals(tag)) {
           return new MatchingProposedItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for matching_proposed_item is invalid. Received: " + tag);
       }
-      case  196: {
+      case  LAYOUT_MEETINMEMBERCHECKABLELISTITEM: {
         if ("layout/meetin_member_checkable_listitem_0".equals(tag)) {
           return new MeetinMemberCheckableListitemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for meetin_member_checkable_listitem is invalid. Received: " + tag);
       }
-      case  197: {
+      case  LAYOUT_MEETINGCONTENTLISTITEM: {
         if ("layout/meeting_content_listitem_0".equals(tag)) {
           return new MeetingContentListitemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for meeting_content_listitem is invalid. Received: " + tag);
       }
-      case  198: {
+      case  LAYOUT_MEETINGLISTDIALOGLAYOUT: {
         if ("layout/meeting_list_dialog_layout_0".equals(tag)) {
           return new MeetingListDialogLayoutBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for meeting_list_dialog_layout is invalid. Received: " + tag);
       }
-      case  199: {
+      case  LAYOUT_MEETINGPRODUCTLISTITEM: {
         if ("layout/meeting_product_listitem_0".equals(tag)) {
           return new MeetingProductListitemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for meeting_product_listitem is invalid. Received: " + tag);
       }
-      case  200: {
+      case  LAYOUT_MEETINGRATINGDIALOGLAYOUT: {
         if ("layout/meeting_rating_dialog_layout_0".equals(tag)) {
           return new MeetingRatingDialogLayoutBindingImpl(component, view);
         }
@@ -3152,7 +3152,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // exact tag string. An id left without a case quietly yields null at the end instead of an
         // error.
         switch(internalId) {
-            case  251:
+            case  LAYOUT_PERSONINFOMATCHMAKINGITEM:
                 {
                     // The literal is the receiver of equals, so a null tag never throws
                     // NullPointerException here. It simply fails to match and reaches the throw
@@ -3170,7 +3170,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // From this case on, a layout may exist in two resource folders under one id. The id
             // alone cannot tell them apart, so the tag's folder prefix ("layout-land/" versus
             // "layout/") chooses between the Land class and the default implementation class.
-            case  252:
+            case  LAYOUT_PERSONINFOSOCIALSITEM:
                 {
                     // The two tags are different strings, so at most one check can match. The
                     // order of the two ifs within a case therefore does not change the result.
@@ -3188,7 +3188,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // folder was expected.
                     throw new IllegalArgumentException("The tag for person_info_socials_item is invalid. Received: " + tag);
                 }
-            case  253:
+            case  LAYOUT_PERSONINFOTEXTITEM:
                 {
                     if ("layout/person_info_text_item_0".equals(tag)) {
                         return new PersonInfoTextItemBindingImpl(component, view);
@@ -3203,7 +3203,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
             // The same two-folder rule applies as in 252. Each variant gets its own implementation
             // class, and the view must carry the tag of the folder it was actually inflated from.
-            case  254:
+            case  LAYOUT_PERSONINFOWEBITEM:
                 {
                     if ("layout-land/person_info_web_item_0".equals(tag)) {
                         return new PersonInfoWebItemBindingLandImpl(component, view);
@@ -3213,28 +3213,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for person_info_web_item is invalid. Received: " + tag);
                 }
-            case  255:
+            case  LAYOUT_PERSONITEMFLEXBOXLAYOUT:
                 {
                     if ("layout/person_item_flexbox_layout_0".equals(tag)) {
                         return new PersonItemFlexboxLayoutBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for person_item_flexbox_layout is invalid. Received: " + tag);
                 }
-            case  256:
+            case  LAYOUT_PERSONLISTITEM:
                 {
                     if ("layout/person_list_item_0".equals(tag)) {
                         return new PersonListItemBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for person_list_item is invalid. Received: " + tag);
                 }
-            case  257:
+            case  LAYOUT_PERSONLISTITEMSHORT:
                 {
                     if ("layout/person_list_item_short_0".equals(tag)) {
                         return new PersonListItemShortBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for person_list_item_short is invalid. Received: " + tag);
                 }
-            case  258:
+            case  LAYOUT_PERSONPROFILEHEADER:
                 {
                     if ("layout/person_profile_header_0".equals(tag)) {
                         return new PersonProfileHeaderBindingImpl(component, view);
@@ -3247,203 +3247,203 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for person_profile_header is invalid. Received: " + tag);
                 }
-            case  259:
+            case  LAYOUT_PERSONPROFILEINFOLAYOUT:
                 {
                     if ("layout/person_profile_info_layout_0".equals(tag)) {
                         return new PersonProfileInfoLayoutBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for person_profile_info_layout is invalid. Received: " + tag);
                 }
-            case  260:
+            case  LAYOUT_POPUPMENU:
                 {
                     if ("layout/popup_menu_0".equals(tag)) {
                         return new PopupMenuBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for popup_menu is invalid. Received: " + tag);
                 }
-            case  261:
+            case  LAYOUT_PRODUCTITEMLINEAR:
                 {
                     if ("layout/product_item_linear_0".equals(tag)) {
                         return new ProductItemLinearBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for product_item_linear is invalid. Received: " + tag);
                 }
-            case  262:
+            case  LAYOUT_PRODUCTSGRIDTYPEITEM:
                 {
                     if ("layout/products_grid_type_item_0".equals(tag)) {
                         return new ProductsGridTypeItemBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for products_grid_type_item is invalid. Received: " + tag);
                 }
-            case  263:
+            case  LAYOUT_PRODUCTSLEADFRAGMENT:
                 {
                     if ("layout/products_lead_fragment_0".equals(tag)) {
                         return new ProductsLeadFragmentBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for products_lead_fragment is invalid. Received: " + tag);
                 }
-            case  264:
+            case  LAYOUT_PRODUCTSLISTITEMNEW:
                 {
                     if ("layout/products_list_item_new_0".equals(tag)) {
                         return new ProductsListItemNewBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for products_list_item_new is invalid. Received: " + tag);
                 }
-            case  265:
+            case  LAYOUT_PRODUCTSLISTITEMSHORT:
                 {
                     if ("layout/products_list_item_short_0".equals(tag)) {
                         return new ProductsListItemShortBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for products_list_item_short is invalid. Received: " + tag);
                 }
-            case  266:
+            case  LAYOUT_PRODUCTSLISTITEMSIMPLE:
                 {
                     if ("layout/products_list_item_simple_0".equals(tag)) {
                         return new ProductsListItemSimpleBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for products_list_item_simple is invalid. Received: " + tag);
                 }
-            case  267:
+            case  LAYOUT_PRODUCTSLISTTYPEITEM:
                 {
                     if ("layout/products_list_type_item_0".equals(tag)) {
                         return new ProductsListTypeItemBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for products_list_type_item is invalid. Received: " + tag);
                 }
-            case  268:
+            case  LAYOUT_PROFILEMATCHMAKINGITEM:
                 {
                     if ("layout/profile_matchmaking_item_0".equals(tag)) {
                         return new ProfileMatchmakingItemBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for profile_matchmaking_item is invalid. Received: " + tag);
                 }
-            case  269:
+            case  LAYOUT_ROUTELEGLISTITEM:
                 {
                     if ("layout/routeleg_list_item_0".equals(tag)) {
                         return new RoutelegListItemBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for routeleg_list_item is invalid. Received: " + tag);
                 }
-            case  270:
+            case  LAYOUT_SCANCODETYPESPINNERDROPDOWNITEM:
                 {
                     if ("layout/scan_code_type_spinner_dropdown_item_0".equals(tag)) {
                         return new ScanCodeTypeSpinnerDropdownItemBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for scan_code_type_spinner_dropdown_item is invalid. Received: " + tag);
                 }
-            case  271:
+            case  LAYOUT_SCANNEDMELISTITEM:
                 {
                     if ("layout/scanned_me_list_item_0".equals(tag)) {
                         return new ScannedMeListItemBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for scanned_me_list_item is invalid. Received: " + tag);
                 }
-            case  272:
+            case  LAYOUT_SCHEDULEBLOCKEDTIMEITEM:
                 {
                     if ("layout/schedule_blocked_time_item_0".equals(tag)) {
                         return new ScheduleBlockedTimeItemBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for schedule_blocked_time_item is invalid. Received: " + tag);
                 }
-            case  273:
+            case  LAYOUT_SCHEDULECALENDARFRAGMENT:
                 {
                     if ("layout/schedule_calendar_fragment_0".equals(tag)) {
                         return new ScheduleCalendarFragmentBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for schedule_calendar_fragment is invalid. Received: " + tag);
                 }
-            case  274:
+            case  LAYOUT_SCHEDULECALENDARHOURROW:
                 {
                     if ("layout/schedule_calendar_hour_row_0".equals(tag)) {
                         return new ScheduleCalendarHourRowBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for schedule_calendar_hour_row is invalid. Received: " + tag);
                 }
-            case  275:
+            case  LAYOUT_SCHEDULECONTAINER:
                 {
                     if ("layout/schedule_container_0".equals(tag)) {
                         return new ScheduleContainerBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for schedule_container is invalid. Received: " + tag);
                 }
-            case  276:
+            case  LAYOUT_SCHEDULEHOURROW:
                 {
                     if ("layout/schedule_hour_row_0".equals(tag)) {
                         return new ScheduleHourRowBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for schedule_hour_row is invalid. Received: " + tag);
                 }
-            case  277:
+            case  LAYOUT_SCHEDULEMEETINGITEM:
                 {
                     if ("layout/schedule_meeting_item_0".equals(tag)) {
                         return new ScheduleMeetingItemBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for schedule_meeting_item is invalid. Received: " + tag);
                 }
-            case  278:
+            case  LAYOUT_SCHEDULEMEETINGITEMLISTSMALL:
                 {
                     if ("layout/schedule_meeting_item_list_small_0".equals(tag)) {
                         return new ScheduleMeetingItemListSmallBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for schedule_meeting_item_list_small is invalid. Received: " + tag);
                 }
-            case  279:
+            case  LAYOUT_SCHEDULEMINUTEITEM:
                 {
                     if ("layout/schedule_minute_item_0".equals(tag)) {
                         return new ScheduleMinuteItemBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for schedule_minute_item is invalid. Received: " + tag);
                 }
-            case  280:
+            case  LAYOUT_SCHEDULESESSIONITEM:
                 {
                     if ("layout/schedule_session_item_0".equals(tag)) {
                         return new ScheduleSessionItemBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for schedule_session_item is invalid. Received: " + tag);
                 }
-            case  281:
+            case  LAYOUT_SCHEDULESESSIONITEMLISTSMALL:
                 {
                     if ("layout/schedule_session_item_list_small_0".equals(tag)) {
                         return new ScheduleSessionItemListSmallBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for schedule_session_item_list_small is invalid. Received: " + tag);
                 }
-            case  282:
+            case  LAYOUT_SCHEDULETIMECONTAINER:
                 {
                     if ("layout/schedule_time_container_0".equals(tag)) {
                         return new ScheduleTimeContainerBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for schedule_time_container is invalid. Received: " + tag);
                 }
-            case  283:
+            case  LAYOUT_SCHEDULETRACKHEADER:
                 {
                     if ("layout/schedule_track_header_0".equals(tag)) {
                         return new ScheduleTrackHeaderBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for schedule_track_header is invalid. Received: " + tag);
                 }
-            case  284:
+            case  LAYOUT_SCHEDULEVIEW:
                 {
                     if ("layout/schedule_view_0".equals(tag)) {
                         return new ScheduleViewBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for schedule_view is invalid. Received: " + tag);
                 }
-            case  285:
+            case  LAYOUT_SELECTEVENTITEM:
                 {
                     if ("layout/select_event_item_0".equals(tag)) {
                         return new SelectEventItemBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for select_event_item is invalid. Received: " + tag);
                 }
-            case  286:
+            case  LAYOUT_SELECTEVENTTITLEITEM:
                 {
                     if ("layout/select_event_title_item_0".equals(tag)) {
                         return new SelectEventTitleItemBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for select_event_title_item is invalid. Received: " + tag);
                 }
-            case  287:
+            case  LAYOUT_SELECTSECONDARYEVENTITEM:
                 {
                     if ("layout/select_secondary_event_item_0".equals(tag)) {
                         return new SelectSecondaryEventItemBindingImpl(component, view);
@@ -3452,7 +3452,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
             // The exception below is thrown only after both variant tags have been tried. A tag
             // for one folder never falls through to the other folder's class.
-            case  288:
+            case  LAYOUT_SESSIONITEMLIST:
                 {
                     if ("layout/session_item_list_0".equals(tag)) {
                         return new SessionItemListBindingImpl(component, view);
@@ -3462,77 +3462,77 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for session_item_list is invalid. Received: " + tag);
                 }
-            case  289:
+            case  LAYOUT_SESSIONONDEMANDITEMOLD:
                 {
                     if ("layout/session_ondemand_item_old_0".equals(tag)) {
                         return new SessionOndemandItemOldBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for session_ondemand_item_old is invalid. Received: " + tag);
                 }
-            case  290:
+            case  LAYOUT_SESSIONRATINGNOTEDIALOG:
                 {
                     if ("layout/session_rating_note_dialog_0".equals(tag)) {
                         return new SessionRatingNoteDialogBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for session_rating_note_dialog is invalid. Received: " + tag);
                 }
-            case  291:
+            case  LAYOUT_SESSIONRECOMMENDEDLISTITEM:
                 {
                     if ("layout/session_recommended_list_item_0".equals(tag)) {
                         return new SessionRecommendedListItemBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for session_recommended_list_item is invalid. Received: " + tag);
                 }
-            case  292:
+            case  LAYOUT_SOCIALBUTTONS:
                 {
                     if ("layout/social_buttons_0".equals(tag)) {
                         return new SocialButtonsBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for social_buttons is invalid. Received: " + tag);
                 }
-            case  293:
+            case  LAYOUT_SOCIALITEM:
                 {
                     if ("layout/social_item_0".equals(tag)) {
                         return new SocialItemBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for social_item is invalid. Received: " + tag);
                 }
-            case  294:
+            case  LAYOUT_SOCIALTWITTERITEM:
                 {
                     if ("layout/social_twitter_item_0".equals(tag)) {
                         return new SocialTwitterItemBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for social_twitter_item is invalid. Received: " + tag);
                 }
-            case  295:
+            case  LAYOUT_SPEAKERLISTITEM:
                 {
                     if ("layout/speaker_list_item_0".equals(tag)) {
                         return new SpeakerListItemBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for speaker_list_item is invalid. Received: " + tag);
                 }
-            case  296:
+            case  LAYOUT_SPINNERCHECKBOXDROPDOWN:
                 {
                     if ("layout/spinner_checkbox_dropdown_0".equals(tag)) {
                         return new SpinnerCheckboxDropdownBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for spinner_checkbox_dropdown is invalid. Received: " + tag);
                 }
-            case  297:
+            case  LAYOUT_SPLASHVIDEOFRAGMENT:
                 {
                     if ("layout/splash_video_fragment_0".equals(tag)) {
                         return new SplashVideoFragmentBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for splash_video_fragment is invalid. Received: " + tag);
                 }
-            case  298:
+            case  LAYOUT_STANDSESSIONITEMLIST:
                 {
                     if ("layout/stand_session_item_list_0".equals(tag)) {
                         return new StandSessionItemListBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for stand_session_item_list is invalid. Received: " + tag);
                 }
-            case  299:
+            case  LAYOUT_STARCONTAINER:
                 {
                     if ("layout/star_container_0".equals(tag)) {
                         return new StarContainerBindingImpl(component, view);
@@ -3541,7 +3541,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
             // This is the last id handled here. Ids above 300 or below 251 match no case and reach
             // the null return after the switch.
-            case  300:
+            case  LAYOUT_STARCONTAINERSMALL:
                 {
                     if ("layout/star_container_small_0".equals(tag)) {
                         return new StarContainerSmallBindingImpl(component, view);
@@ -3562,49 +3562,49 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private final ViewDataBinding internalGetViewDataBinding6(DataBindingComponent component,
       View view, int internalId, Object tag) {
     switch(internalId) {
-      case  301: {
+      case  LAYOUT_STARCONTAINERSMALLWITHOUTELEVATION: {
         if ("layout/star_container_small_without_elevation_0".equals(tag)) {
           return new StarContainerSmallWithoutElevationBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for star_container_small_without_elevation is invalid. Received: " + tag);
       }
-      case  302: {
+      case  LAYOUT_TAGCARDSITEM: {
         if ("layout/tag_cards_item_0".equals(tag)) {
           return new TagCardsItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for tag_cards_item is invalid. Received: " + tag);
       }
-      case  303: {
+      case  LAYOUT_TAGCARDSITEMV2: {
         if ("layout/tag_cards_item_v2_0".equals(tag)) {
           return new TagCardsItemV2BindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for tag_cards_item_v2 is invalid. Received: " + tag);
       }
-      case  304: {
+      case  LAYOUT_TAGCHIPITEM: {
         if ("layout/tag_chip_item_0".equals(tag)) {
           return new TagChipItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for tag_chip_item is invalid. Received: " + tag);
       }
-      case  305: {
+      case  LAYOUT_TAGEXHIBITORITEM: {
         if ("layout/tag_exhibitor_item_0".equals(tag)) {
           return new TagExhibitorItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for tag_exhibitor_item is invalid. Received: " + tag);
       }
-      case  306: {
+      case  LAYOUT_TAGSUBJECTITEM: {
         if ("layout/tag_subject_item_0".equals(tag)) {
           return new TagSubjectItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for tag_subject_item is invalid. Received: " + tag);
       }
-      case  307: {
+      case  LAYOUT_TEXTINPUTGROUP: {
         if ("layout/text_input_group_0".equals(tag)) {
           return new TextInputGroupBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for text_input_group is invalid. Received: " + tag);
       }
-      case  308: {
+      case  LAYOUT_THREEICONS: {
         // The same local id covers both layout folders. The view's tag alone decides whether the
         // landscape or the default binding class is built.
         if ("layout-land/three_icons_0".equals(tag)) {
@@ -3615,7 +3615,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for three_icons is invalid. Received: " + tag);
       }
-      case  309: {
+      case  LAYOUT_VIDEOEXOFRAGMENT: {
         if ("layout/video_exo_fragment_0".equals(tag)) {
           return new VideoExoFragmentBindingImpl(component, view);
         }
