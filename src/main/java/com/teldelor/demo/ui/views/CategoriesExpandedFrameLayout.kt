@@ -21,9 +21,9 @@ import com.google.android.material.button.MaterialButton
 class CategoriesExpandedFrameLayout : ConstraintLayout {
 
     /** -1 means no id was set, so no child is ever matched. */
-    private var tagsViewRef = -1
-    private var gradientViewRef = -1
-    private var expandButtonRef = -1
+    private var tagsViewRef = View.NO_ID
+    private var gradientViewRef = View.NO_ID
+    private var expandButtonRef = View.NO_ID
 
     var expandButton: MaterialButton? = null
         private set
@@ -46,9 +46,9 @@ class CategoriesExpandedFrameLayout : ConstraintLayout {
             : super(context, attrs, defStyleAttr, defStyleRes) {
         if (attrs != null) {
             val typedArray = context.obtainStyledAttributes(attrs, R.styleable.CategoriesExpandedFrameLayout)
-            tagsViewRef = typedArray.getResourceId(R.styleable.CategoriesExpandedFrameLayout_tagsView, -1)
-            gradientViewRef = typedArray.getResourceId(R.styleable.CategoriesExpandedFrameLayout_gradientView, -1)
-            expandButtonRef = typedArray.getResourceId(R.styleable.CategoriesExpandedFrameLayout_expandButton, -1)
+            tagsViewRef = typedArray.getResourceId(R.styleable.CategoriesExpandedFrameLayout_tagsView, View.NO_ID)
+            gradientViewRef = typedArray.getResourceId(R.styleable.CategoriesExpandedFrameLayout_gradientView, View.NO_ID)
+            expandButtonRef = typedArray.getResourceId(R.styleable.CategoriesExpandedFrameLayout_expandButton, View.NO_ID)
             limitCount = typedArray.getInt(R.styleable.CategoriesExpandedFrameLayout_limit, 5)
             lessChar = typedArray.getString(R.styleable.CategoriesExpandedFrameLayout_lessChar) ?: "-"
             moreChar = typedArray.getString(R.styleable.CategoriesExpandedFrameLayout_moreChar) ?: "+"

@@ -11,7 +11,7 @@ import android.text.style.MetricAffectingSpan
 open class FontSpan(private val font: Typeface?) : MetricAffectingSpan() {
 
     private fun updateTypeface(textPaint: TextPaint) {
-        val style = textPaint.typeface?.style ?: 0
+        val style = textPaint.typeface?.style ?: Typeface.NORMAL
         textPaint.typeface = Typeface.create(font, style)
     }
     /**

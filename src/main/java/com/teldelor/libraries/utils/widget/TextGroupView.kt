@@ -49,7 +49,7 @@ class TextGroupView @JvmOverloads constructor(
         )
 
         groupTextViewId =
-            typedArray.getResourceId(AppResources.styleable.TextGroupView_tgv_textview, -1)
+            typedArray.getResourceId(AppResources.styleable.TextGroupView_tgv_textview, View.NO_ID)
         typedArray.getString(AppResources.styleable.TextGroupView_tgv_separator)?.let {
             separator = it
         }
