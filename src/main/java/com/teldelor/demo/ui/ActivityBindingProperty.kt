@@ -17,8 +17,7 @@ internal class ActivityBindingProperty<T: ViewDataBinding>(
 
     private fun createBinding(activity: Activity): T {
         // The first read also sets the activity's content view as a side effect.
-        val binding: T = DataBindingUtil.setContentView(activity, resId)
-        return binding
+        return DataBindingUtil.setContentView(activity, resId)
     }
 
     override fun getValue(thisRef: Activity, property: KProperty<*>): T {

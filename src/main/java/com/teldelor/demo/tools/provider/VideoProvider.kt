@@ -20,7 +20,7 @@ class VideoProvider : ContentProvider() {
     override fun openAssetFile(uri: Uri, mode: String): AssetFileDescriptor? {
         // With no context there are no assets, so null is returned. A uri without a last path
         // segment throws FileNotFoundException instead.
-        val pathSegment = (context?.assets ?: return null)
+        return (context?.assets ?: return null)
             .let { assets ->
                 val segment = uri.lastPathSegment ?: throw FileNotFoundException()
                 try {
@@ -32,8 +32,6 @@ class VideoProvider : ContentProvider() {
                     null
                 }
             }
-
-        return pathSegment
     }
 
     override fun query(

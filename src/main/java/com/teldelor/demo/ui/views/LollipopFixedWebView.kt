@@ -12,8 +12,7 @@ class LollipopFixedWebView : WebView {
          * the context WebView gets.
          */
         private fun getFixedContext(context: Context): Context {
-            val ctx = context
-            return ctx
+            return context
         }
     }
 

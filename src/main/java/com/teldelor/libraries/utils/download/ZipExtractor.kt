@@ -85,8 +85,7 @@ object ZipExtractor {
             }
             Log.d(TAG, "files: $files")
             if (files.isEmpty()) {
-                val e = FileNotFoundException()
-                Log.e(TAG, "file list is empty", e)
+                Log.e(TAG, "file list is empty", FileNotFoundException())
                 throw FileNotFoundException("Archives file list is empty")
             }
             Log.d(TAG, "file ready: $files")

@@ -1,15 +1,15 @@
 package com.teldelor.libraries.utils.networking
 
-import okhttp3.Response as D_2
-import okhttp3.Interceptor as w_2
+import okhttp3.Response
+import okhttp3.Interceptor
 import java.io.IOException
 
 class EventIdentifyInterceptor(
     private var eventId: Long? = null,
     private var placeId: Long? = null,
-) : w_2 {
+) : Interceptor {
     @Throws(IOException::class)
-    override fun intercept(chain: w_2.Chain): D_2 {
+    override fun intercept(chain: Interceptor.Chain): Response {
         var request = chain.request()
         val (eventId, placeId) = synchronized(this) { this.eventId to this.placeId }
         // Requests pass through unchanged while eventId is null. placeId is only attached
@@ -30,8 +30,7 @@ class EventIdentifyInterceptor(
                 .url(url)
                 .build()
         }
-        val response = chain.proceed(request)
-        return response
+        return chain.proceed(request)
     }
 
     /**

@@ -5,7 +5,6 @@ import okhttp3.RequestBody
 import okio.Buffer
 import okio.BufferedSink
 import okio.ForwardingSink
-import okio.Sink
 import okio.buffer
 
 /**
@@ -22,7 +21,7 @@ class ProgressRequestBody(
 
     override fun writeTo(sink: BufferedSink) {
         val total = contentLength()
-        val counting = object : ForwardingSink(sink as Sink) {
+        val counting = object : ForwardingSink(sink) {
             var uploaded = 0L
             override fun write(source: Buffer, byteCount: Long) {
                 super.write(source, byteCount)
