@@ -3,7 +3,7 @@ package com.teldelor.demo.tools.utils
 import android.content.Context
 import android.graphics.drawable.Drawable
 import android.util.Log
-import com.bumptech.glide.request.target.Target as j_2
+import com.bumptech.glide.request.target.Target
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.RequestListener
@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import com.bumptech.glide.load.engine.DiskCacheStrategy as a_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 
 class BannerManager(
     private val db: AppDatabase,
@@ -79,12 +79,12 @@ class BannerManager(
             // it if it is still reachable.
             val weakInfo by weak(info)
             Glide.with(context).load(imageLink)
-                .diskCacheStrategy(a_2.ALL)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .listener(object : RequestListener<Drawable> {
                     override fun onLoadFailed(
                         e: GlideException?,
                         model: Any?,
-                        target: j_2<Drawable>,
+                        target: Target<Drawable>,
                         isFirstResource: Boolean
                     ): Boolean {
                         // Returning true tells Glide the event is handled, so no target is
@@ -95,7 +95,7 @@ class BannerManager(
                     override fun onResourceReady(
                         resource: Drawable,
                         model: Any,
-                        target: j_2<Drawable>?,
+                        target: Target<Drawable>?,
                         dataSource: com.bumptech.glide.load.DataSource,
                         isFirstResource: Boolean,
                     ): Boolean {
@@ -117,18 +117,18 @@ class BannerManager(
             // Rows with the same listType and sponsor merge into one container. For example, (TOP,
             // 5, a), (TOP, 5, b) and (TOP, 7, c) give two TOP containers, and sponsor 5 holds
             // images a and b. The link comes from the first row seen.
-            val temp = HashMap<ListType, ArrayList<SponsorImageContainer>>()
+            val containersByType = HashMap<ListType, ArrayList<SponsorImageContainer>>()
             list.forEach { info ->
                 Log.d(TAG, "info: ${info.listType}")
-                val array =
-                    temp.getOrPut(info.listType) { ArrayList<SponsorImageContainer>() }
-                Log.d(TAG, "info array size: ${array.size}")
+                val containers =
+                    containersByType.getOrPut(info.listType) { ArrayList<SponsorImageContainer>() }
+                Log.d(TAG, "info array size: ${containers.size}")
                 Log.d(TAG, "info.sponsor: ${info.sponsor}")
-                val item = array.firstOrNull { it.sponsor == info.sponsor }
+                val item = containers.firstOrNull { it.sponsor == info.sponsor }
                 Log.d(TAG, "item: ${item}")
                 if (item == null) {
                     Log.d(TAG, "New item")
-                    array.add(BannerManager.SponsorImageContainer(info.sponsor, info.website).apply {
+                    containers.add(BannerManager.SponsorImageContainer(info.sponsor, info.website).apply {
                         this.images.add(BannerManager.SponsorImage(info.linkType, info.link))
                     })
                 } else {
@@ -141,14 +141,14 @@ class BannerManager(
             withContext(Dispatchers.Main) {
             banners.clear()
             bannersCurrent.clear()
-            temp.keys.forEach { key ->
+            containersByType.keys.forEach { key ->
                 Log.d(TAG, "banners.key: $key")
                 val bannersList: Queue<BannerManager.SponsorImageContainer> =
                     banners.getOrPut(key) { LinkedList() }
-                temp[key]?.shuffled()?.forEach { b ->
-                    bannersList.add(b)
-                    b.images.iterator().forEach { img ->
-                        preloadImage(b, img.imageLink)
+                containersByType[key]?.shuffled()?.forEach { container ->
+                    bannersList.add(container)
+                    container.images.iterator().forEach { img ->
+                        preloadImage(container, img.imageLink)
                     }
                 }
                 Log.d(TAG, "bannersList.size: ${bannersList.size}")

@@ -78,7 +78,7 @@ class DatabaseExporter(
         val export = apiExport(apiUrl, base64)
         launch {
             // The upload runs on the IO dispatcher so the main thread is not blocked.
-            val resultDeferred = try {
+            val exportResponse = try {
                 withContext(Dispatchers.IO) {
                     export.exportDB(
                         eventId, eventId.toRequestBody(),
@@ -93,9 +93,9 @@ class DatabaseExporter(
             }
             // handleRequest only wraps a response already received on the IO dispatcher, so the
             // request has finished by this point.
-            val result = ResponseHandler().handleRequest { resultDeferred }
+            val result = ResponseHandler().handleRequest { exportResponse }
             Log.d(TAG, "exportDB result.status: ${result.status}")
-            val response = when (val status = result.status) {
+            val success = when (val status = result.status) {
                 Resource.Status.Success -> {
                     Log.d(TAG, "exportDB Success: ${result.data}")
                     (result.data as? StatusResponse)?.status == true
@@ -112,7 +112,7 @@ class DatabaseExporter(
             // Runs on the main thread. The value is true only for Success with a response body
             // whose status is true. Loading, Error and a body that is not a StatusResponse all
             // give false.
-            callback(response)
+            callback(success)
         }
     }
 

@@ -1,8 +1,8 @@
 package com.teldelor.libraries.utils.networking
 
-import okhttp3.Request as B_2
-import okhttp3.OkHttpClient as z_2
-import okhttp3.internal.http.StatusLine as k_2
+import okhttp3.Request
+import okhttp3.OkHttpClient
+import okhttp3.internal.http.StatusLine
 import java.io.IOException
 import java.io.InputStream
 import java.util.concurrent.TimeUnit
@@ -12,8 +12,8 @@ internal class GetStream(credentials: String) {
      * Built once on the first doRequest and then reused. The credentials are fixed at
      * construction.
      */
-    private val client: z_2 by lazy {
-        z_2.Builder()
+    private val client: OkHttpClient by lazy {
+        OkHttpClient.Builder()
             .addInterceptor(AuthInterceptor(credentials))
             .connectTimeout(timeoutConnection.toLong(), TimeUnit.MILLISECONDS)
             .readTimeout(timeoutSocket.toLong(), TimeUnit.MILLISECONDS)
@@ -22,11 +22,11 @@ internal class GetStream(credentials: String) {
 
     @Throws(IOException::class, UnauthorizedException::class)
     fun doRequest(url: String): InputStream? {
-        val r = B_2.Builder()
+        val request = Request.Builder()
             .url(url)
             .build()
-        val response = this.client.newCall(r).execute()
-        val status = k_2.get(response)
+        val response = this.client.newCall(request).execute()
+        val status = StatusLine.get(response)
         val body = response.body
         when (status.code) {
             // A 200 with no body falls through and returns null, as does any unlisted status.

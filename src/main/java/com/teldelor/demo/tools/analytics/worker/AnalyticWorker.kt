@@ -36,11 +36,11 @@ class AnalyticWorker(context: Context, workerParams: WorkerParameters) : Corouti
         if (success) Result.success() else Result.failure()
     }
 
-    private suspend fun sendWorkerRequest(info: List<AnalyticEntity>, appId: Int, apiService: AnalyticApi, dbRepository: DbRepository): Boolean {
-        Log.i(TAG, "sendWorkerRequest($info)")
+    private suspend fun sendWorkerRequest(entities: List<AnalyticEntity>, appId: Int, apiService: AnalyticApi, dbRepository: DbRepository): Boolean {
+        Log.i(TAG, "sendWorkerRequest($entities)")
         var success = true
         val groups = HashMap<GroupInfo, ArrayList<Pair<Long, String>>>()
-        info.forEach {
+        entities.forEach {
             val types = it.accountTypes
             // entries whose account types contain "false" are dropped instead of sent
             if (types != null && types.contains("false")) {
@@ -58,9 +58,9 @@ class AnalyticWorker(context: Context, workerParams: WorkerParameters) : Corouti
 
         // Once one group fails, the remaining groups are not sent and their rows stay in the
         // database; the worker then reports failure.
-        groups.forEach { (key, value) ->
+        groups.forEach { (groupInfo, actions) ->
             success = if (success) {
-                sendGroupActions(appId, key, value, apiService, dbRepository)
+                sendGroupActions(appId, groupInfo, actions, apiService, dbRepository)
             } else {false}
         }
 
@@ -77,15 +77,15 @@ class AnalyticWorker(context: Context, workerParams: WorkerParameters) : Corouti
         // The ids are kept in the same order as the actions, so the whole batch is deleted or
         // marked failed together.
         val deletableIds = ArrayList<Long>()
-        val addition = ArrayList<String>()
+        val actionTexts = ArrayList<String>()
         actions.forEach { (id, action) ->
             deletableIds.add(id)
-            addition.add(action)
+            actionTexts.add(action)
         }
 
         // joinToString uses ", " as separator, so actions a and b become "[a, b]" after wrapping
         // in brackets below.
-        val jsonArrayString = addition.joinToString()
+        val jsonArrayString = actionTexts.joinToString()
         val account = groupInfo.account
         val event = groupInfo.event
         val accountTypes = groupInfo.accountTypes
