@@ -13,34 +13,34 @@ public class AnimationIdlingResource implements IdlingResource {
     public AnimationIdlingResource(View view) {
         Objects.requireNonNull(view.getAnimation());
         view.getAnimation().setAnimationListener(new Animation.AnimationListener() {
-            @Override // android.view.animation.Animation.AnimationListener
+            @Override
             public void onAnimationStart(Animation animation) {
             }
 
-            @Override // android.view.animation.Animation.AnimationListener
+            @Override
             public void onAnimationEnd(Animation animation) {
-                if (AnimationIdlingResource.this.callback != null) {
-                    AnimationIdlingResource.this.callback.onTransitionToIdle();
+                if (callback != null) {
+                    callback.onTransitionToIdle();
                 }
             }
 
-            @Override // android.view.animation.Animation.AnimationListener
+            @Override
             public void onAnimationRepeat(Animation animation) {
             }
         });
     }
 
-    @Override // androidx.test.espresso.IdlingResource
+    @Override
     public boolean isIdleNow() {
         return true;
     }
 
-    @Override // androidx.test.espresso.IdlingResource
+    @Override
     public String getName() {
         return AnimationIdlingResource.class.getName();
     }
 
-    @Override // androidx.test.espresso.IdlingResource
+    @Override
     public void registerIdleTransitionCallback(IdlingResource.ResourceCallback callback) {
         this.callback = callback;
     }
