@@ -71,22 +71,22 @@ class SessionDateTimeFormatter private constructor(
         ).withZone(id)
 
     private fun timeRangeFormat(
-        time: ZonedDateTime,
-        time1: ZonedDateTime,
-        formatter: DateTimeFormatter,
-        formatter1: DateTimeFormatter,
+        start: ZonedDateTime,
+        end: ZonedDateTime,
+        sameDayFormatter: DateTimeFormatter,
+        multiDayFormatter: DateTimeFormatter,
         zoneId: ZoneId
     ): String {
         // Both ends are reduced to their calendar day in zoneId, so 23:00 to 01:00 the next day
-        // counts as two days and picks formatter1.
-        val startTime1 = time.withZoneSameInstant(zoneId)
+        // counts as two days and picks multiDayFormatter.
+        val startDay = start.withZoneSameInstant(zoneId)
             .truncatedTo(ChronoUnit.DAYS)
-        val endTime1 = time1.withZoneSameInstant(zoneId)
+        val endDay = end.withZoneSameInstant(zoneId)
             .truncatedTo(ChronoUnit.DAYS)
-        val formatter = if (startTime1 == endTime1) formatter else formatter1
+        val formatter = if (startDay == endDay) sameDayFormatter else multiDayFormatter
         // The chosen formatter carries its own zone from withZone, so the text is rendered in that
         // zone, not necessarily in zoneId.
-        return "${formatter.format(time)} - ${formatter.format(time1)}"
+        return "${formatter.format(start)} - ${formatter.format(end)}"
     }
 
     private fun zoneText(

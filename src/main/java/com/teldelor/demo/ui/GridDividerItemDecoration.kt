@@ -32,11 +32,11 @@ class GridDividerItemDecoration(
             val view = parent.getChildAt(i)
             // The adapter position is used to look up the item's span size, which falls back to 1
             // when there is no lookup.
-            val length = (view.layoutParams as RecyclerView.LayoutParams).viewAdapterPosition
-            val spanSize = (parent.layoutManager as? GridLayoutManager)?.spanSizeLookup?.getSpanSize(length) ?: 1
+            val position = (view.layoutParams as RecyclerView.LayoutParams).viewAdapterPosition
+            val spanSize = (parent.layoutManager as? GridLayoutManager)?.spanSizeLookup?.getSpanSize(position) ?: 1
             val spans = manager.spanCount
             StringBuilder().append("position: ")
-                .append(length)
+                .append(position)
                 .append(", spans: ")
                 .append(spans)
                 .append(", spanSize: ")
@@ -59,9 +59,9 @@ class GridDividerItemDecoration(
                 val top = view.bottom - dividerHeight
                 val left = view.left.toFloat()
                 val right = view.right.toFloat()
-                val bottom1 = top + dividerHeight
-                StringBuilder().append("bottom: ").append(top).append(":").append(left).append("-").append(bottom1).append(":").append(right)
-                c.drawRect(left, top, right, bottom1, dividerPaint)
+                val bottom = top + dividerHeight
+                StringBuilder().append("bottom: ").append(top).append(":").append(left).append("-").append(bottom).append(":").append(right)
+                c.drawRect(left, top, right, bottom, dividerPaint)
             }
         }
     }

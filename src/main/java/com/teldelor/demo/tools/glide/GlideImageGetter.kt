@@ -137,36 +137,35 @@ class GlideImageGetter(
                     newWidth = width
                     newHeight = height
                 }
-                val newWidth2: Int
-                val newHeight2: Int
+                val clampedWidth: Int
+                val clampedHeight: Int
                 // Clamped to the screen width while keeping the aspect ratio. For example,
                 // 2160x400 on a 1080 px screen becomes 1080x200.
                 if (newWidth > this.resources.displayMetrics.widthPixels) {
-                    newWidth2 = this.resources.displayMetrics.widthPixels
-                    newHeight2 = (newHeight * (newWidth2.toFloat() / newWidth)).toInt()
+                    clampedWidth = this.resources.displayMetrics.widthPixels
+                    clampedHeight = (newHeight * (clampedWidth.toFloat() / newWidth)).toInt()
                 } else {
-                    newWidth2 = newWidth
-                    newHeight2 = newHeight
+                    clampedWidth = newWidth
+                    clampedHeight = newHeight
                 }
-                val newWidth3: Int
-                val newHeight3: Int
+                val finalWidth: Int
+                val finalHeight: Int
                 // Density scaling runs after the screen clamp, so the final width can be larger
                 // than widthPixels.
                 if (this@GlideImageGetter.needToDpConvert) {
-                    newWidth3 = (newWidth2 * this@GlideImageGetter.density).roundToInt()
-                    newHeight3 = (newHeight2 * this@GlideImageGetter.density).roundToInt()
+                    finalWidth = (clampedWidth * this@GlideImageGetter.density).roundToInt()
+                    finalHeight = (clampedHeight * this@GlideImageGetter.density).roundToInt()
                 } else {
-                    newWidth3 = newWidth2
-                    newHeight3 = newHeight2
+                    finalWidth = clampedWidth
+                    finalHeight = clampedHeight
                 }
-                val bounds = Rect(0, 0, newWidth3,  newHeight3)
+                val bounds = Rect(0, 0, finalWidth,  finalHeight)
                 imageWrapper.bounds = bounds
                 imageWrapper.invalidateSelf()
                 Log.wtf("HTML", "bounds after convert=" + imageWrapper.bounds)
                 // Setting the text again makes the TextView re-measure the image span with its new
                 // bounds.
-                val currentText = text
-                setText(currentText)
+                setText(text)
                 invalidate()
             }
         }

@@ -57,7 +57,7 @@ public class Utils {
         int n;
         while((n = input.read(buffer)) != -1) {
             output.write(buffer, 0, n);
-            count += (long)n;
+            count += n;
         }
 
         output.flush();
@@ -138,8 +138,8 @@ public class Utils {
             InputStream is = null;
             OutputStream os = null;
             try {
-                File futureStudioIconFile = EPApplication.getEpApp().getFileStreamPath(fileName);
-                os = new FileOutputStream(futureStudioIconFile);
+                File destinationFile = EPApplication.getEpApp().getFileStreamPath(fileName);
+                os = new FileOutputStream(destinationFile);
 
                 byte[] fileReader = new byte[4096];
 
@@ -159,7 +159,7 @@ public class Utils {
 
                 os.flush();
 
-                return futureStudioIconFile;
+                return destinationFile;
             } finally {
                 if (is != null) {
                     is.close();
