@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
-import androidx.fragment.app.DialogFragment as n_2
+import androidx.fragment.app.DialogFragment
 import com.teldelor.demo.R
 import com.teldelor.demo.app.AppDelegate
 import com.teldelor.demo.dialogs.AlertDialogFragment
@@ -14,7 +14,7 @@ class SystemNotificationActivity : AppCompatActivity(), AlertDialogFragment.Aler
     /**
      * Any answer to the dialog closes the activity.
      */
-    override fun onConfirm(dialog: n_2, confirmed: Boolean, text: String?) {
+    override fun onConfirm(dialog: DialogFragment, confirmed: Boolean, text: String?) {
         finish()
     }
 

@@ -1,6 +1,6 @@
 package com.teldelor.demo.app
 
-import preferences.AppPreferences as a_2
+import preferences.AppPreferences
 import android.util.Log
 import com.teldelor.demo.tools.analytics.FirebaseExceptionListener
 import com.teldelor.demo.tools.request.ApiRequest
@@ -23,7 +23,7 @@ import kotlinx.coroutines.withContext
 class CheckRequiredVersion(
     private val appId: Int,
     private val currentVersion: String,
-    private val sharedPreferences: a_2,
+    private val sharedPreferences: AppPreferences,
     private val callBack: () -> Unit,
     firebaseExceptionListener: FirebaseExceptionListener?,
     private val exceptionHandler: CoroutineExceptionHandler = CoroutineExceptionHandler { coroutineContext, throwable ->

@@ -15,8 +15,8 @@ import com.teldelor.demo.notification.FCMHandler
 import com.teldelor.demo.notification.NotificationActionType
 import com.teldelor.libraries.utils.ControlledRunner
 import com.teldelor.libraries.utils.MyLifecycleHandler
-import androidx.emoji2.text.EmojiCompat as EmojiLoader
-import androidx.emoji2.bundled.BundledEmojiCompatConfig as BundledEmojiConfig
+import androidx.emoji2.text.EmojiCompat
+import androidx.emoji2.bundled.BundledEmojiCompatConfig
 import java.util.Properties
 import java.util.concurrent.Executors
 
@@ -95,7 +95,7 @@ class EPApplication : MultiDexApplication(), Configuration.Provider {
         // Keeps bundled emoji loading off the main thread, so emoji may not be ready when onCreate
         // returns.
         Executors.newSingleThreadExecutor().execute {
-            EmojiLoader.init(BundledEmojiConfig(applicationContext))
+            EmojiCompat.init(BundledEmojiCompatConfig(applicationContext))
         }
 
         // Must be assigned before prepareAppDelegate runs, or the lateinit read throws.

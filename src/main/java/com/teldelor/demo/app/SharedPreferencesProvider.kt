@@ -1,10 +1,10 @@
 package com.teldelor.demo.app
 
-import preferences.AppPreferences as a_2
+import preferences.AppPreferences
 
 /**
- * Each invocation calls a_2 with the application anew.
+ * Each invocation calls AppPreferences with the application anew.
  */
 val sharedPreferencesProvider = {
-    a_2(EPApplication.epApp)
+    AppPreferences(EPApplication.epApp)
 }

@@ -5,7 +5,7 @@ import com.teldelor.libraries.utils.extension.setHidden
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import androidx.navigation.ui.NavigationUI as c_2
+import androidx.navigation.ui.NavigationUI
 
 internal fun LaunchActivity.collectOnCreate6(scope: CoroutineScope) {
     viewModel.enableShowBackOnLogin
@@ -14,7 +14,7 @@ internal fun LaunchActivity.collectOnCreate6(scope: CoroutineScope) {
             val topDestination = if (it) shortTopDestinations else loginTopDestinations
             // Rebuilt on every emission. Up from a top destination falls back to
             // onSupportNavigateUp.
-            c_2.setupActionBarWithNavController(
+            NavigationUI.setupActionBarWithNavController(
                 this,
                 navController,
                 AppBarConfiguration.Builder(topDestination)

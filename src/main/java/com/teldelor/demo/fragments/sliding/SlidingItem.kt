@@ -1,6 +1,6 @@
 package com.teldelor.demo.fragments.sliding
 
-import kotlin.Function0 as NoArgFunction
+import kotlin.Function0
 import android.content.res.Resources
 import android.os.Bundle
 import android.util.Log
@@ -22,7 +22,7 @@ data class SlidingItem(
         val page: AnalyticPage,
         val elementId: Int = 0,
         @StringRes private val titleRes: Int = 0,
-        val fragmentInstantiate: NoArgFunction<out Fragment>? = null
+        val fragmentInstantiate: Function0<out Fragment>? = null
 ) {
     constructor(
             title: String? = null,

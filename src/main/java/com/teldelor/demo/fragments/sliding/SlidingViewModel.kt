@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.teldelor.libraries.utils.extension.getIntOptional
-import kotlinx.coroutines.flow.MutableStateFlow as MutableValueFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 
 open class SlidingViewModel(startPage: Int? = null) : ViewModel() {
 
@@ -18,7 +18,7 @@ open class SlidingViewModel(startPage: Int? = null) : ViewModel() {
     /**
      * Starts at page 0 when no start page was given.
      */
-    val selectedPageIndex: MutableValueFlow<Int> = MutableValueFlow(startPage ?: 0)
+    val selectedPageIndex: MutableStateFlow<Int> = MutableStateFlow(startPage ?: 0)
 
     fun setSelectPage(position: Int) {
         selectedPageIndex.value = position

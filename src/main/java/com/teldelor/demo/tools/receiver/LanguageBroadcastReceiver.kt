@@ -1,6 +1,6 @@
 package com.teldelor.demo.tools.receiver
 
-import preferences.AppPreferences as a_2
+import preferences.AppPreferences
 
 import android.annotation.SuppressLint
 import android.content.BroadcastReceiver
@@ -22,7 +22,7 @@ class LanguageBroadcastReceiver : BroadcastReceiver() {
         // The work runs in a new scope and can still be running after onReceive returns.
         CoroutineScope(SupervisorJob()).launch {
             val language = Locale.getDefault().language
-            val pref = a_2(ctx)
+            val pref = AppPreferences(ctx)
             pref.j("languageSynchronization", language)
             // Both timestamps are reset to 0 on every received broadcast, alongside the stored
             // language.

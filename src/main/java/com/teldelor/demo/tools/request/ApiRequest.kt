@@ -42,7 +42,7 @@ import com.teldelor.libraries.utils.networking.UserIdentifyInterceptor
 import com.google.gson.FieldNamingPolicy
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
-import com.google.gson.JsonObject as m_2
+import com.google.gson.JsonObject
 import java.time.ZoneId
 import java.time.ZoneOffset
 import java.time.ZonedDateTime
@@ -140,22 +140,22 @@ class ApiRequest {
         suspend fun getPersonById(@Query("account_id")account: Long): AccountPojo
 
         @POST("api/v1/profile/cancelRegistration")
-        suspend fun cancelRegistrationForEvent(@Body password: m_2): Unit
+        suspend fun cancelRegistrationForEvent(@Body password: JsonObject): Unit
 
         @POST("api/v1/profile/deleteAccount")
-        suspend fun deleteAccount(@Body password: m_2): Unit
+        suspend fun deleteAccount(@Body password: JsonObject): Unit
 
         @POST("api/v1/profile/setGoogleCalendarAuthToken")
-        suspend fun setGoogleCalendarAuthToken(@Body token: m_2): SetGoogleCalendarTokenResponse
+        suspend fun setGoogleCalendarAuthToken(@Body token: JsonObject): SetGoogleCalendarTokenResponse
 
         @POST("api/v1/profile/setOutlookCalendarAuthToken")
-        suspend fun setOutlookCalendarAuthToken(@Body token: m_2): SetGoogleCalendarTokenResponse
+        suspend fun setOutlookCalendarAuthToken(@Body token: JsonObject): SetGoogleCalendarTokenResponse
 
         @POST("api/v1/profile/exportEventsToGoogleCalendar")
-        suspend fun exportEventsToGoogleCalendar(@Body calendarId: m_2): ExportEventsToGoogleCalendarResponse
+        suspend fun exportEventsToGoogleCalendar(@Body calendarId: JsonObject): ExportEventsToGoogleCalendarResponse
 
         @POST("api/v1/profile/exportEventsToOutlookCalendar")
-        suspend fun exportEventsToOutlookCalendar(@Body calendarInfo: m_2): ExportEventsToGoogleCalendarResponse
+        suspend fun exportEventsToOutlookCalendar(@Body calendarInfo: JsonObject): ExportEventsToGoogleCalendarResponse
 
         @GET("/api/account/bmlist")
         suspend fun bmListEntityForPerson(): BMEntityResponse

@@ -23,7 +23,7 @@ import java.time.ZoneId
 import java.time.ZoneOffset
 import java.time.ZonedDateTime
 import java.util.concurrent.TimeUnit
-import com.jakewharton.retrofit2.adapter.kotlin.coroutines.CoroutineCallAdapterFactory as k_2
+import com.jakewharton.retrofit2.adapter.kotlin.coroutines.CoroutineCallAdapterFactory
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.MediaType
@@ -60,7 +60,7 @@ class FrontApiManager(
         Retrofit.Builder()
             .client(client)
             .baseUrl(apiUrl)
-            .addCallAdapterFactory(k_2())
+            .addCallAdapterFactory(CoroutineCallAdapterFactory())
             .addConverterFactory(
                 GsonConverterFactory.create(
                     GsonBuilder()

@@ -13,7 +13,7 @@ import com.teldelor.libraries.utils.networking.EventIdentifyInterceptor
 import com.teldelor.libraries.utils.networking.NetworkConnectionInterceptor
 import com.teldelor.libraries.utils.networking.ResponseHandler
 import com.google.gson.GsonBuilder
-import com.google.gson.JsonObject as m_2
+import com.google.gson.JsonObject
 import java.util.concurrent.TimeUnit
 import javax.net.ssl.HttpsURLConnection
 import okhttp3.MultipartBody
@@ -181,27 +181,27 @@ class ApiServiceRepository(private val api: ApiService = ApiRequest.apiService, 
         api.exportScannedMe()
     }
 
-    suspend fun cancelRegistrationForEvent(password: m_2) = responseHandler.handleRequest {
+    suspend fun cancelRegistrationForEvent(password: JsonObject) = responseHandler.handleRequest {
         api.cancelRegistrationForEvent(password)
     }
 
-    suspend fun deleteAccount(password: m_2) = responseHandler.handleRequest {
+    suspend fun deleteAccount(password: JsonObject) = responseHandler.handleRequest {
         api.deleteAccount(password)
     }
 
-    suspend fun setGoogleCalendarAuthToken(token: m_2) = responseHandler.handleRequest {
+    suspend fun setGoogleCalendarAuthToken(token: JsonObject) = responseHandler.handleRequest {
         api.setGoogleCalendarAuthToken(token)
     }
 
-    suspend fun exportEventsToGoogleCalendar(calendarId: m_2) = responseHandler.handleRequest {
+    suspend fun exportEventsToGoogleCalendar(calendarId: JsonObject) = responseHandler.handleRequest {
         api.exportEventsToGoogleCalendar(calendarId)
     }
 
-    suspend fun setOutlookCalendarAuthToken(token: m_2) = responseHandler.handleRequest {
+    suspend fun setOutlookCalendarAuthToken(token: JsonObject) = responseHandler.handleRequest {
         api.setOutlookCalendarAuthToken(token)
     }
 
-    suspend fun exportEventsToOutlookCalendar(calendarInfo: m_2) = responseHandler.handleRequest {
+    suspend fun exportEventsToOutlookCalendar(calendarInfo: JsonObject) = responseHandler.handleRequest {
         api.exportEventsToOutlookCalendar(calendarInfo)
     }
 

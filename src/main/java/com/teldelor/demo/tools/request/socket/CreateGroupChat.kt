@@ -1,6 +1,6 @@
 package com.teldelor.demo.tools.request.socket
 
-import kotlinx.coroutines.Dispatchers as Z_2
+import kotlinx.coroutines.Dispatchers
 import com.teldelor.demo.tools.db.entity.common.AccountEntity
 import kotlinx.coroutines.withContext
 
@@ -10,8 +10,8 @@ suspend fun WSSocketApiService.createGroupChat(
     title: String
 ) {
     // Mapping must finish first because the send needs the converted users.
-    val us = withContext(Z_2.Default) { createGroupChatUsers(users) }
-    val result = withContext(Z_2.IO) { createGroupChatResult(title, us) }
+    val us = withContext(Dispatchers.Default) { createGroupChatUsers(users) }
+    val result = withContext(Dispatchers.IO) { createGroupChatResult(title, us) }
     // Runs in the caller's context once the send has returned.
     function(result)
 }

@@ -1,10 +1,10 @@
 package com.teldelor.demo.tools.request.socket
 
-import com.tinder.scarlet.WebSocket as l_2
+import com.tinder.scarlet.WebSocket
 
 /**
  * Passes every socket event to handleWebSocketEvent unchanged.
  */
-fun WSSocketApiService.observeEvent(event: l_2.Event) {
+fun WSSocketApiService.observeEvent(event: WebSocket.Event) {
     handleWebSocketEvent(event)
 }

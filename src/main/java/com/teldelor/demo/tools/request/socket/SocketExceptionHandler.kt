@@ -1,13 +1,13 @@
 package com.teldelor.demo.tools.request.socket
 
-import kotlin.coroutines.AbstractCoroutineContextElement as a_2
-import kotlin.coroutines.CoroutineContext as f_2
-import kotlinx.coroutines.CoroutineExceptionHandler as H_2
+import kotlin.coroutines.AbstractCoroutineContextElement
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineExceptionHandler
 import com.teldelor.demo.tools.extension.extendedLog
 
-internal class SocketExceptionHandler: a_2(H_2), H_2 {
+internal class SocketExceptionHandler: AbstractCoroutineContextElement(CoroutineExceptionHandler), CoroutineExceptionHandler {
 
-    override fun handleException(context: f_2, exception: Throwable) {
+    override fun handleException(context: CoroutineContext, exception: Throwable) {
         // Exceptions are only logged under the WSSocketApiService tag and are never rethrown.
         exception.extendedLog("WSSocketApiService")
     }

@@ -1,6 +1,6 @@
 package com.teldelor.demo.tools.request.socket
 
-import kotlinx.coroutines.Dispatchers as Z_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import com.teldelor.demo.tools.request.socket.model.SendMessageRequest
 
@@ -10,7 +10,7 @@ suspend fun WSSocketApiService.sendTickerPing() {
 }
 
 suspend fun WSSocketApiService.startTickerPing() {
-    withContext(Z_2.IO) {
+    withContext(Dispatchers.IO) {
         sendTickerPing()
     }
 }

@@ -1,6 +1,6 @@
 package com.teldelor.demo.tools.request.socket
 
-import kotlinx.coroutines.Dispatchers as Z_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import com.teldelor.demo.app.AppDelegate
 import com.teldelor.demo.app.EPApplication
@@ -19,7 +19,7 @@ suspend fun WSSocketApiService.updateReadStatus(account: Long, list: List<UserCh
     } else {
         // The repository update runs only for group chats.
         if(isGroup) {
-            withContext(Z_2.IO) {
+            withContext(Dispatchers.IO) {
                 updateReadStatusMessages(list)
             }
         }

@@ -1,13 +1,12 @@
 package com.teldelor.demo.tools.request.socket
 
-import com.tinder.scarlet.lifecycle.LifecycleRegistry as d_2
-import okhttp3.OkHttpClient as z_2
+import com.tinder.scarlet.lifecycle.LifecycleRegistry
+import okhttp3.OkHttpClient
 import android.app.Application
 import android.net.Uri
 import android.util.Log
-import kotlinx.coroutines.CoroutineExceptionHandler as H_2
-import kotlinx.coroutines.Dispatchers as Z_2
-import kotlinx.coroutines.Job as t0_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import com.teldelor.demo.models.User
 import com.teldelor.demo.tools.analytics.socket.helpers.ActionTypeSerializer
 import com.teldelor.demo.tools.analytics.socket.helpers.ObjectTypeSerializer
@@ -41,8 +40,8 @@ import com.teldelor.libraries.utils.json.BooleanSerializer
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.tinder.scarlet.WebSocket
-import kotlinx.coroutines.channels.ReceiveChannel as v_2
-import org.reactivestreams.Subscriber as b_2
+import kotlinx.coroutines.channels.ReceiveChannel
+import org.reactivestreams.Subscriber
 import java.time.ZoneId
 import java.time.ZoneOffset
 import java.time.ZonedDateTime
@@ -68,8 +67,8 @@ import com.teldelor.demo.tools.request.socket.checkMessageToNotification as chec
 import com.teldelor.demo.tools.request.socket.createGroupChat as createGroupChatWork
 import com.teldelor.demo.tools.request.socket.deleteChat as deleteChatWork
 import com.teldelor.demo.tools.request.socket.sendMessage as sendMessageWork
-import com.tinder.scarlet.Lifecycle as c_2
-import com.tinder.scarlet.Scarlet as f_2
+import com.tinder.scarlet.Lifecycle
+import com.tinder.scarlet.Scarlet
 import com.tinder.scarlet.lifecycle.android.AndroidLifecycle
 import com.tinder.scarlet.messageadapter.gson.GsonMessageAdapter
 import com.tinder.scarlet.retry.ExponentialBackoffStrategy
@@ -91,14 +90,14 @@ class WSSocketApiService(
     user: User?,
     userAgent: String,
     country: String,
-    private val lifecycleRegistry: d_2 = d_2(),
-    private val exceptionHandler: H_2 = CoroutineExceptionHandler { _, throwable ->
+    private val lifecycleRegistry: LifecycleRegistry = LifecycleRegistry(),
+    private val exceptionHandler: CoroutineExceptionHandler = CoroutineExceptionHandler { _, throwable ->
         Log.e(TAG, "exception", throwable)
     },
 ): CoroutineScope by CoroutineScope(SupervisorJob()
-        .plus(Z_2.Default)
+        .plus(Dispatchers.Default)
         .plus(exceptionHandler)
-), c_2 by lifecycleRegistry, WSEventManager.WsChatParentScope, AnalyticSocketSendInterface {
+), Lifecycle by lifecycleRegistry, WSEventManager.WsChatParentScope, AnalyticSocketSendInterface {
 
     companion object {
         /**
@@ -140,12 +139,12 @@ class WSSocketApiService(
 
         private fun provideScarlet(
             app: Application,
-            lifecycle: c_2,
-            okHttpClient: z_2,
+            lifecycle: Lifecycle,
+            okHttpClient: OkHttpClient,
             gson: Gson,
             baseUrl: String,
             userAgent: String
-        ): f_2 {
+        ): Scarlet {
             // Builds the connection request with the client's user agent
             val requestFactory = object : RequestFactory {
                 override fun createRequest(): Request = Request.Builder()
@@ -158,7 +157,7 @@ class WSSocketApiService(
                 10000L
             )
 
-            return f_2.Builder()
+            return Scarlet.Builder()
                 .backoffStrategy(backoffStrategy)
                 // Android Lifecycle support to know when the app is in background or foreground
                 .lifecycle(AndroidLifecycle.ofApplicationForeground(app)
@@ -173,8 +172,8 @@ class WSSocketApiService(
                 .build()
         }
 
-        private fun createSocketHttpClient(): z_2 {
-            return z_2.Builder()
+        private fun createSocketHttpClient(): OkHttpClient {
+            return OkHttpClient.Builder()
                 .connectTimeout(timeoutConnection, TimeUnit.SECONDS)
                 .readTimeout(timeoutConnection, TimeUnit.SECONDS)
                 .writeTimeout(timeoutSocket, TimeUnit.SECONDS)
@@ -194,8 +193,8 @@ class WSSocketApiService(
     override val onSocketChangeConnectState: StateFlow<Boolean> = _onSocketChangeState.asStateFlow()
     private val _onAnalyticInfoSuccess = MutableStateFlow<WSAnalyticResponseInterface?>(null)
     override val onAnalyticInfoSuccess: StateFlow<WSAnalyticResponseInterface?> = _onAnalyticInfoSuccess.asStateFlow()
-    private var tickerJob: t0_2? = null
-    private var tickerChannel: v_2<Unit>? = null
+    private var tickerJob: Job? = null
+    private var tickerChannel: ReceiveChannel<Unit>? = null
     private var isConnectionOpened = false
     private var isStopped = false
     internal val socketService: WsService
@@ -343,9 +342,9 @@ class WSSocketApiService(
                 Log.e(TAG, "handleWebSocketEvent()->OnConnectionFailed", webSocketEvent.throwable)
                 // This sends the event stop() sends, then the one start() sends. The registry
                 // cycles before the close is handled.
-                lifecycleRegistry.onNext(c_2.State.Stopped.WithReason())
+                lifecycleRegistry.onNext(Lifecycle.State.Stopped.WithReason())
 
-                lifecycleRegistry.onNext(c_2.State.Started)
+                lifecycleRegistry.onNext(Lifecycle.State.Started)
                 handleOnCloseConnection()
             }
             is WebSocket.Event.OnMessageReceived -> {
@@ -354,7 +353,7 @@ class WSSocketApiService(
     }
 
     private fun observeEvents() {
-        launch(Z_2.IO) {
+        launch(Dispatchers.IO) {
             socketService.observeEvents()
                 .onEach { webSocketEvent ->
                     handleWebSocketEvent(webSocketEvent)
@@ -364,7 +363,7 @@ class WSSocketApiService(
     }
 
     private fun observeMessage() {
-        launch(Z_2.IO) {
+        launch(Dispatchers.IO) {
             socketService.observeMessage()
                 .onEach { response ->
                     observeMessage(response)
@@ -373,8 +372,8 @@ class WSSocketApiService(
         }
     }
 
-    override fun combineWith(vararg others: c_2) = lifecycleRegistry.combineWith(*others)
-    override fun subscribe(subscriber: b_2<in c_2.State>) = lifecycleRegistry.subscribe(subscriber)
+    override fun combineWith(vararg others: Lifecycle) = lifecycleRegistry.combineWith(*others)
+    override fun subscribe(subscriber: Subscriber<in Lifecycle.State>) = lifecycleRegistry.subscribe(subscriber)
 
 
     // Reuse test. A null user matches only when this service's userId and userToken are both null.
@@ -383,7 +382,7 @@ class WSSocketApiService(
 
     fun send(data: Any) {
         // Fire-and-forget. Unlike sendAnalyticInfo, nothing checks that the connection is open.
-        launch(Z_2.IO) { socketService.send(data) }
+        launch(Dispatchers.IO) { socketService.send(data) }
     }
 
     fun updateReadStatus(account: Long, list: List<UserChatMessageEntity>, isGroup: Boolean) {
@@ -411,7 +410,7 @@ class WSSocketApiService(
                 timestamp = lastMessage.timestamp,
             )
 
-            withContext(Z_2.IO) {
+            withContext(Dispatchers.IO) {
                 socketService.send(
                     SendMessageRequest.messageSetAllRead(
                         lastMessage.uuid,
@@ -429,7 +428,7 @@ class WSSocketApiService(
         // Already-read messages are skipped, both in the database update and in the per-message
         // read requests. One request goes out for each unread message.
         val listFiltered = list.filter { it.isRead.not() }
-        Z_2.IO {
+        Dispatchers.IO {
             listFiltered.let { messages ->
                 val uuidList = messages.map { message -> message.uuid }
                 dbChatRepository.updateChatMessage(uuidList, true, true)
@@ -467,7 +466,7 @@ class WSSocketApiService(
         this.launch {
             // The socket request waits for the repository work to finish, so the message is stored
             // before it is sent.
-            withContext(Z_2.IO) { sendMessageWork(
+            withContext(Dispatchers.IO) { sendMessageWork(
                 chatCard = chatCard,
                 message = message
             ) }
@@ -479,7 +478,7 @@ class WSSocketApiService(
         // The manager keeps a back-reference; stop() clears it again.
         manager.setSocketService(this)
         analyticManager = manager
-        lifecycleRegistry.onNext(c_2.State.Started)
+        lifecycleRegistry.onNext(Lifecycle.State.Started)
         return this
     }
 
@@ -491,7 +490,7 @@ class WSSocketApiService(
         // branch of handleOnCloseConnection. isStopped is never reset, so a stopped instance is
         // not reused.
         isStopped = true
-        lifecycleRegistry.onNext(c_2.State.Stopped.WithReason())
+        lifecycleRegistry.onNext(Lifecycle.State.Stopped.WithReason())
         lifecycleRegistry.onComplete()
         cancel()
     }
@@ -507,19 +506,19 @@ class WSSocketApiService(
     }
 
     override suspend fun sendMessageRequest(message: UserChatMessageEntity, isGroup: Boolean, chatName: String?) {
-        withContext(Z_2.IO) { socketService.send(SendMessageRequest.newMessage(message, isGroup, chatName)) }
+        withContext(Dispatchers.IO) { socketService.send(SendMessageRequest.newMessage(message, isGroup, chatName)) }
     }
 
     override suspend fun deleteChatRequest(account: String, isGroup: Boolean) {
-        withContext(Z_2.IO) { socketService.send(SendMessageRequest.removeChat(account, isGroup)) }
+        withContext(Dispatchers.IO) { socketService.send(SendMessageRequest.removeChat(account, isGroup)) }
     }
 
     override suspend fun setReadRequest(message: UserChatMessageEntity) {
-        withContext(Z_2.IO) { socketService.send(SendMessageRequest.messageSetRead(message)) }
+        withContext(Dispatchers.IO) { socketService.send(SendMessageRequest.messageSetRead(message)) }
     }
 
     override suspend fun sendChatsListRequest() {
-        withContext(Z_2.IO) {
+        withContext(Dispatchers.IO) {
             val request = SendMessageRequest.chatsList
             "send: ${Gson().toJson(request)}"
             socketService.send(request)
@@ -528,16 +527,16 @@ class WSSocketApiService(
 
     override suspend fun requestChatMessages(correspondent: String, isGroup: Boolean, offset: String?) {
         // With no offset, paging continues from the last key stored for this correspondent.
-        val lastKey = offset ?: withContext(Z_2.IO) { dbChatRepository.lastMessageKey(correspondent) }
+        val lastKey = offset ?: withContext(Dispatchers.IO) { dbChatRepository.lastMessageKey(correspondent) }
         "requestChatMessages($correspondent, $isGroup, $offset)->lastKey:$lastKey"
 
-        withContext(Z_2.IO) { socketService.send(SendMessageRequest.requestChatMessages(
+        withContext(Dispatchers.IO) { socketService.send(SendMessageRequest.requestChatMessages(
             correspondent, lastKey, isGroup
         )) }
     }
 
     override suspend fun checkMessageToNotification(message: UserChatMessageEntity) {
-        withContext(Z_2.IO) { checkMessageToNotificationWork(message) }
+        withContext(Dispatchers.IO) { checkMessageToNotificationWork(message) }
     }
 
     /* WsChatParentScope overrides END */
@@ -549,7 +548,7 @@ class WSSocketApiService(
 
         // While the socket is not open, analytic messages are dropped, not queued.
         if (isConnectionOpened) {
-            withContext(Z_2.IO) {
+            withContext(Dispatchers.IO) {
                 socketService.send(message)
             }
         }
@@ -560,7 +559,7 @@ class WSSocketApiService(
     /* Public Interface */
 
     fun deleteMessage(messageEntity: UserChatMessageEntity) {
-        launch(Z_2.IO) {
+        launch(Dispatchers.IO) {
             socketService.send(
                 SendMessageRequest.deleteMessage(
                     messageEntity.correspondent,
@@ -571,7 +570,7 @@ class WSSocketApiService(
     }
 
     fun sendUserRequest(chat: String, account: Long) {
-        launch(Z_2.IO) {
+        launch(Dispatchers.IO) {
             socketService.send(
                 SendMessageRequest.setGroupChatRole(
                     chat,
@@ -583,13 +582,13 @@ class WSSocketApiService(
     }
 
     fun setGroupChatName(chat: String, name: String) {
-        launch(Z_2.IO) {
+        launch(Dispatchers.IO) {
             socketService.send(SendMessageRequest.setGroupChatName(chat, name))
         }
     }
 
     fun leaveChat(id: String) {
-        launch(Z_2.IO) {
+        launch(Dispatchers.IO) {
             socketService.send(SendMessageRequest.leaveChat(id))
         }
     }
@@ -602,7 +601,7 @@ class WSSocketApiService(
     }
 
     fun sendReadonlyRequest(chat: String, account: Long) {
-        launch(Z_2.IO) {
+        launch(Dispatchers.IO) {
             socketService.send(
                 SendMessageRequest.setGroupChatRole(
                     chat,
@@ -614,7 +613,7 @@ class WSSocketApiService(
     }
 
     fun sendKickRequest(chat: String, account: Long) {
-        launch(Z_2.IO) {
+        launch(Dispatchers.IO) {
             socketService.send(
                 SendMessageRequest.setGroupChatRole(
                     chat,
@@ -626,7 +625,7 @@ class WSSocketApiService(
     }
 
     fun sendModeratorRequest(chat: String, account: Long) {
-        launch(Z_2.IO) {
+        launch(Dispatchers.IO) {
             socketService.send(
                 SendMessageRequest.setGroupChatRole(
                     chat,
@@ -638,7 +637,7 @@ class WSSocketApiService(
     }
 
     fun addChatUsers(chat: String, users: List<AccountEntity>) {
-        launch(Z_2.IO) {
+        launch(Dispatchers.IO) {
             socketService.send(
                 SendMessageRequest.addChatUsers(chat, users.map { GroupChatUser(it) })
             )
@@ -646,7 +645,7 @@ class WSSocketApiService(
     }
 
     fun saveChatName(chat: String, chatName: String) {
-        launch(Z_2.IO) {
+        launch(Dispatchers.IO) {
             socketService.send(
                 SendMessageRequest.setGroupChatName(chat, chatName)
             )
@@ -654,7 +653,7 @@ class WSSocketApiService(
     }
 
     fun sendAdminRequest(chat: String, account: Long) {
-        launch(Z_2.IO) {
+        launch(Dispatchers.IO) {
             socketService.send(
                 SendMessageRequest.setGroupChatRole(
                     chat,
@@ -676,12 +675,12 @@ class WSSocketApiService(
         Log.wtf(TAG, "checkMessageLimits")
         // Only one limits request is tracked at a time. A new call replaces the stored callback.
         this.messageLimitCallback = callback
-        launch(Z_2.IO) {
+        launch(Dispatchers.IO) {
             // success is the result of send. When the socket is closed, or send returns false, the
             // callback gets (null, false) right away.
             val success = if (isConnectionOpened) {
                 // Gives up on the answer after the timeout
-                launch(Z_2.Default) {
+                launch(Dispatchers.Default) {
                     // Waits 5000 ms. If handleCurrentChatCountsResult has not consumed the
                     // callback by then, it gets (null, false).
                     delay(TIMEOUT_CONNECTION_LIMIT)
