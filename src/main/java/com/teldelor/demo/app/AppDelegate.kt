@@ -895,7 +895,7 @@ class AppDelegate : FirebaseExceptionListener, ExceptionListener {
      * any is missing, all are requested and false is returned until the result arrives.
      */
     fun checkStoragePermissionGranted(activity: Activity, requestCode: Int): Boolean {
-        val permissions = if (Build.VERSION.SDK_INT < 33) {
+        val permissions = if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
             STORAGE_PERMISSIONS
         } else {
             STORAGE_PERMISSIONS_TIRAMISU

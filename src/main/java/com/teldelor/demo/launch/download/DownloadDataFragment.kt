@@ -68,7 +68,7 @@ class DownloadDataFragment :
      */
     private val viewModel: DownloadViewModel by viewModels {
         val info = arguments?.let { arguments ->
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 arguments.getParcelable(ARG_INFO, DownloadInfo::class.java)
             } else {
                 @Suppress("DEPRECATION")
@@ -76,7 +76,7 @@ class DownloadDataFragment :
             }
         }
         info?.let { DownloadViewModel.ViewModelFactory(it) }
-            ?: throw IllegalStateException("Missed info".toString())
+            ?: throw IllegalStateException("Missed info")
     }
 
     private lateinit var binding: FragmentDownloadDataBinding

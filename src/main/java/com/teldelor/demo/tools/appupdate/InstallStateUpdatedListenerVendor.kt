@@ -2,6 +2,7 @@ package com.teldelor.demo.tools.appupdate
 
 import com.google.android.play.core.install.InstallState
 import com.google.android.play.core.install.InstallStateUpdatedListener
+import com.google.android.play.core.install.model.InstallStatus
 
 /**
  * Reports true only when the flexible download has finished, the point where completeUpdate can
@@ -11,7 +12,6 @@ class InstallStateUpdatedListenerVendor(
     private val callBack: (Boolean) -> Unit
 ) : InstallStateUpdatedListener {
     override fun onStateUpdate(state: InstallState) {
-        // 11 = InstallStatus.DOWNLOADED
-        callBack.invoke(state.installStatus() == 11)
+        callBack.invoke(state.installStatus() == InstallStatus.DOWNLOADED)
     }
 }

@@ -8,6 +8,7 @@ import com.teldelor.libraries.utils.extension.isPlayStoreInstalled
 import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.google.android.play.core.appupdate.AppUpdateOptions
+import com.google.android.play.core.install.model.AppUpdateType
 
 class UpdateClient(private val manager: AppUpdateManager): UpdateClientInterface {
 
@@ -20,7 +21,7 @@ class UpdateClient(private val manager: AppUpdateManager): UpdateClientInterface
         fun create(): UpdateClient? {
             val context = EPApplication.epApp
             return if (context.isPlayStoreInstalled) {
-                return UpdateClient(AppUpdateManagerFactory.create(context))
+                UpdateClient(AppUpdateManagerFactory.create(context))
             } else null
         }
     }
@@ -59,11 +60,10 @@ class UpdateClient(private val manager: AppUpdateManager): UpdateClientInterface
                 || appUpdateInfo.isUpdateInProgress
                 || appUpdateInfo.isUpdateDownloaded
             ) {
-                // 1 = AppUpdateType.IMMEDIATE
                 manager.startUpdateFlowForResult(
                     appUpdateInfo.info,
                     launcher,
-                    AppUpdateOptions.newBuilder(1).build()
+                    AppUpdateOptions.newBuilder(AppUpdateType.IMMEDIATE).build()
                 )
             }
         }
@@ -73,11 +73,10 @@ class UpdateClient(private val manager: AppUpdateManager): UpdateClientInterface
         // A downloaded flexible update is finished via completeUpdate, not a new flow.
         if (appUpdateInfo.isUpdateInProgress || appUpdateInfo.isUpdateAvailable) {
             getLauncher()?.let { launcher ->
-                // 0 = AppUpdateType.FLEXIBLE
                 manager.startUpdateFlowForResult(
                     appUpdateInfo.info,
                     launcher,
-                    AppUpdateOptions.newBuilder(0).build()
+                    AppUpdateOptions.newBuilder(AppUpdateType.FLEXIBLE).build()
                 )
             }
         }

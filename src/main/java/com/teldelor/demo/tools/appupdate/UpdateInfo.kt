@@ -1,6 +1,8 @@
 package com.teldelor.demo.tools.appupdate
 
 import com.google.android.play.core.appupdate.AppUpdateInfo
+import com.google.android.play.core.install.model.InstallStatus
+import com.google.android.play.core.install.model.UpdateAvailability
 
 data class UpdateInfo(val info: AppUpdateInfo) : UpdateInfoInterface {
     /**
@@ -8,16 +10,13 @@ data class UpdateInfo(val info: AppUpdateInfo) : UpdateInfoInterface {
      */
     override val availableVersionCode: Int = info.availableVersionCode()
 
-    // 2 = UpdateAvailability.UPDATE_AVAILABLE
     override val isUpdateAvailable: Boolean
-        get() = info.updateAvailability() == 2
+        get() = info.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE
 
-    // 11 = InstallStatus.DOWNLOADED
     override val isUpdateDownloaded: Boolean
-        get() = info.installStatus() == 11
+        get() = info.installStatus() == InstallStatus.DOWNLOADED
 
-    // 3 = UpdateAvailability.DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS
     override val isUpdateInProgress: Boolean
-        get() = info.updateAvailability() == 3
+        get() = info.updateAvailability() == UpdateAvailability.DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS
 
 }

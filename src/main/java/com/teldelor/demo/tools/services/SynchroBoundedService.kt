@@ -121,12 +121,12 @@ class SynchroBoundedService: Service() {
             update: (service: ServiceConnection, bindService: SynchroBoundedService?) -> Unit
         ) {
 
-            val s = activity.getSystemService(Context.ACTIVITY_SERVICE) as? ActivityManager?
-            val importance = s?.runningAppProcesses?.firstOrNull()?.importance ?: return
+            val activityManager = activity.getSystemService(Context.ACTIVITY_SERVICE) as? ActivityManager
+            val importance = activityManager?.runningAppProcesses?.firstOrNull()?.importance ?: return
 
             // Only starts while the first listed process is foreground (100); Android 8+ rejects
             // background service starts.
-            if (importance > 100) return
+            if (importance > ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND) return
 
             Handler(Looper.getMainLooper()).post {
                 try {
