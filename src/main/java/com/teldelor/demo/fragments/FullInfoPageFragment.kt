@@ -61,12 +61,12 @@ class FullInfoPageFragment : BaseColorableFragment(R.layout.fragment_info_page) 
 
         @JavascriptInterface
         fun resize(height: Float) {
-            val v = wekWebView
-            val context = v?.context
+            val webView = wekWebView
+            val context = webView?.context
             val resources = context?.resources
             val displayMetrics = resources?.displayMetrics
             val scale =
-                if (v != null && context != null && resources != null && displayMetrics != null)
+                if (webView != null && context != null && resources != null && displayMetrics != null)
                     displayMetrics.density
                 else
                     0f

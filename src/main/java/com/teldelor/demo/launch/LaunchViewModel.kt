@@ -593,17 +593,17 @@ class LaunchViewModel(
 			// countdown can run.
 			if (countDownIsStarted) return@launch
 			countDownIsStarted = true
-			val s = System.currentTimeMillis()
-			Log.v(TAG, "$s# startCountdown()")
+			val startTime = System.currentTimeMillis()
+			Log.v(TAG, "$startTime# startCountdown()")
 			withContext(Dispatchers.Main) {
 				// The property is qualified to get the splash duration, which delay reads as
 				// milliseconds.
 				delay(this@LaunchViewModel.delay)
 			}
-			val f = System.currentTimeMillis()
+			val finishTime = System.currentTimeMillis()
 			countDownIsStarted = false
 			_splashHidden.value = true
-			Log.v(TAG, "$s#startCountdown() $f")
+			Log.v(TAG, "$startTime#startCountdown() $finishTime")
 		}
 	}
 
@@ -641,9 +641,9 @@ class LaunchViewModel(
 			// A user is built only when an event is set, but the download flow starts in both
 			// cases.
 			event?.id?.toLong()?.let { id ->
-				val u = User(userJson, appDelegate.cryptAEAD, id)
-				appDelegate.userLogged(u, id)
-				this@LaunchViewModel.user = u
+				val loggedUser = User(userJson, appDelegate.cryptAEAD, id)
+				appDelegate.userLogged(loggedUser, id)
+				this@LaunchViewModel.user = loggedUser
 
 				(appDelegate.deepLink as? DeepLinkMessage)?.let {
 					it.userId = appDelegate.userId

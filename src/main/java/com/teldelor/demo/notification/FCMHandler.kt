@@ -212,16 +212,16 @@ object FCMHandler: FCMHandlerInterface {
                     "showForMeeting# syncMap: $sync".log(TAG)
                     // Any parse failure, including OutOfMemoryError, gives null. Nothing is
                     // stored, and the notification still appears.
-                    val d = try {
+                    val meeting = try {
                         gson.fromJson<UserMeetingPojo>(sync, object : TypeToken<UserMeetingPojo>() {}.type)
                     } catch (e: Exception) {
                         null
                     } catch (e: OutOfMemoryError) {
                         null
                     }
-                    if (d != null) {
-                        "showForMeeting# entity: $d".log(TAG)
-                        repository.addMeeting(d)
+                    if (meeting != null) {
+                        "showForMeeting# entity: $meeting".log(TAG)
+                        repository.addMeeting(meeting)
                     }
                 }
             }

@@ -75,13 +75,13 @@ class LoginActivity : BaseLocaleActivity(), LoginViewModelInterface,
                 AppDelegate.getInstance().config?.externalLoginUrl
             // A configured external login URL selects the external fragment; a null config or URL
             // falls back to the regular login form.
-            val f = externalLoginUrl?.let {
+            val fragment = externalLoginUrl?.let {
                 ExternalLoginFragment.newInstance(
                     it, AppDelegate.getInstance().event?.webUrl
                 )
             } ?: LoginFragment()
             supportFragmentManager.beginTransaction().apply {
-                replace(R.id.container, f)
+                replace(R.id.container, fragment)
             }.commit()
         }
 

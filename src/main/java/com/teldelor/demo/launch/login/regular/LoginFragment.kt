@@ -398,13 +398,13 @@ class LoginFragment : BaseColorableFragment(R.layout.fragment_launch_login),
                     )
                     // The skeleton asks for year, abbreviated month and day. Fields shared by
                     // start and end are written once.
-                    val df2 = DateIntervalFormat.getInstance("yMMMd", Locale.getDefault())
-                    val str = StringBuffer("")
+                    val intervalFormat = DateIntervalFormat.getInstance("yMMMd", Locale.getDefault())
+                    val formattedInterval = StringBuffer("")
                     // Field 0 is passed only to satisfy the format signature; the position it
                     // reports is not read.
                     val pos = FieldPosition(0)
-                    df2.format(interval, str, pos)
-                    binding.loginEventTime.text = str
+                    intervalFormat.format(interval, formattedInterval, pos)
+                    binding.loginEventTime.text = formattedInterval
                 }.launchIn(this)
 
                 viewModel.errorMessage.observe(viewLifecycleOwner) { res ->

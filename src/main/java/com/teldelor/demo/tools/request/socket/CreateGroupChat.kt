@@ -10,8 +10,8 @@ suspend fun WSSocketApiService.createGroupChat(
     title: String
 ) {
     // Mapping must finish first because the send needs the converted users.
-    val us = withContext(Dispatchers.Default) { createGroupChatUsers(users) }
-    val result = withContext(Dispatchers.IO) { createGroupChatResult(title, us) }
+    val groupUsers = withContext(Dispatchers.Default) { createGroupChatUsers(users) }
+    val result = withContext(Dispatchers.IO) { createGroupChatResult(title, groupUsers) }
     // Runs in the caller's context once the send has returned.
     function(result)
 }

@@ -136,12 +136,12 @@ class LinkHashRepository(private val db: AppDatabase?, val frontUrl: String) : C
         when (val status = response.status) {
             is Resource.Status.Error -> Crashlytics.recordException(status.error.exception)
             Resource.Status.Success -> {
-                val r = response.data
+                val body = response.data
                 // The body's own code must be 200 as well as the request succeeding.
-                if (r != null && r.code == 200) {
+                if (body != null && body.code == 200) {
                     val list = withContext(Dispatchers.Default) {
                         // Entries without a filterType are dropped.
-                        r.data?.link?.list?.mapNotNull { it.filterType }
+                        body.data?.link?.list?.mapNotNull { it.filterType }
                     }
                     if (list != null) {
                         // The caller gets the filters before they are stored.
