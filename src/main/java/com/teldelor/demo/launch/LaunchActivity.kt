@@ -513,12 +513,12 @@ class LaunchActivity : AppCompatActivity(),
         }
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
-                collectOnCreate6(this)
+                collectWhileCreated(this)
             }
         }
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                collectOnCreate7(this)
+                collectWhileResumed(this)
             }
         }
         supportFragmentManager.setFragmentResultListener("AppUpdateDialog.request.key", this, this)

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import androidx.navigation.ui.NavigationUI
 
-internal fun LaunchActivity.collectOnCreate6(scope: CoroutineScope) {
+internal fun LaunchActivity.collectWhileCreated(scope: CoroutineScope) {
     viewModel.enableShowBackOnLogin
         .onEach {
             // A true value picks the smaller set, giving more login screens an Up arrow.

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
-internal fun LaunchActivity.collectOnCreate7(scope: CoroutineScope) {
+internal fun LaunchActivity.collectWhileResumed(scope: CoroutineScope) {
     viewModel.splashHidden
         .onEach {
             "viewModel.splashHidden = $it"

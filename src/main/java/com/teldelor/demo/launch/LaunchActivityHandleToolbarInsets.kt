@@ -4,7 +4,7 @@ import android.graphics.Rect
 import android.view.View
 import androidx.core.view.WindowInsetsCompat
 
-internal object LaunchActivityHandleInsets2 : (View, WindowInsetsCompat, Rect) -> WindowInsetsCompat {
+internal object LaunchActivityHandleToolbarInsets : (View, WindowInsetsCompat, Rect) -> WindowInsetsCompat {
     override operator fun invoke(v: View, windowInsets: WindowInsetsCompat, padding: Rect): WindowInsetsCompat {
         val bars = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars())
         "toolbar: $bars"

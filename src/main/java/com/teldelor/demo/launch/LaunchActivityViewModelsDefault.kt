@@ -3,7 +3,7 @@ package com.teldelor.demo.launch
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelProvider
 
-class LaunchActivityViewModelsDefault1(private val thisViewModels: ComponentActivity) :
+class LaunchActivityViewModelsDefault(private val thisViewModels: ComponentActivity) :
     () -> ViewModelProvider.Factory {
     /**
      * Reads the activity's default factory at call time, not at construction.
