@@ -5,16 +5,16 @@ import com.teldelor.libraries.utils.extension.setHidden
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import androidx.navigation.ui.NavigationUI as c_2
+import androidx.navigation.ui.NavigationUI
 
-internal fun LaunchActivity.collectOnCreate6(scope: CoroutineScope) {
+internal fun LaunchActivity.collectWhileCreated(scope: CoroutineScope) {
     viewModel.enableShowBackOnLogin
         .onEach {
             // A true value picks the smaller set, giving more login screens an Up arrow.
             val topDestination = if (it) shortTopDestinations else loginTopDestinations
             // Rebuilt on every emission. Up from a top destination falls back to
             // onSupportNavigateUp.
-            c_2.setupActionBarWithNavController(
+            NavigationUI.setupActionBarWithNavController(
                 this,
                 navController,
                 AppBarConfiguration.Builder(topDestination)
