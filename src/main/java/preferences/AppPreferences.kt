@@ -4,9 +4,7 @@ import android.content.Context
 import android.content.SharedPreferences
 
 /**
- * The app's key-value store over the private SharedPreferences file. The code reaches it under
- * three names (`Ba.a_2`, `preferences.AppPreferences`, `preferences.PreferenceStore`); the short
- * method names (`v`, `j`, `h`, `q`, `s`, `o`, `k`, `m`) are the same operations as the long ones.
+ * The app's key-value store over the private SharedPreferences file.
  * Setting a null value removes the key.
  */
 class AppPreferences(context: Context) {
@@ -40,20 +38,4 @@ class AppPreferences(context: Context) {
     operator fun set(key: String, value: String?) = if (value == null) remove(key) else putString(key, value)
 
     operator fun set(key: String, value: Long?) = if (value == null) remove(key) else putLong(key, value)
-
-    fun v(key: String, defaultValue: String?): String? = getString(key, defaultValue)
-
-    fun j(key: String, value: String?) = putString(key, value)
-
-    fun h(key: String, value: Int) = putInt(key, value)
-
-    fun q(key: String, defaultValue: Int): Int = getInt(key, defaultValue)
-
-    fun s(key: String, defaultValue: Long): Long = getLong(key, defaultValue)
-
-    fun o(key: String, defaultValue: Boolean): Boolean = getBoolean(key, defaultValue)
-
-    fun k(key: String, value: Boolean) = putBoolean(key, value)
-
-    fun m(key: String) = remove(key)
 }

@@ -124,7 +124,7 @@ class AppDelegate : FirebaseExceptionListener, ExceptionListener {
             // Lazily restored from preferences the first time it is read. The setter writes
             // through, so null also passes null to set.
             if (field == null) {
-                sharedPreferences.v(BENEFITS_KEY, null)?.let {
+                sharedPreferences.getString(BENEFITS_KEY, null)?.let {
                     field = BenefitsWrap.fromJson(it)
                 }
             }
@@ -228,17 +228,17 @@ class AppDelegate : FirebaseExceptionListener, ExceptionListener {
             eventsListFiltered = filtered
             eventsListSize.value = filtered?.size ?: 0
             if (value != null) {
-                sharedPreferences.h(EVENTS_LIST_SIZE_KEY, value.size)
+                sharedPreferences.putInt(EVENTS_LIST_SIZE_KEY, value.size)
                 value.forEachIndexed { index, eventCore ->
-                    sharedPreferences.j("${EVENTS_LIST_KEY}_$index", EventCorePojo.gson.toJson(eventCore))
+                    sharedPreferences.putString("${EVENTS_LIST_KEY}_$index", EventCorePojo.gson.toJson(eventCore))
                 }
             } else {
                 // The stored count is read before EVENTS_LIST_SIZE_KEY is passed to m, because the
                 // loop needs it to reach every indexed key.
-                val storedSize = sharedPreferences.q(EVENTS_LIST_SIZE_KEY, 0)
-                sharedPreferences.m(EVENTS_LIST_SIZE_KEY)
+                val storedSize = sharedPreferences.getInt(EVENTS_LIST_SIZE_KEY, 0)
+                sharedPreferences.remove(EVENTS_LIST_SIZE_KEY)
                 (0 until storedSize).forEach { index ->
-                    sharedPreferences.m("${EVENTS_LIST_KEY}_$index")
+                    sharedPreferences.remove("${EVENTS_LIST_KEY}_$index")
                 }
             }
         }
@@ -260,21 +260,21 @@ class AppDelegate : FirebaseExceptionListener, ExceptionListener {
      * The getter always reads preferences with default 0L, so an unset value reads as 0, not null.
      */
     var lastGoogleCalendarTimeSync: Long? = null
-        get() = sharedPreferences.s(LAST_TIME_GOOGLE_CALENDAR_SYNC, 0L)
+        get() = sharedPreferences.getLong(LAST_TIME_GOOGLE_CALENDAR_SYNC, 0L)
         set(value) {
             field = value
             sharedPreferences.set(LAST_TIME_GOOGLE_CALENDAR_SYNC, value)
         }
 
     var lastInVisualUpdate: Long? = null
-        get() = sharedPreferences.s(LAST_TIME_IN_VISUAL_UPDATE, 0L)
+        get() = sharedPreferences.getLong(LAST_TIME_IN_VISUAL_UPDATE, 0L)
         set(value) {
             field = value
             sharedPreferences.set(LAST_TIME_IN_VISUAL_UPDATE, value)
         }
 
     var lastOutlookCalendarTimeSync: Long? = null
-        get() = sharedPreferences.s(LAST_TIME_OUTLOOK_CALENDAR_SYNC, 0L)
+        get() = sharedPreferences.getLong(LAST_TIME_OUTLOOK_CALENDAR_SYNC, 0L)
         set(value) {
             field = value
             sharedPreferences.set(LAST_TIME_OUTLOOK_CALENDAR_SYNC, value)
@@ -299,7 +299,7 @@ class AppDelegate : FirebaseExceptionListener, ExceptionListener {
     var systemNotificationId: Int = 0
         set(value) {
             field = value
-            sharedPreferences.h(SYSTEM_NOTIFICATION_KEY, value)
+            sharedPreferences.putInt(SYSTEM_NOTIFICATION_KEY, value)
         }
 
     private var updateCaptureScope: Job? = null
@@ -330,7 +330,7 @@ class AppDelegate : FirebaseExceptionListener, ExceptionListener {
                     requestBadgeDescription(currentEvent.id, value.accountId, value.token)
                 }
             } else {
-                sharedPreferences.m(TAG_PREFERENCE_BADGE_LIST)
+                sharedPreferences.remove(TAG_PREFERENCE_BADGE_LIST)
                 _badgeList.value = null
             }
 
@@ -412,7 +412,7 @@ class AppDelegate : FirebaseExceptionListener, ExceptionListener {
      * nor a photo is also forced, the whole action is discarded and its key is passed to m.
      * activationFlow turns true only when an action remains.
      */
-    var activationAction: DeepLinkActivation? = sharedPreferences.v(ACTIVATION_ACTION_KEY, null)?.let { json ->
+    var activationAction: DeepLinkActivation? = sharedPreferences.getString(ACTIVATION_ACTION_KEY, null)?.let { json ->
         var activation = DeepLinkActivation.fromJson(gson, json)
         val config = config
         if (config != null && config.isOTPMode && activation != null &&
@@ -421,7 +421,7 @@ class AppDelegate : FirebaseExceptionListener, ExceptionListener {
             activation = if (activation.activationInfo?.forceMessage != true &&
                 activation.activationInfo?.forcePhoto != true
             ) {
-                sharedPreferences.m(ACTIVATION_ACTION_KEY)
+                sharedPreferences.remove(ACTIVATION_ACTION_KEY)
                 null
             } else {
                 activation.copy(activationInfo = activation.activationInfo?.copy(forcePassword = false))
@@ -452,7 +452,7 @@ class AppDelegate : FirebaseExceptionListener, ExceptionListener {
             field = action?.takeIf { it.activationInfo?.isEmpty() != true }
 
             if (action == null) {
-                sharedPreferences.m(ACTIVATION_ACTION_KEY)
+                sharedPreferences.remove(ACTIVATION_ACTION_KEY)
             } else {
                 sharedPreferences.set(ACTIVATION_ACTION_KEY, action.toJson(gson))
             }
@@ -485,10 +485,10 @@ class AppDelegate : FirebaseExceptionListener, ExceptionListener {
      * kept.
      */
     val deviceUID: String by lazy {
-        var uid = sharedPreferences.v(DeviceUniqueId, null)
+        var uid = sharedPreferences.getString(DeviceUniqueId, null)
         if (uid == null) {
             uid = UUID.randomUUID().toString()
-            sharedPreferences.j(DeviceUniqueId, uid)
+            sharedPreferences.putString(DeviceUniqueId, uid)
         }
         uid!!
     }
@@ -582,14 +582,14 @@ class AppDelegate : FirebaseExceptionListener, ExceptionListener {
      * True only when commonSettings.startAuthorization is set and the stored flag has not been
      * cleared. setStartAuthorized clears both the field and the preference.
      */
-    var needStartAuthorization: Boolean = sharedPreferences.o(TAG_NEED_START_AUTHORIZATION, true)
+    var needStartAuthorization: Boolean = sharedPreferences.getBoolean(TAG_NEED_START_AUTHORIZATION, true)
         get() = commonSettings.startAuthorization != null && field
         private set
 
     var isTabletSize: Boolean = EPApplication.epApp.resources.getBoolean(R.bool.isTabletSize)
 
     init {
-        systemNotificationId = sharedPreferences.q(SYSTEM_NOTIFICATION_KEY, 0)
+        systemNotificationId = sharedPreferences.getInt(SYSTEM_NOTIFICATION_KEY, 0)
         EspressoIdlingResource.decrement()
     }
 
@@ -695,7 +695,7 @@ class AppDelegate : FirebaseExceptionListener, ExceptionListener {
      */
     private fun initializeLocale(): Locale {
         var locale: Locale? = null
-        val localeValue = sharedPreferences.v(LANGUAGE_SYNCHRONIZATION, null)
+        val localeValue = sharedPreferences.getString(LANGUAGE_SYNCHRONIZATION, null)
         if (localeValue != null) {
             try {
                 locale = Locale(localeValue)
@@ -709,7 +709,7 @@ class AppDelegate : FirebaseExceptionListener, ExceptionListener {
         } else {
             locale = Locale.getDefault()
         }
-        sharedPreferences.j(LANGUAGE_SYNCHRONIZATION, locale.language)
+        sharedPreferences.putString(LANGUAGE_SYNCHRONIZATION, locale.language)
 
         return locale!!
     }
@@ -867,7 +867,7 @@ class AppDelegate : FirebaseExceptionListener, ExceptionListener {
             return
         }
         FCMHandler.enableFCM()
-        val pushToken = sharedPreferences.v(PUSH_TOKEN, null)
+        val pushToken = sharedPreferences.getString(PUSH_TOKEN, null)
         if (pushToken != null) {
             sendPushToken(pushToken)
         }
@@ -1028,7 +1028,7 @@ class AppDelegate : FirebaseExceptionListener, ExceptionListener {
      * the suffix is 0.
      */
     var floorplanUrl: String?
-        get() = sharedPreferences.v(FloorplanUrl + (event?.id ?: 0L), null)
+        get() = sharedPreferences.getString(FloorplanUrl + (event?.id ?: 0L), null)
         set(value) {
             sharedPreferences.set(FloorplanUrl + (event?.id ?: 0L), value)
         }
@@ -1052,7 +1052,7 @@ class AppDelegate : FirebaseExceptionListener, ExceptionListener {
      * toInt throws on a non-numeric value. saveSelectedMyBadge stores badgeId.toString().
      */
     fun getSavedMyBadgeId(): Int? {
-        return sharedPreferences.v(TAG_SELECTED_MY_BADGE_ID, null)?.toInt()
+        return sharedPreferences.getString(TAG_SELECTED_MY_BADGE_ID, null)?.toInt()
     }
 
     val scheduleViewType: ScheduleViewType
@@ -1184,16 +1184,16 @@ class AppDelegate : FirebaseExceptionListener, ExceptionListener {
      * The managers follow, then event and user are assigned in that order.
      */
     fun prepare(context: Context) {
-        val storedEventsList = (0 until sharedPreferences.q(EVENTS_LIST_SIZE_KEY, 0)).mapNotNull { index ->
-            sharedPreferences.v("${EVENTS_LIST_KEY}_$index", null)?.let { EventCorePojo.parseEvent(it) }
+        val storedEventsList = (0 until sharedPreferences.getInt(EVENTS_LIST_SIZE_KEY, 0)).mapNotNull { index ->
+            sharedPreferences.getString("${EVENTS_LIST_KEY}_$index", null)?.let { EventCorePojo.parseEvent(it) }
         }
         eventsList = storedEventsList
         StringBuilder().append("prepare# storedEventsList size: ").append(storedEventsList.size)
 
-        val storedEvent = sharedPreferences.v(EVENT_KEY, null)?.let { EventPojo.parseEvent(it) }
+        val storedEvent = sharedPreferences.getString(EVENT_KEY, null)?.let { EventPojo.parseEvent(it) }
         StringBuilder().append("prepare# storedEvent: ").append(storedEvent != null)
 
-        val storedUser = sharedPreferences.v(USER_KEY, null)?.let { json ->
+        val storedUser = sharedPreferences.getString(USER_KEY, null)?.let { json ->
             StringBuilder().append("sharedPreferences: json user: ").append(json)
             // OutOfMemoryError is caught too, so an unreadable stored user becomes null instead of
             // stopping prepare.
@@ -1232,14 +1232,14 @@ class AppDelegate : FirebaseExceptionListener, ExceptionListener {
             if (databasePath.exists() || databaseShmPath.exists() || databaseWalPath.exists()) {
                 val commonLastTimestamp =
                     sharedPreferences.getLongOptional(TIMESTAMP_COMMON_DB_SYNCHRONIZATION + eventId)
-                sharedPreferences.m(TIMESTAMP_COMMON_DB_SYNCHRONIZATION + eventId)
+                sharedPreferences.remove(TIMESTAMP_COMMON_DB_SYNCHRONIZATION + eventId)
                 StringBuilder().append("prepare()->commonLastTimestamp: ").append(commonLastTimestamp)
                 val visitorLastTimestamp =
                     sharedPreferences.getLongOptional(TIMESTAMP_VISITOR_SYNCHRONIZATION + eventId)
-                sharedPreferences.m(TIMESTAMP_VISITOR_SYNCHRONIZATION + eventId)
+                sharedPreferences.remove(TIMESTAMP_VISITOR_SYNCHRONIZATION + eventId)
                 StringBuilder().append("prepare()->visitorLastTimestamp: ").append(visitorLastTimestamp)
                 val userLastTimestamp = sharedPreferences.getLongOptional(TIMESTAMP_LAST_USER_SYNCHRONIZATION)
-                sharedPreferences.m(TIMESTAMP_LAST_USER_SYNCHRONIZATION)
+                sharedPreferences.remove(TIMESTAMP_LAST_USER_SYNCHRONIZATION)
                 StringBuilder().append("prepare()->visitorLastTimestamp: ").append(userLastTimestamp)
 
                 // Move the per-event database files to the shared app database name
@@ -1325,7 +1325,7 @@ class AppDelegate : FirebaseExceptionListener, ExceptionListener {
         user = storedUser
 
         try {
-            _badgeList.value = sharedPreferences.v(TAG_PREFERENCE_BADGE_LIST, null)?.let { json ->
+            _badgeList.value = sharedPreferences.getString(TAG_PREFERENCE_BADGE_LIST, null)?.let { json ->
                 try {
                     UserBadgeDescription.gson.fromJson<List<UserBadgeDescription>>(
                         json,
@@ -1389,7 +1389,7 @@ class AppDelegate : FirebaseExceptionListener, ExceptionListener {
      */
     fun sendPushToken(token: String) {
         CoroutineScope(Dispatchers.IO).launch {
-            sharedPreferences.j(PUSH_TOKEN, token)
+            sharedPreferences.putString(PUSH_TOKEN, token)
             user ?: return@launch
 
             val resource = withContext(Dispatchers.IO) {
@@ -1440,7 +1440,7 @@ class AppDelegate : FirebaseExceptionListener, ExceptionListener {
 
     fun setStartAuthorized() {
         needStartAuthorization = false
-        sharedPreferences.k(TAG_NEED_START_AUTHORIZATION, false)
+        sharedPreferences.putBoolean(TAG_NEED_START_AUTHORIZATION, false)
     }
 
     fun setVATEnable(enable: Boolean) {
@@ -1526,7 +1526,7 @@ class AppDelegate : FirebaseExceptionListener, ExceptionListener {
         if (localeForUpdate.language != locale.language) {
             stopSynchronization {
                 locale = localeForUpdate
-                sharedPreferences.j(LANGUAGE_SYNCHRONIZATION, localeForUpdate.language)
+                sharedPreferences.putString(LANGUAGE_SYNCHRONIZATION, localeForUpdate.language)
                 dbRoom.clearAllTime()
                 SynchroManagerEvent.startNowOneTime()
                 filterRepository.updateParameters(
@@ -1672,8 +1672,8 @@ class AppDelegate : FirebaseExceptionListener, ExceptionListener {
         }
 
         FCMHandler.disableFCM()
-        sharedPreferences.m(TAG_PREFERENCE_BADGE_LIST)
-        sharedPreferences.m(TAG_SELECTED_MY_BADGE_ID)
+        sharedPreferences.remove(TAG_PREFERENCE_BADGE_LIST)
+        sharedPreferences.remove(TAG_SELECTED_MY_BADGE_ID)
         _badgeList.value = null
 
         Crashlytics.setUserId("")

@@ -76,7 +76,7 @@ class CheckRequiredVersion(
         // A null result isn't cached, so storage is read again on each call until a version is
         // set.
         if (lastCheckedVersion == null)
-            lastCheckedVersion = sharedPreferences.v(LastVersionKey, null)
+            lastCheckedVersion = sharedPreferences.getString(LastVersionKey, null)
         return lastCheckedVersion
 
     }

@@ -23,7 +23,7 @@ class LanguageBroadcastReceiver : BroadcastReceiver() {
         CoroutineScope(SupervisorJob()).launch {
             val language = Locale.getDefault().language
             val pref = AppPreferences(ctx)
-            pref.j("languageSynchronization", language)
+            pref.putString("languageSynchronization", language)
             // Both timestamps are reset to 0 on every received broadcast, alongside the stored
             // language.
             pref["CommonTimeStamp"] = 0L
