@@ -205,7 +205,7 @@ class ScannedPagerFragment : SlidingFragment(), FragmentResultListener, MenuProv
                 // The typed overload exists only from API 33. Older versions use the untyped call
                 // and a safe cast. A missing or wrong-typed item gives null, which only closes the
                 // sheet.
-                Build.VERSION.SDK_INT >= 33 -> {
+                Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU -> {
                     bundle.getParcelable("menu.result.item", PopupListItem::class.java)
                 }
                 else -> {
@@ -289,7 +289,7 @@ class ScannedPagerFragment : SlidingFragment(), FragmentResultListener, MenuProv
             "ScannedSortDialog.result_key" -> {
                 Log.d(TAG, "$TAG#onFragmentResult: $requestKey, $result")
                 val sortModel = when {
-                    Build.VERSION.SDK_INT >= 33 -> {
+                    Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU -> {
                         result.getParcelable(
                             "ScannedSortDialog.result_sort_model",
                             ScannedSortModel::class.java

@@ -968,7 +968,7 @@ class EditContactViewModel(
 
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
       val scanModel = activity?.intent?.let { intent ->
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
           intent.getParcelableExtra("EditContactActivity.SCAN", ScanAccountDbModel::class.java)
         } else {
           @Suppress("DEPRECATION")
@@ -976,7 +976,7 @@ class EditContactViewModel(
         }
       }
       val account = activity?.intent?.let { intent ->
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
           intent.getParcelableExtra("EditContactActivity.account", Account::class.java)
         } else {
           @Suppress("DEPRECATION")
@@ -1001,7 +1001,7 @@ class EditContactViewModel(
       val firstRun = activity?.intent?.getBooleanExtra("EditContactActivity.first.run.from.scan", false) ?: false
 
       val analytic = activity?.intent?.let { intent ->
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
           intent.getParcelableExtra("EditContactActivity.analytic", AnalyticActionSocket.ViewAction::class.java)
         } else {
           @Suppress("DEPRECATION")

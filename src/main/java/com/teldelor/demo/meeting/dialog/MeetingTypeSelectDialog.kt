@@ -37,13 +37,13 @@ class MeetingTypeSelectDialog : RadioButtonsDialogFragment() {
     // Parcelable lookups use the typed API on Android 13+ and a checked cast below it
     private val accountEntity: AccountEntity? by lazy {
         arguments?.let {
-            if (Build.VERSION.SDK_INT >= 33) it.getParcelable(ARG_ACCOUNT_ENTITY, AccountEntity::class.java)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) it.getParcelable(ARG_ACCOUNT_ENTITY, AccountEntity::class.java)
             else it.getParcelable<Parcelable>(ARG_ACCOUNT_ENTITY) as? AccountEntity
         }
     }
     private val account: Account? by lazy {
         arguments?.let {
-            if (Build.VERSION.SDK_INT >= 33) it.getParcelable(ARG_ACCOUNT, Account::class.java)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) it.getParcelable(ARG_ACCOUNT, Account::class.java)
             else it.getParcelable<Parcelable>(ARG_ACCOUNT) as? Account
         }
     }
@@ -52,7 +52,7 @@ class MeetingTypeSelectDialog : RadioButtonsDialogFragment() {
      */
     private val analyticArgs: AnalyticMeetingParentArgs by lazy {
         arguments?.let {
-            if (Build.VERSION.SDK_INT >= 33) it.getParcelable(ARG_ANALYTIC, AnalyticMeetingParentArgs::class.java)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) it.getParcelable(ARG_ANALYTIC, AnalyticMeetingParentArgs::class.java)
             else it.getParcelable<Parcelable>(ARG_ANALYTIC) as? AnalyticMeetingParentArgs
         } ?: AnalyticMeetingParentArgs()
     }

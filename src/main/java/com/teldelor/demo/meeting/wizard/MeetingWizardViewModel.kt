@@ -1,6 +1,6 @@
 package com.teldelor.demo.meeting.wizard
 
-import okhttp3.MediaType as x_2
+import okhttp3.MediaType
 import okhttp3.MediaType.Companion.toMediaType
 import com.teldelor.demo.meeting.wizard.createLocationsForExhibitors as loadLocationsForExhibitors
 import com.teldelor.demo.meeting.wizard.handleAvailableTables as loadAvailableTables
@@ -110,7 +110,7 @@ class MeetingWizardViewModel(
             val requestPerson = extras?.let {
                 // From API 33 the typed getParcelable is used. Older versions use the untyped call
                 // with a safe cast, so a wrong type gives null.
-                if (Build.VERSION.SDK_INT >= 33) it.getParcelable(
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) it.getParcelable(
                     "MeetingWizardActivity.account",
                     Account::class.java
                 )
@@ -118,7 +118,7 @@ class MeetingWizardViewModel(
             }
 
             val meeting = extras?.let {
-                if (Build.VERSION.SDK_INT >= 33) it.getParcelable(
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) it.getParcelable(
                     "MeetingWizardActivity.meeting",
                     MeetingDbModel::class.java
                 )
@@ -131,7 +131,7 @@ class MeetingWizardViewModel(
                 if (meeting.table == null) MeetingType.Regular
                 else MeetingType.Table
             } ?: (extras?.let {
-                    if (Build.VERSION.SDK_INT >= 33) it.getParcelable(
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) it.getParcelable(
                         "MeetingWizardActivity.type",
                         MeetingType::class.java
                     )
@@ -139,7 +139,7 @@ class MeetingWizardViewModel(
                 } ?: MeetingType.Regular)
 
             val analytic = extras?.let {
-                if (Build.VERSION.SDK_INT >= 33) it.getParcelable(
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) it.getParcelable(
                     "MeetingWizardActivity.analytic",
                     AnalyticMeetingParentArgs::class.java
                 )
@@ -489,7 +489,7 @@ class MeetingWizardViewModel(
     var canAddMediaFile: Boolean = false
         internal set
     var pickFileUri: Uri? = null
-    var pickFileMediaType: x_2? = null
+    var pickFileMediaType: MediaType? = null
 
     /**
      * Read once at construction. It is false when there is no config.

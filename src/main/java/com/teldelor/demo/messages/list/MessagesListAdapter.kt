@@ -35,10 +35,9 @@ class MessagesListAdapter(
      */
     private val formatter: DateTimeFormatter by lazy {
         val formatterMap = DateTimePatterns.formatterMap
-        val s = TAG
         // Joins the locale's best "dd MMM" and "kk:mm" patterns with a quoted literal ", ", giving
         // for example "05 Mar, 14:30" in an English locale.
-        formatterMap[s] ?: DateTimeFormatter.ofPattern(
+        formatterMap[TAG] ?: DateTimeFormatter.ofPattern(
             DateFormat.getBestDateTimePattern(
                 Locale.getDefault(),
                 "dd MMM"
@@ -49,7 +48,7 @@ class MessagesListAdapter(
         )
             .withDecimalStyle(DecimalStyle.of(Locale.getDefault()))
             .withZone(ZoneId.systemDefault()).also {
-                formatterMap[s] = it
+                formatterMap[TAG] = it
             }
     }
 
@@ -191,8 +190,8 @@ class MessagesListAdapter(
         position: Int,
         payloads: MutableList<Any>
     ) {
-        // -1 is RecyclerView.NO_POSITION, which has no item to bind.
-        if(position == -1)
+        // NO_POSITION has no item to bind.
+        if(position == RecyclerView.NO_POSITION)
             return
         // With no payloads a full bind is needed; partial updates go to the holder as they arrive.
         if(payloads.isEmpty())

@@ -95,7 +95,7 @@ class UserBadgeFragment: BaseColorableFragment(R.layout.fragment_user_badge), Fr
         val user = userParam ?: AppDelegate.instance.user
         ?: throw IllegalStateException("Missed user id")
         val account = arguments?.let {
-            (if (Build.VERSION.SDK_INT >= 33) {
+            (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 it.getParcelable(KEY_ACCOUNT, Account::class.java)
             } else {
                 @Suppress("DEPRECATION")

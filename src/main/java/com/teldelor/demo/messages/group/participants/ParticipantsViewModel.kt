@@ -386,7 +386,7 @@ class ParticipantsViewModel(chatCardHelper: ChatGroupCardHelper) : ViewModel() {
             val chat = arguments?.let {
                 // From API 33 the typed getParcelable is used. Older versions use the untyped call
                 // with a safe cast, so a value of the wrong type becomes null.
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     it.getParcelable(
                         ParticipantsFragment.ARG_CHAT,
                         ChatGroupCardHelper::class.java
