@@ -196,8 +196,8 @@ class ScannedListFragment : FilterableListFragment<ScanAccountDbModel>(),
             emptyList(),
             AppDelegate.instance.user?.enableLeadCapture ?: false,
             AppDelegate.instance.config?.showImagePlaceholders ?: true,
-            AppDelegate.instance.enableShowLogoInScanList.value as Boolean,
-            AppDelegate.instance.enableShowCategoryInScanList.value as Boolean,
+            AppDelegate.instance.enableShowLogoInScanList.value,
+            AppDelegate.instance.enableShowCategoryInScanList.value,
             { action ->
                 when (action) {
                     is DetailAction.ItemDetail -> {

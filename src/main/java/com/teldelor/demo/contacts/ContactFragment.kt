@@ -83,7 +83,7 @@ class ContactFragment : BaseColorableFragment(), AnalyticsTimingInfoInterface {
 
                 //email
                 it.contactEmailWrap.setHidden(contact.email?.isEmpty() ?: true)
-                it.contactEmail.text = contact.email?.let { e2 -> e2.fromHtml() }
+                it.contactEmail.text = contact.email?.let { email -> email.fromHtml() }
 
                 val sendEmailIntent = Intent(Intent.ACTION_VIEW).setData(Uri.parse("mailto:${contact.email}"))
                 val packageManager: PackageManager = parent.context.packageManager

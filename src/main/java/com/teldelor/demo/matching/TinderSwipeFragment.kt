@@ -128,7 +128,7 @@ internal class TinderSwipeFragment : BaseColorableFragment(), CardStackListener,
                         // Opens the chat only when a top card with an account exists; otherwise
                         // the result is dropped.
                         viewModel.topItem?.account?.let { account ->
-                            activity?.let { it1 -> with(MessagesListActivity) { it1.startChatAccount(account) } }
+                            activity?.let { activity -> with(MessagesListActivity) { activity.startChatAccount(account) } }
                         }
                     }
                     is MessageLimitState.Error -> {

@@ -41,17 +41,17 @@ class ContactsChatViewModel : ViewModel() {
 
     private suspend fun updateContacts() {
 
-        val result1 = controlled.cancelPreviousThenRun {
+        val containers = controlled.cancelPreviousThenRun {
             // Until the first repository emission, items is null and this yields an empty list.
             items?.map { PersonContainer(it,colorTimestamp) } ?: listOf()
         }
 
         // Filter by title only when a search text is set
         val result = controlledSearch.cancelPreviousThenRun {
-            if (searchText.isNullOrEmpty()) result1 else {
+            if (searchText.isNullOrEmpty()) containers else {
 
                 // Case-insensitive substring match; accounts with a null title never match.
-                result1.filter { x ->x.person.title?.contains(searchText!!, true) == true }
+                containers.filter { x ->x.person.title?.contains(searchText!!, true) == true }
 
             }
         }

@@ -10,7 +10,7 @@ internal suspend fun EditContactViewModel.buildFormsList(data: List<CustomFormHe
         val type = helper.type
         // Helpers without a type or name, or with a type not listed here, are skipped silently.
         // The rest are kept in input order, so an empty input gives an empty list.
-        val obj: CustomForm<*>? = when {
+        val form: CustomForm<*>? = when {
             type == null -> null
             helper.name == null -> null
             type == CustomFormType.Text -> CustomForm.Text(helper)
@@ -23,7 +23,7 @@ internal suspend fun EditContactViewModel.buildFormsList(data: List<CustomFormHe
             type == CustomFormType.File -> CustomForm.File(helper)
             else -> null
         }
-        obj?.let { result.add(it) }
+        form?.let { result.add(it) }
     }
     return result
 }

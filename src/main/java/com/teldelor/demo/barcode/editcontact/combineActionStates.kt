@@ -12,32 +12,32 @@ import com.teldelor.demo.tools.extension.isEnableSendMessage
 internal suspend fun EditContactViewModel.combineActionStates(
     account: UserAccount?,
     config: Config?,
-    list: List<PermissionItem>,
+    permissions: List<PermissionItem>,
     info: PersonAccountInfo,
-    list1: List<Long>,
+    scannedAccountIds: List<Long>,
     personInfo: PersonAccountInfo,
 ): Any? {
     // False when either account is missing or both ids match, which turns every action off.
     val notSelf =
         account != null && (info.accountInfo.id != account.account.id) && info.account != null
-    val matched = list1.contains(personInfo.accountInfo.id)
+    val matched = scannedAccountIds.contains(personInfo.accountInfo.id)
     // Passes when GDPR is disabled, nobody is signed in, the account is not a person, or consent
     // was given.
     val gdpr = !isEnableGDPR || account == null || !account.isPerson || account.account.gdpr
-    // Being in list1 bypasses the GDPR check.
+    // Being in scannedAccountIds bypasses the GDPR check.
     val enableConnection =
         notSelf && (config?.isEnableConnection == true) && (matched || gdpr)
     // Unless matched, messaging needs both the permission check and GDPR.
     val enableMessage = notSelf && (config?.isEnableMessaging == true) &&
             account != null && account.account.userMemberChatsEnabled &&
             (info.account?.personalMessageEnable == true) && (matched || info.account.isEnableSendMessage(
-        list
+        permissions
     ) && gdpr)
     // Meetings are also barred when both belong to the same exhibitor.
     val enableMeeting =
         notSelf && !(account?.exhibitor?.id != null && account.exhibitor.id == info.account?.exhibitorId) &&
                 account != null && account.account.userMemberMeetingsEnabled && info.account?.personalMeetingEnable == true &&
-                (matched || info.account.isEnableMeeting(list) && gdpr)
+                (matched || info.account.isEnableMeeting(permissions) && gdpr)
 
     // Without an account all actions are forced off and Unit is returned instead of the
     // categories.

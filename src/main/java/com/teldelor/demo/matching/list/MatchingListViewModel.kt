@@ -39,8 +39,7 @@ class MatchingListViewModel(list: List<BMAccount>?) : ViewModel() {
     val gdprPermission: Boolean = if (isEnableGDPR) {
         val user = appDelegate.user
         if (user?.account?.isPerson == true) {
-            val user1 = appDelegate.user
-            user1?.account?.account?.gdpr ?: false
+            appDelegate.user?.account?.account?.gdpr ?: false
         } else {
             true
         }
@@ -107,13 +106,13 @@ class MatchingListViewModel(list: List<BMAccount>?) : ViewModel() {
     }
 
     private fun preparePresentedItems(bmList: List<BMAccount>?): List<BMAccount> {
-        val filteredList = bmList?.let { bmList1 ->
+        val filteredList = bmList?.let { accounts ->
             if (isEnableGDPR) {
                 // With GDPR on, only non-persons, persons who gave consent, or scanned accounts
                 // are shown.
-                bmList1.filter { it.account.isPerson.not() || it.account.account.gdpr || isInScanned(it) }
+                accounts.filter { it.account.isPerson.not() || it.account.account.gdpr || isInScanned(it) }
             } else {
-                bmList1.toList()
+                accounts.toList()
             }
         }.orEmpty()
 

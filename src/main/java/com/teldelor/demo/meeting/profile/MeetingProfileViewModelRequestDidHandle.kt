@@ -23,9 +23,9 @@ internal fun MeetingProfileViewModel.requestDidHandle(model: ContentDetailInterf
             withContext(Dispatchers.Main) {
                 AppDelegate.instance.dbRepository?.saveUserMediaFileInfo(it)
                 // A copy is assigned back rather than editing the current value in place.
-                val obj = _favoriteObject.value.copy()
-                obj.mediaInfo.firstOrNull()?.downloadProgressState = it.downloadProgressState
-                _favoriteObject.value = obj
+                val favorite = _favoriteObject.value.copy()
+                favorite.mediaInfo.firstOrNull()?.downloadProgressState = it.downloadProgressState
+                _favoriteObject.value = favorite
             }
         }
     }

@@ -351,9 +351,9 @@ class MessagesListViewModel(chatCardSource: ChatGroupCardHelper) : ObservableVie
             val data = messagesSource ?: return@launch
             // Preparation works on a snapshot, so a later assignment to messagesSource does not
             // change a run already in progress.
-            val list4 = CopyOnWriteArrayList(data)
+            val snapshot = CopyOnWriteArrayList(data)
             val prepared = controlledRunner.cancelPreviousThenRun {
-                val last = list4.lastOrNull()
+                val last = snapshot.lastOrNull()
                 val lastMessageUUID = last?.message?.uuid
                 // A scroll event is raised only when the newest message changes, not on every
                 // re-render.
@@ -365,7 +365,7 @@ class MessagesListViewModel(chatCardSource: ChatGroupCardHelper) : ObservableVie
                 val correspondent = AppDelegate.instance.userId
                 // Direction is recomputed for the current user before grouping, because
                 // single-chat grouping and the in/out split depend on it.
-                val list = list4.map {
+                val list = snapshot.map {
                     val direction = it.message.getMassageDirectionForUser(correspondent)
                     val msg = it.message.copy(direction = direction)
                     it.copy(message = msg)

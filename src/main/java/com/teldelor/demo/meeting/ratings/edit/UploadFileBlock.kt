@@ -7,12 +7,12 @@ import com.teldelor.demo.customForms.FileUploadState
 import com.teldelor.demo.customForms.model.CustomForm
 import com.teldelor.demo.tools.utils.FileUtils
 import com.teldelor.libraries.utils.networking.Resource
-import okhttp3.MediaType as x_2
+import okhttp3.MediaType
 
 internal class UploadFileBlock(
     private val uri: Uri,
     private val model: MeetingRatingViewModel,
-    private val mediaType: x_2,
+    private val mediaType: MediaType,
     private val form: CustomForm.File
 ) : suspend () -> Unit {
     /**
