@@ -24,7 +24,7 @@ import com.teldelor.demo.tools.analytics.socket.interfaces.AnalyticsTimingInfoIn
 import com.teldelor.demo.tools.extension.setHtml
 import com.teldelor.libraries.utils.extension.fromHtml
 import com.teldelor.libraries.utils.extension.setHidden
-import com.bumptech.glide.signature.ObjectKey as StringKey
+import com.bumptech.glide.signature.ObjectKey
 
 class ContactFragment : BaseColorableFragment(), AnalyticsTimingInfoInterface {
 
@@ -51,7 +51,7 @@ class ContactFragment : BaseColorableFragment(), AnalyticsTimingInfoInterface {
                 // The current time as signature forces the avatar to be reloaded each time
                 Glide.with(this)
                     .load(contact.avatarUrl)
-                    .signature(StringKey((System.currentTimeMillis().toString())))
+                    .signature(ObjectKey(System.currentTimeMillis().toString()))
                     .into(it.contactLogo)
 
                 // Null parts are dropped before joining, so name "Ann" with a null surname gives

@@ -139,7 +139,7 @@ class MeetingWizardScheduleFragment : BaseColorableFragment(R.layout.fragment_me
 
             val config = AppDelegate.getInstance().config
             // With no config or no showLocalTime value, local time display is off.
-            adapter = MeetingWizardTimeAdapter(viewModel.periods, config?.showLocalTime?.let { it } ?: false) {
+            adapter = MeetingWizardTimeAdapter(viewModel.periods, config?.showLocalTime ?: false) {
                 viewModel.updateTime(it.toLocalTime())
             }
         }

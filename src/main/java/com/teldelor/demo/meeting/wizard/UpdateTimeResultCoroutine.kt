@@ -24,7 +24,7 @@ internal class UpdateTimeResultCoroutine(
             val (hour, times) = container
             // These four lists stay index-aligned: entry i of each describes the same slot.
             val fullBooking = ArrayList<Boolean>()
-            val times2 = ArrayList<Boolean>()
+            val visible = ArrayList<Boolean>()
             val enabled = ArrayList<Boolean>()
             val startsOn = ArrayList<ZonedDateTime>()
             times.forEach {
@@ -40,7 +40,7 @@ internal class UpdateTimeResultCoroutine(
                     start <= it.timeStart && end >= it.timeEnd
                 } ?: false
                 enabled += it.enableForStartTime
-                times2 += it.visible
+                visible += it.visible
                 startsOn.add(it.time)
             }
 
@@ -52,7 +52,7 @@ internal class UpdateTimeResultCoroutine(
                 colorTime = viewModel.colorTime,
                 isOnline = viewModel.location is LocationSpinnerContainer.Online,
                 enabledSlots = enabled,
-                visibleSlots = times2,
+                visibleSlots = visible,
                 selectedSlots = fullBooking,
                 showLocalTime = viewModel.showLocalTime,
             )

@@ -238,9 +238,8 @@ class MeetingRatingDialogViewModel(private val meetingId: Long) : ObservableView
         get() {
             // A null position means nothing is selected. A position of -1 makes getOrNull return
             // null, so singlePerson is used.
-            val id = _selectedPersonPosition.value ?: return null
-            val select = _teamPersons.value?.getOrNull(id) ?: singlePerson
-            return select
+            val position = _selectedPersonPosition.value ?: return null
+            return _teamPersons.value?.getOrNull(position) ?: singlePerson
         }
 
     fun updateSelectedPerson(position: Int) {
