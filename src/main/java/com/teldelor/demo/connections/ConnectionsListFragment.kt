@@ -70,21 +70,21 @@ class ConnectionsListFragment : FilterableListFragment<Favorite>() {
      */
     override fun emptyState(isEmpty: Boolean) {
         Log.wtf(TAG, "emptyState#isEmpty = $isEmpty")
-        Log.wtf(TAG, "emptyState#presItems = ${(viewModel.presentedItems.value)?.list}")
+        Log.wtf(TAG, "emptyState#presItems = ${viewModel.presentedItems.value?.list}")
         Log.wtf(TAG, "emptyState#isFilteredList = ${viewModel.isFilteredList()}")
         Log.wtf(TAG, "emptyState#isEmptyItemsList = ${viewModel.isEmptyItemsList}")
-        val isEmptySearch = (viewModel.presentedItems.value)?.list?.isEmpty() == true &&
+        val isEmptySearch = viewModel.presentedItems.value?.list?.isEmpty() == true &&
                 (viewModel.isFilteredList() == true ||
                         !viewModel.searchText.isNullOrBlank()
                         )
         showEmptyListInfo(
-            (viewModel.presentedItems.value)?.list?.isEmpty() == true && (viewModel.isFilteredList() == false)
+            viewModel.presentedItems.value?.list?.isEmpty() == true && (viewModel.isFilteredList() == false)
             ,isEmptySearch
         )
 
         // Visibility depends only on the list being empty. A null presented list hides the
         // container.
-        binding.emptyListContainer.isVisible = ((viewModel.presentedItems.value)?.list?.isEmpty() == true)
+        binding.emptyListContainer.isVisible = (viewModel.presentedItems.value?.list?.isEmpty() == true)
     }
 
 

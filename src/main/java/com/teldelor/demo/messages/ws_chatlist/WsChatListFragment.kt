@@ -319,7 +319,7 @@ class WsChatListFragment : BaseColorableFragment(R.layout.fragment_messages_list
 	override fun updateColors() {
 		super.updateColors()
 		binding.limitText.setTextColor(ColorManager.textPrimary)
-		(binding.progressIndicator.indeterminateDrawable)?.colorFilter =
+		binding.progressIndicator.indeterminateDrawable?.colorFilter =
 			PorterDuffColorFilter(ColorManager.brand2, PorterDuff.Mode.SRC_ATOP)
 	}
 }
