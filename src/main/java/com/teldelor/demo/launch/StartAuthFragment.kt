@@ -11,6 +11,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import com.teldelor.demo.BR
 import com.teldelor.demo.R
 import com.teldelor.demo.app.AppDelegate
 import com.teldelor.demo.databinding.FragmentLaunchAuthBinding
@@ -77,7 +78,7 @@ class StartAuthFragment : Fragment(), LoginClickInteraction {
             set(value) {
                 if (_userLogin.value != value) {
                     _userLogin.value = value
-                    notifyPropertyChanged(29)
+                    notifyPropertyChanged(BR.userLogin)
                 }
                 _enableLoginButton.value = value.isNotEmpty() && userPassword.isNotEmpty()
             }
@@ -88,7 +89,7 @@ class StartAuthFragment : Fragment(), LoginClickInteraction {
             set(value) {
                 if (_userPassword.value != value) {
                     _userPassword.value = value
-                    notifyPropertyChanged(30)
+                    notifyPropertyChanged(BR.userPassword)
                 }
                 _enableLoginButton.value = value.isNotEmpty() && userLogin.isNotEmpty()
             }

@@ -1,5 +1,6 @@
 package com.teldelor.demo.meeting.wizard
 
+import com.teldelor.demo.BR
 import okhttp3.MediaType
 import okhttp3.MediaType.Companion.toMediaType
 import com.teldelor.demo.meeting.wizard.createLocationsForExhibitors as loadLocationsForExhibitors
@@ -1267,7 +1268,7 @@ class MeetingWizardViewModel(
         if (descriptionValue == value) return
         descriptionValue = value ?: ""
 
-        notifyPropertyChanged(4)
+        notifyPropertyChanged(BR.description)
 
         validatePage(MeetingWizardPage.Info)
     }
@@ -1296,7 +1297,7 @@ class MeetingWizardViewModel(
         othertextValue = value ?: ""
         // The location is refreshed before notifying and validating, so both see the new text.
         updateOtherLocation()
-        notifyPropertyChanged(18)
+        notifyPropertyChanged(BR.othertext)
         validatePage(MeetingWizardPage.Info)
     }
 
@@ -1311,7 +1312,7 @@ class MeetingWizardViewModel(
     fun setSubject(value: String?) {
         if (subjectValue == value) return
         subjectValue = value ?: ""
-        notifyPropertyChanged(28)
+        notifyPropertyChanged(BR.subject)
         validatePage(MeetingWizardPage.Info)
     }
 

@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 
+import com.teldelor.demo.BR
 import com.teldelor.demo.app.AppDelegate
 import com.teldelor.demo.app.EPApplication
 import com.teldelor.demo.app.Crashlytics
@@ -73,7 +74,7 @@ class LoginOTPViewModel(
         set(value) {
             if (_userLogin.value != value) {
                 _userLogin.value = value.trim()
-                notifyPropertyChanged(29)
+                notifyPropertyChanged(BR.userLogin)
                 // Any edit clears the invalid-login marker set by a 401 or EmailInvalid response.
                 _loginErrorState.value = false
             }

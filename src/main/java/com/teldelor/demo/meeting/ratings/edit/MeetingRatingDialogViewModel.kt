@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 
+import com.teldelor.demo.BR
 import com.teldelor.demo.R
 import com.teldelor.demo.app.AppDelegate
 import com.teldelor.demo.models.livedata.ObservableViewModel
@@ -207,7 +208,7 @@ class MeetingRatingDialogViewModel(private val meetingId: Long) : ObservableView
         // The property-change notification is sent only when the note actually changes.
         if (noteLiveData.value != value) {
             _noteLiveData.value = value
-            notifyPropertyChanged(10)
+            notifyPropertyChanged(BR.note)
         }
     }
 

@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.asFlow
 import androidx.lifecycle.viewModelScope
+import com.teldelor.demo.BR
 import com.teldelor.demo.app.AppDelegate
 import com.teldelor.demo.app.EPApplication
 import com.teldelor.demo.customForms.model.CustomForm
@@ -286,7 +287,7 @@ class MeetingRatingViewModel(internal val meetingId: Long) : ObservableViewModel
     fun setNote(value: String?) {
         if (getNoteLiveData().value != value) {
             _noteLiveData.value = value
-            notifyPropertyChanged(10)
+            notifyPropertyChanged(BR.note)
         }
         // The first call sets the button from whether the note differs from the stored one. Later
         // calls can only switch it on.
