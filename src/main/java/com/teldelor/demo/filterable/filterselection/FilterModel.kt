@@ -6,7 +6,7 @@ import androidx.annotation.Keep
 import com.teldelor.demo.models.config.ColorsConfig
 import com.teldelor.demo.models.config.ProfileFieldType
 import kotlinx.parcelize.Parcelize
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * A node of a filter tree, with items holding its children. Each child is written into the same
@@ -33,20 +33,20 @@ data class FilterModel(
 ) : Parcelable {
 
     enum class FilterConfigType {
-        @c_2("country") Country,
-        @c_2("participant_categories") ParticipantCategories,
-        @c_2("profile_fields") ProfileField,
-        @c_2("activity") ActivityCategory,
-        @c_2("interest")InterestCategory,
-        @c_2("hall") Hall,
-        @c_2("exhibitor_category") ExhibitorCategory,
-        @c_2("is_new") IsNew,
-        @c_2("product_category") ProductCategory,
-        @c_2("tag") Tag,
-        @c_2("category") Category,
-        @c_2("session_type") SessionType,
-        @c_2("session_tag") SessionTag,
-        @c_2("session_track") SessionTrack
+        @SerializedName("country") Country,
+        @SerializedName("participant_categories") ParticipantCategories,
+        @SerializedName("profile_fields") ProfileField,
+        @SerializedName("activity") ActivityCategory,
+        @SerializedName("interest")InterestCategory,
+        @SerializedName("hall") Hall,
+        @SerializedName("exhibitor_category") ExhibitorCategory,
+        @SerializedName("is_new") IsNew,
+        @SerializedName("product_category") ProductCategory,
+        @SerializedName("tag") Tag,
+        @SerializedName("category") Category,
+        @SerializedName("session_type") SessionType,
+        @SerializedName("session_tag") SessionTag,
+        @SerializedName("session_track") SessionTrack
     }
 
     @Parcelize

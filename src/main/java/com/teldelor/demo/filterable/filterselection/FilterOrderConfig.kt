@@ -2,20 +2,20 @@ package com.teldelor.demo.filterable.filterselection
 
 import com.teldelor.demo.filterable.filterselection.FilterModel.FilterConfigType
 import com.teldelor.demo.filterable.filterselection.FilterModel.FilterConfigType.*
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is optional; a missing key leaves it null, so the matching default list below is
  * used instead.
  */
 data class FilterOrderConfig(
-    @c_2("participants") private val participants: List<FilterConfigType>? = null,
-    @c_2("exhibitors") private val exhibitors: List<FilterConfigType>? = null,
-    @c_2("speakers") private val speakers: List<FilterConfigType>? = null,
-    @c_2("products") private val products: List<FilterConfigType>? = null,
-    @c_2("brands") private val brands: List<FilterConfigType>? = null,
-    @c_2("buyers") private val buyers: List<FilterConfigType>? = null,
-    @c_2("sessions") private val sessions: List<FilterConfigType>? = null,
+    @SerializedName("participants") private val participants: List<FilterConfigType>? = null,
+    @SerializedName("exhibitors") private val exhibitors: List<FilterConfigType>? = null,
+    @SerializedName("speakers") private val speakers: List<FilterConfigType>? = null,
+    @SerializedName("products") private val products: List<FilterConfigType>? = null,
+    @SerializedName("brands") private val brands: List<FilterConfigType>? = null,
+    @SerializedName("buyers") private val buyers: List<FilterConfigType>? = null,
+    @SerializedName("sessions") private val sessions: List<FilterConfigType>? = null,
 ) {
     /**
      * The lazy holders are kept out of serialization; each list resolves once, on first read. A

@@ -1,39 +1,39 @@
 package com.teldelor.demo.filterable.manager
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every section is nullable. onDemand shares the Session model with sessions, and onDemandEvents
  * shares the ExhibitorEvent model with events.
  */
 data class AllFiltersResponse(
-    @c_2("exhibitors")
+    @SerializedName("exhibitors")
     val exhibitors: FilterDataModel.Exhibitor? = null,
 
-    @c_2("brands")
+    @SerializedName("brands")
     val brands: FilterDataModel.Brand? = null,
 
-    @c_2("buyers")
+    @SerializedName("buyers")
     val buyers: FilterDataModel.Buyer? = null,
 
-    @c_2("products")
+    @SerializedName("products")
     val products: FilterDataModel.Product? = null,
 
-    @c_2("delegates")
+    @SerializedName("delegates")
     val delegates: FilterDataModel.Delegate? = null,
 
-    @c_2("speakers")
+    @SerializedName("speakers")
     val speakers: FilterDataModel.Speaker? = null,
 
-    @c_2("sessions")
+    @SerializedName("sessions")
     val sessions: FilterDataModel.Session? = null,
 
-    @c_2("ondemand")
+    @SerializedName("ondemand")
     val onDemand: FilterDataModel.Session? = null,
 
-    @c_2("events")
+    @SerializedName("events")
     val events: FilterDataModel.ExhibitorEvent? = null,
 
-    @c_2("on-demand-events")
+    @SerializedName("on-demand-events")
     val onDemandEvents: FilterDataModel.ExhibitorEvent? = null
 )

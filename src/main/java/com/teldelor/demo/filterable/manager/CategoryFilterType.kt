@@ -1,14 +1,14 @@
 package com.teldelor.demo.filterable.manager
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Constant names differ from their annotated keys, as BusinessArea does from business_area.
  */
 enum class CategoryFilterType {
-    @c_2("activity")
+    @SerializedName("activity")
     Activity,
 
-    @c_2("business_area")
+    @SerializedName("business_area")
     BusinessArea
 }

@@ -1,48 +1,48 @@
 package com.teldelor.demo.feature.list.schedule.data
 
-import kotlinx.coroutines.flow.Flow as h_2
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Each source has a Times call that takes no range and a call that takes start and end and returns
  * the models inside that range.
  */
 interface CalendarSourceRepository {
-    fun optionalEventsTimes(userId: Long): h_2<List<Long>>
+    fun optionalEventsTimes(userId: Long): Flow<List<Long>>
 
-    fun optionalEvents(start: Long, end: Long, userId: Long): h_2<List<ScheduleEventModel>>
+    fun optionalEvents(start: Long, end: Long, userId: Long): Flow<List<ScheduleEventModel>>
 
-    fun speakerModeratorEventsTimes(userId: Long): h_2<List<Long>>
+    fun speakerModeratorEventsTimes(userId: Long): Flow<List<Long>>
 
-    fun speakerModeratorEvents(start: Long, end: Long, userId: Long): h_2<List<ScheduleEventModel>>
+    fun speakerModeratorEvents(start: Long, end: Long, userId: Long): Flow<List<ScheduleEventModel>>
 
-    fun attendEventsTimes(userId: Long): h_2<List<Long>>
+    fun attendEventsTimes(userId: Long): Flow<List<Long>>
 
-    fun attendEvents(start: Long, end: Long, userId: Long): h_2<List<ScheduleEventModel>>
+    fun attendEvents(start: Long, end: Long, userId: Long): Flow<List<ScheduleEventModel>>
 
-    fun optionalSessionsTimes(userId: Long): h_2<List<Long>>
+    fun optionalSessionsTimes(userId: Long): Flow<List<Long>>
 
-    fun optionalSessions(start: Long, end: Long, userId: Long): h_2<List<ScheduleSessionModel>>
+    fun optionalSessions(start: Long, end: Long, userId: Long): Flow<List<ScheduleSessionModel>>
 
-    fun speakerModeratorSessionsTimes(userId: Long): h_2<List<Long>>
+    fun speakerModeratorSessionsTimes(userId: Long): Flow<List<Long>>
 
-    fun speakerModeratorSessions(start: Long, end: Long, userId: Long): h_2<List<ScheduleSessionModel>>
+    fun speakerModeratorSessions(start: Long, end: Long, userId: Long): Flow<List<ScheduleSessionModel>>
 
     /**
      * The meeting and blocked-time calls take no userId, unlike the event and session calls above.
      */
-    fun incomingMeetingsTimes(): h_2<List<Long>>
+    fun incomingMeetingsTimes(): Flow<List<Long>>
 
-    fun incomingMeetings(start: Long, end: Long): h_2<List<ScheduleMeetingModel>>
+    fun incomingMeetings(start: Long, end: Long): Flow<List<ScheduleMeetingModel>>
 
-    fun confirmedMeetingsTimes(): h_2<List<Long>>
+    fun confirmedMeetingsTimes(): Flow<List<Long>>
 
-    fun confirmedMeetings(start: Long, end: Long): h_2<List<ScheduleMeetingModel>>
+    fun confirmedMeetings(start: Long, end: Long): Flow<List<ScheduleMeetingModel>>
 
-    fun pendingMeetingsTimes(): h_2<List<Long>>
+    fun pendingMeetingsTimes(): Flow<List<Long>>
 
-    fun pendingMeetings(start: Long, end: Long): h_2<List<ScheduleMeetingModel>>
+    fun pendingMeetings(start: Long, end: Long): Flow<List<ScheduleMeetingModel>>
 
-    fun blockedTimeTimes(): h_2<List<Long>>
+    fun blockedTimeTimes(): Flow<List<Long>>
 
-    fun blockedTime(start: Long, end: Long): h_2<List<ScheduleBlockedModel>>
+    fun blockedTime(start: Long, end: Long): Flow<List<ScheduleBlockedModel>>
 }

@@ -2,7 +2,7 @@ package com.teldelor.demo.feature.list.schedule.data
 
 import com.teldelor.demo.models.MeetingStatus
 import com.teldelor.demo.tools.db.AppDatabase
-import kotlinx.coroutines.flow.Flow as h_2
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
 
 /**
@@ -12,11 +12,11 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 class CalendarSourceRepositoryImpl(
     private val db: AppDatabase
 ) : CalendarSourceRepository {
-    override fun optionalEventsTimes(userId: Long): h_2<List<Long>> {
+    override fun optionalEventsTimes(userId: Long): Flow<List<Long>> {
         return db.exhibitorEventDAO().getAllDatesOptional(userId).distinctUntilChanged()
     }
 
-    override fun optionalEvents(start: Long, end: Long, userId: Long): h_2<List<ScheduleEventModel>> {
+    override fun optionalEvents(start: Long, end: Long, userId: Long): Flow<List<ScheduleEventModel>> {
         return db.exhibitorEventDAO().eventOptionalForSchedule(start, end, userId).distinctUntilChanged()
     }
 
@@ -24,35 +24,35 @@ class CalendarSourceRepositoryImpl(
      * speakerModerator methods map to the DAOs' Required queries. The optional methods map to the
      * Optional ones. Keep these pairs aligned when renaming.
      */
-    override fun speakerModeratorEventsTimes(userId: Long): h_2<List<Long>> {
+    override fun speakerModeratorEventsTimes(userId: Long): Flow<List<Long>> {
         return db.exhibitorEventDAO().getAllDatesRequired(userId).distinctUntilChanged()
     }
 
-    override fun speakerModeratorEvents(start: Long, end: Long, userId: Long): h_2<List<ScheduleEventModel>> {
+    override fun speakerModeratorEvents(start: Long, end: Long, userId: Long): Flow<List<ScheduleEventModel>> {
         return db.exhibitorEventDAO().eventRequiredForSchedule(start, end, userId).distinctUntilChanged()
     }
 
-    override fun attendEventsTimes(userId: Long): h_2<List<Long>> {
+    override fun attendEventsTimes(userId: Long): Flow<List<Long>> {
         return db.exhibitorEventDAO().getAllDatesAttend(userId).distinctUntilChanged()
     }
 
-    override fun attendEvents(start: Long, end: Long, userId: Long): h_2<List<ScheduleEventModel>> {
+    override fun attendEvents(start: Long, end: Long, userId: Long): Flow<List<ScheduleEventModel>> {
         return db.exhibitorEventDAO().eventAttendForSchedule(start, end, userId).distinctUntilChanged()
     }
 
-    override fun optionalSessionsTimes(userId: Long): h_2<List<Long>> {
+    override fun optionalSessionsTimes(userId: Long): Flow<List<Long>> {
         return db.sessionDAO().getAllDatesOptional(userId).distinctUntilChanged()
     }
 
-    override fun optionalSessions(start: Long, end: Long, userId: Long): h_2<List<ScheduleSessionModel>> {
+    override fun optionalSessions(start: Long, end: Long, userId: Long): Flow<List<ScheduleSessionModel>> {
         return db.sessionDAO().sessionsOptionalForSchedule(start, end, userId).distinctUntilChanged()
     }
 
-    override fun speakerModeratorSessionsTimes(userId: Long): h_2<List<Long>> {
+    override fun speakerModeratorSessionsTimes(userId: Long): Flow<List<Long>> {
         return db.sessionDAO().getAllDatesRequired(userId).distinctUntilChanged()
     }
 
-    override fun speakerModeratorSessions(start: Long, end: Long, userId: Long): h_2<List<ScheduleSessionModel>> {
+    override fun speakerModeratorSessions(start: Long, end: Long, userId: Long): Flow<List<ScheduleSessionModel>> {
         return db.sessionDAO().sessionsRequiredForSchedule(start, end, userId).distinctUntilChanged()
     }
 
@@ -60,38 +60,38 @@ class CalendarSourceRepositoryImpl(
      * All three meeting kinds share getAllDates and getMeetingsForSchedule. They differ only in
      * the MeetingStatus passed, so a new status needs only a new pair of methods.
      */
-    override fun incomingMeetingsTimes(): h_2<List<Long>> {
+    override fun incomingMeetingsTimes(): Flow<List<Long>> {
         return db.userMeetingDAO().getAllDates(MeetingStatus.Incoming).distinctUntilChanged()
     }
 
-    override fun incomingMeetings(start: Long, end: Long): h_2<List<ScheduleMeetingModel>> {
+    override fun incomingMeetings(start: Long, end: Long): Flow<List<ScheduleMeetingModel>> {
         return db.userMeetingDAO().getMeetingsForSchedule(start, end, MeetingStatus.Incoming).distinctUntilChanged()
     }
 
-    override fun confirmedMeetingsTimes(): h_2<List<Long>> {
+    override fun confirmedMeetingsTimes(): Flow<List<Long>> {
         return db.userMeetingDAO().getAllDates(MeetingStatus.Confirmed).distinctUntilChanged()
     }
 
-    override fun confirmedMeetings(start: Long, end: Long): h_2<List<ScheduleMeetingModel>> {
+    override fun confirmedMeetings(start: Long, end: Long): Flow<List<ScheduleMeetingModel>> {
         return db.userMeetingDAO().getMeetingsForSchedule(start, end, MeetingStatus.Confirmed).distinctUntilChanged()
     }
 
-    override fun pendingMeetingsTimes(): h_2<List<Long>> {
+    override fun pendingMeetingsTimes(): Flow<List<Long>> {
         return db.userMeetingDAO().getAllDates(MeetingStatus.Pending).distinctUntilChanged()
     }
 
-    override fun pendingMeetings(start: Long, end: Long): h_2<List<ScheduleMeetingModel>> {
+    override fun pendingMeetings(start: Long, end: Long): Flow<List<ScheduleMeetingModel>> {
         return db.userMeetingDAO().getMeetingsForSchedule(start, end, MeetingStatus.Pending).distinctUntilChanged()
     }
 
     /**
      * Blocked time is filtered by range alone, with no status or user argument.
      */
-    override fun blockedTimeTimes(): h_2<List<Long>> {
+    override fun blockedTimeTimes(): Flow<List<Long>> {
         return db.blockedTimeDAO().getAllDates().distinctUntilChanged()
     }
 
-    override fun blockedTime(start: Long, end: Long): h_2<List<ScheduleBlockedModel>> {
+    override fun blockedTime(start: Long, end: Long): Flow<List<ScheduleBlockedModel>> {
         return db.blockedTimeDAO().getFor(start, end).distinctUntilChanged()
     }
 }
