@@ -45,14 +45,14 @@ class BrandProfilePagedViewModel(
         @Suppress("DEPRECATION")
         override fun listViewModel(activity: BaseProfileActivity<BrandDbModel>): BrandProfilePagedViewModel {
             activity.intent?.let { intent ->
-                val brand = if (Build.VERSION.SDK_INT >= 33) {
+                val brand = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     intent.getParcelableExtra(BrandProfilePagedActivity.TAG_BRAND, BrandDbModel::class.java)
                 } else {
                     intent.getParcelableExtra<Parcelable>(BrandProfilePagedActivity.TAG_BRAND) as? BrandDbModel
                 } ?: throw IllegalArgumentException("ViewModel Not Found")
                 val fromExhibitor = intent.getLongOptional(BrandProfilePagedActivity.TAG_FROM_EXHIBITOR)
                 val fromProduct = intent.getLongOptional(BrandProfilePagedActivity.TAG_FROM_PRODUCT)
-                val analytic = if (Build.VERSION.SDK_INT >= 33) {
+                val analytic = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     intent.getParcelableExtra(BrandProfilePagedActivity.TAG_ANALYTIC, AnalyticActionSocket.ViewAction::class.java)
                 } else {
                     intent.getParcelableExtra<Parcelable>(BrandProfilePagedActivity.TAG_ANALYTIC) as? AnalyticActionSocket.ViewAction

@@ -50,7 +50,7 @@ class SessionPagerViewModel(
             // API 33 and above use the typed getters, and older releases fall back to the untyped,
             // deprecated ones.
             val filters =
-                if (Build.VERSION.SDK_INT >= 33)
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
                     arguments?.getParcelableArrayList("query", QueryFilter::class.java)
                 else
                     arguments?.getParcelableArrayList("query")
@@ -75,7 +75,7 @@ class SessionPagerViewModel(
             val showSessionsDay = arguments?.getString(SessionPagerFragment.TAG_SHOW_SESSIONS_DAY)
             arguments?.remove(SessionPagerFragment.TAG_SHOW_SESSIONS_DAY)
             val hybridDeepLink =
-                if (Build.VERSION.SDK_INT >= 33)
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
                     arguments?.getParcelable(SessionPagerFragment.TAG_HYBRID_DEEPLINK, DeepLinkHybrid::class.java)
                 else
                     arguments?.getParcelable(SessionPagerFragment.TAG_HYBRID_DEEPLINK) as? DeepLinkHybrid
@@ -87,7 +87,7 @@ class SessionPagerViewModel(
             val showModeratorProfile = arguments?.getString(SessionPagerFragment.TAG_SHOW_MODERATOR)
             arguments?.remove(SessionPagerFragment.TAG_SHOW_MODERATOR)
             val presentType =
-                if (Build.VERSION.SDK_INT >= 33)
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
                     arguments?.getSerializable("argument.present.type", SessionPresentType::class.java)
                 else
                     arguments?.getSerializable("argument.present.type") as? SessionPresentType

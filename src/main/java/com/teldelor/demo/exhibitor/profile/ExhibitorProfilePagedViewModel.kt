@@ -50,7 +50,7 @@ class ExhibitorProfilePagedViewModel(
             val exhibitor: Account? = activity.intent?.let {
                 // API 33 has a typed getParcelableExtra. Older levels read it untyped and
                 // safe-cast it, so an extra of the wrong type becomes null instead of throwing.
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     it.getParcelableExtra("ExhibitorProfilePagedActivity.exhibitor", Account::class.java)
                 } else {
                     it.getParcelableExtra<Parcelable>("ExhibitorProfilePagedActivity.exhibitor") as? Account
@@ -67,14 +67,14 @@ class ExhibitorProfilePagedViewModel(
                 val fromChat = activity.intent?.getBooleanExtra("ExhibitorProfilePagedActivity.from.chat", false) ?: false
 
                 val deepLink: DeepLinkTarget? = activity.intent?.let {
-                    if (Build.VERSION.SDK_INT >= 33) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         it.getParcelableExtra("ExhibitorProfilePagedActivity.deeplink.content", DeepLinkTarget::class.java)
                     } else {
                         it.getParcelableExtra<Parcelable>("ExhibitorProfilePagedActivity.deeplink.content") as? DeepLinkTarget
                     }
                 }
                 val analytic: AnalyticActionSocket.ViewAction = (activity.intent?.let {
-                    if (Build.VERSION.SDK_INT >= 33) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         it.getParcelableExtra("ExhibitorProfilePagedActivity.analytic", AnalyticActionSocket.ViewAction::class.java)
                     } else {
                         it.getParcelableExtra<Parcelable>("ExhibitorProfilePagedActivity.analytic") as? AnalyticActionSocket.ViewAction

@@ -61,7 +61,7 @@ class PersonsListViewModel(
             val filters: ArrayList<QueryFilter>? = when {
                 // API 33 adds the type-checked Bundle getters; older versions use the untyped
                 // ones.
-                Build.VERSION.SDK_INT >= 33 -> fragment.arguments?.getParcelableArrayList(
+                Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU -> fragment.arguments?.getParcelableArrayList(
                     "query", QueryFilter::class.java
                 )
                 else -> fragment.arguments?.getParcelableArrayList(
@@ -93,7 +93,7 @@ class PersonsListViewModel(
             val checkedList: List<Long>? = fragment.arguments?.getLongArray("PersonsListFragment.TAG_ARGUMENT_CHECKED")?.toList()
 
             val deepLinkQR = when {
-                Build.VERSION.SDK_INT >= 33 -> fragment.arguments?.let {
+                Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU -> fragment.arguments?.let {
                     it.getParcelable("PersonsListFragment.person.deeplink", DeepLinkTarget::class.java)
                 }
                 else -> fragment.arguments?.let {

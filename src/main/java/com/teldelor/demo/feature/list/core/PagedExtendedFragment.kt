@@ -643,7 +643,7 @@ abstract class PagedExtendedFragment<T, ST>() : BaseColorableFragment(R.layout.f
             "FiltersBottomDialog.result_key${saltDialogObservers}" -> {
                 // From API 33 the typed overload is used. Earlier versions use the deprecated
                 // untyped one.
-                val data = if (Build.VERSION.SDK_INT >= 33) {
+                val data = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     result.getParcelableArrayList("result_filter_model", FilterModel::class.java)
                 } else {
                     @Suppress("DEPRECATION")

@@ -95,7 +95,7 @@ class CalendarPagerViewModel(
                 // API 33 added the typed getSerializable overload. Older versions use the untyped
                 // call, and the safe cast turns a value of the wrong type into null instead of
                 // throwing.
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     it.getSerializable("meeting.day", LocalDate::class.java)
                 } else {
                     it.getSerializable("meeting.day") as? LocalDate
@@ -120,7 +120,7 @@ class CalendarPagerViewModel(
             arguments?.getLongOptional("schedule")
 
             val pendingScrollSessionDate = arguments?.let {
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     it.getSerializable("CalendarPagerFragment.scroll", ZonedDateTime::class.java)
                 } else {
                     it.getSerializable("CalendarPagerFragment.scroll") as? ZonedDateTime

@@ -53,7 +53,7 @@ open class OnDemandPagedFragment : PagedExtendedFragment<SessionPaged, SortGroup
         // The type is read the typed way on API 33+ and the deprecated untyped way below it. A
         // missing argument or a value of another type falls back to SessionPresentType.Session.
         val presentType = arguments?.let { safeArgs ->
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 safeArgs.getSerializable(ARG_PRESENT_TYPE, SessionPresentType::class.java)
             } else {
                 @Suppress("DEPRECATION")

@@ -230,7 +230,7 @@ class ProductProfilePagedViewModel(
         @Suppress("DEPRECATION")
         override fun listViewModel(activity: BaseProfileActivity<ProductProfileModel>): ProductProfilePagedViewModel {
             activity.intent?.let { intent ->
-                val model = if (Build.VERSION.SDK_INT >= 33) {
+                val model = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     intent.getParcelableExtra(
                         "ProductProfilePagedActivity.product",
                         ProductLiteDbModel::class.java
@@ -240,7 +240,7 @@ class ProductProfilePagedViewModel(
                 } ?: throw IllegalArgumentException("ViewModel Not Found")
                 val fromExhibitor = intent.getLongOptional("ProductProfilePagedActivity.from.exhibitor")
                 val fromBrand = intent.getLongOptional("ProductProfilePagedActivity.from.brand")
-                val deeplinkContent = if (Build.VERSION.SDK_INT >= 33) {
+                val deeplinkContent = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     intent.getParcelableExtra(
                         "ProductProfilePagedActivity.deeplink.content",
                         DeepLinkTarget::class.java
@@ -250,7 +250,7 @@ class ProductProfilePagedViewModel(
                 }
                 // The app-wide pending deep link is cleared once this intent has been read.
                 AppDelegate.getInstance().deepLink = null
-                val analyticVal = if (Build.VERSION.SDK_INT >= 33) {
+                val analyticVal = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     intent.getParcelableExtra(
                         "ProductProfilePagedActivity.analytic",
                         AnalyticActionSocket.ViewAction::class.java

@@ -73,7 +73,7 @@ class SpeakerProfilePagedViewModel(
             val speaker = activity.intent?.let {
                 // API 33 and up use the typed overload; older releases cast, so an extra of
                 // another type becomes null.
-                if (Build.VERSION.SDK_INT >= 33) it.getParcelableExtra(SpeakerProfilePagedActivity.KEY_SPEAKER, Account::class.java)
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) it.getParcelableExtra(SpeakerProfilePagedActivity.KEY_SPEAKER, Account::class.java)
                 else it.getParcelableExtra<Parcelable>(SpeakerProfilePagedActivity.KEY_SPEAKER) as? Account
             } ?: throw IllegalArgumentException("SpeakerModerator param Not Found")
             return SpeakerProfilePagedViewModel(

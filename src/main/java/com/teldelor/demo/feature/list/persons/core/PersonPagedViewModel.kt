@@ -74,7 +74,7 @@ class PersonPagedViewModel(
         override fun <T : ViewModel> create(modelClass: Class<T>): T {
             val preFiltersList = run {
                 // The typed getter is used from API 33, where the untyped overload is deprecated.
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     arguments?.getParcelableArrayList("query", QueryFilter::class.java)
                 } else {
                     @Suppress("DEPRECATION")
@@ -93,7 +93,7 @@ class PersonPagedViewModel(
                 }
             }
 
-            val deepLinkQR = if (Build.VERSION.SDK_INT >= 33) {
+            val deepLinkQR = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 arguments?.getParcelable("ParticipantPagedFragment.person.deeplink", DeepLinkTarget::class.java)
             } else {
                 @Suppress("DEPRECATION")

@@ -28,7 +28,7 @@ class MemberPagedFragmentLite: PagedLiteFragment<PersonPagedModel, SortGroup.Par
         val exhibitor = arguments?.getLongOptional(TAG_ARGUMENT_EXHIBITOR)
         // The typed getSerializable overload exists from API 33 on
         val type = arguments?.let { args ->
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 args.getSerializable(TAG_PERSON_TYPE, PersonType::class.java)
             } else {
                 // The safe cast yields null instead of throwing when the value is missing or of

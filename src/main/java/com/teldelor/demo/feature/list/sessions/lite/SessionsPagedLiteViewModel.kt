@@ -302,7 +302,7 @@ class SessionsPagedLiteViewModel(
             val sessionPresentType = arguments?.let {
                 // The typed getSerializable overload exists from API 33. Older versions cast
                 // instead, and a value of another type becomes null.
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     it.getSerializable("argument.present.type", SessionPresentType::class.java)
                 } else {
                     @Suppress("DEPRECATION")

@@ -492,7 +492,7 @@ class SessionProfileViewModel(
             // A missing session extra, or one of another type, throws. From API 33 the typed
             // getter is used, and older versions cast the untyped result.
             val sessionParam = activity.intent?.let { intent ->
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     intent.getParcelableExtra(
                         "SessionProfileActivity.session",
                         SessionSealedDbModel::class.java
@@ -507,7 +507,7 @@ class SessionProfileViewModel(
                 sessionParam = sessionParam,
                 speaker = activity.intent?.let { it.getLongOptional("SessionProfileActivity.speaker") },
                 showHybrid = activity.intent?.let { intent ->
-                    if (Build.VERSION.SDK_INT >= 33) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         intent.getParcelableExtra(
                             "SessionProfileActivity.hybrid",
                             DeepLinkHybrid::class.java
@@ -519,7 +519,7 @@ class SessionProfileViewModel(
                     }
                 },
                 analytic = activity.intent?.let { intent ->
-                    if (Build.VERSION.SDK_INT >= 33) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         intent.getParcelableExtra(
                             "SessionProfileActivity.analytic",
                             AnalyticActionSocket.ViewAction::class.java
