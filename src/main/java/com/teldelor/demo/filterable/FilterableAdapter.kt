@@ -141,8 +141,8 @@ abstract class FilterableAdapter<T : FavoriteInterface>(
     }
 
     override fun onBindViewHolder(holder: FilterableViewHolder<in T>, position: Int, payloads: MutableList<Any>) {
-        // -1 is RecyclerView.NO_POSITION and would index outside the list.
-        if (position == -1) return
+        // RecyclerView.NO_POSITION would index outside the list.
+        if (position == RecyclerView.NO_POSITION) return
         // With no payloads, a full rebind is required.
         if (payloads.isEmpty()) {
             onBindViewHolder(holder, position)

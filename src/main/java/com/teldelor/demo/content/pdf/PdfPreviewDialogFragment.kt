@@ -211,7 +211,7 @@ class PdfPreviewDialogFragment: DialogFragment(), PdfPreviewDialogViewHandler {
                                 val last = findLastCompletelyVisibleItemPosition()
                                 // Both positions are -1 when no thumbnail is fully visible, for
                                 // example before layout, so there is nothing to compare against.
-                                if(first == -1 || last == -1) return@run
+                                if(first == RecyclerView.NO_POSITION || last == RecyclerView.NO_POSITION) return@run
                                 // Scroll the strip only when the selected thumbnail is off screen
                                 // or partly clipped, so that taps on visible thumbnails do not
                                 // move the list.

@@ -64,11 +64,11 @@ class ExhibitorViewHolder(
         // other case restores the default constraints.
         binding.textContainer.layoutParams = (binding.textContainer.layoutParams as ConstraintLayout.LayoutParams).apply {
             if (binding.ribbonNew.visibility == View.VISIBLE && binding.imageWrap.visibility != View.VISIBLE) {
-                topToTop = -1
+                topToTop = ConstraintSet.UNSET
                 topToBottom = binding.ribbonNew.id
             } else {
-                topToTop = 0
-                topToBottom = -1
+                topToTop = ConstraintSet.PARENT_ID
+                topToBottom = ConstraintSet.UNSET
             }
         }
 
