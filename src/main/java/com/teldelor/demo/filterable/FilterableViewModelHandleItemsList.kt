@@ -45,7 +45,7 @@ internal suspend fun <T : FavoriteInterface> FilterableViewModel<T>.handleItemsL
                 user?.account?.exhibitor?.exhibitor?.id
             val showPlaceholders: Boolean = AppDelegate.instance.config?.showImagePlaceholders == true
             val colorTime = colorLastTime
-            list.map { it ->
+            list.map {
                 FilterItemWrapper.getWrapper(
                     item = it,
                     exclude = scannedList.contains(it.id),

@@ -186,7 +186,7 @@ class ExhibitorProfilePagedViewModel(
             // cancelled. A null config or null field list is skipped.
             AppDelegate.getInstance()
                 .configLiveData
-                .onEach { it ->
+                .onEach {
                     it?.let { config ->
                         config.profileExhibitorFields?.let { fields ->
                             customBlockManager.updateCustomFields(fields)

@@ -190,7 +190,7 @@ class WebDelegateListFragment : Fragment(R.layout.fragment_web_page), AnalyticsT
     }
 
     override fun onDestroyView() {
-        webView?.let { it ->
+        webView?.let {
             //We need to get cookies from web view before we destroy it to save cookies between links navigation.
             viewModel.lastCookies = CookieManager.getInstance().getCookie(viewModel.lastUrl)
             // A plain client replaces the custom one so teardown loads no longer reach binding or

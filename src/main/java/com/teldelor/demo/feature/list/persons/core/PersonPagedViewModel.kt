@@ -236,11 +236,11 @@ class PersonPagedViewModel(
                 .onEach {
                     invalidateSource()
                 }.launchIn(this)
-            personFromNotificationId?.let { it ->
+            personFromNotificationId?.let {
                 val account = withContext(Dispatchers.IO) { repository?.account(it) }
                 account?.let { _personAccount.value = SingleEventInfo(it) }
             }
-            deepLinkQR?.let { it ->
+            deepLinkQR?.let {
                 val account = withContext(Dispatchers.IO) { repository?.account(it.id) }
                 // The app-wide deep link is cleared only when the account is found.
                 account?.let {

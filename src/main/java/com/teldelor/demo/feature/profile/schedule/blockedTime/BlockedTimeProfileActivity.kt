@@ -126,7 +126,7 @@ class BlockedTimeProfileActivity : BaseCheckAuthActivity(), PagedLiteCountInterf
 
         // Without a creator neither card's visibility is changed here. Otherwise exactly one of
         // the person or exhibitor cards is shown and the other is hidden.
-        model.createdByAccount?.let { it ->
+        model.createdByAccount?.let {
             if (it.isPerson) {
                 binding.exhibitorItem.root.visibility = View.GONE
                 binding.personItem.run {
