@@ -448,8 +448,6 @@ class CalendarPagerFragment : SlidingFragment(),
             }
         }
 
-        val temp = binding.supplementViewWrap.childCount
-
     }
 
     private fun showPopupWindow(anchorView: View?) {

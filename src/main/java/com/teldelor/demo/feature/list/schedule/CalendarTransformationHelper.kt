@@ -91,8 +91,7 @@ object CalendarTransformationHelper {
         }
         // Needs an exact center match, so the result is -1 if the list holds no row at that
         // minute.
-        val index = timeList.indexOfFirst { (it as? ScheduleTimeInterface)?.center == minutes }
-        return index
+        return timeList.indexOfFirst { (it as? ScheduleTimeInterface)?.center == minutes }
     }
 
     suspend fun createFilters(

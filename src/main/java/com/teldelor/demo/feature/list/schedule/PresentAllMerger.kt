@@ -18,7 +18,6 @@ internal class PresentAllMerger(
         meetingsList: List<CalendarPresentModel>?,
         currentTime: List<CalendarPresentModel>
     ): List<CalendarPresentModel> {
-        val presentList = indexed
         // Sessions come before meetings, and a null list adds nothing. This combined list feeds
         // the scroll calculation.
         val itemsList: List<CalendarPresentModel> = ArrayList<CalendarPresentModel>()
@@ -55,9 +54,9 @@ internal class PresentAllMerger(
         // A null list adds nothing to the result, matching the list the scroll position
         // counted.
         return if (sessionsItemsList != null || meetingsList != null) {
-            presentList + sessionsItemsList.orEmpty() + meetingsList.orEmpty() + currentTime
+            indexed + sessionsItemsList.orEmpty() + meetingsList.orEmpty() + currentTime
         } else {
-            presentList + currentTime
+            indexed + currentTime
         }
     }
 }

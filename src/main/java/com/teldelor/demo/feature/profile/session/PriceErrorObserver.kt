@@ -6,9 +6,8 @@ class PriceErrorObserver(
     private val activity: SessionProfileActivity
 ) : (SingleEventInfo<Pair<String?, Int?>>?) -> Unit {
     override fun invoke(event: SingleEventInfo<Pair<String?, Int?>>?) {
-        event?.infoOrNull?.let {
+        event?.infoOrNull?.let { priceError ->
             activity.run {
-                val priceError = it
                 // A message string wins over a resource id; if both are null, no error is shown.
                 if (priceError.first != null) {
                     showError(priceError.first as String)

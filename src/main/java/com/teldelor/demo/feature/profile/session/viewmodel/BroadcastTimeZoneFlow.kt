@@ -10,7 +10,6 @@ internal class BroadcastTimeZoneFlow() : suspend (Context?, Intent?) -> ZoneId? 
      * Ignores the intent and re-reads the default zone on every broadcast.
      */
     override suspend fun invoke(context: Context?, intent: Intent?): ZoneId? {
-        val zoneId = ZoneId.systemDefault()
-        return zoneId
+        return ZoneId.systemDefault()
     }
 }
