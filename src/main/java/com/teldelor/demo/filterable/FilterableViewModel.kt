@@ -395,16 +395,16 @@ abstract class FilterableViewModel<T : FavoriteInterface>(
     }
 
     open fun getViewAnalyticsInfo(item: AnalyticActionInfo, seenObjects: List<AnalyticSeenObject>): AnalyticActionSocket.ViewAction {
-        val obj = hashMapOf<ObjectType, ArrayList<Long>>()
+        val idsByType = hashMapOf<ObjectType, ArrayList<Long>>()
         seenObjects.forEach {
             // Ids of the viewed object itself are excluded, and entries of the same type are
             // merged, then deduplicated again. For objectId 1 with (A,[1,2,2]) and (A,[2,3]), the
             // result is (A,[2,3]).
-            obj.getOrPut(it.type) { arrayListOf() }.addAll(it.ids.filter { id -> id != item.objectId }.distinct())
+            idsByType.getOrPut(it.type) { arrayListOf() }.addAll(it.ids.filter { id -> id != item.objectId }.distinct())
         }
 
-        val send = obj.keys.map {
-            AnalyticSeenObject(type = it, ids = obj[it]?.distinct() ?: listOf())
+        val send = idsByType.keys.map {
+            AnalyticSeenObject(type = it, ids = idsByType[it]?.distinct() ?: listOf())
         }
 
         Log.wtf(FilterableViewModel.TAG, "send === $send")
@@ -427,15 +427,15 @@ abstract class FilterableViewModel<T : FavoriteInterface>(
     }
 
     fun prepareSeenObjects(objectId: Long, seenObjects: List<AnalyticSeenObject>): List<AnalyticSeenObject> {
-        val obj = hashMapOf<ObjectType, ArrayList<Long>>()
+        val idsByType = hashMapOf<ObjectType, ArrayList<Long>>()
         seenObjects.forEach {
             // Same merge as getViewAnalyticsInfo: for objectId 1, (A,[1,2]) and (A,[2,3]) become
             // (A,[2,3]).
-            obj.getOrPut(it.type) { arrayListOf() }.addAll(it.ids.filter { id -> id != objectId }.distinct())
+            idsByType.getOrPut(it.type) { arrayListOf() }.addAll(it.ids.filter { id -> id != objectId }.distinct())
         }
 
-        return obj.keys.map {
-            AnalyticSeenObject(type = it, ids = obj[it]?.distinct() ?: listOf())
+        return idsByType.keys.map {
+            AnalyticSeenObject(type = it, ids = idsByType[it]?.distinct() ?: listOf())
         }
     }
     //endregion sendAnalyticActionInfo

@@ -20,19 +20,19 @@ fun <T : FavoriteInterface> PagedListViewModel<T>.doFilter(filters: Map<Int, Set
         {
             // The HashSet drops items matched by more than one model, but the original list order
             // is not kept.
-            val tempSet = HashSet<FilterItemWrapper<T>>()
+            val matchedItems = HashSet<FilterItemWrapper<T>>()
             keyFilter.value.forEach { filterModel ->
 
                 // debug messages are only built, not logged
                 "$thisTag#filterModel: ${filterModel.id}"
                 applyFilterModel(filterModel, filterResult)?.let { keyResult ->
                     "$thisTag#result: ${keyResult.map { it.item.id }}"
-                    tempSet.addAll(keyResult)
+                    matchedItems.addAll(keyResult)
                 }
             }
 
-            "$thisTag#filterResult: ${tempSet.map { it.item.id }}"
-            filterResult = tempSet.toList()
+            "$thisTag#filterResult: ${matchedItems.map { it.item.id }}"
+            filterResult = matchedItems.toList()
         }
     }
 

@@ -6,7 +6,7 @@ import com.teldelor.demo.tools.helper.FavouriteState
  * A shared listener that ignores every favourite state passed to it.
  */
 internal object ChangeFavouriteObserver : (FavouriteState) -> Unit {
-    override fun invoke(p1: FavouriteState) {
+    override fun invoke(state: FavouriteState) {
 
     }
 }

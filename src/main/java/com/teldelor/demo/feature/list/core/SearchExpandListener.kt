@@ -14,7 +14,7 @@ class SearchExpandListener(
     /**
      * Returning true lets the search action view expand.
      */
-    override fun onMenuItemActionExpand(p0: MenuItem): Boolean {
+    override fun onMenuItemActionExpand(item: MenuItem): Boolean {
         // The collapse icon is tinted only once, on the first expansion
         if (!fragment.changedCollapseIconColor) {
             fragment.changedCollapseIconColor = true
@@ -25,7 +25,7 @@ class SearchExpandListener(
         return true
     }
 
-    override fun onMenuItemActionCollapse(p0: MenuItem): Boolean {
+    override fun onMenuItemActionCollapse(item: MenuItem): Boolean {
         // Only a collapse from the expanded state hides the search view; otherwise true is
         // returned with no change.
         if (fragment.searchMenuItem?.isActionViewExpanded != true) return true

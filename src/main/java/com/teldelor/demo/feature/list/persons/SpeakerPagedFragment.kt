@@ -83,7 +83,7 @@ class SpeakerPagedFragment : PagedExtendedFragment<PersonPagedModel, SortGroup.P
         // A person account result with info opens the same detail path as a tapped row. Results
         // without info are ignored.
         viewModel.personAccount.observe(viewLifecycleOwner) {
-            it.infoOrNull?.let { it1 -> onItemDetail(it1.id, it1) }
+            it.infoOrNull?.let { info -> onItemDetail(info.id, info) }
         }
     }
     override fun createAdapter(): PersonPagedViewAdapter {

@@ -284,20 +284,20 @@ class SessionsPagedViewModel(
         // daysSource.
         val (days, dayShow) = daysRunner.cancelPreviousThenRun {
             val zoneId = appDelegate.eventZoneId
-            val list = hashSetOf<LocalDate>()
+            val daySet = hashSetOf<LocalDate>()
             withContext(Dispatchers.Default) {
                 items.forEach {
-                    list.add(Instant.ofEpochSecond(it).atZone(zoneId).toLocalDate())
+                    daySet.add(Instant.ofEpochSecond(it).atZone(zoneId).toLocalDate())
                 }
             }
-            val tempList = list.toList().sorted()
+            val sortedDays = daySet.toList().sorted()
             val today = LocalDate.now(appDelegate.eventZoneId)
             val day = withContext(Dispatchers.Default) {
-                dayToSelect(tempList) ?: today.takeIf { tempList.contains(it) } ?: tempList.firstOrNull()
+                dayToSelect(sortedDays) ?: today.takeIf { sortedDays.contains(it) } ?: sortedDays.firstOrNull()
             } ?: today
             StringBuilder().append("prepareDays# day: ").append(day)
 
-            tempList to day
+            sortedDays to day
         }
         // Runs once for each run that completes. A cancelled run never gets here.
         EspressoIdlingResource.decrement()

@@ -51,10 +51,10 @@ class SessionDaysAdapter(
         }
 
         fun updatePayloads(payloads: List<Any>) {
-            for (obj in payloads) {
+            for (entry in payloads) {
                 // Anything other than a Payload is ignored. When several are queued, they are
                 // applied in order, so a later selected value wins.
-                val payload = (obj as? Payload) ?: continue
+                val payload = (entry as? Payload) ?: continue
                 payload.selected?.let { active -> binding.dateWrapView.isActivated = active }
                 if (payload.updateColor == true) {
                     binding.apply {
