@@ -21,11 +21,11 @@ import com.google.android.material.button.MaterialButton
 class SubjectTagsExpandedFrameLayout : ConstraintLayout {
 
     /**
-     * -1 means no id was set, so no child is ever matched.
+     * View.NO_ID means no id was set, so no child is ever matched.
      */
-    private var tagsViewRef = -1
-    private var gradientViewRef = -1
-    private var expandButtonRef = -1
+    private var tagsViewRef = View.NO_ID
+    private var gradientViewRef = View.NO_ID
+    private var expandButtonRef = View.NO_ID
 
     var expandButton: MaterialButton? = null
         private set
@@ -52,9 +52,9 @@ class SubjectTagsExpandedFrameLayout : ConstraintLayout {
         // Without attrs the defaults stay: limit 5 and empty less/more labels.
         if (attrs != null) {
             val typedArray = context.obtainStyledAttributes(attrs, R.styleable.SubjectTagsExpandedFrameLayout)
-            tagsViewRef = typedArray.getResourceId(R.styleable.SubjectTagsExpandedFrameLayout_tagsView, -1)
-            gradientViewRef = typedArray.getResourceId(R.styleable.SubjectTagsExpandedFrameLayout_gradientView, -1)
-            expandButtonRef = typedArray.getResourceId(R.styleable.SubjectTagsExpandedFrameLayout_expandButton, -1)
+            tagsViewRef = typedArray.getResourceId(R.styleable.SubjectTagsExpandedFrameLayout_tagsView, View.NO_ID)
+            gradientViewRef = typedArray.getResourceId(R.styleable.SubjectTagsExpandedFrameLayout_gradientView, View.NO_ID)
+            expandButtonRef = typedArray.getResourceId(R.styleable.SubjectTagsExpandedFrameLayout_expandButton, View.NO_ID)
             limitCount = typedArray.getInt(R.styleable.SubjectTagsExpandedFrameLayout_limit, 5)
             lessChar = typedArray.getString(R.styleable.SubjectTagsExpandedFrameLayout_lessChar) ?: "-"
             moreChar = typedArray.getString(R.styleable.SubjectTagsExpandedFrameLayout_moreChar) ?: "+"
