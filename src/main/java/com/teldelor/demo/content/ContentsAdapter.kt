@@ -59,12 +59,12 @@ class ContentsAdapter(
             { i: Int, viewList: List<View>? ->
                 onDetail(
                     DetailAction.ItemDetail(
-                        (itemsHolder.current[i] as FilterItemWrapper).item, viewList
+                        itemsHolder.current[i].item, viewList
                     )
                 )
             },
             { i: Int ->
-                val content: ContentDetail = (itemsHolder.current[i] as FilterItemWrapper).item as ContentDetail
+                val content: ContentDetail = itemsHolder.current[i].item
                 // The tap action depends on the current state: start, cancel, or handle a finished
                 // download. A null listener makes the tap do nothing.
                 when (content.content.downloadProgressState) {

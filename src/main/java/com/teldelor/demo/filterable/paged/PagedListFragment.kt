@@ -117,7 +117,7 @@ abstract class PagedListFragment<T> : BaseColorableFragment(R.layout.fragment_fi
     private val requestOptions: RequestOptions = RequestOptions()
         .dontTransform()
         .onlyRetrieveFromCache(false)
-        .dontAnimate() as RequestOptions
+        .dontAnimate()
 
     // Loads through the application context, so the request is bound to the application lifecycle
     // rather than this fragment. The override keeps the decoded size square at imageSize.

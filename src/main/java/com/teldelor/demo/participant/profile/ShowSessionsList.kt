@@ -3,7 +3,6 @@ package com.teldelor.demo.participant.profile
 import androidx.core.view.isVisible
 import androidx.fragment.app.commit
 import com.teldelor.demo.R
-import com.teldelor.demo.barcode.editcontact.EditContactViewModel
 import com.teldelor.demo.feature.list.sessions.lite.SessionsPagedLiteFragment
 
 /**
@@ -17,9 +16,8 @@ internal fun PersonProfileInfoFragment.showSessionsList(show: Boolean) {
     binding.sessionsContainer.isVisible = show
     if (show) {
         if (fragment == null) {
-            // The cast throws unless person holds PersonAccountInfo. With no accountId nothing is
-            // added, but the container is already visible.
-            val accountId = (viewModel.person.value as EditContactViewModel.PersonAccountInfo).account?.accountId ?: return
+            // With no accountId nothing is added, but the container is already visible.
+            val accountId = viewModel.person.value.account?.accountId ?: return
             "showSessionsList# accountId: $accountId"
             childFragmentManager.commit {
                 replace(

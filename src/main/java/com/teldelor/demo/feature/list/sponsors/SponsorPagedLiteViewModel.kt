@@ -68,7 +68,7 @@ class SponsorPagedLiteViewModel(
     }
 
     override fun dataMapping(data: PagingData<SponsorPagedDataModel>): PagingData<PagedPresentModel> {
-        val config: PagedAppConfig? = appConfigFlow.value as PagedAppConfig?
+        val config: PagedAppConfig? = appConfigFlow.value
         val colors = config?.colors ?: ColorsConfig()
         val instance = AppDelegate.instance
         // Only person accounts under GDPR need an explicit consent

@@ -918,7 +918,7 @@ class SessionProfileActivity : BaseProfileActivity<SessionSealedDbModel>(),
             container.category?.title.isNotNullOrEmpty() && viewModel.trackVisibilityConfig
         binding.sessionTrackTitle.setHtml(container.category?.title)
 
-        updateDateTime(container, viewModel.timeInfoFlow.value as SessionProfileViewModel.TimeInfo)
+        updateDateTime(container, viewModel.timeInfoFlow.value)
 
         with(container) {
             // Turns an empty location into null so listOfNotNull drops it and no stray " / " is

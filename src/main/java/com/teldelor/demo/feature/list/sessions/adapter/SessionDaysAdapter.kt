@@ -79,10 +79,10 @@ class SessionDaysAdapter(
         // getOrPut keeps the first formatter stored under this key, so later adapters reuse the
         // decimal style of the locale that was current then.
         DateTimeFormatter.ofPattern("dd").withDecimalStyle(DecimalStyle.of(Locale.getDefault()))
-    } as DateTimeFormatter
+    }
     private val monthFormatter = DateTimePatterns.formatterMap.getOrPut("SessionDaysAdapter.month") {
         DateTimeFormatter.ofPattern("MMM").withDecimalStyle(DecimalStyle.of(Locale.getDefault()))
-    } as DateTimeFormatter
+    }
     private val itemsHolder = AsyncDiffUtil(
         this,
         null,

@@ -238,8 +238,7 @@ class SessionDialogFragment : FixedDialogFragment(), SessionDialogInterface {
     }
 
     override fun onDetail(view: View) {
-        // This assumes the session flow already holds a SessionDbModel when details are opened.
-        FlagSessionProfile.showProfile(activity, viewModel.session.value as SessionDbModel, null)
+        FlagSessionProfile.showProfile(activity, viewModel.session.value, null)
         dismiss()
     }
 
@@ -282,7 +281,7 @@ class SessionDialogFragment : FixedDialogFragment(), SessionDialogInterface {
             // then shows the confirmation dialog.
             it?.infoOrNull?.let { success ->
                 if (success) {
-                    val session = viewModel.session.value as SessionDbModel
+                    val session = viewModel.session.value
                     updatePriceDisplay(session)
                     showSuccessBasketDialog(session)
                 }
@@ -299,7 +298,7 @@ class SessionDialogFragment : FixedDialogFragment(), SessionDialogInterface {
 
         viewModel.errorMessage.observe(viewLifecycleOwner) {
             it?.infoOrNull?.let { error ->
-                updatePriceDisplay(viewModel.session.value as SessionDbModel)
+                updatePriceDisplay(viewModel.session.value)
                 showError(error)
             }
         }
