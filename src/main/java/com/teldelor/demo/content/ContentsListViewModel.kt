@@ -46,10 +46,10 @@ class ContentsListViewModel(
     override fun sortingSelectorDescending(): Comparator<FilterItemWrapper<ContentDetail>> = compareByDescending { it.item.content.title }
 
     /**
-     * A null title never matches. The cast assumes every wrapped item is a ContentDetail.
+     * A null title never matches.
      */
     override fun searchText(model: FilterItemWrapper<ContentDetail>, text: String): Boolean {
-        return (model.item as ContentDetail)
+        return model.item
             .content
             .title?.contains(text, ignoreCase = true) == true
     }

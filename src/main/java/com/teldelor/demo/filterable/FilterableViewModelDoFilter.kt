@@ -24,16 +24,16 @@ private suspend fun <T : FavoriteInterface> FilterableViewModel<T>.doFilter(
                     // A null match adds nothing, so a group where no model matches empties the
                     // result.
                     applyFilterModel(model, result)?.let {
-                        Log.d(thisTag, "#result: ${it.map { item -> (item.item as FavoriteInterface).id }}")
+                        Log.d(thisTag, "#result: ${it.map { item -> item.item.id }}")
                         set.addAll(it)
                     }
                     set
                 })
                 result = filterResultList.toList()
-                Log.d(thisTag, "#filterResult: ${result.map{(it.item as FavoriteInterface).id}}")
+                Log.d(thisTag, "#filterResult: ${result.map{it.item.id}}")
             }
         }
-        Log.d(thisTag, "#keyFilterResult: ${result.map { (it.item as FavoriteInterface).id }}")
+        Log.d(thisTag, "#keyFilterResult: ${result.map { it.item.id }}")
     }
     return result
 }
