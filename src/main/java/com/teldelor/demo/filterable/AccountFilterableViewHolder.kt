@@ -9,7 +9,7 @@ import com.teldelor.libraries.utils.interfaces.Imaginable
 abstract class AccountFilterableViewHolder<T : Favorite>(
     view: View,
     onDetail: (Int, List<View>?) -> Any?,
-    onFavoriteChange: Function1<Int, Unit> = {},
+    onFavoriteChange: (Int) -> Unit = {},
 ) : FilterableViewHolder<T>(view, onDetail, onFavoriteChange) {
 
     // Payload for account-style rows. Each nullable field means "no change" when null, so the

@@ -10,8 +10,8 @@ import com.teldelor.libraries.utils.interfaces.Imaginable
 
 @Suppress("LeakingThis")
 abstract class AccountListAdapter<T>(
-    glideRequest: Function1<Imaginable, RequestBuilder<*>?>,
-    onFav: Function1<T, Unit>? = null
+    glideRequest: (Imaginable) -> RequestBuilder<*>?,
+    onFav: ((T) -> Unit)? = null
 ) : FilterableAdapter<T>(glideRequest, onFav) where T : Favorite, T : Imaginable {
     companion object {
         private val TAG = AccountListAdapter::class.java.simpleName

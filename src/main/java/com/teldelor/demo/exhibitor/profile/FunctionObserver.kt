@@ -3,7 +3,7 @@ package com.teldelor.demo.exhibitor.profile
 import androidx.lifecycle.Observer
 import kotlin.jvm.internal.FunctionAdapter
 
-internal class FunctionObserver<T>(private val function: Function1<T?, Unit?>) : Observer<T?>, FunctionAdapter {
+internal class FunctionObserver<T>(private val function: (T?) -> Unit?) : Observer<T?>, FunctionAdapter {
 
   /**
    * Equality follows the wrapped function, so two observers wrapping one lambda compare equal,
