@@ -189,9 +189,9 @@ class PersonsListViewModel(
             return true
         }
 
-        val foundedFirtsIndex = account.searchCustomFields(text)
-        model.itemParameter = if (foundedFirtsIndex) 1 else 0
-        return foundedFirtsIndex
+        val foundInCustomFields = account.searchCustomFields(text)
+        model.itemParameter = if (foundInCustomFields) 1 else 0
+        return foundInCustomFields
     }
 
     /**
