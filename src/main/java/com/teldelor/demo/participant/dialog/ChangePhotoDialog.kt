@@ -216,9 +216,9 @@ class ChangePhotoDialog : FixedDialogFragment() {
                 }
             }
 
-            // Result code 204 is treated as a crop failure. A message is shown only when the
+            // The crop error result code is treated as a crop failure. A message is shown only when the
             // result carries an error message.
-            204 -> {
+            CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE -> {
                 res.second?.let {
                     it.error?.message?.let { msg ->
                         val msgIntro = "Cropping failed: "
