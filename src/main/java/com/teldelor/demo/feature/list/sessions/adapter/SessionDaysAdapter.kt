@@ -51,10 +51,10 @@ class SessionDaysAdapter(
         }
 
         fun updatePayloads(payloads: List<Any>) {
-            for (obj in payloads) {
+            for (entry in payloads) {
                 // Anything other than a Payload is ignored. When several are queued, they are
                 // applied in order, so a later selected value wins.
-                val payload = (obj as? Payload) ?: continue
+                val payload = (entry as? Payload) ?: continue
                 payload.selected?.let { active -> binding.dateWrapView.isActivated = active }
                 if (payload.updateColor == true) {
                     binding.apply {
@@ -79,10 +79,10 @@ class SessionDaysAdapter(
         // getOrPut keeps the first formatter stored under this key, so later adapters reuse the
         // decimal style of the locale that was current then.
         DateTimeFormatter.ofPattern("dd").withDecimalStyle(DecimalStyle.of(Locale.getDefault()))
-    } as DateTimeFormatter
+    }
     private val monthFormatter = DateTimePatterns.formatterMap.getOrPut("SessionDaysAdapter.month") {
         DateTimeFormatter.ofPattern("MMM").withDecimalStyle(DecimalStyle.of(Locale.getDefault()))
-    } as DateTimeFormatter
+    }
     private val itemsHolder = AsyncDiffUtil(
         this,
         null,
