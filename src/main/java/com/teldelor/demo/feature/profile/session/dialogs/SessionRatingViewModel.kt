@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
+import com.teldelor.demo.BR
 import com.teldelor.demo.app.AppDelegate
 import com.teldelor.demo.models.livedata.ObservableViewModel
 import com.teldelor.demo.models.livedata.SingleEventInfo
@@ -48,7 +49,7 @@ class SessionRatingViewModel(
             if (noteLiveData.value != v) {
                 // A null note is stored as an empty string.
                 _noteLiveData.value = v.orEmpty()
-                notifyPropertyChanged(10)
+                notifyPropertyChanged(BR.note)
             }
         }
 
