@@ -31,6 +31,7 @@ import com.teldelor.demo.meeting.ratings.edit.MeetingRatingDialogFragment
 import com.teldelor.demo.meeting.wizard.MeetingWizardActivity
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -138,7 +139,10 @@ class MeetingTest {
         await("rating form", found = shown("Meet again?"))
         // drawn as a device draws each frame (the like slider's value within its range)
         MainShell.screenshot(File.createTempFile("rating", ".png").path).delete()
+        // the save button waits for a change: a star enables it
+        assertFalse(rating.findViewById<View>(R.id.next_button).isEnabled)
         tap(rating.findViewById(R.id.star_icon4))
+        assertTrue(rating.findViewById<View>(R.id.next_button).isEnabled)
         tap(views<RadioButton>(rating.window.decorView).first { it.text.toString() == "Yes" })
         tap(rating.findViewById(R.id.next_button))
         await("rating on the stand-in") { MainShell.server.ratings().firstOrNull { it.get("meeting_id")?.asLong == 1202L } }

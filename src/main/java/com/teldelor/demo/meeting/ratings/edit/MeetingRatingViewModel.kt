@@ -136,8 +136,8 @@ class MeetingRatingViewModel(internal val meetingId: Long) : ObservableViewModel
                 Triple(forms, values, countries)
             }.onEach { (forms, _, _) ->
                 customFieldsSource = forms
-                // This is a separate list holding the same form objects. checkChangedData compares
-                // it with customFieldsSource.
+                // This is a separate list holding the same form objects. checkChangedData reads it
+                // to know that the form has arrived.
                 fieldsSource = forms.toList()
                 updateCustomFields()
                 _progress.value = false
@@ -436,9 +436,10 @@ class MeetingRatingViewModel(internal val meetingId: Long) : ObservableViewModel
     }
 
     private fun checkChangedData() {
-        // Both checks here can only enable the button, never disable it. A form with no fields
-        // always counts as changed.
-        if (fieldsSource != null && fieldsSource != customFieldsSource) {
+        // Both checks here can only enable the button, never disable it. Every caller follows a
+        // change, which counts once the form has arrived. A form with no fields always counts as
+        // changed.
+        if (fieldsSource != null) {
             _buttonEnable.postValue(true)
         }
         if (fieldsSource?.isEmpty() == true) {
