@@ -406,64 +406,64 @@ class LoginFragment : BaseColorableFragment(R.layout.fragment_launch_login),
                     intervalFormat.format(interval, formattedInterval, pos)
                     binding.loginEventTime.text = formattedInterval
                 }.launchIn(this)
+            }
+        }
 
-                viewModel.errorMessage.observe(viewLifecycleOwner) { res ->
-                    res?.infoOrNull?.let {
-                        Log.wtf(TAG, "errorMessage - $it")
+        viewModel.errorMessage.observe(viewLifecycleOwner) { res ->
+            res?.infoOrNull?.let {
+                Log.wtf(TAG, "errorMessage - $it")
+                LoginSnackbarManager.errorMessage(
+                    view = binding.scrollView,
+                    text = it
+                )
+            }
+        }
+        viewModel.activationRequestMessage.observe(viewLifecycleOwner) { res ->
+            res?.infoOrNull?.let {
+                Log.wtf(TAG, "activationRequestMessage - $it")
+                LoginSnackbarManager.resendActivationLinkMessage(
+                    view = binding.scrollView,
+                    text = it,
+                    action = { viewModel.resendActivationLink() })
+            }
+        }
+
+        viewModel.activationMessage.observe(viewLifecycleOwner) { res ->
+            res?.infoOrNull?.let {
+                Log.wtf(TAG, "activationMessage - $it")
+                LoginSnackbarManager.activationLinkMessage(
+                    view = binding.scrollView,
+                    text = it
+                )
+            }
+        }
+
+        viewModel.loggedUser.observe(viewLifecycleOwner) { res ->
+            res?.infoOrNull?.let {
+                (context as? LoginViewModelInterface)?.userLoginSuccess(it)
+            }
+        }
+
+        viewModel.resetPassword.observe(viewLifecycleOwner) { res ->
+            res?.infoOrNull?.let { info ->
+                binding.loginForgotButton.isEnabled = true
+                when (val it = info.status) {
+                    is Resource.Status.Success -> {
+                        LoginSnackbarManager.successMessage(
+                            view = binding.scrollView,
+                            text = getString(R.string.forgot_password_success)
+                        )
+                    }
+                    is Resource.Status.Error -> {
                         LoginSnackbarManager.errorMessage(
                             view = binding.scrollView,
-                            text = it
+                            text = String.format(
+                                getString(R.string.network_error),
+                                it.error.message
+                            )
                         )
                     }
-                }
-                viewModel.activationRequestMessage.observe(viewLifecycleOwner) { res ->
-                    res?.infoOrNull?.let {
-                        Log.wtf(TAG, "activationRequestMessage - $it")
-                        LoginSnackbarManager.resendActivationLinkMessage(
-                            view = binding.scrollView,
-                            text = it,
-                            action = { viewModel.resendActivationLink() })
-                    }
-                }
-
-                viewModel.activationMessage.observe(viewLifecycleOwner) { res ->
-                    res?.infoOrNull?.let {
-                        Log.wtf(TAG, "activationMessage - $it")
-                        LoginSnackbarManager.activationLinkMessage(
-                            view = binding.scrollView,
-                            text = it
-                        )
-                    }
-                }
-
-                viewModel.loggedUser.observe(viewLifecycleOwner) { res ->
-                    res?.infoOrNull?.let {
-                        (context as? LoginViewModelInterface)?.userLoginSuccess(it)
-                    }
-                }
-
-                viewModel.resetPassword.observe(viewLifecycleOwner) { res ->
-                    res?.infoOrNull?.let { info ->
-                        binding.loginForgotButton.isEnabled = true
-                        when (val it = info.status) {
-                            is Resource.Status.Success -> {
-                                LoginSnackbarManager.successMessage(
-                                    view = binding.scrollView,
-                                    text = getString(R.string.forgot_password_success)
-                                )
-                            }
-                            is Resource.Status.Error -> {
-                                LoginSnackbarManager.errorMessage(
-                                    view = binding.scrollView,
-                                    text = String.format(
-                                        getString(R.string.network_error),
-                                        it.error.message
-                                    )
-                                )
-                            }
-                            else -> {
-                            }
-                        }
+                    else -> {
                     }
                 }
             }
