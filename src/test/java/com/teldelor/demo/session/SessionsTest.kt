@@ -12,9 +12,15 @@ import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import com.teldelor.demo.R
+import com.teldelor.demo.app.AppDelegate
 import com.teldelor.demo.databinding.FeatureActivitySessionProfileBinding
 import com.teldelor.demo.databinding.FeatureSessionRateDialogLayoutBinding
+import com.teldelor.demo.feature.list.core.PagedListAdapter
+import com.teldelor.demo.feature.list.core.PagedPresentModel
+import com.teldelor.demo.feature.list.core.SortGroup
 import com.teldelor.demo.feature.list.sessions.OnDemandPagedFragment
+import com.teldelor.demo.feature.list.sessions.basketChangeCoroutine
+import com.teldelor.demo.feature.list.sessions.lite.basketChange
 import com.teldelor.demo.feature.profile.session.OnDemandSessionProfileActivity
 import com.teldelor.demo.feature.profile.session.SessionProfileActivity
 import com.teldelor.demo.feature.profile.session.dialogs.SessionRateDialogFragment
@@ -27,10 +33,16 @@ import com.teldelor.demo.launch.MainShell.shown
 import com.teldelor.demo.launch.MainShell.tap
 import com.teldelor.demo.launch.MainShell.texts
 import com.teldelor.demo.launch.MainShell.views
+import com.teldelor.demo.tools.db.entity.helpers.paged.SessionPagedDataModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -43,7 +55,7 @@ import java.time.Duration
 /**
  * The sessions pager from the main menu, its list by day, a session into my schedule and a paid one into the basket
  * from their profiles, a past session rated, the on-demand tab and an on-demand profile, exhibitors' events listed and one starred;
- * The sessions list's filter sheet.
+ * The sessions list's filter sheet. The paid session out of the basket and back by each list's basket change; the sessions' sort titles.
  */
 @RunWith(RobolectricTestRunner::class)
 class SessionsTest {
@@ -115,6 +127,10 @@ class SessionsTest {
         await("basket sent") { server.userList(8, 101, "basket_event").takeIf { ids -> 813L in ids } }
         back(main)
         await("in the basket on its row") { row("Cloud workshop").findViewById<View>(R.id.inBasketBtn)?.takeIf { it.isShown } }
+        // out of the basket and back by the lists' own basket changes: the sessions list's, the lite list's, the recommendations'
+        outOfTheBasketAndBack("sessions list") { session, done -> basketChangeCoroutine(AppDelegate.instance.updateRepository, session, done) }
+        outOfTheBasketAndBack("lite sessions list") { session, done -> basketChange(AppDelegate.instance.updateRepository, session, done) }
+        outOfTheBasketAndBack("recommendations") { session, done -> AppDelegate.instance.updateRepository!!.basketChange(session, done) }
         // a past session rated from its profile: four stars, sent to the server
         // (a tap the day strip drops right after the previous one is made again, as a user would)
         tap(await("past session") { listed("Robotics panel")(it) ?: null.also { _ -> day("29")(it)?.let { d -> tap(d) } } })
@@ -154,5 +170,43 @@ class SessionsTest {
             Thread.sleep(20).let { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity()?.takeIf { i -> i.action == Intent.ACTION_VIEW }?.data } }
         val page = OkHttpClient().newCall(Request.Builder().url(link.toString()).build()).execute().use { it.body!!.string() }
         assertTrue(page, "Lathe open bench" in page && "Wrench calibration clinic" !in page)
+    }
+
+    /** The paid session as its row on the later day holds it, or null while that row is not shown. */
+    private fun cloudWorkshop(it: Activity): Pair<View, SessionPagedDataModel>? {
+        var row: View = listed("Cloud workshop")(it) ?: return null
+        while (row.parent !is RecyclerView) row = row.parent as View
+        val list = row.parent as RecyclerView
+        val position = list.getChildAdapterPosition(row).takeIf { p -> p >= 0 } ?: return null
+        val session = ((list.adapter as PagedListAdapter).peek(position) as? PagedPresentModel.Content<*>)?.item as? SessionPagedDataModel
+        return session?.let { s -> row to s }
+    }
+
+    /**
+     * The paid session, in the basket, taken out of it and put back by [change] ([by]'s basket change): the local basket, the
+     * stand-in and the session's row follow each step.
+     */
+    private fun outOfTheBasketAndBack(by: String, change: suspend CoroutineScope.(SessionPagedDataModel, (String?) -> Unit) -> Unit) {
+        fun changed(inBasket: Boolean) {
+            val session = await("$by: paid session's row, in the basket: $inBasket") { cloudWorkshop(it)?.second?.takeIf { s -> (s.inBasket != null) == inBasket } }
+            var answer: Array<String?>? = null
+            CoroutineScope(Dispatchers.IO).launch { change(session) { answer = arrayOf(it) } }
+            assertNull(await("$by: basket change answered") { answer }[0])
+            val stored = AppDelegate.instance.dbRoom.openHelper.readableDatabase
+                .query("SELECT session FROM user_session_basket WHERE session = ?", arrayOf<Any>(813L)).use { it.count }
+            assertEquals("$by: rows of the session in the local basket", if (inBasket) 0 else 1, stored)
+        }
+        changed(inBasket = true)
+        await("$by: out of the basket on the stand-in") { server.userList(8, 101, "basket_event").takeIf { ids -> 813L !in ids } }
+        await("$by: its row offers the basket again") { cloudWorkshop(it)?.first?.findViewById<View>(R.id.basketButton)?.takeIf { b -> b.isShown } }
+        changed(inBasket = false)
+        await("$by: back in the basket on the stand-in") { server.userList(8, 101, "basket_event").takeIf { ids -> 813L in ids } }
+        await("$by: in the basket on its row again") { cloudWorkshop(it)?.first?.findViewById<View>(R.id.inBasketBtn)?.takeIf { b -> b.isShown } }
+    }
+
+    @Test
+    fun sessionSortOptionsHaveTheirOwnTitles() {
+        val titles = SortGroup.listTitles<SortGroup.Sessions.SessionsSortType>().map { RuntimeEnvironment.getApplication().getString(it) }
+        assertEquals(listOf("Start time", "End time"), titles)
     }
 }

@@ -38,10 +38,12 @@ data object FlagProductsList: FeatureFlag("android_old_products_list") {
                     selectedProducts: List<Long>? = null,
                     limit: Int = 0): Fragment {
 
-        // A non-null exhibitor yields the lite fragment with limit; otherwise a new
-        // ProductsPagedFragment with no arguments.
+        // A non-null exhibitor, else a non-null brand, yields the lite fragment with limit;
+        // otherwise a new ProductsPagedFragment with no arguments.
         return if (exhibitor != null) {
             ProductsPagedLiteFragment.createForExhibitor(exhibitor, limit)
+        } else if (brand != null) {
+            ProductsPagedLiteFragment.createForBrand(brand, limit)
         } else {
             ProductsPagedFragment()
         }

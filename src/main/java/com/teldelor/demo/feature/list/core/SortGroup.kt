@@ -79,7 +79,7 @@ sealed class SortGroup<T> : Parcelable
     ) : SortGroup<Sessions.SessionsSortType>() {
         enum class SessionsSortType(override val titleResId: Int) : SortTypeInterface {
             StartTime(R.string.session_card_title_start_time_format_hmm),
-            EndTime(R.string.session_card_title_start_time_format_hmm)
+            EndTime(R.string.session_card_title_end_time_format_hmm)
         }
     }
 

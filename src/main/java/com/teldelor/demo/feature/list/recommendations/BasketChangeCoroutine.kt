@@ -44,9 +44,14 @@ internal class BasketChangeCoroutine(
                 // AddSessionToBasketResponse reporting success.
                 val addSessionToBasketResponse = (responseApi.data as? AddSessionToBasketResponse)
                 if(addSessionToBasketResponse?.isStatusSuccess==true) {
-                    repository?.addBasketDbRequest(UserSessionBasketEntity(
-                        sessionId = session.id
-                    ))
+                    if(session.inBasket!=null){
+                        repository?.removeBasketDbRequest(session.id)
+                    }
+                    else{
+                        repository?.addBasketDbRequest(UserSessionBasketEntity(
+                            sessionId = session.id
+                        ))
+                    }
                 }
                 else{
                     message = "Something went wrong"

@@ -32,7 +32,8 @@ internal suspend fun CoroutineScope.basketChangeCoroutine(
             // Success status alone is not enough: the body must be an AddSessionToBasketResponse
             // with isStatusSuccess true.
             if (((result.data as? AddSessionToBasketResponse))?.isStatusSuccess == true) {
-                repository?.addBasketDbRequest(UserSessionBasketEntity(sessionId = session.id))
+                if (session.inBasket != null) repository?.removeBasketDbRequest(session.id)
+                else repository?.addBasketDbRequest(UserSessionBasketEntity(sessionId = session.id))
             } else {
                 error = "Something went wrong"
             }

@@ -31,7 +31,10 @@ internal suspend fun basketChange(repository: RepositoryUpdate?, session: Sessio
             val success = (response.data as? AddSessionToBasketResponse)?.isStatusSuccess == true
             if (success) {
                 //local database update
-                repository?.addBasketDbRequest(UserSessionBasketEntity(sessionId = session.id))
+                if (session.inBasket != null)
+                    repository?.removeBasketDbRequest(session.id)
+                else
+                    repository?.addBasketDbRequest(UserSessionBasketEntity(sessionId = session.id))
             } else {
                 callbackStringError = "Something went wrong"
             }
