@@ -36,6 +36,7 @@ import com.teldelor.demo.launch.MainShell.views
 import com.teldelor.demo.tools.db.entity.helpers.paged.SessionPagedDataModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -55,7 +56,7 @@ import java.time.Duration
 /**
  * The sessions pager from the main menu, its list by day, a session into my schedule and a paid one into the basket
  * from their profiles, a past session rated, the on-demand tab and an on-demand profile, exhibitors' events listed and one starred;
- * The sessions list's filter sheet. The paid session out of the basket and back by each list's basket change; the sessions' sort titles.
+ * The sessions list's filter sheet. The paid session out of the basket and back by each list's and the session dialog's basket change; the sessions' sort titles.
  */
 @RunWith(RobolectricTestRunner::class)
 class SessionsTest {
@@ -127,10 +128,11 @@ class SessionsTest {
         await("basket sent") { server.userList(8, 101, "basket_event").takeIf { ids -> 813L in ids } }
         back(main)
         await("in the basket on its row") { row("Cloud workshop").findViewById<View>(R.id.inBasketBtn)?.takeIf { it.isShown } }
-        // out of the basket and back by the lists' own basket changes: the sessions list's, the lite list's, the recommendations'
+        // out of the basket and back by the lists' own basket changes: the sessions list's, the lite list's, the recommendations', the session dialog's
         outOfTheBasketAndBack("sessions list") { session, done -> basketChangeCoroutine(AppDelegate.instance.updateRepository, session, done) }
         outOfTheBasketAndBack("lite sessions list") { session, done -> basketChange(AppDelegate.instance.updateRepository, session, done) }
         outOfTheBasketAndBack("recommendations") { session, done -> AppDelegate.instance.updateRepository!!.basketChange(session, done) }
+        outOfTheBasketAndBack("session dialog") { session, done -> AppDelegate.instance.dbRepository!!.session(session.id).first().basketChange(AppDelegate.instance.updateRepository, done) }
         // a past session rated from its profile: four stars, sent to the server
         // (a tap the day strip drops right after the previous one is made again, as a user would)
         tap(await("past session") { listed("Robotics panel")(it) ?: null.also { _ -> day("29")(it)?.let { d -> tap(d) } } })

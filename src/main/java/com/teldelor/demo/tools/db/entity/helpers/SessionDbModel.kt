@@ -753,7 +753,8 @@ private suspend fun basketChangeBlock(
     repository?.updateSessionInBasketProgress(session.id, false)
     val error = when (val status = result.status) {
         is Resource.Status.Success -> if ((result.data as? AddSessionToBasketResponse)?.isStatusSuccess == true) {
-            repository?.addBasketDbRequest(UserSessionBasketEntity(sessionId = session.id))
+            if (model.isInBasket) repository?.removeBasketDbRequest(session.id)
+            else repository?.addBasketDbRequest(UserSessionBasketEntity(sessionId = session.id))
             null
         } else "Something went wrong"
         is Resource.Status.Error -> status.error.message
