@@ -99,14 +99,14 @@ class DocumentLinkFragment: BaseColorableFragment(), AnalyticsTimingInfoInterfac
                     oldItem: DocumentMenuDescription,
                     newItem: DocumentMenuDescription
                 ): Boolean {
-                    return true
+                    return oldItem == newItem
                 }
 
                 override fun areContentsTheSame(
                     oldItem: DocumentMenuDescription,
                     newItem: DocumentMenuDescription
                 ): Boolean {
-                    return true
+                    return oldItem == newItem
                 }
             }
         )

@@ -1,8 +1,11 @@
 package com.teldelor.demo.connections
 
 import android.app.Activity
+import android.os.Bundle
 import android.os.Looper
+import android.os.Parcel
 import android.view.View
+import androidx.test.platform.app.InstrumentationRegistry
 import com.teldelor.demo.R
 import com.teldelor.demo.filterable.filterselection.FilterPresentActivity
 import com.teldelor.demo.launch.MainShell
@@ -14,6 +17,7 @@ import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -76,5 +80,16 @@ class ConnectionsListTest {
         await("brands only") { texts().takeIf { t -> "Okafor" in t && "Ben Okafor" !in t && "Chloe Duval" !in t } }
         filter(main) { tap(await("clear selection", found = shown(it.getString(R.string.filter_clear_selection)))) }
         await("everyone again") { texts().takeIf { t -> "Okafor" in t && "Ben Okafor" in t && "Chloe Duval" in t } }
+        // the filter screen, rebuilt from its saved state after Android ended the app in the background, offers the same filters
+        tap(await("filter button") { it.findViewById<View>(R.id.filter_by_button)?.takeIf { v -> v.isShown && v.isEnabled } })
+        val screen = await("filter screen") { it as? FilterPresentActivity }
+        val saved = Parcel.obtain().apply {
+            writeBundle(Bundle().also { InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(screen, it) })
+            setDataPosition(0)
+        }
+        val restored = Robolectric.buildActivity(FilterPresentActivity::class.java, screen.intent)
+            .setup(saved.readBundle(FilterPresentActivity::class.java.classLoader)).get()
+        saved.recycle()
+        await("kinds on the restored filter screen") { shown(restored.getString(R.string.additional_filter_kind))(restored) }
     }
 }

@@ -6,11 +6,13 @@ import android.webkit.WebView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.teldelor.demo.R
+import com.teldelor.demo.documents.DocumentLinkFragment
 import com.teldelor.demo.launch.MainShell
 import com.teldelor.demo.launch.MainShell.await
 import com.teldelor.demo.launch.MainShell.shown
 import com.teldelor.demo.launch.MainShell.tap
 import com.teldelor.demo.launch.MainShell.views
+import com.teldelor.demo.models.menu.DocumentMenuDescription
 import com.teldelor.demo.tools.db.entity.common.ContentEntity
 import com.teldelor.demo.tools.db.entity.helpers.ContentDetail
 import org.junit.AfterClass
@@ -71,6 +73,11 @@ class ContentScreensTest {
         openDrawerEntry("Documents")
         await("documents", found = shown("Visitor guide"))
         await("second document", found = shown("Hall map"))
+        // another list of documents reaches the shown list: its rows show the new documents
+        val documents = await("documents list") { views<RecyclerView>(it.window.decorView).firstNotNullOfOrNull { l -> l.adapter as? DocumentLinkFragment.DocListAdapter } }
+        documents.updateItems(listOf(DocumentMenuDescription(name = "Floor guide", docUrl = "https://fair.example/docs/floor-guide.pdf"),
+            DocumentMenuDescription(name = "Timetable", docUrl = "https://fair.example/docs/timetable.pdf")))
+        await("new documents") { MainShell.texts().takeIf { t -> "Floor guide" in t && "Timetable" in t && "Visitor guide" !in t && "Hall map" !in t } }
     }
 
     /** A document image whose format the server left empty: no media type (a generic icon), not a crash of the list. */

@@ -32,12 +32,12 @@ class FilterPresentFragment : BaseColorableFragment(R.layout.fragment_filter_pre
 
     private var mData: List<FilterModel>? = null
 
-    // The passed list is handed to the factory once and then released
+    // mData is handed to the factory once and then released
     private val viewModel by viewModels<FilterViewModel> {
-        // The arguments bundle carries only the single-choice flag, while the list lives in mData,
-        // so only the first creation of the view model receives it.
+        // The arguments bundle carries the list as well, so a fragment restored after the process
+        // was killed still hands it to the view model.
         FilterViewModel.FilterViewModelFactory(
-            mData.also { mData = null },
+            (mData ?: arguments?.getParcelableArrayList<FilterModel>(TAG_ARGUMENT)).also { mData = null },
             arguments,
             PagingSourceParameters.Empty,
             null
@@ -159,13 +159,13 @@ class FilterPresentFragment : BaseColorableFragment(R.layout.fragment_filter_pre
     companion object {
         private val TAG = FilterPresentFragment::class.java.simpleName
         private val TAG_ARGUMENT = "$TAG.list"
-        private val ARGUMENT_SINGLE_CHOICE_MODE = "$TAG.single choice mode"
+        private val ARGUMENT_SINGLE_CHOICE_MODE = "single choice mode"
         val TAG_RESULT = "$TAG.result"
 
         fun newInstance(list: List<FilterModel>?, singleChoice: Boolean = false) : FilterPresentFragment {
             return FilterPresentFragment().apply {
                 mData = list
-                arguments = bundleOf(ARGUMENT_SINGLE_CHOICE_MODE to singleChoice)
+                arguments = bundleOf(ARGUMENT_SINGLE_CHOICE_MODE to singleChoice, TAG_ARGUMENT to list?.let { ArrayList(it) })
             }
         }
     }

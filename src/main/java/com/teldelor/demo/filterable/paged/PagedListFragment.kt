@@ -16,6 +16,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import androidx.paging.PagingData
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -418,7 +419,7 @@ abstract class PagedListFragment<T> : BaseColorableFragment(R.layout.fragment_fi
 
         val action: (FilterablePresentedItems<T>) -> Unit = { items ->
             binding.contentListView.recycledViewPool.clear()
-            items.list
+            items.list?.let { adapter?.submitData(viewLifecycleOwner.lifecycle, PagingData.from(it)) }
         }
 
         lifecycleScope.launch {

@@ -11,6 +11,7 @@ import com.teldelor.demo.models.config.ColorsConfig
 import com.teldelor.demo.models.floorplan.HallModel
 import com.teldelor.demo.models.floorplan.SectorModel
 import com.teldelor.demo.tools.ColorManager
+import com.teldelor.demo.ui.inflatePagedExhibitorTags
 import com.teldelor.demo.ui.inflateStandsFromPagedListItem
 import com.teldelor.demo.ui.updateExhibitorTagsColors
 import com.teldelor.demo.ui.updateStandsColors
@@ -77,6 +78,15 @@ class SponsorViewHolder(
                             onStandSelect(hall, sector, position)
                         }
                     }
+                )
+            }
+
+            payload.categories?.also {
+                binding.tagsFlexbox.inflatePagedExhibitorTags(
+                    layoutInflater = layoutInflater,
+                    tags = it,
+                    textColor = ColorManager.textPrimary,
+                    textSizeInSp = 13f
                 )
             }
 
