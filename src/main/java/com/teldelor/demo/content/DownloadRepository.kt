@@ -95,10 +95,11 @@ class DownloadRepository private constructor(): CoroutineScope by CoroutineScope
                 var downloadId: Long? = null
                 val downloadUri = Uri.parse(model.fileUrl)
                 Log.d(TAG, "startDownload# downloadUri: $downloadUri")
-                // Append the file format when the name ends without an extension
+                // Append the file format when the name ends without an extension; a media type
+                // format such as "application/pdf" gives its subtype
                 val fileTitle = model.fileName?.let {
-                    if (model.fileFormat != null && it.substringAfterLast(".").isEmpty()) {
-                        "$it.${model.fileFormat}"
+                    if (model.fileFormat != null && it.substringAfterLast(".", "").isEmpty()) {
+                        "$it.${model.fileFormat?.substringAfterLast('/')}"
                     } else {
                         it
                     }

@@ -44,7 +44,7 @@ class CreateUploadFileNameDialog: DialogFragment() {
         }
         binding.addBtn.setOnSingleClickListener {
             if (binding.nameEdit.text.toString().isNotEmpty()) {
-                (parentFragment as? CreateFileNameListener)?.onNameWasChanged("${binding.nameEdit.text}.${arguments?.getString(EXTENSION)}")
+                (parentFragment as? CreateFileNameListener)?.onNameWasChanged("${binding.nameEdit.text}${arguments?.getString(EXTENSION)?.let { ".$it" } ?: ""}")
                 dismiss()
             } else {
                 binding.nameEdit.error = "ERROR"
@@ -97,7 +97,7 @@ class CreateUploadFileNameDialog: DialogFragment() {
             val f = CreateUploadFileNameDialog()
             val bundle = Bundle()
             bundle.putString(OLD_NAME, name)
-            bundle.putString(EXTENSION, name.split('.').lastOrNull())
+            bundle.putString(EXTENSION, name.split('.').drop(1).lastOrNull())
             f.arguments = bundle
             return f
         }

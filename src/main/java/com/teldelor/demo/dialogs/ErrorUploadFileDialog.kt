@@ -15,14 +15,15 @@ import com.teldelor.demo.ui.setOnSingleClickListener
 class ErrorUploadFileDialog : DialogFragment() {
     private lateinit var binding: DialogErrorUploadFileBinding
 
-    private var errorMessage: String = ""
+    private val errorMessage: String get() = arguments?.getString(MESSAGE) ?: ""
 
     companion object {
+        private const val MESSAGE = "message"
 
         fun newInstance(message: String): ErrorUploadFileDialog {
             val fragment = ErrorUploadFileDialog()
-            // The message is kept in a field, not in the fragment arguments.
-            fragment.errorMessage = message
+            // The message is kept in the fragment arguments, so a recreated dialog shows it again.
+            fragment.arguments = Bundle().apply { putString(MESSAGE, message) }
             return fragment
         }
     }

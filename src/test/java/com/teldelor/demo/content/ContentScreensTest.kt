@@ -1,6 +1,7 @@
 package com.teldelor.demo.content
 
 import android.app.Activity
+import android.app.DownloadManager
 import android.os.Looper
 import android.webkit.WebView
 import android.widget.TextView
@@ -11,9 +12,12 @@ import com.teldelor.demo.launch.MainShell.await
 import com.teldelor.demo.launch.MainShell.shown
 import com.teldelor.demo.launch.MainShell.tap
 import com.teldelor.demo.launch.MainShell.views
+import com.teldelor.demo.tools.analytics.socket.models.AnalyticActionSocket
+import com.teldelor.demo.tools.analytics.socket.types.ObjectType
 import com.teldelor.demo.tools.db.entity.common.ContentEntity
 import com.teldelor.demo.tools.db.entity.helpers.ContentDetail
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.BeforeClass
 import org.junit.Test
@@ -22,7 +26,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** The event's custom page as the first screen; benefits and custom documents from the main menu (one start: the app keeps its login between starts). */
+/**
+ * The event's custom page as the first screen; benefits and custom documents from the main menu, and documents downloaded
+ * (one start: the app keeps its login between starts).
+ */
 @RunWith(RobolectricTestRunner::class)
 class ContentScreensTest {
 
@@ -71,6 +78,18 @@ class ContentScreensTest {
         openDrawerEntry("Documents")
         await("documents", found = shown("Visitor guide"))
         await("second document", found = shown("Hall map"))
+        // a document whose title has no dot downloads to a file with its extension: an image's format, a media item's media type
+        // (the briefcase's "Programme"; the contents lists stop on their DAOs, so the download starts as their tap does)
+        val documents = listOf(
+            ContentDetail.ContentImageDetail(ContentEntity.ContentImageEntity(id = 1311, url = MainShell.server.url + "docs/drone.png", format = "png", title = "Drone photo"), null, null),
+            ContentDetail.ContentMediaDetail(ContentEntity.ContentMediaEntity(id = 1411, url = MainShell.server.url + "docs/programme.pdf", format = "application/pdf", title = "Programme"), null, null))
+        val saved = documents.map { document ->
+            var downloadId: Long? = null
+            DownloadRepository.instance.startDownload(document, AnalyticActionSocket.ContentDownloadAction(ObjectType.Content, document.id, ObjectType.Default, null)) { downloadId = it }
+            val request = shadowOf(main.getSystemService(DownloadManager::class.java)).getRequest(await("${document.fileName} enqueued") { downloadId })
+            shadowOf(request).destination.lastPathSegment
+        }
+        assertEquals(listOf("Drone photo.png", "Programme.pdf"), saved)
     }
 
     /** A document image whose format the server left empty: no media type (a generic icon), not a crash of the list. */

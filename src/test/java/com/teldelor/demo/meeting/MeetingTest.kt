@@ -29,6 +29,7 @@ import com.teldelor.demo.meeting.profile.MeetingProfileActivity
 import com.teldelor.demo.meeting.ratings.edit.MeetingRatingActivity
 import com.teldelor.demo.meeting.ratings.edit.MeetingRatingDialogFragment
 import com.teldelor.demo.meeting.wizard.MeetingWizardActivity
+import com.teldelor.demo.meeting.wizard.MeetingWizardInfoFragment
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -180,6 +181,15 @@ class MeetingTest {
         val location = await("locations") { wizard.findViewById<AutoCompleteTextView>(R.id.location_edit).takeIf { edit -> (edit.adapter?.count ?: 0) > 0 } }
         val places = (0 until location.adapter.count).map { location.adapter.getItem(it).toString() }
         location.onItemClickListener.onItemClick(null, location, places.indexOf("Online"), 0)
+        // an uploaded file (where the event's meetings take files, which the stand-in's do not) shows its name and its
+        // extension apart; then it is taken off again
+        val info = wizard.supportFragmentManager.all().firstNotNullOf { it as? MeetingWizardInfoFragment }
+        info.viewModel.setCanAddMediaFile(true)
+        info.viewModel._uploadState.value = FileUploadState.Success("Lathe specs.pdf", MainShell.server.url + "uploads/1", 2048L, true)
+        await("uploaded file's name") { info.binding.fileName.text.takeIf { it.toString() == "Lathe specs" } }
+        assertEquals("pdf", info.binding.fileExtension.text.toString())
+        info.viewModel.setCanAddMediaFile(false)
+        info.viewModel.deleteUploadFile()
         tap(wizard.findViewById(R.id.next_button))
         // schedule step: the first day, then its first free time from the stand-in
         val day = await("days") { views<RecyclerView>(wizard.window.decorView).firstOrNull { list -> list.id == R.id.days_grid_view && list.isShown && list.childCount > 0 } }

@@ -53,8 +53,8 @@ internal class ObserversUploadStateCollector(private val fragment: MeetingWizard
                     fragment.binding.uploadLink.isVisible = false
                     fragment.binding.uploadDescription.isVisible = false
                     fragment.binding.uploadInfoContainer.isVisible = true
-                    fragment.binding.fileName.text = state.name.split(*charArrayOf()).first()
-                    fragment.binding.fileExtension.text = state.name.split(*charArrayOf()).last()
+                    fragment.binding.fileName.text = state.name.split('.').first()
+                    fragment.binding.fileExtension.text = state.name.split('.').drop(1).lastOrNull() ?: ""
 
                     fragment.handlePreviewIfImage(state)
 
