@@ -56,8 +56,8 @@ public class FplanView extends FrameLayout implements FpController {
         this.webView.getSettings().setDomStorageEnabled(true);
         this.webView.getSettings().setDatabaseEnabled(true);
         this.webView.getSettings().setAllowFileAccess(true);
-        this.webView.getSettings().setAllowFileAccessFromFileURLs(true);
-        this.webView.getSettings().setAllowUniversalAccessFromFileURLs(true);
+        this.webView.getSettings().setAllowFileAccessFromFileURLs(false);
+        this.webView.getSettings().setAllowUniversalAccessFromFileURLs(false);
         this.webView.getSettings().setGeolocationEnabled(true);
         this.webView.getSettings().setAllowContentAccess(true);
         this.webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
