@@ -30,10 +30,12 @@ class ScannedMePayload(
             colorChanged = oldItem.colorLastTime != newItem.colorLastTime,
             title = (newItem.item.account.title ?: "")
                     .takeIf { it != oldItem.item.account.title },
-            position = (newItem.item.account.position ?: "")
-                    .takeIf { it != oldItem.item.account.position },
-            company = (newItem.item.account.company ?: "")
-                    .takeIf { it != oldItem.item.account.company },
+            // Non-person accounts show their location in the position line and a blank company,
+            // as bind does.
+            position = (newItem.item.account.run { if (isPerson) position else location } ?: "")
+                    .takeIf { it != oldItem.item.account.run { if (isPerson) position else location } },
+            company = (newItem.item.account.takeIf { it.isPerson }?.company ?: "")
+                    .takeIf { it != oldItem.item.account.takeIf { a -> a.isPerson }?.company },
             time = newItem.item.scan.time
                     .takeIf { it != oldItem.item.scan.time },
             imageInfo = newItem.takeIf { it.item.signature != oldItem.item.signature }
@@ -43,7 +45,7 @@ class ScannedMePayload(
                 // differs.
                 it.item.account.account.exhibitor != oldItem.item.account.account.exhibitor ||
                         it.item.exhibitor?.exhibitor?.signature != oldItem.item.exhibitor?.exhibitor?.signature
-            }?.let { ImageExhibitorInfoHelper(it.item.exhibitor?.exhibitor, showPlaceholder) },
+            }?.let { ImageExhibitorInfoHelper(it.item.exhibitor?.exhibitor?.takeIf { _ -> it.item.account.isPerson }, showPlaceholder) },
             roles = newItem.item.account.allAccountRoles
                     .takeIf { it != oldItem.item.account.allAccountRoles }
     )
