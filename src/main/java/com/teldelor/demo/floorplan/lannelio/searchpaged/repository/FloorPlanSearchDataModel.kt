@@ -109,7 +109,7 @@ data class FloorPlanSearchDataModel(
                 && (title == other.title && hallTitle == other.hallTitle)
                 && when (type) {
             SearchDataType.Stand -> standTitle == other.standTitle
-            SearchDataType.Exhibitor -> country == other.country && image != other.image
+            SearchDataType.Exhibitor -> country == other.country && image == other.image && titlePresent == other.titlePresent
             SearchDataType.Session, SearchDataType.ExhibitorEvent -> timeContainer == other.timeContainer && image != other.image
         }
     }
