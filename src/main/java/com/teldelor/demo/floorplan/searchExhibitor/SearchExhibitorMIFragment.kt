@@ -33,10 +33,9 @@ class SearchExhibitorMIFragment : BaseColorableFragment(), SearchExhibitorInterf
 
     private val viewModel: SearchExhibitorMIViewModel by viewModels {
         Crashlytics.log("SearchExhibitorMIViewModel by viewModels")
-        // The factory reads the companion's exhibitors only when viewModel is first used, so
-        // newInstance must have set the list before then; the list does not go into the fragment
-        // arguments.
-        SearchExhibitorMIViewModel.ViewModelFactory(exhibitors)
+        // The factory reads the exhibitors newInstance put into the fragment arguments, so a
+        // fragment the system recreates gets its own list back.
+        SearchExhibitorMIViewModel.ViewModelFactory(arguments?.getParcelableArrayList<Account>(ARG_EXHIBITORS_LIST) ?: emptyList())
     }
 
     private lateinit var binding: FragmentFloorPlanExhibitorSearchBinding
@@ -157,13 +156,9 @@ class SearchExhibitorMIFragment : BaseColorableFragment(), SearchExhibitorInterf
         const val FLOORPLAN_REQUEST_KEY = "floorplan.request.key"
         const val FLOOR_STANDS_IDS = "floor_place_ids"
 
-        var exhibitors: List<Account> = listOf()
-
         fun newInstance(list: List<Account>): SearchExhibitorMIFragment = SearchExhibitorMIFragment().apply {
             Crashlytics.log("SearchExhibitorMIFragment#newInstance")
-            // This writes the shared companion property, not a field of the new fragment, so every
-            // instance's view model is built from the most recently passed list.
-            exhibitors = list
+            arguments = bundleOf(ARG_EXHIBITORS_LIST bundleTo ArrayList(list))
         }
     }
 }
