@@ -1,14 +1,19 @@
 package com.teldelor.demo.tools.analytics
 
+import android.app.Application
 import android.net.Uri
 import android.os.Looper
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.room.Room
 import com.google.gson.JsonObject
 import com.teldelor.demo.R
 import com.teldelor.demo.launch.MainShell
 import com.teldelor.demo.launch.MainShell.await
 import com.teldelor.demo.launch.MainShell.views
+import com.teldelor.demo.tools.analytics.db.AnalyticDatabase
+import com.teldelor.demo.tools.analytics.db.AnalyticTimingEntity
+import com.teldelor.demo.tools.analytics.db.TimingEntityType
 import com.teldelor.demo.tools.analytics.socket.models.AnalyticActionSocket
 import com.teldelor.demo.tools.analytics.socket.types.ObjectType
 import com.teldelor.demo.tools.request.socket.WSSocketApiService
@@ -21,6 +26,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.junit.runners.MethodSorters
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.time.Duration
@@ -89,5 +95,17 @@ class AnalyticManagerTest {
         AnalyticActionSocket.fromEntity(login)
         assertEquals(103L, AnalyticActionSocket.accountId)
         AnalyticActionSocket.accountId = before
+    }
+
+    /** A sent timing deleted by its uuid takes the stored timings without an event with it, as AnalyticTimingDAO declares. */
+    @Test
+    @Config(application = Application::class)
+    fun timingDeletedByUuidWithTimingsWithoutEvent() {
+        val db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), AnalyticDatabase::class.java).allowMainThreadQueries().build()
+        fun timing(uuid: String, event: Long?) = AnalyticTimingEntity(uuid, null, "delegates_list", 1L, 2L, event, 101L, "device", TimingEntityType.Ordinal)
+        db.timingDao().insert(timing("a", 7L), timing("b", null), timing("c", 7L))
+        db.timingDao().deleteByUUID("a")
+        assertEquals(listOf("c"), db.timingDao().getAll().map { it.uuid })
+        db.close()
     }
 }

@@ -85,7 +85,7 @@ public final class AnalyticTimingDAO_Impl implements AnalyticTimingDAO {
     this.__preparedStmtOfDeleteByUUID = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "DELETE FROM timing WHERE uuid=?";
+        final String _query = "DELETE FROM timing WHERE event IS NULL OR uuid=?";
         return _query;
       }
     };
@@ -129,7 +129,8 @@ public final class AnalyticTimingDAO_Impl implements AnalyticTimingDAO {
     try {
       __db.beginTransaction();
       try {
-        // A uuid with no matching row deletes nothing and is not an error.
+        // A uuid with no matching row still deletes the rows without an event id, and is not an
+        // error.
         _stmt.executeUpdateDelete();
         __db.setTransactionSuccessful();
       } finally {
