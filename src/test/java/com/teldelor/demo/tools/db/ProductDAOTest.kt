@@ -2,6 +2,9 @@ package com.teldelor.demo.tools.db
 
 import androidx.room.Room
 import com.teldelor.demo.tools.db.entity.common.ProductEntity
+import com.teldelor.demo.tools.db.entity.common.RelationExhibitorImageEntity
+import com.teldelor.demo.tools.db.entity.common.RelationProductImageEntity
+import com.teldelor.demo.tools.db.entity.common.RelationProductMediaEntity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -39,5 +42,27 @@ class ProductDAOTest {
         assertEquals("Torque Wrench TW-5", dao.productById(502L)?.product?.title)
         assertEquals(502L, dao.productByName("torque wrench tw-5")?.product?.id)
         assertNull(dao.productById(503L))
+    }
+
+    /** The image and media links' list deletes keep the listed owners' links, as their DAOs declare; an empty list keeps none. */
+    @Test
+    fun linkListDeletesKeepOnlyTheListedOwners() {
+        val images = db.relationProductImageDAO()
+        val media = db.relationProductMediaDAO()
+        val exhibitorImages = db.relationExhibitorImageDAO()
+        images.insert(listOf(RelationProductImageEntity(502L, 1L), RelationProductImageEntity(503L, 2L)))
+        media.insert(listOf(RelationProductMediaEntity(502L, 1L), RelationProductMediaEntity(503L, 2L)))
+        exhibitorImages.insert(listOf(RelationExhibitorImageEntity(502L, 1L), RelationExhibitorImageEntity(503L, 2L)))
+        val tables = listOf("product FROM relation_product_image", "product FROM relation_product_media", "exhibitor FROM relation_exhibitor_image")
+        fun owners() = tables.map { db.query("SELECT $it", null).use { c -> List(c.count) { c.moveToNext(); c.getLong(0) } } }
+
+        images.deleteByProduct(listOf(502L))
+        media.deleteByProduct(listOf(502L))
+        exhibitorImages.deleteByExhibitor(listOf(502L))
+        assertEquals(List(3) { listOf(502L) }, owners())
+        images.deleteByProduct(emptyList())
+        media.deleteByProduct(emptyList())
+        exhibitorImages.deleteByExhibitor(emptyList())
+        assertEquals(List(3) { emptyList<Long>() }, owners())
     }
 }

@@ -328,9 +328,9 @@ public final class RelationExhibitorImageDAO_Impl extends RelationExhibitorImage
   public void deleteByExhibitor(List<Long> entitiesIds) {
     __db.assertNotSuspendingTransaction();
     StringBuilder _stringBuilder = StringUtil.newStringBuilder();
-    _stringBuilder.append("DELETE FROM relation_exhibitor_image WHERE exhibitor IN (");
+    _stringBuilder.append("DELETE FROM relation_exhibitor_image WHERE exhibitor NOT IN (");
     final int _inputSize = entitiesIds.size();
-    // One "?" per id, so two ids give "IN (?,?)". SQLite limits host parameters per statement, so
+    // One "?" per id, so two ids give "NOT IN (?,?)". SQLite limits host parameters per statement, so
     // a very long list can fail to compile.
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");

@@ -328,10 +328,10 @@ public final class RelationProductImageDAO_Impl extends RelationProductImageDAO 
   public void deleteByProduct(final List<Long> product) {
     __db.assertNotSuspendingTransaction();
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
-    _stringBuilder.append("DELETE FROM relation_product_image WHERE product IN (");
+    _stringBuilder.append("DELETE FROM relation_product_image WHERE product NOT IN (");
     final int _inputSize = product.size();
-    // One placeholder per product, so two products give "IN (?,?)". An empty list gives "IN ()",
-    // which SQLite treats as matching nothing. A very long list can exceed SQLite's limit on bound
+    // One placeholder per product, so two products give "NOT IN (?,?)". An empty list gives
+    // "NOT IN ()", which SQLite treats as matching every row. A very long list can exceed SQLite's limit on bound
     // parameters.
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");

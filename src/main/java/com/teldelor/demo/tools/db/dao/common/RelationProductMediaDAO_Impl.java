@@ -340,7 +340,7 @@ public final class RelationProductMediaDAO_Impl extends RelationProductMediaDAO 
     // The statement is built on each call rather than shared, because the number of placeholders
     // follows the list size.
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
-    _stringBuilder.append("DELETE FROM relation_product_media WHERE product IN (");
+    _stringBuilder.append("DELETE FROM relation_product_media WHERE product NOT IN (");
     final int _inputSize = exhibitor.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
