@@ -19,8 +19,8 @@ abstract class RelationAccountCategoryOwnDAO : BaseDAOInterface<RelationAccountC
     abstract fun deleteAll(account: Long)
 
     /**
-     * Drops the links of accounts missing from the list. An empty list drops all.
+     * Drops the links of the listed accounts. An empty list drops nothing.
      */
-    @Query("DELETE FROM relation_account_category_own WHERE account_id NOT IN (:list)")
+    @Query("DELETE FROM relation_account_category_own WHERE account_id IN (:list)")
     abstract fun deleteAll(list: List<Long>)
 }

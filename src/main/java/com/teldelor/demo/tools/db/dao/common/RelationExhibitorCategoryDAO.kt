@@ -16,14 +16,14 @@ abstract class RelationExhibitorCategoryDAO : BaseDAOInterface<RelationExhibitor
     abstract fun delete(id: Long)
 
     /**
-     * Filters by the link's own uid. An empty list clears the table.
+     * Filters by the link's own uid. An empty list removes nothing.
      */
-    @Query("DELETE FROM relation_exhibitor_category WHERE uid NOT IN (:list)")
+    @Query("DELETE FROM relation_exhibitor_category WHERE uid IN (:list)")
     abstract fun deleteById(list: List<Long>)
 
     /**
-     * Filters by category id instead. Links to unlisted categories are removed.
+     * Filters by category id instead. Links to listed categories are removed.
      */
-    @Query("DELETE FROM relation_exhibitor_category WHERE exhibitor_category_id NOT IN (:list)")
+    @Query("DELETE FROM relation_exhibitor_category WHERE exhibitor_category_id IN (:list)")
     abstract fun deleteByCategoryId(list: List<Long>)
 }
