@@ -8,12 +8,14 @@ import androidx.recyclerview.widget.RecyclerView
 import com.teldelor.demo.R
 import com.teldelor.demo.filterable.FilterItemWrapper
 import com.teldelor.demo.start.AndroidKeyStoreStandIn
+import com.teldelor.demo.tools.analytics.socket.types.ObjectType
 import com.teldelor.demo.tools.db.ExhibitorRole
 import com.teldelor.demo.tools.db.entity.common.AccountEntity
 import com.teldelor.demo.tools.db.entity.common.ExhibitorEntity
 import com.teldelor.demo.tools.db.entity.helpers.Account
 import com.teldelor.demo.tools.db.entity.helpers.ExhibitorCategoryHelper
 import com.teldelor.demo.tools.db.entity.helpers.UserScannedMeDbModel
+import com.teldelor.demo.tools.db.entity.helpers.paged.AnalyticActionInfo
 import com.teldelor.demo.tools.db.entity.user.UserScanMeEntity
 import com.teldelor.demo.tools.db.pojo.ExhibitorPojo
 import org.junit.Assert.assertEquals
@@ -71,5 +73,11 @@ class ScannedMeListTest {
         await("row updated") { row(R.id.title) == "Nordlicht Tools GmbH" }
         assertEquals("Germany, Hamburg", row(R.id.position))
         assertEquals("", row(R.id.company))
+    }
+
+    /** An exhibitor's scan reports that exhibitor to analytics, not object id 0. */
+    @Test
+    fun exhibitorScanAnalyticsNameItsExhibitor() {
+        assertEquals(AnalyticActionInfo(ObjectType.Exhibitor, 5), exhibitorScan("Nordlicht Tools", "Kiel").analyticActionInfo)
     }
 }

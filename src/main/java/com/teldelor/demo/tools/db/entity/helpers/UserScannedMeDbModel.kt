@@ -45,10 +45,10 @@ data class UserScannedMeDbModel(
     @Ignore override val analyticsAdditionalObjectTypes = account.analyticsAdditionalObjectTypes
 
     /**
-     * Only this class can set these. The shown code never assigns them, so exhibitorId stays null
-     * and the two flags stay false.
+     * Only this class can set these. exhibitorId is the account's exhibitor; the shown code never
+     * assigns the two flags, so they stay false.
      */
-    @Ignore override var exhibitorId: Long? = null
+    @Ignore override var exhibitorId: Long? = account.exhibitorId
         private set
     @Ignore override var isFavorite = false
         private set
