@@ -1488,7 +1488,7 @@ class JsonCommonHandler(
                 // Each batch of ids is removed from the content-media table and from two user-side
                 // tables.
                 dbRoom.contentMediaDAO().deleteById(it)
-                dbRoom.userImageDAO().deleteById(it)
+                dbRoom.userMediaDAO().deleteById(it)
                 dbRoom.userMeetingMediaDao().deleteByMedia(it)
             }
         }
@@ -1510,7 +1510,7 @@ class JsonCommonHandler(
                 // Each batch of ids is removed from the content-image table and from two user-side
                 // tables.
                 dbRoom.contentImageDAO().deleteById(it)
-                dbRoom.userMediaDAO().deleteById(it)
+                dbRoom.userImageDAO().deleteById(it)
                 dbRoom.userMeetingImageDao().deleteByImage(it)
             }
         }
