@@ -216,7 +216,7 @@ class JsonUserDataHandler(
                                 UserMeetingMediaRelationEntity(meetingItem.id, id)
                             })
                         }
-                        p.images?.let {
+                        p.tags?.let {
                             dbRoom.userRelationMeetingTagDAO().insert(it.map { id ->
                                 UserRelationMeetingTagEntity(meetingItem.id, id)
                             })

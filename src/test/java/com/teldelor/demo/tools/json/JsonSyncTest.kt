@@ -3,6 +3,8 @@ package com.teldelor.demo.tools.json
 import com.teldelor.demo.app.AppDelegate
 import com.teldelor.demo.models.MeetingStatus
 import com.teldelor.demo.start.AndroidKeyStoreStandIn
+import com.teldelor.demo.tools.db.entity.user.UserImageEntity
+import com.teldelor.demo.tools.db.entity.user.UserMediaEntity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -114,5 +116,24 @@ class JsonSyncTest {
             .readJsonStream(answer.byteInputStream()) {}
         assertEquals(listOf(102L, 103L), db.userConnectionDAO().connections().first().sorted())
         assertEquals("Lathe demo", app.dbRepository!!.meetingById(1201L)?.meeting?.subject)
+    }
+
+    /** Deleted content media and images go from the user's media and image lists in turn; a meeting's tag ids become its tags. */
+    @Test
+    fun deletedContentAndMeetingTagsReachTheirOwnTables() = runBlocking(Dispatchers.IO) {
+        val app = AppDelegate.instance
+        val db = app.dbRoom
+        db.updateEvent(7L, 0L)
+        db.updateUser(101L, "t-101")
+        db.userMediaDAO().insert(listOf(UserMediaEntity(5L), UserMediaEntity(6L)))
+        db.userImageDAO().insert(listOf(UserImageEntity(5L), UserImageEntity(6L)))
+        val deleted = """{"created": [], "updated": [], "deleted": {"content_media": [5], "content_images": [6]}, "synchronisation_time_stamp": 200}"""
+        JsonCommonHandler(db, "http://localhost/").readJsonStream(deleted.byteInputStream()) {}
+        JsonUserDataHandler(db, app.scanStoreManager, 7L, 0L, 101L, "t-101", false, app.activationAction)
+            .readJsonStream(user.replace(""""signature": "m-1201"""", """"signature": "m-1201", "images": [5], "tags": [3]""").byteInputStream()) {}
+        val ids = { sql: String -> db.openHelper.readableDatabase.query(sql).use { c -> List(c.count) { c.moveToNext(); c.getLong(0) } } }
+        assertEquals(listOf(6L), ids("SELECT id FROM user_media"))
+        assertEquals(listOf(5L), ids("SELECT id FROM user_image"))
+        assertEquals(listOf(3L), ids("SELECT tag FROM user_relation_meeting_tag WHERE meeting = 1201"))
     }
 }

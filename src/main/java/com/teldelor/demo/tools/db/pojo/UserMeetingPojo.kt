@@ -55,5 +55,7 @@ data class UserMeetingPojo(
     @SerializedName("media")
     val media: List<Long>? = null,
     @SerializedName("media_info")
-    val mediaInfo: List<UserMeetingMediaPojo?>? = null
+    val mediaInfo: List<UserMeetingMediaPojo?>? = null,
+    @SerializedName("tags")
+    val tags: List<Long>? = null
 )
