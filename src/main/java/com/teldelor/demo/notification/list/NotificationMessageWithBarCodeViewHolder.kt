@@ -73,7 +73,7 @@ class NotificationMessageWithBarCodeViewHolder(
                 }
                 bodyMap[QR_CODE_KEY] = res.replace("'>", "")
             }
-            if (it.contains("Badge QR Code")) {
+            if (it.contains("Badge Print QR Code")) {
                 val printQrCode = it.split(":")
                 var res = HTTPS_PREF
                 if (printQrCode.size >= 2) {
