@@ -161,9 +161,9 @@ internal suspend fun checkAvailability(): Boolean = withContext(Dispatchers.IO) 
         val socket = Socket()
         socket.use {
             // Reachability probe: a TCP connect to port 53 at a fixed address. Any exception,
-            // including no route, gives false instead of throwing.
+            // including no route or no answer within 1.5 s, gives false instead of throwing.
             val socketAddress = InetSocketAddress("8.8.8.8", 53)
-            it.connect(socketAddress)
+            it.connect(socketAddress, 1500)
         }
         true
     } catch (ex: Exception) {
