@@ -27,4 +27,4 @@ fun Parcel.writeLongOptional(value: Long?) = writeValue(value)
 /**
  * Writes through writeValue, so read it back with readBooleanNullable, not Parcel.readBoolean.
  */
-fun Parcel.writeBoolean(value: Boolean?) = writeValue(value)
+fun Parcel.writeBooleanNullable(value: Boolean?) = writeValue(value)
