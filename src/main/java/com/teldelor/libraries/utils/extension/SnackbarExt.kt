@@ -4,8 +4,8 @@ import android.view.View
 import android.widget.Button
 import android.widget.TextView
 
-import androidx.annotation.DrawableRes
 import androidx.annotation.FontRes
+import androidx.annotation.StringRes
 import androidx.core.content.res.ResourcesCompat
 
 import com.google.android.material.R
@@ -17,9 +17,9 @@ fun Snackbar.setBackgroundColor(color: Int) {
     }
 }
 
-fun Snackbar.setCloseAction(@DrawableRes icon: Int, @FontRes font: Int): Snackbar {
+fun Snackbar.setCloseAction(@StringRes text: Int, @FontRes font: Int): Snackbar {
     // Tapping the action dismisses this snackbar.
-    this.setAction(icon) { this.dismiss() }
+    this.setAction(text) { this.dismiss() }
 
     // R is Material's, so these ids point into the snackbar's own layout. A missing view is
     // skipped.
