@@ -57,9 +57,8 @@ public final class CognitoSession {
     public String fetchToken() {
         if (authInProgress.compareAndSet(false, true)) {
             startAuthentication();
-        } else {
-            waitForAuth();
         }
+        waitForAuth();
         return cachedToken;
     }
 
