@@ -116,7 +116,7 @@ public final class PelveVikCore implements CoreController {
             } else {
                 if (clock.now() - previousNetworkFix.getTime() > 10 * 1000) {
                     return true;
-                } else if (newFix.getAccuracy() > previousNetworkFix.getAccuracy()) {
+                } else if (newFix.getAccuracy() < previousNetworkFix.getAccuracy()) {
                     return true;
                 }
             }
@@ -127,7 +127,7 @@ public final class PelveVikCore implements CoreController {
             } else {
                 if (clock.now() - previousGpsFix.getTime() > 30 * 1000) {
                     return true;
-                } else if (newFix.getAccuracy() >= previousGpsFix.getAccuracy()) {
+                } else if (newFix.getAccuracy() <= previousGpsFix.getAccuracy()) {
                     return true;
                 }
             }
