@@ -19,9 +19,9 @@ abstract class RelationExhibitorCategoryActivityDAO : BaseDAOInterface<RelationE
     abstract fun deleteByExhibitorId(id: Long)
 
     /**
-     * Filters by category, not by exhibitor: links to categories outside the list go, and an empty
-     * list clears all.
+     * Filters by category, not by exhibitor: links to the listed categories go, and an empty list
+     * removes nothing.
      */
-    @Query("DELETE FROM relation_exhibitor_category_activity WHERE exhibitor_category_id NOT IN (:list)")
+    @Query("DELETE FROM relation_exhibitor_category_activity WHERE exhibitor_category_id IN (:list)")
     abstract fun deleteByCategories(list: List<Long>)
 }
