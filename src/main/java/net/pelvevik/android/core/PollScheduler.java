@@ -106,7 +106,7 @@ final class PollScheduler {
     public void setPollInterval(int minutesNew) {
         if (minutesNew != pollIntervalMinutes) {
             pollIntervalMinutes = minutesNew;
-            start(beaconPollingEnabled, areaPollingEnabled, false);
+            rescheduleAll(false);
         } else {
             pollIntervalMinutes = minutesNew;
         }

@@ -143,6 +143,7 @@ final class PreferenceStore {
     }
 
     void clearPushToken(Context context) {
+        pushToken = null;
         removeKey(context, StringDecoder.xorDecode(""));
     }
 

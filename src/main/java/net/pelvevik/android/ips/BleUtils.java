@@ -51,7 +51,7 @@ final class BleUtils {
                     break;
                 }
                 // skip to the next structure using its length byte
-                index += (data[index] + 1);
+                index += ((data[index] & 0xFF) + 1);
             }
             if (iBeaconFound) {
                 int uuidEndIndex = index + 16;
