@@ -39,7 +39,7 @@ class AlertDialogFragment : FixedDialogFragment() {
                 params.setMargins(padding, padding, padding, padding)
                 input?.layoutParams = params
                 input?.maxLines = 1
-                input?.inputType = InputType.TYPE_TEXT_VARIATION_URI
+                input?.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_URI
                 builder.setView(input)
             }
 
@@ -102,7 +102,7 @@ class AlertDialogFragment : FixedDialogFragment() {
         ): AlertDialogFragment {
             val f = AlertDialogFragment()
             f.arguments = Bundle().apply {
-                putString(TAG_TITLE, titleStr ?: context.getString(title))
+                putString(TAG_TITLE, titleStr ?: title.takeIf { it != 0 }?.let { context.getString(it) })
                 putString(TAG_MESSAGE, message)
                 positiveButtonTitle?.also { putInt(TAG_POSITIVE_BUTTON, it) }
                 negativeButtonTitle?.also { putInt(TAG_NEGATIVE_BUTTON, it) }

@@ -38,7 +38,7 @@ class CreateUploadFileNameDialog: DialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         oldName = savedInstanceState?.getString(OLD_NAME) ?: arguments?.getString(OLD_NAME) ?: ""
         updateColors()
-        binding.nameEdit.setText(oldName.split('.').firstOrNull() ?: "")
+        binding.nameEdit.setText(oldName.substringBeforeLast('.'))
         binding.cancelBtn.setOnSingleClickListener {
             dismiss()
         }

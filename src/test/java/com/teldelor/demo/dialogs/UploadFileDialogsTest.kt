@@ -1,9 +1,12 @@
 package com.teldelor.demo.dialogs
 
 import android.os.Looper
+import android.text.InputType
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
@@ -19,7 +22,10 @@ import org.robolectric.Shadows.shadowOf
 import java.security.Security
 import java.time.Duration
 
-/** The meeting wizard's upload dialogs: the file name asked before an upload, and the upload's error across a rotation. */
+/**
+ * The meeting wizard's upload dialogs: the file name asked before an upload, and the upload's error across a rotation;
+ * the app's alert that asks for text.
+ */
 @RunWith(RobolectricTestRunner::class)
 class UploadFileDialogsTest {
 
@@ -57,6 +63,24 @@ class UploadFileDialogsTest {
             idle()
             assertEquals(renamed, asker.confirmed)
         }
+        // a name with more dots, saved as shown, keeps all of them
+        CreateUploadFileNameDialog.newInstance("report.2024.pdf").show(asker.childFragmentManager, "dotted")
+        idle()
+        (asker.childFragmentManager.findFragmentByTag("dotted") as DialogFragment).requireView().findViewById<View>(R.id.addBtn).performClick()
+        idle()
+        assertEquals("report.2024.pdf", asker.confirmed)
+    }
+
+    /** An alert with no title that asks for text shows, and tells the keyboard that its field takes text. */
+    @Test
+    fun anUntitledAlertAsksForText() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        AlertDialogFragment.newInstance(activity, message = "Your address", positiveButtonTitle = R.string.ok, showField = true)
+            .show(activity.supportFragmentManager, "alert")
+        idle()
+        val dialog = (activity.supportFragmentManager.findFragmentByTag("alert") as DialogFragment).requireDialog() as AlertDialog
+        val field = dialog.findViewById<ViewGroup>(androidx.appcompat.R.id.custom)!!.getChildAt(0) as EditText
+        assertEquals(InputType.TYPE_CLASS_TEXT, field.inputType and InputType.TYPE_MASK_CLASS)
     }
 
     /** The device turned while the upload's error shows: the dialog comes back with its message. */

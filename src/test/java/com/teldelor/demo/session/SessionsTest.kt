@@ -6,7 +6,9 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
@@ -15,6 +17,7 @@ import com.teldelor.demo.R
 import com.teldelor.demo.app.AppDelegate
 import com.teldelor.demo.databinding.FeatureActivitySessionProfileBinding
 import com.teldelor.demo.databinding.FeatureSessionRateDialogLayoutBinding
+import com.teldelor.demo.databinding.FeatureSessionRatingNoteDialogBinding
 import com.teldelor.demo.feature.list.core.PagedListAdapter
 import com.teldelor.demo.feature.list.core.PagedPresentModel
 import com.teldelor.demo.feature.list.core.SortGroup
@@ -24,6 +27,7 @@ import com.teldelor.demo.feature.list.sessions.lite.basketChange
 import com.teldelor.demo.feature.profile.session.OnDemandSessionProfileActivity
 import com.teldelor.demo.feature.profile.session.SessionProfileActivity
 import com.teldelor.demo.feature.profile.session.dialogs.SessionRateDialogFragment
+import com.teldelor.demo.feature.profile.session.dialogs.SessionRatingNoteDialogFragment
 import com.teldelor.demo.filterable.filterselection.FiltersBottomDialog
 import com.teldelor.demo.launch.MainShell
 import com.teldelor.demo.launch.MainShell.activity
@@ -48,6 +52,7 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -56,7 +61,8 @@ import java.time.Duration
 /**
  * The sessions pager from the main menu, its list by day, a session into my schedule and a paid one into the basket
  * from their profiles, a past session rated, the on-demand tab and an on-demand profile, exhibitors' events listed and one starred;
- * The sessions list's filter sheet. The paid session out of the basket and back by each list's and the session dialog's basket change; the sessions' sort titles.
+ * The sessions list's filter sheet. The paid session out of the basket and back by each list's and the session dialog's basket change; the sessions' sort titles;
+ * the rating note dialog across a rotation.
  */
 @RunWith(RobolectricTestRunner::class)
 class SessionsTest {
@@ -210,5 +216,29 @@ class SessionsTest {
     fun sessionSortOptionsHaveTheirOwnTitles() {
         val titles = SortGroup.listTitles<SortGroup.Sessions.SessionsSortType>().map { RuntimeEnvironment.getApplication().getString(it) }
         assertEquals(listOf("Start time", "End time"), titles)
+    }
+
+    /** The page that asks for a rating note: it keeps the note the dialog adds. */
+    class NoteAsker : Fragment(), SessionRatingNoteDialogFragment.CallBack {
+        var note: String? = null
+        override fun saveRatingNote(text: String) {
+            note = text
+        }
+    }
+
+    /** The device turned while the rating note dialog shows: it comes back and still hands its note to the page. */
+    @Test
+    fun theRatingNoteDialogOutlivesATurn() {
+        val controller = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        controller.get().supportFragmentManager.beginTransaction().add(NoteAsker(), "asker").commitNow()
+        SessionRatingNoteDialogFragment().show((controller.get().supportFragmentManager.findFragmentByTag("asker") as Fragment).childFragmentManager, "note")
+        shadowOf(Looper.getMainLooper()).idle()
+        controller.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        val asker = controller.get().supportFragmentManager.findFragmentByTag("asker") as NoteAsker
+        val note = DataBindingUtil.getBinding<FeatureSessionRatingNoteDialogBinding>((asker.childFragmentManager.findFragmentByTag("note") as DialogFragment).requireView())!!
+        note.rateNote.setText("Clear and useful")
+        note.btnAdd.performClick()
+        assertEquals("Clear and useful", asker.note)
     }
 }

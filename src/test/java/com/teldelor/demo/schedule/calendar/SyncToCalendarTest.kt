@@ -2,10 +2,15 @@ package com.teldelor.demo.schedule.calendar
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.teldelor.demo.R
+import com.teldelor.demo.schedule.calendar.dialog.SyncToCalendarBottomSheetDialog
+import com.teldelor.demo.schedule.calendar.dialog.SyncToCalendarClickListener
 import com.teldelor.demo.launch.MainShell
 import com.teldelor.demo.launch.MainShell.activity
 import com.teldelor.demo.launch.MainShell.await
@@ -17,13 +22,14 @@ import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
  * My schedule exported to a Google and then an Outlook calendar through the sign-in stand-ins and the stand-in's export
- * endpoints; a cancelled sign-in reported on the result screen.
+ * endpoints; a cancelled sign-in reported on the result screen; the sync sheet across a rotation.
  */
 @RunWith(RobolectricTestRunner::class)
 class SyncToCalendarTest {
@@ -87,5 +93,30 @@ class SyncToCalendarTest {
         shadowOf(activity).receiveResult(Intent(GoogleSignIn.ACTION_SIGN_IN), Activity.RESULT_CANCELED, Intent())
         await("not synced", found = shown(activity.getString(R.string.sync_calendar_failed_title)))
         await("try again", found = shown(activity.getString(R.string.button_try_again)))
+    }
+
+    /** The page that offers the sync sheet: it keeps the choice made on it. */
+    class SheetAsker : Fragment(), SyncToCalendarClickListener {
+        var chosen: String? = null
+        override fun onSyncToCalendarClick() {
+            chosen = "sync"
+        }
+        override fun onExportDataClick() {
+            chosen = "export"
+        }
+    }
+
+    /** The device turned while the sync sheet shows: it comes back and still hands the choice to the page. */
+    @Test
+    fun theSyncSheetOutlivesATurn() {
+        val controller = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        controller.get().supportFragmentManager.beginTransaction().add(SheetAsker(), "asker").commitNow()
+        SyncToCalendarBottomSheetDialog().show((controller.get().supportFragmentManager.findFragmentByTag("asker") as Fragment).childFragmentManager, SyncToCalendarBottomSheetDialog.TAG)
+        shadowOf(Looper.getMainLooper()).idle()
+        controller.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        val asker = controller.get().supportFragmentManager.findFragmentByTag("asker") as SheetAsker
+        (asker.childFragmentManager.findFragmentByTag(SyncToCalendarBottomSheetDialog.TAG) as SyncToCalendarBottomSheetDialog).binding.exportDataTxt.performClick()
+        assertEquals("export", asker.chosen)
     }
 }

@@ -8,9 +8,10 @@ import com.teldelor.demo.databinding.ModalBottomSheetSyncToCalendarBinding
 import com.teldelor.demo.ui.setOnSingleClickListener
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
-class SyncToCalendarBottomSheetDialog(
-    private val syncToCalendarClickListener: SyncToCalendarClickListener
-) : BottomSheetDialogFragment() {
+class SyncToCalendarBottomSheetDialog : BottomSheetDialogFragment() {
+
+    private val syncToCalendarClickListener get() =
+        parentFragment as? SyncToCalendarClickListener ?: activity as? SyncToCalendarClickListener
 
     companion object {
         const val TAG = "SyncToCalendarBottomSheetDialog"
@@ -20,12 +21,12 @@ class SyncToCalendarBottomSheetDialog(
 
     private fun initListeners() {
         binding.syncToCalendarTxt.setOnSingleClickListener {
-            syncToCalendarClickListener.onSyncToCalendarClick()
+            syncToCalendarClickListener?.onSyncToCalendarClick()
             // The sheet closes after the callback runs. It is null-safe when no dialog is showing.
             dialog?.dismiss()
         }
         binding.exportDataTxt.setOnSingleClickListener {
-            syncToCalendarClickListener.onExportDataClick()
+            syncToCalendarClickListener?.onExportDataClick()
             dialog?.dismiss()
         }
     }

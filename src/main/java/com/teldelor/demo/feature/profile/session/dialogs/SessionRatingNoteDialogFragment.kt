@@ -11,7 +11,9 @@ import com.teldelor.demo.databinding.FeatureSessionRatingNoteDialogBinding
 import com.teldelor.demo.fragments.FixedDialogFragment
 import com.teldelor.demo.ui.setOnSingleClickListener
 
-class SessionRatingNoteDialogFragment(val callback: CallBack) : FixedDialogFragment() {
+class SessionRatingNoteDialogFragment : FixedDialogFragment() {
+
+    val callback get() = parentFragment as? CallBack ?: activity as? CallBack
 
     private lateinit var binding: FeatureSessionRatingNoteDialogBinding
 
@@ -45,13 +47,14 @@ class SessionRatingNoteDialogFragment(val callback: CallBack) : FixedDialogFragm
         binding.btnAdd.setOnSingleClickListener {
             // Text is passed as typed, including an empty string, and the callback runs before
             // dismissal.
-            callback.saveRatingNote(binding.rateNote.text.toString())
+            callback?.saveRatingNote(binding.rateNote.text.toString())
             dismiss()
         }
     }
 
     /**
-     * Receives the note text when the add button is pressed; cancel never calls it.
+     * Implemented by the dialog's parent fragment or activity. Receives the note text when the add button is
+     * pressed; cancel never calls it.
      */
     interface CallBack {
         fun saveRatingNote(text: String)
