@@ -506,9 +506,10 @@ class AppDelegate : FirebaseExceptionListener, ExceptionListener {
 
     private val _quadaRixKey: MutableStateFlow<String?> = MutableStateFlow(null)
 
-    val scannedListManager: ScannedListManager? by lazy {
-        dbRepository?.let { ScannedListManager(it) }
-    }
+    @get:Synchronized
+    var scannedListManager: ScannedListManager? = null
+        get() = field ?: dbRepository?.let { ScannedListManager(it) }.also { field = it }
+        private set
 
     val finishStackActivitiesAction: MutableStateFlow<FinishStackActivityAction> =
         MutableStateFlow(FinishStackActivityAction.None)
@@ -981,6 +982,7 @@ class AppDelegate : FirebaseExceptionListener, ExceptionListener {
         recommendationManager.cancel()
         bannerManager.cancel()
         linkHashRepository?.cancel()
+        scannedListManager?.cancel()
 
         val database = withContext(Dispatchers.IO) {
             AppDatabase(
@@ -1005,6 +1007,9 @@ class AppDelegate : FirebaseExceptionListener, ExceptionListener {
 
         linkHashRepository = this.event?.webUrl?.let { LinkHashRepository(dbRoom, it) }
         linkHashRepository?.parseCustomBlockMenu(config?.menu, EPApplication.epApp, commonSettings.titleUppercase)
+
+        scannedListManager = ScannedListManager(DbRepositoryRoom(dbRoom))
+        scannedListManager?.restartScannedJob(this.event?.id, user?.accountId)
     }
 
     fun finishActivities(doFinish: FinishActivitiesState = FinishActivitiesState.None) {

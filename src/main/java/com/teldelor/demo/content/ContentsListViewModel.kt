@@ -233,10 +233,6 @@ class ContentsListViewModel(
                 this.enableSearch = !isEmbedded
             }
 
-            // Arguments are read once and then cleared, so a second call for the same fragment
-            // sees no ids and no favourite flag and builds a view model whose flow is empty.
-            fragment.arguments?.clear()
-
             return viewModel
         }
     }

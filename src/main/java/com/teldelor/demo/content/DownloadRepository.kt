@@ -118,7 +118,7 @@ class DownloadRepository private constructor(): CoroutineScope by CoroutineScope
 
                     Log.d(TAG, "startDownload# request: $request")
                     downloadId = downloadManager?.enqueue(request)
-                } catch (e: IllegalArgumentException) {
+                } catch (e: Exception) {
                     e.extendedLog(TAG, "downloadUri: $downloadUri")
                 }
                 downloadId

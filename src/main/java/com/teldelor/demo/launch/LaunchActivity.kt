@@ -959,7 +959,7 @@ class LaunchActivity : AppCompatActivity(),
         // already requested. Otherwise the view model delays the finish so the splash can run.
         if ((intent.action == null || intent.action == Intent.ACTION_VIEW).not()
             || AppDelegate.instance.commonSettings.enableSplashScreen != true
-            || viewModel.splashHidden.value.not()
+            || viewModel.splashHidden.value
             || viewModel.finish
         ) {
             finishActivity()

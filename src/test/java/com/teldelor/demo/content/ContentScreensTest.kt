@@ -2,6 +2,7 @@ package com.teldelor.demo.content
 
 import android.app.Activity
 import android.app.DownloadManager
+import android.os.Environment
 import android.os.Looper
 import android.webkit.WebView
 import android.widget.TextView
@@ -21,6 +22,7 @@ import com.teldelor.demo.tools.db.entity.helpers.ContentDetail
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,7 +32,7 @@ import java.time.Duration
 
 /**
  * The event's custom page as the first screen; benefits and custom documents from the main menu, and documents downloaded
- * (one start: the app keeps its login between starts).
+ * and refused, and a documents list rebuilt from its saved arguments (one start: the app keeps its login between starts).
  */
 @RunWith(RobolectricTestRunner::class)
 class ContentScreensTest {
@@ -97,6 +99,21 @@ class ContentScreensTest {
             shadowOf(request).destination.lastPathSegment
         }
         assertEquals(listOf("Drone photo.png", "Programme.pdf"), saved)
+        // a Downloads folder that can't be made refuses a download (no id), and the next download still starts
+        val downloadsDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).apply { deleteRecursively(); createNewFile() }
+        val ids = mutableListOf<Long?>()
+        val action = AnalyticActionSocket.ContentDownloadAction(ObjectType.Content, 1311, ObjectType.Default, null)
+        DownloadRepository.instance.startDownload(downloads[0], action) { ids += it }
+        await("download refused") { ids.takeIf { it.size == 1 } }
+        downloadsDir.delete()
+        DownloadRepository.instance.startDownload(downloads[0], action) { ids += it }
+        await("next download") { ids.takeIf { it.size == 2 } }
+        assertTrue(ids[0] == null && ids[1] != null)
+        // a documents list built again from its saved arguments (the process ended meanwhile) keeps its exhibitor
+        val fragment = ContentsListFragment.newInstance(1311, null, false)
+        ContentsListViewModel.ViewModelFactory(fragment).listViewModel(fragment)
+        val restored = ContentsListFragment().apply { arguments = fragment.arguments }
+        assertTrue(ContentsListViewModel.ViewModelFactory(restored).listViewModel(restored).isEmbeddedView)
     }
 
     /** A document image whose format the server left empty: no media type (a generic icon), not a crash of the list. */

@@ -142,8 +142,9 @@ object DbExportManager : CoroutineScope by CoroutineScope(SupervisorJob() + Disp
         excludeTables: List<String>,
         fileId: String,
         manualValues: Map<String, Map<String, String?>>?, //key is file name, value is map of values
-        callback: () -> Unit
+        callback: (Boolean) -> Unit
     ) = launch {
+        var result = false
         withContext(Dispatchers.IO) {
             // import() must build this same name from fileId and db.path to find the archive.
             val destDir = File(destinationPath, "archive-$fileId-${db.path}")
@@ -165,6 +166,7 @@ object DbExportManager : CoroutineScope by CoroutineScope(SupervisorJob() + Disp
                     manualValues?.forEach { entry ->
                         exportManualValues(File(destDir, entry.key), entry.value)
                     }
+                    result = true
                 } catch (e: Exception) {
                     // A failed export removes the partial archive so a later import cannot pick it
                     // up.
@@ -177,8 +179,9 @@ object DbExportManager : CoroutineScope by CoroutineScope(SupervisorJob() + Disp
                 }
             }
         }
-        // This runs whether the export succeeded, failed or could not create the directory.
-        callback.invoke()
+        // This runs whether the export succeeded, failed or could not create the directory, and
+        // gets true only when every table and value file was written.
+        callback.invoke(result)
     }
 
     fun import(

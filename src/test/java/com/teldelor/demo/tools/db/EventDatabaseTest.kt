@@ -11,6 +11,7 @@ import com.teldelor.demo.launch.MainShell.views
 import com.teldelor.demo.main.MainActivity
 import com.teldelor.demo.tools.db.repository.DbRepository
 import com.teldelor.demo.tools.scanstore.db.ScanDatabase
+import com.teldelor.libraries.utils.db.DbExportManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
@@ -22,10 +23,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import java.io.File
 
 /**
  * The event database as the app runs it: opened by AppDelegate.prepare and seeded by the first download, its user
- * tables cleared by logging out and its common tables by choosing another event.
+ * tables cleared by logging out and its common tables by choosing another event; exported, and replaced by a prebuilt one.
  */
 @RunWith(RobolectricTestRunner::class)
 class EventDatabaseTest {
@@ -76,6 +78,22 @@ class EventDatabaseTest {
         await("other event's data") { read { it.sessionById(812L) } }
         assertEquals(8L, app.dbRoom.event)
         assertNull(read { it.sessionById(801L)?.title })
+
+        // an export into a folder that can't be made reports a failure, a written one success
+        val exported = listOf(File.createTempFile("export", ".tmp"), RuntimeEnvironment.getApplication().cacheDir).map { destination ->
+            var done: Boolean? = null
+            DbExportManager.export(destination, app.dbRoom.openHelper.writableDatabase, emptyList(), "test", null) { done = it }
+            await("export into $destination") { done }
+        }
+        assertEquals(listOf(false, true), exported)
+
+        // a prebuilt database put in place of the event's (its download): a scan saved in it reaches the scanned list
+        val prebuilt = File(RuntimeEnvironment.getApplication().cacheDir, "prebuilt.db")
+        app.dbRoom.openHelper.writableDatabase.execSQL("VACUUM INTO ?", arrayOf(prebuilt.path))
+        runBlocking { app.createDbFomAssets(8L, 0L, app.user?.accountId, app.user?.token, prebuilt) }
+        runBlocking(Dispatchers.IO) { app.dbRoom.runInTransaction { app.dbRoom.openHelper.writableDatabase.execSQL(
+            "INSERT INTO scan_store (event, place, user, token, time, account) VALUES (8, 0, ?, '', 1, 4242)", arrayOf(app.user!!.accountId)) } }
+        await("the new database's scan in the scanned list") { app.scannedListManager?.scannedAccountIdListStateFlow?.value?.takeIf { 4242L in it } }
     }
 
     /** The scan store (scans kept on the device) opens from a version 4 file in which one scan's lead form answers a question twice. */
