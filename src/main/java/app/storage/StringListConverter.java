@@ -22,6 +22,9 @@ public final class StringListConverter {
     }
 
     public static List<String> splitString(String str) {
+        if (str.isEmpty()) {
+            return new ArrayList<>();
+        }
         return new ArrayList<>(Arrays.asList(str.split(LocationEvent.getValue(""))));
     }
 }

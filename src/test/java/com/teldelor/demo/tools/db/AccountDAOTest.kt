@@ -2,9 +2,11 @@ package com.teldelor.demo.tools.db
 
 import androidx.room.Room
 import com.teldelor.demo.tools.db.entity.common.AccountEntity
+import com.teldelor.demo.tools.db.entity.common.AccountExternalEntity
 import com.teldelor.demo.tools.db.entity.common.RelationAccountRolesEntity
 import com.teldelor.demo.tools.db.entity.helpers.AccountStatus
 import com.teldelor.demo.tools.db.pojo.AccountPojo
+import com.teldelor.demo.tools.db.scan.ScanEntity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -16,6 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import java.time.ZonedDateTime
 
 /**
  * An account written through AccountDAO is read back as an Account with its roles and its
@@ -53,5 +56,16 @@ class AccountDAOTest {
         assertTrue(account.isFavorite)
         assertTrue(account.stands.isNullOrEmpty())
         assertNull(dao.getAccountById(8L))
+    }
+
+    /** Scanned accounts in neither account table are undefined; with the flag set, a local visitor's scan counts too. */
+    @Test
+    fun undefinedScanAccounts() {
+        db.accountDao().insert(AccountEntity(AccountPojo(id = 7L, status = AccountStatus.STATUS_ACTIVE)))
+        db.accountExternalDao().insert(AccountExternalEntity(AccountPojo(id = 8L, status = AccountStatus.STATUS_ACTIVE, signature = "s")))
+        listOf(7L, 8L, 9L).forEach { db.scanDao().insert(ScanEntity(1L, 0L, 1L, "t", null, ZonedDateTime.now(), it, null)) }
+
+        assertEquals(listOf(9L), db.scanDao().getUndefinedAccounts(false))
+        assertEquals(listOf(7L, 9L), db.scanDao().getUndefinedAccounts(true))
     }
 }

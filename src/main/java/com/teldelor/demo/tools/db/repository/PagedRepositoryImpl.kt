@@ -51,9 +51,10 @@ class PagedRepositoryImpl(
     ): Pair<String, List<Any>> {
         val vs = "vs"
 
-        // Sort and page key: lastName plus firstName, trimmed and lowercased, then hex-encoded.
-        // For example, "Smith" and " Ann" give HEX('smithann') = '736D697468616E6E'.
-        val hashCode = "$vs.*, HEX(lower(trim($vs.lastName)) || lower(trim($vs.firstName))) AS hashCode"
+        // Sort and page key: lastName plus firstName, trimmed and lowercased, then hex-encoded, then
+        // "-" and the id, so visitors of the same name keep apart keys. For example, "Smith" and
+        // " Ann" with id 5 give HEX('smithann') || '-5' = '736D697468616E6E-5'.
+        val hashCode = "$vs.*, HEX(lower(trim($vs.lastName)) || lower(trim($vs.firstName))) || '-' || $vs.id AS hashCode"
         val builder = SqlBuilder("visitor $vs").addSelectParameters(hashCode)
 
         userId?.let {

@@ -4281,18 +4281,18 @@ public final class ScanDAO_Impl extends ScanDAO {
   }
 
   // Returns the distinct non-null accounts on scans that have no matching row in external_account,
-  // with the visitor table also checked inside the parenthesis that holds the bound flag.
+  // and, unless the bound flag is set, none in the visitor table either.
   @Override
   public List<Long> getUndefinedAccounts(final boolean anyCode) {
     final String _sql = "SELECT s.account \n"
             + "FROM scan_store s\n"
             + "WHERE s.account IS NOT NULL AND\n"
-            + "(NOT ? AND NOT EXISTS(SELECT 1 FROM visitor v WHERE v.id=s.account LIMIT 1)) AND\n"
+            + "(? OR NOT EXISTS(SELECT 1 FROM visitor v WHERE v.id=s.account LIMIT 1)) AND\n"
             + "NOT EXISTS(SELECT 1 FROM external_account v WHERE v.id=s.account LIMIT 1) \n"
             + "GROUP BY s.account;";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    // The boolean is bound as 1 or 0, and SQL NOT treats it as a truth value.
+    // The boolean is bound as 1 or 0, and SQL OR treats it as a truth value.
     final int _tmp = anyCode ? 1 : 0;
     _statement.bindLong(_argIndex, _tmp);
     __db.assertNotSuspendingTransaction();

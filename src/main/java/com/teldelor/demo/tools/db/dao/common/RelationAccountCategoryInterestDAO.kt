@@ -19,8 +19,8 @@ abstract class RelationAccountCategoryInterestDAO : BaseDAOInterface<RelationAcc
     abstract fun deleteAll(account: Long)
 
     /**
-     * Keeps rows only for the listed accounts. An empty list clears the table.
+     * Drops the rows of the listed accounts. An empty list drops nothing.
      */
-    @Query("DELETE FROM relation_account_category_interest WHERE account_id NOT IN (:list)")
+    @Query("DELETE FROM relation_account_category_interest WHERE account_id IN (:list)")
     abstract fun deleteAll(list: List<Long>)
 }
