@@ -11,6 +11,7 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.teldelor.demo.R
 import com.teldelor.demo.activities.ComplexWebActivity
@@ -28,8 +29,12 @@ import com.teldelor.demo.main.MainActivity
 import com.teldelor.demo.meeting.profile.MeetingProfileActivity
 import com.teldelor.demo.meeting.ratings.edit.MeetingRatingActivity
 import com.teldelor.demo.meeting.ratings.edit.MeetingRatingDialogFragment
+import com.teldelor.demo.meeting.ratings.edit.MeetingRatingViewModel
 import com.teldelor.demo.meeting.wizard.MeetingWizardActivity
 import com.teldelor.demo.meeting.wizard.MeetingWizardInfoFragment
+import com.teldelor.demo.meeting.wizard.adapter.MeetingWizardTimeAdapter
+import com.teldelor.demo.meeting.wizard.container.MeetingActionContainer
+import com.teldelor.demo.models.livedata.SingleEventInfo
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -43,6 +48,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.io.File
+import java.time.LocalTime
 
 /**
  * On the event-server stand-in: a started meeting of my schedule checked in with the scanned code (another meeting's code
@@ -138,6 +144,13 @@ class MeetingTest {
         tap(rowView("Talk follow-up", R.id.icons_wrap, seconds = 60))
         val rating = await("rating screen") { it as? MeetingRatingActivity }
         await("rating form", found = shown("Meet again?"))
+        // an error that offers a retry runs it once the user confirms, and the rating is read again
+        val ratingModel = ViewModelProvider(rating)[MeetingRatingViewModel::class.java]
+        val loaded = ratingModel.customFieldsValueResult.value
+        var retried = false
+        ratingModel._actionState.value = SingleEventInfo(MeetingActionContainer.ErrorMessage(null, "Form not loaded") { retried = true })
+        tap(await("error dialog") { (rating.supportFragmentManager.findFragmentByTag("MeetingRatingActivity.fragment.error") as? DialogFragment)?.view?.findViewById<View>(R.id.confirmButton) })
+        await("retried and read again") { (retried && ratingModel.customFieldsValueResult.value !== loaded).takeIf { it } }
         // drawn as a device draws each frame (the like slider's value within its range)
         MainShell.screenshot(File.createTempFile("rating", ".png").path).delete()
         // the save button waits for a change: a star enables it
@@ -198,6 +211,16 @@ class MeetingTest {
         // schedule step: the first day, then its first free time from the stand-in
         val day = await("days") { views<RecyclerView>(wizard.window.decorView).firstOrNull { list -> list.id == R.id.days_grid_view && list.isShown && list.childCount > 0 } }
         tap(day.getChildAt(0))
+        // the day's times moved within their hours show as moved, then the day's own times come back
+        val grid = wizard.findViewById<RecyclerView>(R.id.times_grid_view)
+        fun times() = views<TextView>(grid).filter { it.id == R.id.time_event }.map { it.text.toString() }
+        freeTime(wizard)
+        val hours = wizard.viewModel.timeList.value!!
+        val dayTimes = times()
+        (grid.adapter as MeetingWizardTimeAdapter).updateItems(hours.map { it.copy(times = it.times.map { t -> t.plusMinutes(5) }) })
+        await("moved times") { times().takeIf { it == dayTimes.map { t -> t.takeIf { t.isEmpty() } ?: LocalTime.parse(t).plusMinutes(5).toString() } } }
+        (grid.adapter as MeetingWizardTimeAdapter).updateItems(hours)
+        await("the day's times") { times().takeIf { it == dayTimes } }
         tap(freeTime(wizard))
         tap(wizard.findViewById(R.id.next_button))
         // the stand-in holds the request, Anna asking Farah; the wizard closes and my schedule shows it

@@ -2,7 +2,8 @@ package com.teldelor.demo.models.livedata
 
 /**
  * A value posted through LiveData that is consumed once: infoOrNull hands it out on the first read
- * and null afterwards, so a re-created observer does not act on it again.
+ * and null afterwards, so a re-created observer does not act on it again. peekInfo reads it without
+ * consuming it.
  */
 open class SingleEventInfo<out T>(private val info: T) {
 
@@ -16,4 +17,8 @@ open class SingleEventInfo<out T>(private val info: T) {
             isHandled = true
             info
         }
+
+    /** The value whether or not it was handled, for acting on it after the observer took it. */
+    val peekInfo: T
+        get() = info
 }

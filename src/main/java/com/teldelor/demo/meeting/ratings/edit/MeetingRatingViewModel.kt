@@ -517,7 +517,7 @@ class MeetingRatingViewModel(internal val meetingId: Long) : ObservableViewModel
 
     fun invokeAction() {
         viewModelScope.launch {
-            (actionState.value as? RunActionInterface)?.afterAction?.invoke()
+            (actionState.value.peekInfo as? RunActionInterface)?.afterAction?.invoke()
             getMeetingRatingById()
             _actionState.value = SingleEventInfo(MeetingActionContainer.None)
         }

@@ -81,7 +81,9 @@ class MeetingWizardTimeAdapter(
         override fun getChangePayload(
             oldItem: TimeContainerWizard,
             newItem: TimeContainerWizard,
-        ): Payload {
+        ): Payload? {
+            // New event times take a full bind, as the payload path does not write them
+            if (oldItem.eventTimes != newItem.eventTimes) return null
             // Only the parts that changed are set; the rest stay null
             val res = Payload(
                 selectedIndexes = newItem.selectedSlots.takeUnless { it == oldItem.selectedSlots },

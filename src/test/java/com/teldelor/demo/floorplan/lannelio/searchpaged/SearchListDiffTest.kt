@@ -1,11 +1,13 @@
 package com.teldelor.demo.floorplan.lannelio.searchpaged
 
 import com.teldelor.demo.feature.list.core.EqualsDiffer
+import com.teldelor.demo.feature.list.core.PagedItemPayload
 import com.teldelor.demo.feature.list.core.PagedPresentModel
 import com.teldelor.demo.floorplan.lannelio.searchpaged.repository.FloorPlanSearchDataModel
 import com.teldelor.demo.floorplan.lannelio.searchpaged.repository.SearchDataType
 import com.teldelor.demo.models.config.ColorsConfig
 import com.teldelor.demo.start.AndroidKeyStoreStandIn
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.BeforeClass
 import org.junit.Test
@@ -13,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.security.Security
 
-/** The plan search's list redraws an exhibitor row when what it shows changes between two searches. */
+/** The plan search's list redraws an exhibitor or stand row when what it shows changes between two searches. */
 @RunWith(RobolectricTestRunner::class)
 class SearchListDiffTest {
 
@@ -41,5 +43,15 @@ class SearchListDiffTest {
     fun exhibitorRowWithNewLogoOrNewHighlightIsRedrawn() {
         assertFalse(EqualsDiffer.areContentsTheSame(row("nordlicht-2025.png", "Nord"), row("nordlicht-2026.png", "Nord")))
         assertFalse(EqualsDiffer.areContentsTheSame(row("nordlicht-2025.png", "No"), row("nordlicht-2025.png", "Nord")))
+    }
+
+    /** A stand row's update carries its hall and stand, as its full bind shows them. */
+    @Test
+    fun standRowMovedToAnotherHallShowsItsNewHall() {
+        val colors = ColorsConfig(brand1 = 1, brand2 = 2, textPrimary = 3, textSecondary = 4)
+        fun stand(hall: String) = PagedPresentModel.Content(FloorPlanSearchDataModel(12, "B12", hall, SearchDataType.Stand, 12, "B12", null, null, null, null,
+            null, null, null, null, null).apply { updateSearch("B1", colors, true, false) }, false, colors)
+        val payload = EqualsDiffer.getChangePayload(stand("Main hall"), stand("Hall 2")) as PagedItemPayload
+        assertEquals("Hall 2 / B12", (payload.itemPayload as FloorPlanSearchDataModel.Payload.Stand).title.toString())
     }
 }

@@ -160,7 +160,7 @@ data class FloorPlanSearchDataModel(
                 // previous item.
                 SearchDataType.Stand ->
                     Payload.Stand(
-                        title = if (titlePresent != item.titlePresent) titlePresent else null,
+                        title = if (standTitlePresent != item.standTitlePresent) standTitlePresent else null,
                     )
 
                 SearchDataType.Exhibitor ->
