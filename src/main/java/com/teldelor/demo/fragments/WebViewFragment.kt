@@ -15,6 +15,7 @@ import android.webkit.WebSettings
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import android.widget.FrameLayout
+import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModel
@@ -183,11 +184,12 @@ class WebViewFragment : Fragment(R.layout.fragment_web_page), AnalyticsTimingInf
                 val outputFileName =
                     Environment.getExternalStorageDirectory().absolutePath + "/" + Environment.DIRECTORY_DOWNLOADS + "/" + fileName
                 // createNewFile returns false rather than throwing when the file exists; any
-                // exception here is printed and the download is not started.
+                // exception here is printed and shown, and the download is not started.
                 File(outputFileName).createNewFile()
                 downloadFile(URL(url), outputFileName)
             } catch (e: Exception) {
                 e.printStackTrace()
+                Toast.makeText(requireContext(), R.string.reason_error_file_error, Toast.LENGTH_SHORT).show()
             }
         }
         CookieManager.getInstance()?.let { cookieManager ->

@@ -30,19 +30,20 @@ class EdgeHorizontalDecorator(
             return
         }
 
-        // In RTL the first item's left offset uses edgePaddingEnd and the last item's right offset
-        // uses edgePaddingStart.
+        // In RTL the first item sits at the right edge and the last at the left, so the first item's
+        // right offset uses edgePaddingStart and the last item's left offset uses edgePaddingEnd. The
+        // list's direction is read: a new item's own is not resolved before it is measured.
         if (position == 0) {
-            if (ViewCompat.getLayoutDirection(view) == ViewCompat.LAYOUT_DIRECTION_LTR) {
+            if (ViewCompat.getLayoutDirection(parent) == ViewCompat.LAYOUT_DIRECTION_LTR) {
                 outRect.left = edgePaddingStart
             } else {
-                outRect.left = edgePaddingEnd
+                outRect.right = edgePaddingStart
             }
         } else if (itemCount > 0 && position == itemCount - 1) {
-            if (ViewCompat.getLayoutDirection(view) == ViewCompat.LAYOUT_DIRECTION_LTR) {
+            if (ViewCompat.getLayoutDirection(parent) == ViewCompat.LAYOUT_DIRECTION_LTR) {
                 outRect.right = edgePaddingEnd
             } else {
-                outRect.right = edgePaddingStart
+                outRect.left = edgePaddingEnd
             }
         }
         // Added on both sides of every item, so neighbours sit 2 × itemPadding apart.

@@ -6,9 +6,11 @@ import android.os.Environment
 import android.os.Looper
 import android.webkit.WebView
 import android.widget.TextView
+import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
 import com.teldelor.demo.R
 import com.teldelor.demo.documents.DocumentLinkFragment
+import com.teldelor.demo.fragments.WebViewFragment
 import com.teldelor.demo.launch.MainShell
 import com.teldelor.demo.launch.MainShell.await
 import com.teldelor.demo.launch.MainShell.shown
@@ -28,11 +30,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.io.File
 import java.time.Duration
 
 /**
  * The event's custom page as the first screen; benefits and custom documents from the main menu, and documents downloaded
- * and refused, and a documents list rebuilt from its saved arguments (one start: the app keeps its login between starts).
+ * and refused, and a documents list rebuilt from its saved arguments (one start: the app keeps its login between starts);
+ * a web page's download that can't be saved.
  */
 @RunWith(RobolectricTestRunner::class)
 class ContentScreensTest {
@@ -114,6 +119,14 @@ class ContentScreensTest {
         ContentsListViewModel.ViewModelFactory(fragment).listViewModel(fragment)
         val restored = ContentsListFragment().apply { arguments = fragment.arguments }
         assertTrue(ContentsListViewModel.ViewModelFactory(restored).listViewModel(restored).isEmbeddedView)
+        // a web menu page's download where the shared Downloads folder can't be written tells the user (the stand-in's
+        // menus have no web entry: the page opens with the arguments its entry gives)
+        val page = WebViewFragment().apply { arguments = bundleOf(WebViewFragment.ARGUMENT to MainShell.server.url + "docs/") }
+        main.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commit()
+        val webView = await("web page") { page.view?.let { views<WebView>(it).firstOrNull() } }
+        File(Environment.getExternalStorageDirectory(), Environment.DIRECTORY_DOWNLOADS).apply { deleteRecursively(); createNewFile() }
+        shadowOf(webView).downloadListener.onDownloadStart(MainShell.server.url + "docs/programme.pdf", "", "attachment; filename=programme.pdf", "application/pdf", 0)
+        assertEquals(main.getString(R.string.reason_error_file_error), ShadowToast.getTextOfLatestToast())
     }
 
     /** A document image whose format the server left empty: no media type (a generic icon), not a crash of the list. */

@@ -91,7 +91,7 @@ fun Bundle.getLongOptional(key: String): Long? = getLong(key, Long.MIN_VALUE).ta
  */
 fun Bundle.getLongOptionalAndClear(key: String): Long? = getLong(key, Long.MIN_VALUE).also { remove(key) }.takeIf { it > Long.MIN_VALUE }
 
-fun <T> Bundle.getMap(key: String): Map<String, T>? = getParcelable<Parcelable>(key) as Map<String, T>?
+fun <T> Bundle.getMap(key: String): Map<String, T>? = getSerializable(key) as Map<String, T>?
 
 fun Intent.getStringOptional(key: String): String? = if (hasExtra(key)) getStringExtra(key) else null
 

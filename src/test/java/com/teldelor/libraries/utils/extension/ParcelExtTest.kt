@@ -8,7 +8,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** The optional values a Parcel carries through the parcel extensions. */
+/** The optional values a Parcel carries through the parcel extensions, and a map a Bundle carries through the bundle ones. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ParcelExtTest {
@@ -22,5 +22,11 @@ class ParcelExtTest {
         parcel.setDataPosition(0)
         assertEquals(listOf(true, null, "after"), listOf(parcel.readBooleanNullable(), parcel.readBooleanNullable(), parcel.readStringOptional()))
         parcel.recycle()
+    }
+
+    @Test
+    fun aMapPutWithBundleToReadsBack() {
+        val bundle = bundleOf("filters".bundleTo(mapOf<String?, String>("hall" to "A")))
+        assertEquals(mapOf("hall" to "A"), bundle.getMap<String>("filters"))
     }
 }
