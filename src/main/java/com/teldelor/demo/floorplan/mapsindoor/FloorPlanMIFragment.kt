@@ -138,6 +138,8 @@ class FloorPlanMIFragment : Fragment(R.layout.fragment_maps_indoor), FloorPlanMI
 
     internal fun setRouting(origin: MPPoint, destination: MPPoint) {
         MPDirectionsService().query(origin, destination) { route ->
+            // Left or saved meanwhile: the state is collected again on the next start, which asks for the route again.
+            if (!isAdded || isStateSaved) return@query
             mapControl?.setRoute(route)
             addFragmentToBottomSheet(NavigationFragment.newInstance(route))
         }

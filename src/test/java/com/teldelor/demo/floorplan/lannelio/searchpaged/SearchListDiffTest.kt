@@ -54,4 +54,14 @@ class SearchListDiffTest {
         val payload = EqualsDiffer.getChangePayload(stand("Main hall"), stand("Hall 2")) as PagedItemPayload
         assertEquals("Hall 2 / B12", (payload.itemPayload as FloorPlanSearchDataModel.Payload.Stand).title.toString())
     }
+
+    /** A stand in no hall shows its stand alone, not a "null" for the missing hall. */
+    @Test
+    fun standRowWithoutHallShowsItsStandAlone() {
+        val colors = ColorsConfig(brand1 = 1, brand2 = 2, textPrimary = 3, textSecondary = 4)
+        val stand = FloorPlanSearchDataModel(13, "B13", null, SearchDataType.Stand, 13, "B13", null, null, null, null,
+            null, null, null, null, null).apply { updateSearch("B1", colors, true, false) }
+        val payload = PagedPresentModel.Content(stand, false, colors).payloadBy(null) as PagedItemPayload
+        assertEquals("B13", (payload.itemPayload as FloorPlanSearchDataModel.Payload.Stand).title.toString())
+    }
 }

@@ -203,8 +203,8 @@ data class FloorPlanSearchDataModel(
             colors.brand2
         ) ?: ""
 
-        // For example, hallTitle "Hall 2" and standTitle "B12" give "Hall 2 / B12".
-        val standInTitle = listOf(hallTitle, standTitle).joinToString(" / ")
+        // For example, hallTitle "Hall 2" and standTitle "B12" give "Hall 2 / B12"; a null part is left out.
+        val standInTitle = listOfNotNull(hallTitle, standTitle).joinToString(" / ")
 
         standTitlePresent = standInTitle.highlightSearchPartText(
             value,
