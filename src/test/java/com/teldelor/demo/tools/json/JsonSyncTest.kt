@@ -118,6 +118,19 @@ class JsonSyncTest {
         assertEquals("Lathe demo", app.dbRepository!!.meetingById(1201L)?.meeting?.subject)
     }
 
+    /** Deleted meeting zones go, and the zones the delete does not list stay. */
+    @Test
+    fun deletedMeetingZonesGoAndTheOthersStay() = runBlocking(Dispatchers.IO) {
+        val db = AppDelegate.instance.dbRoom
+        db.updateEvent(7L, 0L)
+        val zones = """{"created": {"appointment_zones": [{"id": 31, "title": "A"}, {"id": 32, "title": "B"}, {"id": 33, "title": "C"}]},
+            "updated": [], "deleted": [], "synchronisation_time_stamp": 100}"""
+        val deleted = """{"created": [], "updated": [], "deleted": {"appointment_zones": [31, 32]}, "synchronisation_time_stamp": 200}"""
+        JsonCommonHandler(db, "http://localhost/").readJsonStream(zones.byteInputStream()) {}
+        JsonCommonHandler(db, "http://localhost/").readJsonStream(deleted.byteInputStream()) {}
+        assertEquals(listOf(33L), db.meetingZoneDAO().getAllList().map { it.id })
+    }
+
     /** Deleted content media and images go from the user's media and image lists in turn; a meeting's tag ids become its tags. */
     @Test
     fun deletedContentAndMeetingTagsReachTheirOwnTables() = runBlocking(Dispatchers.IO) {

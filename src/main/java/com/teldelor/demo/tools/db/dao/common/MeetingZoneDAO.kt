@@ -25,9 +25,9 @@ abstract class MeetingZoneDAO : BaseDAOInterface<MeetingZoneEntity>() {
     abstract fun delete(id: Long)
 
     /**
-     * An empty list deletes every zone.
+     * Deletes the listed zones. An empty list deletes none.
      */
     @SkipQueryVerification
-    @Query("DELETE FROM meeting_zone WHERE uid NOT IN (:list)")
+    @Query("DELETE FROM meeting_zone WHERE uid IN (:list)")
     abstract fun deleteById(list: List<Long>)
 }

@@ -436,7 +436,7 @@ public final class MeetingZoneDAO_Impl extends MeetingZoneDAO {
   public void deleteById(final List<Long> list) {
     __db.assertNotSuspendingTransaction();
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
-    _stringBuilder.append("DELETE FROM meeting_zone WHERE uid NOT IN (");
+    _stringBuilder.append("DELETE FROM meeting_zone WHERE uid IN (");
     final int _inputSize = list.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
