@@ -118,17 +118,22 @@ class JsonSyncTest {
         assertEquals("Lathe demo", app.dbRepository!!.meetingById(1201L)?.meeting?.subject)
     }
 
-    /** Deleted meeting zones go, and the zones the delete does not list stay. */
+    /** Deleted meeting zones, meeting tables and products go, and those the delete does not list stay. */
     @Test
-    fun deletedMeetingZonesGoAndTheOthersStay() = runBlocking(Dispatchers.IO) {
+    fun deletedMeetingZonesTablesAndProductsGoAndTheOthersStay() = runBlocking(Dispatchers.IO) {
         val db = AppDelegate.instance.dbRoom
         db.updateEvent(7L, 0L)
-        val zones = """{"created": {"appointment_zones": [{"id": 31, "title": "A"}, {"id": 32, "title": "B"}, {"id": 33, "title": "C"}]},
+        val zones = """{"created": {"appointment_zones": [{"id": 31, "title": "A"}, {"id": 32, "title": "B"}, {"id": 33, "title": "C"}],
+            "appointment_tables": [{"id": 41, "title": "T1", "zone": 33}, {"id": 42, "title": "T2", "zone": 33}],
+            "product": [{"id": 51, "title": "P1"}, {"id": 52, "title": "P2"}]},
             "updated": [], "deleted": [], "synchronisation_time_stamp": 100}"""
-        val deleted = """{"created": [], "updated": [], "deleted": {"appointment_zones": [31, 32]}, "synchronisation_time_stamp": 200}"""
+        val deleted = """{"created": [], "updated": [], "deleted": {"appointment_zones": [31, 32], "appointment_tables": [41],
+            "product": [51]}, "synchronisation_time_stamp": 200}"""
         JsonCommonHandler(db, "http://localhost/").readJsonStream(zones.byteInputStream()) {}
         JsonCommonHandler(db, "http://localhost/").readJsonStream(deleted.byteInputStream()) {}
         assertEquals(listOf(33L), db.meetingZoneDAO().getAllList().map { it.id })
+        assertEquals(listOf(42L), db.meetingTableDAO().getAll().first().map { it.id })
+        assertEquals(listOf(52L), db.productDAO().getAll().first().filter { it.id > 50 }.map { it.id })
     }
 
     /** Deleted content media and images go from the user's media and image lists in turn; a meeting's tag ids become its tags. */

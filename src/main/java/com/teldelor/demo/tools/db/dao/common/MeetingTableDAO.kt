@@ -33,7 +33,7 @@ abstract class MeetingTableDAO : BaseDAOInterface<MeetingTableEntity>() {
     abstract fun delete(id: Long)
 
     @SkipQueryVerification
-    @Query("DELETE FROM meeting_table WHERE uid NOT IN (:list)")
+    @Query("DELETE FROM meeting_table WHERE uid IN (:list)")
     abstract fun deleteById(list: List<Long>)
 
 }

@@ -489,7 +489,7 @@ public final class MeetingTableDAO_Impl extends MeetingTableDAO {
   public void deleteById(final List<Long> list) {
     __db.assertNotSuspendingTransaction();
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
-    _stringBuilder.append("DELETE FROM meeting_table WHERE uid NOT IN (");
+    _stringBuilder.append("DELETE FROM meeting_table WHERE uid IN (");
     final int _inputSize = list.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");

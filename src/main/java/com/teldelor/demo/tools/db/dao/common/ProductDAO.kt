@@ -187,10 +187,10 @@ abstract class ProductDAO : BaseDAOInterface<ProductEntity>() {
     abstract fun delete(id: Long)
 
     /**
-     * Keeps only the listed uids. An empty list deletes every product.
+     * Deletes the listed products. An empty list deletes none.
      */
     @SkipQueryVerification
-    @Query("DELETE FROM product WHERE uid NOT IN (:list)")
+    @Query("DELETE FROM product WHERE id IN (:list)")
     abstract fun deleteById(list: List<Long>)
 
 }

@@ -4071,7 +4071,7 @@ public final class ProductDAO_Impl extends ProductDAO {
   public void deleteById(final List<Long> list) {
     __db.assertNotSuspendingTransaction();
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
-    _stringBuilder.append("DELETE FROM product WHERE uid NOT IN (");
+    _stringBuilder.append("DELETE FROM product WHERE id IN (");
     final int _inputSize = list.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
